@@ -1,0 +1,16 @@
+package com.dravoria.mvvm.core.http.api.circle
+
+import com.dravoria.mvvm.core.http.core.VOIRequestApi
+
+/**
+ * detail defaults to true, so callers must pass false to drop it.
+ */
+internal class CircleActivityDetailApi(
+    var activity_id : String,
+    var detail: Boolean = true
+) : VOIRequestApi {
+    override fun getApi(): String {
+        return "/circle/activity/detail"
+    }
+
+}

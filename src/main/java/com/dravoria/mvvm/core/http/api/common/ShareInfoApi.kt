@@ -1,0 +1,18 @@
+package com.dravoria.mvvm.core.http.api.common
+
+import com.kongzue.baseokhttp.util.c_2
+import com.dravoria.mvvm.core.http.core.VOIRequestApi
+
+/**
+ * params may be null, but target_type, target_id and platform are required.
+ */
+class ShareInfoApi(
+    var target_type: String,
+    var target_id: String,
+    var platform: String,
+    var params: c_2?
+) : VOIRequestApi {
+    override fun getApi(): String {
+        return "/common/share/create"
+    }
+}

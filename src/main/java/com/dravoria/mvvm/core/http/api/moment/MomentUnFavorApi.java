@@ -1,0 +1,22 @@
+package com.dravoria.mvvm.core.http.api.moment;
+
+import androidx.annotation.NonNull;
+
+import com.dravoria.mvvm.core.http.core.VOIRequestApi;
+
+/**
+ * Request for /moment/interact/favor/delete. The moment id is set only by the constructor.
+ */
+public class MomentUnFavorApi implements VOIRequestApi {
+    String moment_id;
+
+    public MomentUnFavorApi(String moment_id) {
+        this.moment_id = moment_id;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "/moment/interact/favor/delete";
+    }
+}

@@ -1,0 +1,27 @@
+package com.dravoria.mvvm.core.http.helper
+
+import loading.LoadingHelper
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.model.task.BadgeBean
+import callback.HttpCallback
+
+/**
+ * 徽章获得明细回调
+ */
+class BadgeGainListCallback(private val listener: HttpCallback<List<BadgeBean>>?) :
+    HttpCallback<HttpData<List<BadgeBean>>> {
+
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.getInstance().dismiss()
+        listener?.onHttpFail(throwable)
+    }
+
+    override fun onHttpSuccess(data: HttpData<List<BadgeBean>>) {
+        LoadingHelper.getInstance().dismiss()
+        // Passes only the unwrapped list on; a null payload reaches neither listener method, so
+        // the caller gets no callback.
+        data.data?.let {
+            listener?.onHttpSuccess(it)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravoria.mvvm.core.http.helper
+
+import loading.LoadingHelper
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.model.user.FriendBean
+import callback.HttpCallback
+
+/**
+ * Loading is dismissed first on both paths. The listener, when present, then gets the list wrapper
+ * unchanged.
+ */
+class CircleAdminCallback(private val listener: HttpCallback<HttpData<List<FriendBean>>>?) :
+    HttpCallback<HttpData<List<FriendBean>>> {
+
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.instance.dismiss()
+        listener?.onHttpFail(throwable)
+    }
+
+    override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
+        LoadingHelper.instance.dismiss()
+        listener?.onHttpSuccess(result)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravoria.mvvm.core.http.helper
+
+import loading.LoadingHelper
+
+import com.kongzue.baseokhttp.util.c_2
+import com.dravoria.mvvm.core.http.core.HttpData
+
+import callback.HttpCallback
+
+/**
+ * Listener runs before dismiss; an exception thrown from the listener leaves the loading dialog
+ * showing.
+ */
+class CreateCircleInviteCodeCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+    override fun onHttpFail(throwable: Throwable) {
+        listener?.onHttpFail(throwable)
+        LoadingHelper.getInstance().dismiss()
+    }
+
+    override fun onHttpSuccess(data: HttpData<c_2>) {
+        listener?.onHttpSuccess(data)
+        LoadingHelper.getInstance().dismiss()
+    }
+}

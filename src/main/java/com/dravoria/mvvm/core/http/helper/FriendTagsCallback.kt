@@ -1,0 +1,29 @@
+package com.dravoria.mvvm.core.http.helper
+
+import ap.LoadingHelper
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.model.user.UserTag
+import qi.HttpCallback
+
+/**
+ * 获取好友标签列表回调
+ */
+class FriendTagsCallback(private val listener: HttpCallback<HttpData<MutableList<UserTag>>>?) : HttpCallback<HttpData<MutableList<UserTag>>> {
+    /**
+     * Both paths dismiss the loading dialog first, then forward unchanged. A null listener only
+     * dismisses, and a throwing listener still leaves it closed.
+     */
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.getInstance().dismiss()
+        if (listener != null) {
+            listener.onHttpFail(throwable)
+        }
+    }
+
+    override fun onHttpSuccess(data: HttpData<MutableList<UserTag>>) {
+        LoadingHelper.getInstance().dismiss()
+        if (listener != null) {
+            listener.onHttpSuccess(data)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravoria.mvvm.core.http.helper
+
+import ap.LoadingHelper
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.model.user.PayMentRecordBean
+import qi.HttpCallback
+
+/**
+ * 付款记录回调
+ */
+class PaymentRecordCallback(private val listener: HttpCallback<HttpData<MutableList<PayMentRecordBean>>>?) : HttpCallback<HttpData<MutableList<PayMentRecordBean>>> {
+    override fun onHttpFail(throwable: Throwable) {
+        if (listener != null) {
+            listener.onHttpFail(throwable)
+        }
+        LoadingHelper.getInstance().dismiss()
+    }
+
+    /**
+     * The whole HttpData is forwarded, so any null or empty list inside reaches the listener
+     * unchecked. Loading is dismissed afterwards.
+     */
+    override fun onHttpSuccess(data: HttpData<MutableList<PayMentRecordBean>>) {
+        if (listener != null) {
+            listener.onHttpSuccess(data)
+        }
+        LoadingHelper.getInstance().dismiss()
+    }
+}

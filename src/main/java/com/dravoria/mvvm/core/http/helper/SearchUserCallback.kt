@@ -1,0 +1,32 @@
+package com.dravoria.mvvm.core.http.helper
+
+import ap.LoadingHelper
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.model.user.FriendBean
+import qi.HttpCallback
+
+/**
+ * 搜索回调
+ */
+class SearchUserCallback(private val listener: HttpCallback<MutableList<FriendBean>>?) : HttpCallback<HttpData<MutableList<FriendBean>>> {
+    override fun onHttpFail(throwable: Throwable) {
+        if (listener != null) {
+            listener.onHttpFail(throwable)
+        }
+        LoadingHelper.getInstance().dismiss()
+    }
+
+    /**
+     * Success dismisses before forwarding, unlike failure. Only a non-null list is passed on, so a
+     * null payload gets no listener call.
+     */
+    override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>>) {
+        LoadingHelper.getInstance().dismiss()
+        val data = result.data
+        if (data != null) {
+            if (listener != null) {
+                listener.onHttpSuccess(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravoria.mvvm.core.http.helper
+
+import ap.LoadingHelper
+import qi.HttpCallback
+
+/**
+ *  给好友设置标签
+ */
+class SetTagsToFriendCallback(private val listener: HttpCallback<String>?) : HttpCallback<String> {
+    /**
+     * Here the loading dialog closes before the listener hears of the result, on both paths.
+     */
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.getInstance().dismiss()
+        listener?.onHttpFail(throwable)
+    }
+
+    override fun onHttpSuccess(data: String) {
+        LoadingHelper.getInstance().dismiss()
+        listener?.onHttpSuccess(data)
+    }
+}

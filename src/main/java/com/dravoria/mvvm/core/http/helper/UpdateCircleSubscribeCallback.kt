@@ -1,0 +1,28 @@
+package com.dravoria.mvvm.core.http.helper
+
+import loading.LoadingHelper
+import com.kongzue.baseokhttp.util.c_2
+import com.dravoria.mvvm.core.http.core.HttpData
+import callback.HttpCallback
+
+
+/**
+ * 更新圈子订阅状态
+ */
+class UpdateCircleSubscribeCallback(private val listener: HttpCallback<HttpData<c_2>>)
+    : HttpCallback<HttpData<c_2>> {
+
+    override fun onHttpFail(throwable: Throwable) {
+        listener.onHttpFail(throwable)
+        LoadingHelper.getInstance().dismiss()
+    }
+
+    /**
+     * The listener is called while the indicator still shows; dismissal follows, on success and on
+     * failure alike.
+     */
+    override fun onHttpSuccess(data: HttpData<c_2>) {
+        listener.onHttpSuccess(data)
+        LoadingHelper.getInstance().dismiss()
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravoria.mvvm.core.http.helper
+
+import ap.LoadingHelper
+import com.dravoria.mvvm.core.http.core.HttpData
+import qi.HttpCallback
+
+/**
+ * 佩戴徽章
+ */
+class WearBadgeCallback(private val listener: HttpCallback<String>?) : HttpCallback<HttpData<String>> {
+
+
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.getInstance().dismiss()
+        listener?.onHttpFail(throwable)
+    }
+
+    /**
+     * Dismisses the dialog before unwrapping, so it closes even when data is null or no listener
+     * exists.
+     */
+    override fun onHttpSuccess(data: HttpData<String>) {
+        LoadingHelper.getInstance().dismiss()
+        data.data?.let {
+            listener?.onHttpSuccess(it)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.dravoria.mvvm.core.http.interceptor
+
+import mu.l_2
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Only requests whose URL contains a whitelist entry are deduplicated; all others pass straight
+ * through.
+ */
+class DedupInterceptor(
+    private val whitelist: Set<String>
+) : Interceptor {
+
+    private fun isInWhitelist(request: Request): Boolean {
+        val url = request.url.toString()
+        return whitelist.any { url.contains(it) }
+    }
+
+    /**
+     * Requests without a body keep hash 0, giving keys like "GET|<url>|0".
+     */
+    private fun requestKey(request: Request): String {
+        val url = request.url.toString()
+        val method = request.method
+        var bodyHash = 0
+
+        request.body?.let {
+            val buffer = l_2()
+            it.writeTo(buffer)
+            bodyHash = buffer.p0().hashCode()
+        }
+
+        return "$method|$url|$bodyHash"
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        if (!isInWhitelist(request)) {
+            return chain.proceed(request)
+        }
+
+        val key = requestKey(request)
+        val future = RequestDeduper.getOrCreate(key)
+        if (future != null) {
+            // Blocks until the first caller finishes; if that call threw, get() throws an
+            // ExecutionException wrapping it.
+            val cachedResponse = future.get()
+            return cachedResponse.newBuilder().build()
+        }
+
+        try {
+            val response = chain.proceed(request)
+            // Waiters get the peeked copy, so this caller still receives the original, unread
+            // body.
+            val copyResponse = response.newBuilder()
+                .body(response.peekBody(Long.MAX_VALUE)) // 缓存后才能复用
+                .build()
+
+            RequestDeduper.complete(key, copyResponse)
+            return response
+        } catch (e: Exception) {
+            RequestDeduper.completeExceptionally(key, e)
+            throw e
+        }
+    }
+}

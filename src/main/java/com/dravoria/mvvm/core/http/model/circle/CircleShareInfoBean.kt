@@ -1,0 +1,18 @@
+package com.dravoria.mvvm.core.http.model.circle
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import of.SerializedName
+
+/**
+ * No defaults, so every field must be supplied on construction.
+ */
+@Keep
+data class CircleShareInfoBean(
+    @SerializedName("current_volume")
+    val currentVolume:Long,
+    @SerializedName("file_count")
+    val fileCount:Long,
+    @SerializedName("max_volume")
+    val maxVolume:Long,
+) : Serializable

@@ -1,0 +1,19 @@
+package com.dravoria.mvvm.core.http.model.common
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import lj.c_2 as SharePlatform
+import of.c_2 as SerializedName
+
+/**
+ * Platform has no SerializedName mapping; a non-null platform must itself be Serializable for this
+ * object to serialize.
+ */
+@Keep
+data class ShareData(
+    @SerializedName("description") var description: String = "",
+    @SerializedName("share_url") var shareUrl: String = "",
+    @SerializedName("thumbnail") var thumbnail: String = "",
+    @SerializedName("title") var title: String = "",
+    var platform: SharePlatform? = null,
+) : Serializable

@@ -1,0 +1,89 @@
+package com.dravoria.mvvm.core.http.model.common;
+
+import java.io.Serializable;
+
+import of.c_2;
+
+/**
+ * Holds one AdConfigBean per placement. A placement never set stays null, so check each getter's
+ * result before use.
+ */
+public class TTAdConfigBean implements Serializable {
+
+    @c_2(value = "banner")
+    private AdConfigBean banner;
+
+    @c_2(value = "moment")
+    private AdConfigBean moment;
+
+    @c_2(value = "video")
+    private AdConfigBean video;
+
+    @c_2(value = "waterfall")
+    private AdConfigBean waterfall;
+
+    public AdConfigBean getBanner() {
+        return banner;
+    }
+
+    public AdConfigBean getMoment() {
+        return moment;
+    }
+
+    public AdConfigBean getVideo() {
+        return video;
+    }
+
+    public AdConfigBean getWaterfall() {
+        return waterfall;
+    }
+
+    /**
+     * Until set, endIndex, loopLength and startIndex are 0 and isOpen is false.
+     */
+    public static class AdConfigBean implements Serializable {
+        @c_2(value = "end_index")
+        private int endIndex;
+        @c_2(value = "is_open")
+        private boolean isOpen;
+        @c_2(value = "loop_length")
+        private int loopLength;
+        @c_2(value = "start_index")
+        private int startIndex;
+
+        public int getEndIndex() {
+            return endIndex;
+        }
+
+        public int getLoopLength() {
+            return loopLength;
+        }
+
+        public int getStartIndex() {
+            return startIndex;
+        }
+
+        public boolean isOpen() {
+            return isOpen;
+        }
+
+        public void setEndIndex(int endIndex) {
+            this.endIndex = endIndex;
+        }
+
+        public void setLoopLength(int loopLength) {
+            this.loopLength = loopLength;
+        }
+
+        /**
+         * The setter is named setOpen while the field and getter use isOpen.
+         */
+        public void setOpen(boolean open) {
+            isOpen = open;
+        }
+
+        public void setStartIndex(int startIndex) {
+            this.startIndex = startIndex;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravoria.mvvm.core.http.model.task
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/**
+ * No property here carries c_2; flags start false and strings start empty.
+ */
+@Keep
+data class AttendenceCalendarBean(
+    var isSigned: Boolean = false,
+    var isSignedStartDay: Boolean = false,
+    var isSignedEndDay: Boolean = false,
+    var isToDay: Boolean = false,
+    var isThisMonth: Boolean = false,
+    var date: String = "",
+    var desc: String = ""
+) : Serializable

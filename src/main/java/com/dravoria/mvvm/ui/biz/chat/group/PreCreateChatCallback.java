@@ -1,0 +1,25 @@
+package com.dravoria.mvvm.ui.biz.chat.group;
+
+import com.blankj.utilcode.util.c2_2;
+import com.dravoria.mvvm.core.http.helper.ChatApiHelper;
+
+import callback.HttpCallback;
+
+/**
+ * Stores the server's conversation id on the activity, then fetches that conversation's detail.
+ */
+class PreCreateChatCallback implements HttpCallback<String> {
+    public final HttpCallback callback;
+    public final GroupDetailActivity activity;
+    PreCreateChatCallback(GroupDetailActivity a, HttpCallback c) { activity = a; callback = c; }
+    @Override
+    public void onHttpSuccess(String result) {
+        // When c2_2.g holds for the result, neither success nor failure reaches callback.
+        if (!c2_2.g(result)) {
+            activity.conversationId = result;
+            ChatApiHelper.getInstance().getChatDetail(activity.conversationId, new ChatDetailCallback(this));
+        }
+    }
+    @Override
+    public void onHttpFail(Throwable t) { if (callback != null) { callback.onHttpFail(t); } }
+}

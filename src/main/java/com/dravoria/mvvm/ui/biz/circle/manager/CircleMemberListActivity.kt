@@ -1,0 +1,110 @@
+package com.dravoria.mvvm.ui.biz.circle.manager
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import com.hjq.bar.TitleBar
+import com.dravoria.app.databinding.ActivityCommonFragmentContainerBinding
+import com.dravoria.mvvm.core.http.model.circle.CircleBean
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.util.util.JsonUtils
+import com.dravoria.vo.R
+
+class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCommonFragmentContainerBinding>() {
+
+    @JvmField
+    var circleBean: CircleBean? = null
+
+    @JvmField
+    var circleId: String = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_common_fragment_container
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        //拿到参数
+        val cbean = JsonUtils.getInstance()
+            .fromJson(
+                intent.getStringExtra(CircleMemberListActivity.EXTRA_CIRCLE_BEAN),
+                CircleBean::class.java
+            )
+        circleBean = cbean
+
+        // startById is the only launcher that sets this extra. A missing id becomes an empty
+        // string rather than null.
+        circleId = intent.getStringExtra(CircleMemberListActivity.EXTRA_CIRCLE_ID) ?: ""
+        // When the bean extra yields no bean, the circle is fetched by id and the member list
+        // fragment is added later in onCircleLoaded. Otherwise the fragment is added right away.
+        if (cbean == null) {
+            //根据id查询详情
+            getVM().loadCircleDetail(circleId)
+        } else {
+            supportFragmentManager.beginTransaction()
+                .setReorderingAllowed(false)
+                .add(
+                    R.id.fragment_container,
+                    CircleMemberListFragment.newInstance(cbean)
+                )
+                .commit()
+        }
+    }
+
+    override fun observeData() {
+        getVM().getCircleDetail3().observe(this, Observer(this::onCircleLoaded))
+    }
+
+    private fun onCircleLoaded(resp: CircleBean?) {
+        // A null detail leaves nothing to list, so the screen closes instead of showing an empty
+        // container.
+        if (resp == null) {
+            finish()
+            return
+        }
+        circleBean = resp
+
+        supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .add(
+                R.id.fragment_container,
+                CircleMemberListFragment.newInstance(resp)
+            )
+            .commit()
+
+    }
+
+    override fun getTitleBar(): TitleBar? {
+        return null
+    }
+
+    override fun initListener() {
+    }
+
+    companion object {
+        private const val EXTRA_CIRCLE_BEAN = "circleBeanJson";
+        private const val EXTRA_CIRCLE_ID = "circleId";
+
+        @JvmStatic
+        fun start(context: AppCompatActivity, circleBean: CircleBean?) {
+            var intent = Intent(context, CircleMemberListActivity::class.java)
+            intent.putExtra(
+                CircleMemberListActivity.EXTRA_CIRCLE_BEAN,
+                JsonUtils.getInstance().toJson(circleBean)
+            )
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun startById(context: AppCompatActivity, circleId: String?) {
+            var intent = Intent(context, CircleMemberListActivity::class.java)
+            intent.putExtra(
+                CircleMemberListActivity.EXTRA_CIRCLE_ID,
+                circleId
+            )
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.dravoria.mvvm.ui.biz.home
+
+import androidx.lifecycle.MutableLiveData
+import app.conversation.MessageViewState
+import com.blankj.utilcode.util.d2_2
+import com.kongzue.baseokhttp.util.c_2
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.core.ResultWrapper
+import com.dravoria.mvvm.core.http.helper.ChatApiHelper
+import com.dravoria.mvvm.core.http.helper.CommonApiHelper
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.core.http.model.common.SystemMessageBean
+import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.core.http.socket.WebSocketManager
+import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import callback.HttpCallback
+import repository.ConversationRepository
+
+/**
+ * Every result is delivered with postValue, so callbacks may run off the main thread. Rapid
+ * repeated loads can collapse into one delivered value.
+ */
+class ConversationVM : AppViewModelImpl() {
+
+    val conversationListResult = MutableLiveData<ResultWrapper<MutableList<MessageViewState>?>>()
+    val conversationResult = MutableLiveData<ResultWrapper<MessageViewState?>>()
+    val systemMessagePeekResult = MutableLiveData<ResultWrapper<SystemMessageBean?>>()
+    val interactMessagePeekResult = MutableLiveData<ResultWrapper<SystemMessageBean?>>()
+    val pinResult = MutableLiveData<ResultWrapper<c_2?>>()
+    val mutedResult = MutableLiveData<ResultWrapper<c_2?>>()
+    val removeChatResult = MutableLiveData<ResultWrapper<c_2?>>()
+    val friendsResult = MutableLiveData<MutableList<FriendBean>?>()
+
+    // Task run through d2_2.M: f() produces the result, m() receives it.
+    private class ConversationLoader(
+        private val conversationId: String,
+        private val owner: ConversationVM,
+    ) : d2_2.e<MessageViewState?>() {
+        // The conversation is written back only when it is found. A missing id returns null and
+        // leaves the repository untouched.
+        override fun f(): MessageViewState? {
+            val loaded = ConversationRepository.findConversation(conversationId)
+            loaded?.let { ConversationRepository.updateConversation(it) }
+            return loaded
+        }
+
+        // The flag is always true here. A missing conversation arrives as success with null data,
+        // not as a failure.
+        override fun m(data: MessageViewState?) {
+            owner.conversationResult.postValue(ResultWrapper(true, data))
+        }
+    }
+
+    private class ConversationListLoader(
+        private val circleId: String,
+        private val keyword: String,
+        private val owner: ConversationVM,
+    ) : d2_2.e<MutableList<MessageViewState>?>() {
+        /**
+         * A null search result becomes an empty list, so observers never get null data from a
+         * search.
+         */
+        override fun f(): MutableList<MessageViewState>? =
+            ConversationRepository.searchConversations(circleId, keyword) ?: mutableListOf()
+
+        override fun m(data: MutableList<MessageViewState>?) {
+            owner.conversationListResult.postValue(ResultWrapper(true, data))
+        }
+    }
+
+    fun loadConversation(conversationId: String) {
+        d2_2.M(ConversationLoader(conversationId, this))
+    }
+
+    fun searchConversations(circleId: String, keyword: String = "") {
+        d2_2.M(ConversationListLoader(circleId, keyword, this))
+    }
+
+    fun syncConversations() {
+        WebSocketManager.getInstance().sendSyncConversation(true)
+    }
+
+    fun loadInteractMessagePeek() {
+        CommonApiHelper.getInstance().fetchInteractMessagePeek(
+            object : HttpCallback<HttpData<SystemMessageBean?>> {
+                override fun onHttpSuccess(result: HttpData<SystemMessageBean?>) {
+                    interactMessagePeekResult.postValue(ResultWrapper(true, result.data))
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    interactMessagePeekResult.postValue(ResultWrapper(false, null))
+                }
+            })
+    }
+
+    fun loadSystemMessagePeek() {
+        CommonApiHelper.getInstance().fetchSystemMessagePeek(
+            object : HttpCallback<HttpData<SystemMessageBean?>> {
+                override fun onHttpSuccess(result: HttpData<SystemMessageBean?>) {
+                    systemMessagePeekResult.postValue(ResultWrapper(true, result.data))
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    systemMessagePeekResult.postValue(ResultWrapper(false, null))
+                }
+            })
+    }
+
+    /**
+     * friendsResult has no success flag. Null covers both a failed request and a success whose
+     * data was null.
+     */
+    fun loadFriendRequests(pageNo: Int) {
+        UserApiHelper.getInstance().fetchUserMakingFriend(pageNo,
+            object : HttpCallback<HttpData<MutableList<FriendBean>?>> {
+                override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>?>) {
+                    friendsResult.postValue(result.data)
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    friendsResult.postValue(null)
+                }
+            })
+    }
+
+    fun removeChat(conversationId: String) {
+        ChatApiHelper.getInstance().removeChat(conversationId,
+            object : HttpCallback<HttpData<c_2?>> {
+                // The response body is ignored. The id comes from the argument so the observer can
+                // match the reply to its conversation, and the failure branch does the same.
+                override fun onHttpSuccess(result: HttpData<c_2?>) {
+                    removeChatResult.postValue(ResultWrapper(true, c_2().apply {
+                        this["id"] = conversationId
+                    }))
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    removeChatResult.postValue(ResultWrapper(false, c_2().apply {
+                        this["id"] = conversationId
+                    }))
+                }
+            })
+    }
+
+    fun editMuted(conversationId: String, muted: Boolean) {
+        ChatApiHelper.getInstance().chatEditMuted(conversationId, muted,
+            object : HttpCallback<HttpData<c_2?>> {
+                // isMuted is set only on success. The failure payload carries just the id, so
+                // observers must not read isMuted from it.
+                override fun onHttpSuccess(result: HttpData<c_2?>) {
+                    mutedResult.postValue(ResultWrapper(true, c_2().apply {
+                        this["id"] = conversationId
+                        this["isMuted"] = muted
+                    }))
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    mutedResult.postValue(ResultWrapper(false, c_2().apply {
+                        this["id"] = conversationId
+                    }))
+                }
+            })
+    }
+
+    fun editPin(conversationId: String, pinned: Boolean) {
+        ChatApiHelper.getInstance().chatEditPin(conversationId, pinned,
+            object : HttpCallback<HttpData<c_2?>> {
+                // isPin is present only on success. On failure the map holds only the id, and the
+                // pin state should be treated as unchanged.
+                override fun onHttpSuccess(result: HttpData<c_2?>) {
+                    pinResult.postValue(ResultWrapper(true, c_2().apply {
+                        this["id"] = conversationId
+                        this["isPin"] = pinned
+                    }))
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    pinResult.postValue(ResultWrapper(false, c_2().apply {
+                        this["id"] = conversationId
+                    }))
+                }
+            })
+    }
+
+    override fun release() {}
+}

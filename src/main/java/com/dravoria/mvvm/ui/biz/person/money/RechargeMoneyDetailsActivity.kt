@@ -1,0 +1,70 @@
+package com.dravoria.mvvm.ui.biz.person.money
+
+import android.content.Intent
+import com.blankj.utilcode.util.a_2
+import com.hjq.bar.TitleBar
+import com.dravoria.app.databinding.ActivityRechargeMoneyDetailsBinding
+import com.dravoria.mvvm.core.http.model.user.BackPayInfo
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.util.util.JsonUtils
+import com.dravoria.vo.R
+import java.math.BigInteger
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+
+class RechargeMoneyDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRechargeMoneyDetailsBinding>() {
+    var payInfo: BackPayInfo? = null
+
+
+    override fun loadData() {
+
+    }
+
+    override fun observeViewModel() {
+
+    }
+
+    override fun onReady() {
+        val json = intent.getStringExtra("backinfo")
+        payInfo = JsonUtils.getInstance().fromJson(json, BackPayInfo::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_recharge_money_details
+    }
+
+    override fun getTitleBar(): TitleBar? {
+        return binding.titleBar
+    }
+
+    override fun initView() {
+        binding.moneyCountText.setText(""+payInfo?.amount)
+        val bigInt = BigInteger(payInfo?.tradeNo, 16)
+        val tradeNumber = bigInt.mod(BigInteger.TEN.pow(18)).toLong()
+        binding.serialNumberText.setText(""+tradeNumber)
+        val dateTime = LocalDateTime.parse(payInfo?.createTime)
+        val customFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd-HH:mm:ss")
+        val formattedTime = dateTime.format(customFormat)
+        binding.timeText.setText(formattedTime)
+        when(payInfo?.platfrom){
+            ""->{
+                binding.typeText.setText(getString(R.string.text_alipay))
+            }
+            "wechat"->{
+                binding.typeText.setText(getString(R.string.text_wechat))
+            }
+            else->{
+                binding.typeText.setText(payInfo?.platfrom)
+            }
+        }
+        binding.lookLayout.setOnClickListener {
+            startActivity(Intent(this, CouponDetailsActivity::class.java))
+            finish()
+        }
+        binding.backLayout.setOnClickListener {
+            a_2.f(RechargeMoneyActivity::class.java)
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.dravoria.mvvm.ui.biz.person.money
+
+import androidx.lifecycle.MutableLiveData
+import com.kongzue.baseokhttp.util.JsonMap
+import com.kongzue.baseokhttp.util.b_2
+import com.dravoria.mvvm.core.http.core.ResultWrapper
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import network.HttpCallback
+
+/**
+ * Posts each API result as a ResultWrapper: true with the parsed body on success, false with null
+ * data on failure.
+ */
+class WithdrawOrderListVM : AppViewModelImpl() {
+    /** 接口成功时的实体数据  */
+    private val detailData = MutableLiveData<ResultWrapper<JsonMap>>()
+
+    /** 列表数据 */
+    private val listData = MutableLiveData<ResultWrapper<b_2>>()
+
+    override fun initialize() {
+    }
+
+    /** 金额详情数据 */
+    fun fetchAmountDetail(
+    ) {
+        UserApiHelper.getInstance().amountDetail(
+            object : HttpCallback<String>() {
+                override fun onHttpSuccess(result: String) {
+                    // postValue is used because the callback may run off the main thread. Several
+                    // posts before the main thread runs deliver only the last one.
+                    detailData.postValue(
+                        ResultWrapper(
+                            true,
+                            JsonMap.parse(result)
+                        )
+                    )
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    detailData.postValue(ResultWrapper<JsonMap>(false, null))
+                }
+            }
+        )
+    }
+
+    fun getDetailData(): MutableLiveData<ResultWrapper<JsonMap>> {
+        return detailData
+    }
+
+    fun getListData(): MutableLiveData<ResultWrapper<b_2>> {
+        return listData
+    }
+
+    /** 分润和提现记录 */
+    fun fetchProfitsRecords(
+        pageIndex: Int,
+        pageSize: Int
+    ) {
+        // Page and size are sent as given; the fragment starts at page 1.
+        UserApiHelper.getInstance().profitsRecordList(
+            pageIndex,
+            pageSize,
+            object : HttpCallback<String>() {
+                override fun onHttpSuccess(result: String) {
+                    listData.postValue(
+                        ResultWrapper(
+                            true,
+                            b_2.parse(result)
+                        )
+                    )
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    // The throwable is dropped; observers only see the false flag.
+                    listData.postValue(ResultWrapper<b_2>(false, null))
+                }
+            }
+        )
+    }
+}

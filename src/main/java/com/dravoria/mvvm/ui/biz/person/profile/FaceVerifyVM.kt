@@ -1,0 +1,73 @@
+package com.dravoria.mvvm.ui.biz.person.profile
+
+import androidx.lifecycle.MutableLiveData
+
+import com.kongzue.baseokhttp.util.c_2
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.core.ResultWrapper
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.core.impl.AppViewModelImpl
+
+import http.HttpCallback
+
+/**
+ * Each request reports to its own LiveData. postValue is used so the callback thread does not
+ * matter.
+ */
+class FaceVerifyVM : AppViewModelImpl() {
+
+    val verifyInfo = MutableLiveData<ResultWrapper<c_2>>()
+    val certResult = MutableLiveData<ResultWrapper<c_2>>()
+    val verifySubmitResult = MutableLiveData<ResultWrapper<c_2>>()
+
+    override fun onCleared() {
+
+    }
+
+    fun requestVerifyInfo() {
+        UserApiHelper.getInstance().setShowLoading(true)
+            .fetchVerifyInfo(object : HttpCallback<HttpData<c_2>>() {
+                override fun onHttpSuccess(result: HttpData<c_2>) {
+                    verifyInfo.postValue(ResultWrapper(true, result.data))
+                }
+
+                // On failure the throwable is dropped and (false, null) is posted, so the observer
+                // always receives an outcome.
+                override fun onHttpFail(throwable: Throwable) {
+                    verifyInfo.postValue(ResultWrapper(false, null))
+                }
+            })
+    }
+
+    fun requestCertId(idCardNumber: String, idCardName: String, metaInfo: String) {
+        UserApiHelper.getInstance().setShowLoading(true)
+            .fetchCertifyId(
+                idCardNumber,
+                idCardName, metaInfo, object : HttpCallback<HttpData<c_2>>() {
+                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                        certResult.postValue(ResultWrapper(true, result.data))
+                    }
+
+                    override fun onHttpFail(throwable: Throwable) {
+                        certResult.postValue(ResultWrapper(false, null))
+                    }
+                })
+    }
+
+    /**
+     * Both outcomes post to verifySubmitResult, and the activity treats them the same way.
+     */
+    fun fetchVerifyResult(certId: String) {
+        UserApiHelper.getInstance().setShowLoading(true)
+            .callbackVerifyResult(certId, object : HttpCallback<HttpData<c_2>>() {
+                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                        verifySubmitResult.postValue(ResultWrapper(true, result.data))
+                    }
+
+                    override fun onHttpFail(throwable: Throwable) {
+                        verifySubmitResult.postValue(ResultWrapper(false, null))
+                    }
+                })
+    }
+
+}

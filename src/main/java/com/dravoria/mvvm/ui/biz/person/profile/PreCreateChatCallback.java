@@ -1,0 +1,40 @@
+package com.dravoria.mvvm.ui.biz.person.profile;
+
+import com.blankj.utilcode.util.c2_2;
+import com.dravoria.mvvm.core.http.helper.ChatApiHelper;
+
+import callback.HttpCallback;
+
+/**
+ * First step of the pre-create chain. It stores the new conversation id on the activity, then
+ * fetches that conversation's detail.
+ */
+public class PreCreateChatCallback implements HttpCallback<String> {
+
+    public final PersonDetailActivity activity;
+    public final HttpCallback listener;
+
+    public PreCreateChatCallback(PersonDetailActivity personDetailActivity, HttpCallback listener) {
+        activity = personDetailActivity;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onHttpSuccess(String convId) {
+        // When c2_2.g holds for the id, the chain stops here and the listener gets no callback at
+        // all.
+        if (c2_2.g(convId)) {
+            return;
+        }
+        activity.conversationId = convId;
+        ChatApiHelper.getInstance().setLifecycleOwner(activity)
+            .getChatDetail(activity.conversationId, new ChatDetailCallback(this));
+    }
+
+    @Override
+    public void onHttpFail(Throwable throwable) {
+        if (listener != null) {
+            listener.onHttpFail(throwable);
+        }
+    }
+}

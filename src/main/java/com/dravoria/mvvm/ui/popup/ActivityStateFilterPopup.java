@@ -1,0 +1,171 @@
+package com.dravoria.mvvm.ui.popup;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.blankj.utilcode.util.j2_2;
+import com.dravoria.app.databinding.PopupActivityStateFilterBinding;
+import com.dravoria.vo.R;
+
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.c_2;
+import razerdp.util.animation.e;
+import razerdp.util.animation.i;
+
+import status.ActivityState;
+
+public final class ActivityStateFilterPopup extends BasePopupWindow {
+
+    public String state;
+
+    public final PopupActivityStateFilterBinding binding;
+    public OnStateSelectedListener listener;
+
+    public interface OnStateSelectedListener {
+        void onStateSelected(String state);
+    }
+
+    /**
+     * state must be non-null, because setupViews calls state.equals on it.
+     */
+    public ActivityStateFilterPopup(Context context, String state) {
+        super(context);
+        this.state = state;
+        // The binding is inflated with a null parent and not attached, so its root can be passed
+        // to N0 on the next line.
+        this.binding = PopupActivityStateFilterBinding.inflate(LayoutInflater.from(context), null, false);
+        N0(binding.getRoot());
+        E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
+        // Runs last because setupViews reads both binding and state.
+        setupViews();
+    }
+
+    /**
+     * 内容视图
+     */
+    private void setupViews() {
+        binding.contentLayout.setOnClickListener(view -> h());
+        // Every tab is first reset to the secondary colour, so at most one tab ends up in the
+        // primary colour. A state that matches no ActivityState value leaves no tab highlighted.
+        binding.allTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.planningTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.joiningTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.joinedTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.waitStartTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.runningTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.endTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        // Matching is on ActivityState.toString(), the same form the click handlers report.
+        // Passing a reported value back into the constructor highlights the tab that was tapped.
+        if (state.equals(ActivityState.TOTAL.toString())) {
+            binding.allTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        } else if (state.equals(ActivityState.PLANNING.toString())) {
+            binding.planningTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        } else if (state.equals(ActivityState.JOINING.toString())) {
+            binding.joiningTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        } else if (state.equals(ActivityState.JOINED.toString())) {
+            binding.joinedTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        } else if (state.equals(ActivityState.WAITING_FOR_START.toString())) {
+            binding.waitStartTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        } else if (state.equals(ActivityState.RUNNING.toString())) {
+            binding.runningTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        } else if (state.equals(ActivityState.ENDED.toString())) {
+            binding.endTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+        }
+        binding.allTab.setOnClickListener(this::onTotalClick);
+        binding.planningTab.setOnClickListener(this::onPlanningClick);
+        binding.joiningTab.setOnClickListener(this::onJoiningClick);
+        binding.joinedTab.setOnClickListener(this::onJoinedClick);
+        binding.waitStartTab.setOnClickListener(this::onWaitingClick);
+        binding.runningTab.setOnClickListener(this::onRunningClick);
+        binding.endTab.setOnClickListener(this::onEndedClick);
+    }
+
+    @Override
+    public Animation b0() {
+        return c_2.a().e(new i().A(e.TOP).h(150)).f();
+    }
+
+    @Override
+    public Animation f0() {
+        return c_2.a().e(new i().t(e.TOP).h(200)).h();
+    }
+
+    /**
+     * 全部
+     */
+    public final void onTotalClick(View view) {
+        // Without a listener the tap is ignored, but h() still runs.
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.TOTAL.toString());
+        }
+        h();
+    }
+
+    /**
+     * 发起中
+     */
+    public final void onPlanningClick(View view) {
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.PLANNING.toString());
+        }
+        h();
+    }
+
+    /**
+     * 邀请中
+     */
+    public final void onJoiningClick(View view) {
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.JOINING.toString());
+        }
+        h();
+    }
+
+    /**
+     * 成功参与
+     */
+    public final void onJoinedClick(View view) {
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.JOINED.toString());
+        }
+        h();
+    }
+
+    /**
+     * 等待开始
+     */
+    public final void onWaitingClick(View view) {
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.WAITING_FOR_START.toString());
+        }
+        h();
+    }
+
+    /**
+     * 已开始
+     */
+    public final void onRunningClick(View view) {
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.RUNNING.toString());
+        }
+        h();
+    }
+
+    /**
+     * 已结束
+     */
+    public final void onEndedClick(View view) {
+        if (listener != null) {
+            listener.onStateSelected(ActivityState.ENDED.toString());
+        }
+        h();
+    }
+
+    public ActivityStateFilterPopup setListener(OnStateSelectedListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}

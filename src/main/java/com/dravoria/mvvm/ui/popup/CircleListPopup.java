@@ -1,0 +1,118 @@
+package com.dravoria.mvvm.ui.popup;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.widget.layout.WrapRecyclerView;
+import com.dravoria.mvvm.core.http.model.circle.CircleBean;
+import com.dravoria.vo.R;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.c_2;
+import razerdp.util.animation.e;
+import razerdp.util.animation.i;
+
+public final class CircleListPopup extends BasePopupWindow {
+
+    /**
+     * Must be non-null: getItemCount and onBindViewHolder read it directly. An empty list shows no
+     * rows.
+     */
+    public List<CircleBean> circles;
+
+    public interface CircleMenuListener {
+
+        void onMenuClick(int index);
+    }
+
+    public CircleMenuListener listener;
+
+    public CircleListPopup(Context context, List<CircleBean> circles) {
+        super(context);
+        this.circles = circles;
+        N0(e(R.layout.popup_menu_circle_list));
+        E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
+        setupRecyclerView();
+    }
+
+    /**
+     * 内容视图
+     */
+    private void setupRecyclerView() {
+        WrapRecyclerView recyclerView = k(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        // The adapter reads listener when a row is tapped, not when it is built, so setListener
+        // may be called after construction.
+        RecyclerView.Adapter<CircleViewHolder> adapter = new RecyclerView.Adapter<CircleViewHolder>() {
+            @NonNull
+            @Override
+            public CircleViewHolder onCreateViewHolder(@NonNull android.view.ViewGroup parent, int viewType) {
+                // item_only_text must contain tvCircleName, which onBindViewHolder looks up by id.
+                View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_only_text, parent, false);
+                return new CircleViewHolder(view);
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull CircleViewHolder holder, final int position) {
+                CircleBean circle = circles.get(position);
+                // The position captured at bind time is reported as the index into circles, so
+                // keep the list order in step with any caller that looks the circle up by index.
+                holder.itemView.setOnClickListener((v) -> onItemClick(position, v));
+                TextView circleName = holder.itemView.findViewById(R.id.tvCircleName);
+                circleName.setText(circle.getNoteName());
+            }
+
+            private void onItemClick(int index, View view) {
+                if (listener != null) {
+                    listener.onMenuClick(index);
+                }
+
+                h();
+            }
+
+            @Override
+            public int getItemCount() {
+                return circles.size();
+            }
+        };
+        recyclerView.setAdapter(adapter);
+    }
+
+    private static class CircleViewHolder extends RecyclerView.ViewHolder {
+
+        public CircleViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    @Override
+    public Animation b0() {
+        return c_2.a().e(new i()
+                .A(e.TOP)
+                .h(150))
+                .f();
+    }
+
+    @Override
+    public Animation f0() {
+        return c_2.a().e(new i()
+                .t(e.TOP)
+                .h(200))
+                .h();
+    }
+
+    public CircleListPopup setListener(CircleMenuListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravoria.mvvm.ui.popup
+
+import android.view.Gravity
+import android.view.animation.Animation
+import androidx.appcompat.app.AppCompatActivity
+import com.dravoria.app.databinding.PopupHomeMenuBinding
+import com.dravoria.mvvm.ui.biz.circle.manager.CircleInviteCodeJoinActivity
+import com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity
+import com.dravoria.mvvm.ui.biz.home.DiscoveryActivity
+import com.dravoria.mvvm.ui.biz.person.manager.AddNewFriendActivity
+import com.dravoria.mvvm.ui.dialog.CircleCreateDialog
+import com.dravoria.vo.R
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.c_2
+
+class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachActivity) {
+
+    /** 视图绑定 */
+    private var binding: PopupHomeMenuBinding? = null
+
+    /**
+     * The binding is created before setupClickListeners runs. Otherwise the safe calls there would
+     * skip every listener without any error.
+     */
+    init {
+        N0(e(R.layout.popup_home_menu))
+        binding = PopupHomeMenuBinding.bind(l())
+        E0(com.hjq.base.R.color.black50).E1(Gravity.BOTTOM)
+        setupClickListeners(attachActivity)
+    }
+
+    /**
+     * Each entry launches its target with the activity the popup was built with, and then calls
+     * h().
+     */
+    fun setupClickListeners(activity: AppCompatActivity) {
+        // Tapping the content area only calls h() and starts nothing.
+        binding?.contentLayout?.setOnClickListener {
+            h()
+        }
+        binding?.addCircleLayout?.setOnClickListener {
+            // Creating a circle goes through checkCirclePermission rather than opening a screen
+            // directly.
+            CircleCreateDialog.checkCirclePermission(activity)
+            h()
+        }
+        binding?.joinCircleLayout?.setOnClickListener {
+            CircleInviteCodeJoinActivity.start(activity)
+            h()
+        }
+        binding?.discoverCircleLayout?.setOnClickListener {
+            DiscoveryActivity.start(activity)
+            h()
+        }
+        binding?.scanLayout?.setOnClickListener {
+            ScanPermissionCheckActivity.start(activity)
+            h()
+        }
+        binding?.addFriendsLayout?.setOnClickListener {
+            AddNewFriendActivity.start(activity, true)
+            h()
+        }
+    }
+
+    override fun b0(): Animation? {
+        return c_2.a()
+            .e(razerdp.util.animation.i().A(razerdp.util.animation.e.TOP).h(150L))
+            .f()
+    }
+
+    override fun f0(): Animation? {
+        return c_2.a()
+            .e(razerdp.util.animation.i().t(razerdp.util.animation.e.TOP).h(200L))
+            .h()
+    }
+}

@@ -1,0 +1,132 @@
+package com.dravoria.mvvm.ui.popup;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.j2_2;
+import com.dravoria.vo.R;
+
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.c_2;
+import razerdp.util.animation.e;
+import razerdp.util.animation.i;
+
+import app.conversation.MessageViewState;
+
+/**
+ * Reports menu picks as plain ints: 0 pin, 1 mute, 2 delete. The listener must branch on these
+ * same values.
+ */
+public final class MessageListPopup extends BasePopupWindow {
+
+    public interface MessageMenuListener {
+
+        void onMenuClick(int type);
+    }
+
+    public final int gravity;
+    public MessageMenuListener listener;
+    public final MessageViewState conversation;
+
+    public MessageListPopup(Context context, int gravity, MessageViewState conversation) {
+        super(context);
+        this.gravity = gravity;
+        this.conversation = conversation;
+        N0(e(R.layout.popup_long_press_menu_message));
+        E0(Gravity.NO_GRAVITY).E1(gravity);
+        setupMenu();
+    }
+
+    /**
+     * 内容视图
+     */
+    private void setupMenu() {
+        View root = k(R.id.rootView);
+        TextView tvPin = k(R.id.tvPin);
+        TextView tvMute = k(R.id.tvMute);
+        TextView tvDelete = k(R.id.tvDelete);
+
+        // The label offers the opposite of the current state, un-pin for a pinned conversation.
+        tvPin.setText(conversation.isPinned() ? j2_2.a().getString(R.string.text_un_pin) : j2_2.a().getString(R.string.text_pin));
+
+        // The mute label is keyed on isHighlighted: a highlighted conversation is offered the
+        // un-mute text.
+        tvMute.setText(conversation.isHighlighted() ? j2_2.a().getString(R.string.text_un_muted) : j2_2.a().getString(R.string.text_muted));
+
+        root.setOnClickListener(this::onRootClick);
+        tvPin.setOnClickListener(this::onPinClick);
+        tvMute.setOnClickListener(this::onMuteClick);
+        tvDelete.setOnClickListener(this::onDeleteClick);
+    }
+
+    /**
+     * A tap outside the items calls h() without notifying the listener.
+     */
+    private void onRootClick(View view) {
+        h();
+    }
+
+    private void onPinClick(View view) {
+        if (listener != null) {
+            listener.onMenuClick(0);
+        }
+
+        h();
+    }
+
+    private void onMuteClick(View view) {
+        if (listener != null) {
+            listener.onMenuClick(1);
+        }
+
+        h();
+    }
+
+    private void onDeleteClick(View view) {
+        if (listener != null) {
+            listener.onMenuClick(2);
+        }
+
+        h();
+    }
+
+    @Override
+    public Animation b0() {
+        // Gravity.TOP uses e.BOTTOM and any other gravity uses e.TOP. f0 branches the same way, so
+        // change both together.
+        if (gravity == Gravity.TOP) {
+            return c_2.a().e(new i()
+                    .A(e.BOTTOM)
+                    .h(150))
+                    .f();
+        } else {
+            return c_2.a().e(new i()
+                    .A(e.TOP)
+                    .h(150))
+                    .f();
+        }
+    }
+
+    @Override
+    public Animation f0() {
+        if (gravity == Gravity.TOP) {
+            return c_2.a().e(new i()
+                    .t(e.BOTTOM)
+                    .h(200))
+                    .h();
+        } else {
+            return c_2.a().e(new i()
+                    .t(e.TOP)
+                    .h(200))
+                    .h();
+        }
+    }
+
+    public MessageListPopup setListener(MessageMenuListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravoria.mvvm.util.util;
+
+/**
+ * Declares no members, and is final so it cannot be subclassed.
+ */
+public final class ReservedHolder {
+}

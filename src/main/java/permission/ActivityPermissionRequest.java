@@ -1,0 +1,44 @@
+package permission;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cj.PermissionType;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.List;
+
+import vi.PermissionCallback;
+import yi.DangerousPermissionFragment;
+import yi.PermissionFragment;
+import yi.SpecialPermissionFragment;
+import zi.RequestCodes;
+
+public final class ActivityPermissionRequest extends BasePermissionRequest<Activity, FragmentManager> {
+  public ActivityPermissionRequest(@NonNull Activity activity, @NonNull FragmentManager fragmentManager) {
+    super(activity, fragmentManager);
+  }
+
+  @Override
+  public void requestPermissions(
+      @NonNull List<IPermission> permissions,
+      @NonNull PermissionType permissionType,
+      @Nullable PermissionCallback callback
+  ) {
+    // SPECIAL gets the special fragment; every other type gets the dangerous one.
+    PermissionFragment permissionFragment
+        = permissionType == PermissionType.SPECIAL ? new SpecialPermissionFragment() : new DangerousPermissionFragment();
+    // 65535 equals the 0xFFFF upper limit that buildArguments accepts.
+    permissionFragment.setArguments(buildArguments(permissions, RequestCodes.generateRequestCode(65535)));
+    permissionFragment.setRetainInstance(true);
+    permissionFragment.setRequestFlag(true);
+    // Arguments, retain flag and callback are all set before attachTo, so the fragment has them
+    // when it joins the host.
+    permissionFragment.setPermissionCallback(callback);
+    permissionFragment.attachTo(getHost());
+  }
+}
