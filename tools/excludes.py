@@ -1,0 +1,53 @@
+#!/usr/bin/env python3
+"""Developer tool, never run by the build: recomputes build-excludes.txt.
+
+  python3 tools/excludes.py [--all]
+
+Compiles the app (mvn -o, stubs installed first) and adds every source file that a compiler reports an
+error in to build-excludes.txt, until the app compiles. With --all it starts from no file left out (so
+files that compile now come back in); else from the current list. Prints what came in and what went out.
+"""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+LIST = os.path.join(ROOT, 'build-excludes.txt')
+ERR = re.compile(r'^\[ERROR\] (?:file://)?\S*?/target/src-main/(\S+?\.(?:kt|java))[:\[]')
+
+
+def read():
+    if not os.path.exists(LIST):
+        return set()
+    return {l.split('#')[0].strip() for l in open(LIST) if l.split('#')[0].strip()}
+
+
+def write(paths):
+    with open(LIST, 'w') as f:
+        f.write(''.join(p + '\n' for p in sorted(paths)))
+
+
+def mvn(*args):
+    return subprocess.run(['mvn', '-o', '-B', *args], cwd=ROOT, capture_output=True, text=True).stdout
+
+
+def main():
+    before = read()
+    out = set() if '--all' in sys.argv else set(before)
+    out = {p for p in out if os.path.exists(os.path.join(ROOT, p))}
+    log = mvn('-q', 'install', '-DskipTests', '-pl', 'android-libs,android-test-libs,stubs,stubs/server')
+    if 'BUILD FAILURE' in log or '[ERROR]' in log:
+        sys.exit('stubs do not build:\n' + log[-3000:])
+    while True:
+        write(out)
+        log = mvn('compile', '-pl', 'app')
+        bad = {'src/main/java/' + m.group(1) for m in map(ERR.match, log.splitlines()) if m}
+        if 'BUILD SUCCESS' in log:
+            break
+        if not bad:
+            sys.exit('build fails with no file to blame:\n' + '\n'.join(log.splitlines()[-60:]))
+        print(f'{len(bad)} files fail; {len(out | bad)} left out', flush=True)
+        out |= bad
+    print(f'in: {len(before - out)}, out: {len(out - before)}, left out now: {len(out)}')
+
+
+if __name__ == '__main__':
+    main()
