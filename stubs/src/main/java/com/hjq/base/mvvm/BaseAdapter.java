@@ -1,0 +1,159 @@
+// Stand-in for the AndroidProject template module `base` (com.hjq.base.mvvm.BaseAdapter):
+// RecyclerView adapter base with item / child click listeners and an inner ViewHolder that
+// inflates its own layout. Listener and hook names follow the callers (c_2.F, a_2.Y, r, p, c, l).
+package com.hjq.base.mvvm;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.base.action.ResourcesAction;
+
+public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends RecyclerView.Adapter<VH>
+        implements ResourcesAction {
+
+    private final Context context;
+    private RecyclerView recyclerView;
+    private c_2 itemClickListener;
+    private SparseArray<a_2> childClickListeners;
+
+    public BaseAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        holder.c(position);
+    }
+
+    /** The layout manager used when the RecyclerView has none. */
+    public RecyclerView.LayoutManager l(Context context) {
+        return new LinearLayoutManager(context);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        if (recyclerView.getLayoutManager() == null) {
+            RecyclerView.LayoutManager layoutManager = l(context);
+            if (layoutManager != null) recyclerView.setLayoutManager(layoutManager);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        this.recyclerView = null;
+    }
+
+    /** Sets the item click listener. */
+    public void r(c_2 listener) {
+        itemClickListener = listener;
+    }
+
+    public void setOnItemClickListener(c_2 listener) {
+        r(listener);
+    }
+
+    /** Sets the click listener of the child view with the given id. */
+    public void p(int id, a_2 listener) {
+        if (childClickListeners == null) childClickListeners = new SparseArray<>();
+        childClickListeners.put(id, listener);
+    }
+
+    public void setOnItemChildClickListener(int id, a_2 listener) {
+        p(id, listener);
+    }
+
+    /** Item click listener. */
+    public interface c_2 {
+        void F(RecyclerView recyclerView, View itemView, int position);
+    }
+
+    public interface OnItemClickListener extends c_2 {
+        void onItemClick(RecyclerView recyclerView, View itemView, int position);
+
+        @Override
+        default void F(RecyclerView recyclerView, View itemView, int position) {
+            onItemClick(recyclerView, itemView, position);
+        }
+    }
+
+    /** Child view click listener. */
+    public interface a_2 {
+        void Y(RecyclerView recyclerView, View childView, int position);
+    }
+
+    public interface OnItemChildClickListener extends a_2 {
+        void onItemChildClick(RecyclerView recyclerView, View childView, int position);
+
+        @Override
+        default void Y(RecyclerView recyclerView, View childView, int position) {
+            onItemChildClick(recyclerView, childView, position);
+        }
+    }
+
+    public abstract class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public ViewHolder(int layoutId) {
+            this(LayoutInflater.from(getContext()).inflate(layoutId, recyclerView, false));
+        }
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            if (itemClickListener != null) itemView.setOnClickListener(this);
+            if (childClickListeners != null) {
+                for (int i = 0; i < childClickListeners.size(); i++) {
+                    View child = findViewById(childClickListeners.keyAt(i));
+                    if (child != null) child.setOnClickListener(this);
+                }
+            }
+        }
+
+        /** Binds the item at the position; subclasses override this or {@link #onBindView(int)}. */
+        public void c(int position) {
+            onBindView(position);
+        }
+
+        public void onBindView(int position) {}
+
+        public final View getItemView() {
+            return itemView;
+        }
+
+        public final int getViewHolderPosition() {
+            return getLayoutPosition();
+        }
+
+        @SuppressWarnings("unchecked")
+        public final <V extends View> V findViewById(int id) {
+            return (V) itemView.findViewById(id);
+        }
+
+        @Override
+        public void onClick(View view) {
+            int position = getViewHolderPosition();
+            if (position < 0 || position >= getItemCount()) return;
+            if (view == itemView) {
+                if (itemClickListener != null) itemClickListener.F(recyclerView, view, position);
+                return;
+            }
+            a_2 listener = childClickListeners == null ? null : childClickListeners.get(view.getId());
+            if (listener != null) listener.Y(recyclerView, view, position);
+        }
+    }
+}
