@@ -1,0 +1,18 @@
+// Stand-in for BRV (liangjingkanji) (com.drake.brv.PageRefreshLayout): a plain FrameLayout (the served SmartRefreshLayout 2.1.0 needs the old support library to be extended).
+package com.drake.brv;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class PageRefreshLayout extends FrameLayout {
+
+    public PageRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public PageRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
