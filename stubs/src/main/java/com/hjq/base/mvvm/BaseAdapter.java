@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -110,7 +111,9 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     public abstract class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ViewHolder(int layoutId) {
-            this(LayoutInflater.from(getContext()).inflate(layoutId, recyclerView, false));
+            // Without the list yet, a stand-in parent still gives the item its layout params.
+            this(LayoutInflater.from(getContext()).inflate(layoutId,
+                    recyclerView != null ? recyclerView : new FrameLayout(getContext()), false));
         }
 
         public ViewHolder(View itemView) {
