@@ -22,16 +22,16 @@ public class DialogCircleCreateBindingImpl extends DialogCircleCreateBinding {
         // Slot 0 is the root. Slots 1 to 10 here must match the indexes the three-argument
         // constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.consPublic, 3);
-        sViewsWithIds.put(R.ViewIds.ivPublic, 4);
-        sViewsWithIds.put(R.ViewIds.tvPublicTitle, 5);
-        sViewsWithIds.put(R.ViewIds.tvPublicCapacity, 6);
-        sViewsWithIds.put(R.ViewIds.consPrivate, 7);
-        sViewsWithIds.put(R.ViewIds.ivPrivate, 8);
-        sViewsWithIds.put(R.ViewIds.tvPrivateTitle, 9);
-        sViewsWithIds.put(R.ViewIds.tvPrivateCapacity, 10);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.consPublic, 3);
+        sViewsWithIds.put(R.id.ivPublic, 4);
+        sViewsWithIds.put(R.id.tvPublicTitle, 5);
+        sViewsWithIds.put(R.id.tvPublicCapacity, 6);
+        sViewsWithIds.put(R.id.consPrivate, 7);
+        sViewsWithIds.put(R.id.ivPrivate, 8);
+        sViewsWithIds.put(R.id.tvPrivateTitle, 9);
+        sViewsWithIds.put(R.id.tvPrivateCapacity, 10);
     }
     // views
     @NonNull

@@ -22,16 +22,16 @@ public class DialogCreateBindingImpl extends DialogCreateBinding {
         // Slot 0 is the root ConstraintLayout. Slots 1 to 10 are the IDs below, and each must
         // match the index cast in the three-argument constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.consCreateMoment, 3);
-        sViewsWithIds.put(R.ViewIds.ivCreateMoment, 4);
-        sViewsWithIds.put(R.ViewIds.tvCreateMoment, 5);
-        sViewsWithIds.put(R.ViewIds.tvCreateMomentDesc, 6);
-        sViewsWithIds.put(R.ViewIds.llCreateCircle, 7);
-        sViewsWithIds.put(R.ViewIds.llJoinCircle, 8);
-        sViewsWithIds.put(R.ViewIds.llCreateActivity, 9);
-        sViewsWithIds.put(R.ViewIds.llCreateGroup, 10);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.consCreateMoment, 3);
+        sViewsWithIds.put(R.id.ivCreateMoment, 4);
+        sViewsWithIds.put(R.id.tvCreateMoment, 5);
+        sViewsWithIds.put(R.id.tvCreateMomentDesc, 6);
+        sViewsWithIds.put(R.id.llCreateCircle, 7);
+        sViewsWithIds.put(R.id.llJoinCircle, 8);
+        sViewsWithIds.put(R.id.llCreateActivity, 9);
+        sViewsWithIds.put(R.id.llCreateGroup, 10);
     }
     // views
     @NonNull

@@ -22,19 +22,19 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         // Slot 0 is the root. Slots 1 to 13 are the IDs below, and each must match the index the
         // three-argument constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvReward, 1);
-        sViewsWithIds.put(R.ViewIds.llRewardDescContainer, 2);
-        sViewsWithIds.put(R.ViewIds.tvRewardDesc, 3);
-        sViewsWithIds.put(R.ViewIds.ivRewardList, 4);
-        sViewsWithIds.put(R.ViewIds.consCoinCount, 5);
-        sViewsWithIds.put(R.ViewIds.ivCoin, 6);
-        sViewsWithIds.put(R.ViewIds.tvCoinCount, 7);
-        sViewsWithIds.put(R.ViewIds.rvGiftList, 8);
-        sViewsWithIds.put(R.ViewIds.tvRefundTip, 9);
-        sViewsWithIds.put(R.ViewIds.tvTotalFeeTitle, 10);
-        sViewsWithIds.put(R.ViewIds.ivTotalCoin, 11);
-        sViewsWithIds.put(R.ViewIds.tvTotalFee, 12);
-        sViewsWithIds.put(R.ViewIds.tvSure, 13);
+        sViewsWithIds.put(R.id.tvReward, 1);
+        sViewsWithIds.put(R.id.llRewardDescContainer, 2);
+        sViewsWithIds.put(R.id.tvRewardDesc, 3);
+        sViewsWithIds.put(R.id.ivRewardList, 4);
+        sViewsWithIds.put(R.id.consCoinCount, 5);
+        sViewsWithIds.put(R.id.ivCoin, 6);
+        sViewsWithIds.put(R.id.tvCoinCount, 7);
+        sViewsWithIds.put(R.id.rvGiftList, 8);
+        sViewsWithIds.put(R.id.tvRefundTip, 9);
+        sViewsWithIds.put(R.id.tvTotalFeeTitle, 10);
+        sViewsWithIds.put(R.id.ivTotalCoin, 11);
+        sViewsWithIds.put(R.id.tvTotalFee, 12);
+        sViewsWithIds.put(R.id.tvSure, 13);
     }
     // views
     @NonNull

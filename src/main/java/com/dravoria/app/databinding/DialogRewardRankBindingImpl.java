@@ -22,21 +22,21 @@ public class DialogRewardRankBindingImpl extends DialogRewardRankBinding {
         // Slot 0 is the root. Slots 1 to 15 are the IDs below, and each must match the index the
         // three-argument constructor casts.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvReward, 1);
-        sViewsWithIds.put(R.ViewIds.tvRewardDesc, 2);
-        sViewsWithIds.put(R.ViewIds.ivBack, 3);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.statusLayout, 5);
-        sViewsWithIds.put(R.ViewIds.rvGiftList, 6);
-        sViewsWithIds.put(R.ViewIds.divider, 7);
-        sViewsWithIds.put(R.ViewIds.consSelfRewardContainer, 8);
-        sViewsWithIds.put(R.ViewIds.tvRankNumber, 9);
-        sViewsWithIds.put(R.ViewIds.ivRankNumber, 10);
-        sViewsWithIds.put(R.ViewIds.ivAvatar, 11);
-        sViewsWithIds.put(R.ViewIds.tvUserName, 12);
-        sViewsWithIds.put(R.ViewIds.tvUserDesc, 13);
-        sViewsWithIds.put(R.ViewIds.tvCount, 14);
-        sViewsWithIds.put(R.ViewIds.ivCoin, 15);
+        sViewsWithIds.put(R.id.tvReward, 1);
+        sViewsWithIds.put(R.id.tvRewardDesc, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.statusLayout, 5);
+        sViewsWithIds.put(R.id.rvGiftList, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.consSelfRewardContainer, 8);
+        sViewsWithIds.put(R.id.tvRankNumber, 9);
+        sViewsWithIds.put(R.id.ivRankNumber, 10);
+        sViewsWithIds.put(R.id.ivAvatar, 11);
+        sViewsWithIds.put(R.id.tvUserName, 12);
+        sViewsWithIds.put(R.id.tvUserDesc, 13);
+        sViewsWithIds.put(R.id.tvCount, 14);
+        sViewsWithIds.put(R.id.ivCoin, 15);
     }
     // views
     @NonNull

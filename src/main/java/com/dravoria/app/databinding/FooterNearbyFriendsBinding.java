@@ -75,19 +75,19 @@ public final class FooterNearbyFriendsBinding implements ViewBinding {
       // ClassCastException before any lookup.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvLockTimeDesc;
+      id = R.id.tvLockTimeDesc;
       TextView tvLockTimeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLockTimeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowAd;
+      id = R.id.tvShowAd;
       TextView tvShowAd = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowAdDesc;
+      id = R.id.tvShowAdDesc;
       TextView tvShowAdDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvShowAdDesc == null) {
         break missingId;

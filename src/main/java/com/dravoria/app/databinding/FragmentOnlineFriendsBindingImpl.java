@@ -25,8 +25,8 @@ public class FragmentOnlineFriendsBindingImpl extends FragmentOnlineFriendsBindi
         // Maps view ids to slots in the bindings array. Slot 0 is the root, which is why
         // refreshLayout comes from bindings[0].
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusLayout, 1);
-        sViewsWithIds.put(R.ViewIds.rvFriends, 2);
+        sViewsWithIds.put(R.id.statusLayout, 1);
+        sViewsWithIds.put(R.id.rvFriends, 2);
     }
     /**
      * -1 sets every bit until the constructor's invalidateAll narrows it to 0x1.

@@ -21,12 +21,12 @@ public class FragmentPhotoWallBindingImpl extends FragmentPhotoWallBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor. Swapping one here without the
         // other hands a field the wrong view. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.titleBar, 1);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.statusLayout, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.tvDelete, 5);
-        sViewsWithIds.put(R.ViewIds.ivCoverIcon, 6);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.statusLayout, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvDelete, 5);
+        sViewsWithIds.put(R.id.ivCoverIcon, 6);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -150,20 +150,20 @@ public final class ItemConversationBinding implements ViewBinding {
     // id is set before each lookup, so the exception after the block names the first id not found.
     // Ids after it are never checked.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       // findChildViewById searches only below the root, so an id on the root itself never matches.
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       BLCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consCircleContainer;
+      id = R.id.consCircleContainer;
       BLConstraintLayout consCircleContainer = ViewBindings.findChildViewById(rootView, id);
       if (consCircleContainer == null) {
         break missingId;
@@ -173,85 +173,85 @@ public final class ItemConversationBinding implements ViewBinding {
       // if one of those three is absent, and as ClassCastException otherwise.
       PressAlphaConstraintLayout rootContainer = (PressAlphaConstraintLayout) rootView;
 
-      id = R.ViewIds.consTitleContainer;
+      id = R.id.consTitleContainer;
       ConstraintLayout consTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (consTitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameAvatar;
+      id = R.id.frameAvatar;
       BLFrameLayout frameAvatar = ViewBindings.findChildViewById(rootView, id);
       if (frameAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameAvatarBottomLabel;
+      id = R.id.frameAvatarBottomLabel;
       BLTextView frameAvatarBottomLabel = ViewBindings.findChildViewById(rootView, id);
       if (frameAvatarBottomLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideLine;
+      id = R.id.guideLine;
       View guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAIIcon;
+      id = R.id.ivAIIcon;
       BLImageView ivAIIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAIIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCircleIcon;
+      id = R.id.ivCircleIcon;
       ImageView ivCircleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCircleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIgnore;
+      id = R.id.ivIgnore;
       BLImageView ivIgnore = ViewBindings.findChildViewById(rootView, id);
       if (ivIgnore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       BLTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLabel;
+      id = R.id.messageLabel;
       BLTextView messageLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       BLTextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCircleName;
+      id = R.id.tvCircleName;
       PressAlphaTextView tvCircleName = ViewBindings.findChildViewById(rootView, id);
       if (tvCircleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       BLTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMutedUnreadLabel;
+      id = R.id.tvMutedUnreadLabel;
       BLTextView tvMutedUnreadLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMutedUnreadLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BLTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

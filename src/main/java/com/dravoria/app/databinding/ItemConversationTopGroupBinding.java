@@ -77,7 +77,7 @@ public final class ItemConversationTopGroupBinding implements ViewBinding {
     // id always holds the id being searched, so the message after the block names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ItemConversationTopGroupBinding implements ViewBinding {
       // type.
       PressAlphaConstraintLayout rootContainer = (PressAlphaConstraintLayout) rootView;
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       BLTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       BLTextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BLTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

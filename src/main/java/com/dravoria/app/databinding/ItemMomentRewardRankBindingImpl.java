@@ -24,13 +24,13 @@ public class ItemMomentRewardRankBindingImpl extends ItemMomentRewardRankBinding
   static {
     // Values are slots in the array built by mapBindings. Slot 0 is the root view, so ids start at
     // 1, and the constructor casts by these numbers.
-    sViewsWithIds.put(R.ViewIds.tvRankNumber, 1);
-    sViewsWithIds.put(R.ViewIds.ivRankNumber, 2);
-    sViewsWithIds.put(R.ViewIds.ivAvatar, 3);
-    sViewsWithIds.put(R.ViewIds.tvUserName, 4);
-    sViewsWithIds.put(R.ViewIds.tvUserDesc, 5);
-    sViewsWithIds.put(R.ViewIds.tvCount, 6);
-    sViewsWithIds.put(R.ViewIds.ivCoin, 7);
+    sViewsWithIds.put(R.id.tvRankNumber, 1);
+    sViewsWithIds.put(R.id.ivRankNumber, 2);
+    sViewsWithIds.put(R.id.ivAvatar, 3);
+    sViewsWithIds.put(R.id.tvUserName, 4);
+    sViewsWithIds.put(R.id.tvUserDesc, 5);
+    sViewsWithIds.put(R.id.tvCount, 6);
+    sViewsWithIds.put(R.id.ivCoin, 7);
   }
 
   /**

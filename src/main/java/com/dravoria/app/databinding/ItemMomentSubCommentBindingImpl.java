@@ -24,23 +24,23 @@ public class ItemMomentSubCommentBindingImpl extends ItemMomentSubCommentBinding
   static {
     // Slot numbers index the array from mapBindings, with slot 0 reserved for the root view.
     // Adding a view takes the next free slot, and the array size in the constructor grows with it.
-    sViewsWithIds.put(R.ViewIds.ivAvatar, 1);
-    sViewsWithIds.put(R.ViewIds.flexBox, 2);
-    sViewsWithIds.put(R.ViewIds.tvName, 3);
-    sViewsWithIds.put(R.ViewIds.tvLabel, 4);
-    sViewsWithIds.put(R.ViewIds.ivReplyLabel, 5);
-    sViewsWithIds.put(R.ViewIds.tvReplyToName, 6);
-    sViewsWithIds.put(R.ViewIds.tvLabelRight, 7);
-    sViewsWithIds.put(R.ViewIds.tvContent, 8);
-    sViewsWithIds.put(R.ViewIds.consExpand, 9);
-    sViewsWithIds.put(R.ViewIds.tvExpand, 10);
-    sViewsWithIds.put(R.ViewIds.ivExpand, 11);
-    sViewsWithIds.put(R.ViewIds.consCommentLikeContainer, 12);
-    sViewsWithIds.put(R.ViewIds.ivCommentLike, 13);
-    sViewsWithIds.put(R.ViewIds.tvCommentLikeCount, 14);
-    sViewsWithIds.put(R.ViewIds.tvTime, 15);
-    sViewsWithIds.put(R.ViewIds.tvLocation, 16);
-    sViewsWithIds.put(R.ViewIds.tvReply, 17);
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.flexBox, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvLabel, 4);
+    sViewsWithIds.put(R.id.ivReplyLabel, 5);
+    sViewsWithIds.put(R.id.tvReplyToName, 6);
+    sViewsWithIds.put(R.id.tvLabelRight, 7);
+    sViewsWithIds.put(R.id.tvContent, 8);
+    sViewsWithIds.put(R.id.consExpand, 9);
+    sViewsWithIds.put(R.id.tvExpand, 10);
+    sViewsWithIds.put(R.id.ivExpand, 11);
+    sViewsWithIds.put(R.id.consCommentLikeContainer, 12);
+    sViewsWithIds.put(R.id.ivCommentLike, 13);
+    sViewsWithIds.put(R.id.tvCommentLikeCount, 14);
+    sViewsWithIds.put(R.id.tvTime, 15);
+    sViewsWithIds.put(R.id.tvLocation, 16);
+    sViewsWithIds.put(R.id.tvReply, 17);
   }
 
   /**

@@ -23,11 +23,11 @@ public class ItemMomentSubCommentMoreBindingImpl extends ItemMomentSubCommentMor
   static {
     // Slot 0 belongs to the root view. These five ids take slots 1 to 5, giving the array size of
     // 6 used in the constructor.
-    sViewsWithIds.put(R.ViewIds.viewDash, 1);
-    sViewsWithIds.put(R.ViewIds.tvStatus, 2);
-    sViewsWithIds.put(R.ViewIds.ivMore, 3);
-    sViewsWithIds.put(R.ViewIds.progressBar, 4);
-    sViewsWithIds.put(R.ViewIds.tvLoading, 5);
+    sViewsWithIds.put(R.id.viewDash, 1);
+    sViewsWithIds.put(R.id.tvStatus, 2);
+    sViewsWithIds.put(R.id.ivMore, 3);
+    sViewsWithIds.put(R.id.progressBar, 4);
+    sViewsWithIds.put(R.id.tvLoading, 5);
   }
 
   /**

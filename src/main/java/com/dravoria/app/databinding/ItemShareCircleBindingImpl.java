@@ -22,11 +22,11 @@ public class ItemShareCircleBindingImpl extends ItemShareCircleBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot 0 is the root view, so these ids start at 1. Six slots in all: the root plus five ids.
-    sViewsWithIds.put(R.ViewIds.checkbox, 1);
-    sViewsWithIds.put(R.ViewIds.avatar, 2);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-    sViewsWithIds.put(R.ViewIds.ivPublicStatus, 4);
-    sViewsWithIds.put(R.ViewIds.ivMore, 5);
+    sViewsWithIds.put(R.id.checkbox, 1);
+    sViewsWithIds.put(R.id.avatar, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.ivPublicStatus, 4);
+    sViewsWithIds.put(R.id.ivMore, 5);
   }
 
   /**

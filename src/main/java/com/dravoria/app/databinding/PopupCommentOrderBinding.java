@@ -109,55 +109,55 @@ public final class PopupCommentOrderBinding implements ViewBinding {
     // Each lookup leaves this block at the first child that is not found. When several are
     // missing, this order decides which ID gets reported.
     missingId: {
-      id = R.ViewIds.ivDefChecked;
+      id = R.id.ivDefChecked;
       ImageView ivDefChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivDefChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHotChecked;
+      id = R.id.ivHotChecked;
       ImageView ivHotChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivHotChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewChecked;
+      id = R.id.ivNewChecked;
       ImageView ivNewChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivNewChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDef;
+      id = R.id.llDef;
       LinearLayout llDef = ViewBindings.findChildViewById(rootView, id);
       if (llDef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHot;
+      id = R.id.llHot;
       LinearLayout llHot = ViewBindings.findChildViewById(rootView, id);
       if (llHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNew;
+      id = R.id.llNew;
       LinearLayout llNew = ViewBindings.findChildViewById(rootView, id);
       if (llNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDef;
+      id = R.id.tvDef;
       PressAlphaTextView tvDef = ViewBindings.findChildViewById(rootView, id);
       if (tvDef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHot;
+      id = R.id.tvHot;
       PressAlphaTextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNew;
+      id = R.id.tvNew;
       PressAlphaTextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class PopupInteractionFilterBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, and later children are not checked.
     missingId: {
-      id = R.ViewIds.tvAll;
+      id = R.id.tvAll;
       PressAlphaTextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAt;
+      id = R.id.tvAt;
       PressAlphaTextView tvAt = ViewBindings.findChildViewById(rootView, id);
       if (tvAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComment;
+      id = R.id.tvComment;
       PressAlphaTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReward;
+      id = R.id.tvReward;
       PressAlphaTextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThumbup;
+      id = R.id.tvThumbup;
       PressAlphaTextView tvThumbup = ViewBindings.findChildViewById(rootView, id);
       if (tvThumbup == null) {
         break missingId;

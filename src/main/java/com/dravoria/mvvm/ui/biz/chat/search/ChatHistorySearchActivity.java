@@ -150,7 +150,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         // - 添加默认 Fragment 进行显示 - //
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.ViewIds.fragmentContainer,
+                .replace(R.id.fragmentContainer,
                         ChatHistorySearchTextFragment.newInstance(MessageBean.ContentType.TEXT.getValue(), conversationId))
                 .commit();
 
@@ -177,7 +177,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
 
         // Only the text tab checks the input first; the image, video and file tabs open even with
         // no keyword.
-        if (viewId == R.ViewIds.tvSearchText) {
+        if (viewId == R.id.tvSearchText) {
 
             if (!isEmptyContent) {
 
@@ -191,15 +191,15 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
 
             }
 
-        } else if (viewId == R.ViewIds.tvSearchImage) {
+        } else if (viewId == R.id.tvSearchImage) {
 
             selectTab(1);
 
-        } else if (viewId == R.ViewIds.tvSearchVideo) {
+        } else if (viewId == R.id.tvSearchVideo) {
 
             selectTab(2);
 
-        } else if (viewId == R.ViewIds.tvSearchFile) {
+        } else if (viewId == R.id.tvSearchFile) {
 
             selectTab(3);
 
@@ -349,7 +349,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
 
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.ViewIds.fragmentContainer, pageFragment)
+                    .replace(R.id.fragmentContainer, pageFragment)
                     .commit();
 
         }
@@ -410,7 +410,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
             String keyword = searchHistory.getString(i);
             View view = getLayoutInflater().inflate(R.layout.item_search_history, null);
 
-            BLTextView historyItem = view.findViewById(R.ViewIds.tvName);
+            BLTextView historyItem = view.findViewById(R.id.tvName);
             historyItem.setText(keyword);
 
             // 绑定点击事件
