@@ -9,19 +9,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravoria.app.databinding.ActivitryMomentTopicDetailBindingImpl;
+import com.dravoria.app.databinding.DialogCircleCreateBindingImpl;
+import com.dravoria.app.databinding.DialogCreateBindingImpl;
+import com.dravoria.app.databinding.DialogRewardBindingImpl;
+import com.dravoria.app.databinding.DialogRewardRankBindingImpl;
+import com.dravoria.app.databinding.FragmentOnlineFriendsBindingImpl;
+import com.dravoria.app.databinding.FragmentPhotoWallBindingImpl;
+import com.dravoria.app.databinding.ItemMomentCommentBindingImpl;
+import com.dravoria.app.databinding.ItemMomentRewardBindingImpl;
+import com.dravoria.app.databinding.ItemMomentRewardRankBindingImpl;
+import com.dravoria.app.databinding.ItemMomentSubCommentBindingImpl;
+import com.dravoria.app.databinding.ItemMomentSubCommentMoreBindingImpl;
+import com.dravoria.app.databinding.ItemShareCircleBindingImpl;
 import com.dravoria.app.databinding.ActivityAboutUsBindingImpl;
-import com.dravoria.app.databinding.ActivityAccountSettingBindingImpl;
-import com.dravoria.app.databinding.ActivityAddFriendBindingImpl;
-import com.dravoria.app.databinding.ActivityAddNewFriendBindingImpl;
-import com.dravoria.app.databinding.ActivityBadgeBindingImpl;
 import com.dravoria.app.databinding.ActivityBlackListBindingImpl;
-import com.dravoria.app.databinding.ActivityCallBindingImpl;
-import com.dravoria.app.databinding.ActivityChatBindingImpl;
-import com.dravoria.app.databinding.ActivityChatGroupDisableSpeakBindingImpl;
-import com.dravoria.app.databinding.ActivityChatGroupManagerBindingImpl;
 import com.dravoria.app.databinding.ActivityChatHistorySearchBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleActivityBaseInfoBindingImpl;
-import com.dravoria.app.databinding.ActivityCircleActivityCreateBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleActivityDetailBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleActivityMoreDetailBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleCreateBindingImpl;
@@ -82,7 +85,6 @@ import com.dravoria.app.databinding.ActivityPointsDetailsBindingImpl;
 import com.dravoria.app.databinding.ActivityPreviewFileBindingImpl;
 import com.dravoria.app.databinding.ActivityPrivacySettingBindingImpl;
 import com.dravoria.app.databinding.ActivityPublishCenterBindingImpl;
-import com.dravoria.app.databinding.ActivityPublishMomentBindingImpl;
 import com.dravoria.app.databinding.ActivityRechargeMoneyBindingImpl;
 import com.dravoria.app.databinding.ActivityRechargeMoneyDetailsBindingImpl;
 import com.dravoria.app.databinding.ActivityRechargeMoneyExchangeBindingImpl;
@@ -99,7 +101,6 @@ import com.dravoria.app.databinding.ActivitySplashBindingImpl;
 import com.dravoria.app.databinding.ActivitySubscribeManageBindingImpl;
 import com.dravoria.app.databinding.ActivitySubscriptionManageForOwnerBindingImpl;
 import com.dravoria.app.databinding.ActivityTeenagerSettingBindingImpl;
-import com.dravoria.app.databinding.ActivityTopicSelectBindingImpl;
 import com.dravoria.app.databinding.ActivityUserLevelCenterBindingImpl;
 import com.dravoria.app.databinding.ActivityWebviewBindingImpl;
 import com.dravoria.app.databinding.ActivityWechatBindPhoneBindingImpl;
@@ -121,8 +122,6 @@ import com.dravoria.app.databinding.FragmentCircleActivitySelectBindingImpl;
 import com.dravoria.app.databinding.FragmentCircleBindingImpl;
 import com.dravoria.app.databinding.FragmentCircleCenterActivityListBindingImpl;
 import com.dravoria.app.databinding.FragmentCircleCenterGroupListBindingImpl;
-import com.dravoria.app.databinding.FragmentCircleCenterMomentListBindingImpl;
-import com.dravoria.app.databinding.FragmentCircleCenterShareListBindingImpl;
 import com.dravoria.app.databinding.FragmentCircleCenterToolListBindingImpl;
 import com.dravoria.app.databinding.FragmentCircleChatGroupBindingImpl;
 import com.dravoria.app.databinding.FragmentCircleGroupListBindingImpl;
@@ -131,26 +130,18 @@ import com.dravoria.app.databinding.FragmentConversationBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryChildBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryChildFlowBindingImpl;
-import com.dravoria.app.databinding.FragmentDiscoveryMakeFriendBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryMoreBindingImpl;
-import com.dravoria.app.databinding.FragmentDiscoveryOldBindingImpl;
 import com.dravoria.app.databinding.FragmentEmojiBindingImpl;
-import com.dravoria.app.databinding.FragmentFriendListBindingImpl;
 import com.dravoria.app.databinding.FragmentFriendsBindingImpl;
 import com.dravoria.app.databinding.FragmentHomeBindingImpl;
 import com.dravoria.app.databinding.FragmentHomeChildBindingImpl;
 import com.dravoria.app.databinding.FragmentHomeChildChildBindingImpl;
 import com.dravoria.app.databinding.FragmentHomeCircleBindingImpl;
-import com.dravoria.app.databinding.FragmentMainBindingImpl;
 import com.dravoria.app.databinding.FragmentMemberListBindingImpl;
 import com.dravoria.app.databinding.FragmentMineActivityListBindingImpl;
 import com.dravoria.app.databinding.FragmentMineAllTypedCircleBindingImpl;
 import com.dravoria.app.databinding.FragmentMineBindingImpl;
 import com.dravoria.app.databinding.FragmentMineCircleBindingImpl;
-import com.dravoria.app.databinding.FragmentMomentDetailBindingImpl;
-import com.dravoria.app.databinding.FragmentMomentDetailVideoModeBindingImpl;
-import com.dravoria.app.databinding.FragmentMomentMessageBindingImpl;
-import com.dravoria.app.databinding.FragmentMoreEntryCircleListBindingImpl;
 import com.dravoria.app.databinding.FragmentNearbyFriendsBindingImpl;
 import com.dravoria.app.databinding.FragmentNewFollowMessageBindingImpl;
 import com.dravoria.app.databinding.FragmentOtherFriendListBindingImpl;
@@ -377,6 +368,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ID_26 = 26;
   public static final int LAYOUT_ID_78 = 78;
   public static final int LAYOUT_ID_130 = 130;
+  public static final int LAYOUT_ID_174 = 174;
+  public static final int LAYOUT_ID_175 = 175;
+  public static final int LAYOUT_ID_176 = 176;
+  public static final int LAYOUT_ID_177 = 177;
+  public static final int LAYOUT_ID_178 = 178;
+  public static final int LAYOUT_ID_179 = 179;
+  public static final int LAYOUT_ID_180 = 180;
+  public static final int LAYOUT_ID_181 = 181;
+  public static final int LAYOUT_ID_182 = 182;
+  public static final int LAYOUT_ID_183 = 183;
+  public static final int LAYOUT_ID_184 = 184;
+  public static final int LAYOUT_ID_185 = 185;
 
   /**
    * The initial capacity of 173 equals the number of puts in the static block, so the array does
@@ -563,6 +566,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResource.put(com.dravoria.app.R.layout.item_tag_circle, LAYOUT_ID_172);
     // The last put gives local id 173, the same as the SparseIntArray's initial capacity.
     layoutIdsByResource.put(com.dravoria.app.R.layout.layout_nearby_friends_reward_ad_tip, LAYOUT_ID_173);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.dialog_circle_create, LAYOUT_ID_174);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.dialog_create, LAYOUT_ID_175);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.dialog_reward, LAYOUT_ID_176);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.dialog_reward_rank, LAYOUT_ID_177);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.fragment_online_friends, LAYOUT_ID_178);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.fragment_photo_wall, LAYOUT_ID_179);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_comment, LAYOUT_ID_180);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_reward, LAYOUT_ID_181);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_reward_rank, LAYOUT_ID_182);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_sub_comment, LAYOUT_ID_183);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_sub_comment_more, LAYOUT_ID_184);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.item_share_circle, LAYOUT_ID_185);
   }
 
   /**
@@ -648,25 +663,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_3: {
           if ("layout/activity_account_setting_0".equals(tag)) {
-            return new ActivityAccountSettingBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_4: {
           if ("layout/activity_add_friend_0".equals(tag)) {
-            return new ActivityAddFriendBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_add_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_5: {
           if ("layout/activity_add_new_friend_0".equals(tag)) {
-            return new ActivityAddNewFriendBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_add_new_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_6: {
           if ("layout/activity_badge_0".equals(tag)) {
-            return new ActivityBadgeBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_badge is invalid. Received: " + tag);
         }
@@ -678,25 +693,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_8: {
           if ("layout/activity_call_0".equals(tag)) {
-            return new ActivityCallBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_9: {
           if ("layout/activity_chat_0".equals(tag)) {
-            return new ActivityChatBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_10: {
           if ("layout/activity_chat_group_disable_speak_0".equals(tag)) {
-            return new ActivityChatGroupDisableSpeakBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_chat_group_disable_speak is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_11: {
           if ("layout/activity_chat_group_manager_0".equals(tag)) {
-            return new ActivityChatGroupManagerBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_chat_group_manager is invalid. Received: " + tag);
         }
@@ -714,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_14: {
           if ("layout/activity_circle_activity_create_0".equals(tag)) {
-            return new ActivityCircleActivityCreateBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_circle_activity_create is invalid. Received: " + tag);
         }
@@ -1096,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_75: {
           if ("layout/activity_publish_moment_0".equals(tag)) {
-            return new ActivityPublishMomentBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_publish_moment is invalid. Received: " + tag);
         }
@@ -1198,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_92: {
           if ("layout/activity_topic_select_0".equals(tag)) {
-            return new ActivityTopicSelectBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_topic_select is invalid. Received: " + tag);
         }
@@ -1343,13 +1358,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_114: {
           if ("layout/fragment_circle_center_moment_list_0".equals(tag)) {
-            return new FragmentCircleCenterMomentListBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_circle_center_moment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_115: {
           if ("layout/fragment_circle_center_share_list_0".equals(tag)) {
-            return new FragmentCircleCenterShareListBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_circle_center_share_list is invalid. Received: " + tag);
         }
@@ -1403,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_124: {
           if ("layout/fragment_discovery_make_friend_0".equals(tag)) {
-            return new FragmentDiscoveryMakeFriendBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_discovery_make_friend is invalid. Received: " + tag);
         }
@@ -1415,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_126: {
           if ("layout/fragment_discovery_old_0".equals(tag)) {
-            return new FragmentDiscoveryOldBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_discovery_old is invalid. Received: " + tag);
         }
@@ -1427,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_128: {
           if ("layout/fragment_friend_list_0".equals(tag)) {
-            return new FragmentFriendListBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_friend_list is invalid. Received: " + tag);
         }
@@ -1463,7 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_134: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new FragmentMainBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
@@ -1499,25 +1514,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_140: {
           if ("layout/fragment_moment_detail_0".equals(tag)) {
-            return new FragmentMomentDetailBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_moment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_141: {
           if ("layout/fragment_moment_detail_video_mode_0".equals(tag)) {
-            return new FragmentMomentDetailVideoModeBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_moment_detail_video_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_142: {
           if ("layout/fragment_moment_message_0".equals(tag)) {
-            return new FragmentMomentMessageBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_moment_message is invalid. Received: " + tag);
         }
         case  LAYOUT_ID_143: {
           if ("layout/fragment_more_entry_circle_list_0".equals(tag)) {
-            return new FragmentMoreEntryCircleListBindingImpl(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_more_entry_circle_list is invalid. Received: " + tag);
         }
@@ -1715,6 +1730,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutNearbyFriendsRewardAdTipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_nearby_friends_reward_ad_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_174: {
+          if ("layout/dialog_circle_create_0".equals(tag)) {
+            return new DialogCircleCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_circle_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_175: {
+          if ("layout/dialog_create_0".equals(tag)) {
+            return new DialogCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_176: {
+          if ("layout/dialog_reward_0".equals(tag)) {
+            return new DialogRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_177: {
+          if ("layout/dialog_reward_rank_0".equals(tag)) {
+            return new DialogRewardRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reward_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_178: {
+          if ("layout/fragment_online_friends_0".equals(tag)) {
+            return new FragmentOnlineFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_friends is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_179: {
+          if ("layout/fragment_photo_wall_0".equals(tag)) {
+            return new FragmentPhotoWallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_photo_wall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_180: {
+          if ("layout/item_moment_comment_0".equals(tag)) {
+            return new ItemMomentCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_moment_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_181: {
+          if ("layout/item_moment_reward_0".equals(tag)) {
+            return new ItemMomentRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_moment_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_182: {
+          if ("layout/item_moment_reward_rank_0".equals(tag)) {
+            return new ItemMomentRewardRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_moment_reward_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_183: {
+          if ("layout/item_moment_sub_comment_0".equals(tag)) {
+            return new ItemMomentSubCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_moment_sub_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_184: {
+          if ("layout/item_moment_sub_comment_more_0".equals(tag)) {
+            return new ItemMomentSubCommentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_moment_sub_comment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_185: {
+          if ("layout/item_share_circle_0".equals(tag)) {
+            return new ItemShareCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_circle is invalid. Received: " + tag);
         }
     }
     // Reached only when the id is outside 151 to 173. Any id above 173 also ends here, even if
@@ -2010,6 +2097,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last of the 173 entries fits within the 192-entry resize threshold of the 256-bucket
       // table.
       tagToLayoutId.put("layout/layout_nearby_friends_reward_ad_tip_0", com.dravoria.app.R.layout.layout_nearby_friends_reward_ad_tip);
+      tagToLayoutId.put("layout/dialog_circle_create_0", com.dravoria.app.R.layout.dialog_circle_create);
+      tagToLayoutId.put("layout/dialog_create_0", com.dravoria.app.R.layout.dialog_create);
+      tagToLayoutId.put("layout/dialog_reward_0", com.dravoria.app.R.layout.dialog_reward);
+      tagToLayoutId.put("layout/dialog_reward_rank_0", com.dravoria.app.R.layout.dialog_reward_rank);
+      tagToLayoutId.put("layout/fragment_online_friends_0", com.dravoria.app.R.layout.fragment_online_friends);
+      tagToLayoutId.put("layout/fragment_photo_wall_0", com.dravoria.app.R.layout.fragment_photo_wall);
+      tagToLayoutId.put("layout/item_moment_comment_0", com.dravoria.app.R.layout.item_moment_comment);
+      tagToLayoutId.put("layout/item_moment_reward_0", com.dravoria.app.R.layout.item_moment_reward);
+      tagToLayoutId.put("layout/item_moment_reward_rank_0", com.dravoria.app.R.layout.item_moment_reward_rank);
+      tagToLayoutId.put("layout/item_moment_sub_comment_0", com.dravoria.app.R.layout.item_moment_sub_comment);
+      tagToLayoutId.put("layout/item_moment_sub_comment_more_0", com.dravoria.app.R.layout.item_moment_sub_comment_more);
+      tagToLayoutId.put("layout/item_share_circle_0", com.dravoria.app.R.layout.item_share_circle);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.dravoria.mvvm.ui.biz.task.UserLevelCenterVM;
 
 /**
  * Binds the user level centre layout. Only the viewModel variable drives any binding: it sets the
- * click listener on actionFrame1, actionFrame2 and actionFrame3.
+ * click listener on fmLevelInfoLoading, fmSignLoading and fmDailyTaskLoading.
  */
 public class ActivityUserLevelCenterBindingImpl extends ActivityUserLevelCenterBinding  {
 
@@ -147,9 +147,9 @@ public class ActivityUserLevelCenterBindingImpl extends ActivityUserLevelCenterB
             );
         // These views were located through their binding tag. Clearing it after mapping leaves the
         // tag free and stops a second mapping pass.
-        this.actionFrame3.setTag(null);
-        this.actionFrame1.setTag(null);
-        this.actionFrame2.setTag(null);
+        this.fmDailyTaskLoading.setTag(null);
+        this.fmLevelInfoLoading.setTag(null);
+        this.fmSignLoading.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up again from the view.
@@ -249,9 +249,9 @@ public class ActivityUserLevelCenterBindingImpl extends ActivityUserLevelCenterB
 
             // All three frames share one listener. onViewClicked gets the clicked view and can
             // tell them apart.
-            this.actionFrame3.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
-            this.actionFrame1.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
-            this.actionFrame2.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
+            this.fmDailyTaskLoading.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
+            this.fmLevelInfoLoading.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
+            this.fmSignLoading.setOnClickListener(viewModelOnClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -33,7 +33,7 @@ public class FragmentMineAllTypedCircleBindingImpl extends FragmentMineAllTypedC
             , (com.hjq.widget.layout.WrapRecyclerView) bindings[2]
             , (com.dravoria.mvvm.util.widget.StatusLayout) bindings[1]
             );
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         // Storing this binding as the root's tag lets later bind() calls on the same view find it.
         setRootTag(root);
         invalidateAll();
