@@ -58,9 +58,9 @@ public class FragmentCircleBindingImpl extends FragmentCircleBinding  {
             , (com.noober.background.view.BLConstraintLayout) bindings[15]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[11]
             , bindings[5] != null ? CommonHeaderCircleDetailTopBinding.bind((android.view.View) bindings[5]) : null
-            , bindings[6] != null ? CommonCircleDetailTabBinding.bind((android.view.View) bindings[6]) : null
+            , bindings[6] != null ? CommonCircleDetailTabBinding.bindView((android.view.View) bindings[6]) : null
             , bindings[7] != null ? CommonFooterJoinCircleBinding.bind((android.view.View) bindings[7]) : null
-            , bindings[8] != null ? CommonCircleDetailTabBinding.bind((android.view.View) bindings[8]) : null
+            , bindings[8] != null ? CommonCircleDetailTabBinding.bindView((android.view.View) bindings[8]) : null
             , (com.dravoria.app.databinding.CommonCircleTitleBarBinding) bindings[9]
             , (com.noober.background.view.BLImageView) bindings[16]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]

@@ -50,7 +50,7 @@ public class MineUserSignListAdapter extends AppAdapter<AttendenceBean> {
 
         public MineSignViewHolder() {
             super(com.dravoria.vo.R.layout.item_mine_sign);
-            binding = ItemMineSignBinding.bindView(itemView);
+            binding = ItemMineSignBinding.bind(itemView);
         }
 
         @Override

@@ -66,7 +66,7 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
 
         public SignCalendarViewHolder() {
             super(com.dravoria.vo.R.layout.item_sign_calendar);
-            binding = ItemSignCalendarBinding.bindView(itemView);
+            binding = ItemSignCalendarBinding.bind(itemView);
         }
 
         @Override

@@ -58,7 +58,7 @@ public class UserSignListAdapter extends AppAdapter<AttendenceBean> {
 
         public SignViewHolder() {
             super(com.dravoria.vo.R.layout.item_sign);
-            binding = ItemSignBinding.bindView(itemView);
+            binding = ItemSignBinding.bind(itemView);
         }
 
         @Override
