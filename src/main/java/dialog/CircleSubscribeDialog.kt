@@ -24,7 +24,7 @@ import com.dravoria.mvvm.ui.dialog.adater.SubCircleDurationAdapter
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
-import http.HttpCallback
+import callback.HttpCallback
 
 /**
  * Bottom sheet that charges for a circle subscription. totalFee is both displayed and sent to
@@ -148,7 +148,7 @@ class CircleSubscribeDialog {
     fun loadCouponAmount() {
         // No loading indicator for this lookup, unlike subscribe.
         UserApiHelper.getInstance().setShowLoading(false)
-            .couponDetails(object : HttpCallback<c_2>() {
+            .couponDetails(object : HttpCallback<c_2> {
                 override fun onHttpSuccess(map: c_2) {
                     binding!!.coinCount.setText(
                         map.getString("amount")
@@ -164,7 +164,7 @@ class CircleSubscribeDialog {
         // Sends totalFee as it stands at tap time: the last tapped duration, or the first one by
         // default.
         CircleApiHelper.getInstance().setShowLoading(true).subscribeCircle(circleId,
-            totalFee, object : HttpCallback<HttpData<c_2>>() {
+            totalFee, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpSuccess(result: HttpData<c_2>) {
                     // On success: close, post the circle id on CIRCLE_SUBSCRIBE_SUCCESS, open the
                     // success screen with the charged amount, then notify the caller.

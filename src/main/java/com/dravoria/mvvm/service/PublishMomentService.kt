@@ -289,7 +289,7 @@ class PublishMomentService : Service() {
         }
 
         //创建位置
-        CommonApiHelper.getInstance().createLocation(location!!, object : HttpCallback<String>() {
+        CommonApiHelper.getInstance().createLocation(location!!, object : HttpCallback<String> {
             override fun onHttpSuccess(locationId: String) {
                 // 有选择
                 submitMoment(t, locationId)
@@ -362,7 +362,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .momentCreate(map, object : HttpCallback<String>() {
+                .momentCreate(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         val map: JsonMap = JsonMap()
                         map.put("action", action)
@@ -390,7 +390,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .editMoment(map, object : HttpCallback<String>() {
+                .editMoment(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         // The callback's momentId parameter shadows the field. The edit event and
                         // the status "id" therefore carry the id read from preferences, not the
@@ -422,7 +422,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .createOrUpdateMomentDraft(map, object : HttpCallback<String>() {
+                .createOrUpdateMomentDraft(map, object : HttpCallback<String> {
                     // A created draft reports no "id", so listeners cannot tell from this event
                     // which draft was made.
                     override fun onHttpSuccess(momentId: String) {
@@ -451,7 +451,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .createOrUpdateMomentDraft(map, object : HttpCallback<String>() {
+                .createOrUpdateMomentDraft(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         LiveEventBus.get(EventKeys.DRAFT_UPDATE_EVENT, String::class.java).post(this@PublishMomentService.momentId)
 
@@ -483,7 +483,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .publishMomentDraft(map, object : HttpCallback<String>() {
+                .publishMomentDraft(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         LiveEventBus.get(EventKeys.DRAFT_PUBLISH_EVENT, String::class.java).post(this@PublishMomentService.momentId)
 

@@ -32,16 +32,16 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.widget.photoviewer.MediaPreviewer
 import com.dravoria.vo.R
 import cj.AppPermissions
-import cp.UserManager
-import dp.PermissionCallback
-import dp.PermissionDescription
-import dp.PermissionInterceptor
+import user.UserManager
+import permission.PermissionCallback
+import permission.PermissionDescription
+import permission.PermissionInterceptor
 import app.ui.Logger
 import ni.RequestApi
-import qi.HttpCallback
+import callback.HttpCallback
 import tf.GenericType
-import tn.TitleBarAction
-import tn.ToastAction
+import action.TitleBarAction
+import action.ToastAction
 import ui.PermissionRequester
 
 /**

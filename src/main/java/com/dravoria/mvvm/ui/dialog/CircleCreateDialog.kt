@@ -15,7 +15,7 @@ import com.dravoria.mvvm.ui.biz.circle.manager.CircleCreateActivity
 import dialog.CapacityCardDialog
 import callback.HttpCallback
 import status.PermissionType
-import status.StockCardType
+import status.CardType
 
 /**
  * State lives in this singleton, so only one permission check and one dialog exist at a time.
@@ -135,7 +135,7 @@ object CircleCreateDialog {
                     CircleCreateActivity.launch(context, true)
                 }
                 else {
-                    fetchStockDetail(context, StockCardType.INCREASE_PUBLIC_CIRCLE_CAPACITY_CARD.toString())
+                    fetchStockDetail(context, CardType.INCREASE_PUBLIC_CIRCLE_CAPACITY_CARD.toString())
                 }
                 // Every choice closes the dialog and clears both permissions, so the next check
                 // fetches them again.
@@ -146,7 +146,7 @@ object CircleCreateDialog {
                     CircleCreateActivity.launch(context, false)
                 }
                 else{
-                    fetchStockDetail(context, StockCardType.INCREASE_PRIVATE_CIRCLE_CAPACITY_CARD.toString())
+                    fetchStockDetail(context, CardType.INCREASE_PRIVATE_CIRCLE_CAPACITY_CARD.toString())
                 }
                 resetDialog()
             }

@@ -10,8 +10,8 @@ import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
 import com.dravoria.vo.R;
 
-import logging.Logger;
-import moment.MomentSource;
+import app.ui.Logger;
+import status.SourceType;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.c_2;
 
@@ -23,7 +23,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
 
   public static final String TAG = "MomentLongPressMenuPopup";
   public final MomentDetailBean moment;
-  public MomentSource source = MomentSource.OTHER;
+  public SourceType source = SourceType.OTHER;
 
   public interface OnMomentMenuListener {
     void onForwardClick();
@@ -47,7 +47,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
   public OnMomentMenuListener listener;
 
 
-  public MomentLongPressMenuPopup(Context context, MomentDetailBean moment, MomentSource source) {
+  public MomentLongPressMenuPopup(Context context, MomentDetailBean moment, SourceType source) {
     super(context);
     this.moment = moment;
     // Replaces the OTHER default, so the row rules below follow the caller's source.
@@ -98,9 +98,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     // it.
     FriendBean user = moment.getUser();
     // History removal only when opened from the viewing history
-    if (source == MomentSource.MINE_HISTORY) {
+    if (source == SourceType.MINE_HISTORY) {
       binding.tvRemoveHistory.setVisibility(View.VISIBLE);
-    } else if (source == MomentSource.MINE_HOME) {
+    } else if (source == SourceType.MINE_HOME) {
       binding.tvPin.setVisibility(View.VISIBLE);
       // MINE_HOME toggles the personal pin flag and the circle branch below toggles isCirclePin.
       // Both call the same listener methods.
@@ -124,7 +124,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
           MomentLongPressMenuPopup.this.h();
         }
       });
-    }else if (source == MomentSource.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
+    }else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvPin.setVisibility(View.VISIBLE);
       if (moment.isCirclePin()) {
         binding.tvPin.setText(j2_2.a().getString(R.string.text_unpin_moment));
@@ -152,12 +152,12 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     if (user.isMe()) {
       binding.tvDelete.setVisibility(View.VISIBLE);
       // Set delete button text based on source
-      if (source == MomentSource.DRAFT) {
+      if (source == SourceType.DRAFT) {
         binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment_draft));
       } else {
         binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment));
       }
-    } else if (source == MomentSource.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
+    } else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvDelete.setVisibility(View.VISIBLE);
       binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment));
     }

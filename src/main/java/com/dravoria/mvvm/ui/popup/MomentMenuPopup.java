@@ -10,7 +10,7 @@ import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
 import com.dravoria.vo.R;
 
-import moment.SourceType;
+import status.SourceType;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 
 import app.ui.Logger
-import ui.setGone
-import ui.show
+import app.ui.setGone
+import app.ui.show
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.CollectionUtils
@@ -51,7 +51,7 @@ import com.dravoria.mvvm.ui.dialog.InputDialogFragment
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.TimeUtils
-import http.HttpCallback
+import callback.HttpCallback
 
 class MomentDetailVideoCommentDialog(
     var attachActivity: AppCompatActivity, var fragmentManager: FragmentManager,

@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic
 import binding.ShareBinding
 import loading.LoadingHelper
 import user.UserManager
-import logging.Logger
+import app.ui.Logger
 
 /**
  * Entry point for in-app shares, marked by a "shareType" extra set by the companion starters, and

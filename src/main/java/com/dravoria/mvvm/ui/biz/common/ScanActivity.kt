@@ -19,7 +19,7 @@ import com.dravoria.mvvm.util.util.SoundPlayer
 import com.dravoria.vo.R
 import app.ui.InsetsHelper
 import manager.EventTracker
-import manager.UserManager
+import user.UserManager
 import dialog.MessageDialog
 import dp.f
 import dp.i

@@ -51,15 +51,15 @@ import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.mvvm.util.widget.ThemeRefreshHelper
 import com.dravoria.vo.R
 import cj.LocationPermissions
-import dp.PermissionCallback
-import dp.PermissionDescription
-import dp.PermissionInterceptor
+import permission.PermissionCallback
+import permission.PermissionDescription
+import permission.PermissionInterceptor
 import app.ui.InsetsHelper
 import app.ui.Logger
 import java.util.Locale
-import tn.ScrollToTop
+import action.ScrollToTop
 import ui.PermissionRequest
-import x7.ResultCallback
+import com.dravoria.mvvm.core.listener.ResultCallback
 
 class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, ActivitySelectLocationBinding>(),
   PoiSearchV2.OnPoiSearchListener,

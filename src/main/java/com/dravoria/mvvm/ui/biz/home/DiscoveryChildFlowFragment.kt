@@ -40,8 +40,8 @@ import com.dravoria.mvvm.util.widget.decoration.VerticalSpaceItemDecoration
 import com.dravoria.vo.R
 import com.youth.banner.listener.OnBannerListener
 import im.f
-import page.FromPageHost
-import page.ScrollToTop
+import action.FromPageHost
+import action.ScrollToTop
 
 /**
  * Discovery feed with four sections: banner, hot topics, hot activities and hot circles. Each

@@ -20,11 +20,11 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 
-import tn.CircleFragmentHost
-import tn.FromPageHost
-import tn.ScrollToTop
+import action.CircleFragmentHost
+import action.FromPageHost
+import action.ScrollToTop
 
-import vn.JoinPolicy
+import status.JoinPolicy
 
 class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, FragmentDiscoveryChildBinding, HomeActivity>(),
     ScrollToTop, FromPageHost, CircleFragmentHost {

@@ -10,7 +10,7 @@ import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
 import app.ui.Logger
 
-import qi.HttpCallback
+import callback.HttpCallback
 
 class DiscoveryChildFragmentVM : AppViewModelImpl() {
 
@@ -28,7 +28,7 @@ class DiscoveryChildFragmentVM : AppViewModelImpl() {
         // The request is bound to ApplicationLifecycle, not to the fragment.
         CircleApiHelper.instance.setLifecycleOwner(ApplicationLifecycle.getInstance())
             .setShowLoading(false)
-            .refreshRecommendCircle(4, object : HttpCallback<List<CircleBean>>() {
+            .refreshRecommendCircle(4, object : HttpCallback<List<CircleBean>> {
                 override fun onHttpSuccess(result: List<CircleBean>) {
 
                     // postValue can be called from any thread. The observer then receives the list
@@ -50,7 +50,7 @@ class DiscoveryChildFragmentVM : AppViewModelImpl() {
 
         CircleApiHelper.instance.setLifecycleOwner(ApplicationLifecycle.getInstance())
             .setShowLoading(false)
-            .showcaseCircle(page, pageSize, 3, object : HttpCallback<List<ShowcaseBeanItem>>() {
+            .showcaseCircle(page, pageSize, 3, object : HttpCallback<List<ShowcaseBeanItem>> {
                 override fun onHttpSuccess(result: List<ShowcaseBeanItem>) {
                     getShowcaseList().postValue(result)
                 }

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.home
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import annotations.BindingFields
+import binding.BindingFields
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.ActivityCommonFragmentBinding
 import com.dravoria.mvvm.core.aop.LoginCheckIntercept

@@ -296,7 +296,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                 tag,
                 page,
                 PAGE_SIZE,
-                object : HttpCallback<List<CircleBean>>(){
+                object : HttpCallback<List<CircleBean>>{
                     override fun onHttpSuccess(result:List<CircleBean>) {
                         binding.refreshLayout.V()
                         if (page == 1) {
@@ -378,7 +378,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
             .setLifecycleOwner(getAttachActivity())
             .setShowLoading(false)
             .getCircleTagBeanList("main",
-                object : HttpCallback<HttpData<List<CircleTagBean>>>(){
+                object : HttpCallback<HttpData<List<CircleTagBean>>>{
                        override fun onHttpSuccess(result:HttpData<List<CircleTagBean>>) {
                            val hasData = result.data
                            // A response without data leaves the current tags and selection

@@ -8,7 +8,7 @@ import com.dravoria.app.databinding.FragmentFriendsBinding
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.vo.R
-import host.FromPageHost
+import action.FromPageHost
 
 class FriendsFragment : AppFragmentMVVM<NoViewModelImpl, FragmentFriendsBinding, HomeActivity>(), FromPageHost {
     

@@ -6,7 +6,7 @@ import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.MomentApiHelper
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import http.HttpCallback
+import callback.HttpCallback
 
 class HomeChildChildFragmentVM: AppViewModelImpl() {
 
@@ -28,7 +28,7 @@ class HomeChildChildFragmentVM: AppViewModelImpl() {
                 "", "", "",
                 page,
                 pageSize,
-                object : HttpCallback<HttpData<List<MomentDetailBean>>>() {
+                object : HttpCallback<HttpData<List<MomentDetailBean>>> {
                     override fun onHttpSuccess(result: HttpData<List<MomentDetailBean>>) {
                         // postValue can be called from any thread. If two values are posted before
                         // the main thread runs, only the latest is delivered.

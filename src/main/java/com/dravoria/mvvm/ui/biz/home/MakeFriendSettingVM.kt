@@ -32,7 +32,7 @@ open class MakeFriendSettingVM : AppViewModelImpl() {
     fun setGender(gender: Int) {
         val param = c_2()
         param.put("gender", gender)
-        UserApiHelper.instance.editMakeFriendConfig(param, object : HttpCallback<HttpData<c_2>>() {
+        UserApiHelper.instance.editMakeFriendConfig(param, object : HttpCallback<HttpData<c_2>> {
             override fun onHttpSuccess(result: HttpData<c_2>) {
                 // Posted on success and failure alike, so the screen refetches the config after
                 // every save attempt.
@@ -46,7 +46,7 @@ open class MakeFriendSettingVM : AppViewModelImpl() {
     }
 
     fun fetchConfig() {
-        UserApiHelper.instance.getMakeFriendConfig(object : HttpCallback<HttpData<c_2>>() {
+        UserApiHelper.instance.getMakeFriendConfig(object : HttpCallback<HttpData<c_2>> {
             override fun onHttpSuccess(result: HttpData<c_2>) {
                 // postValue may be called from any thread; several posts before the main thread
                 // runs deliver only the latest value.

@@ -29,8 +29,8 @@ import com.dravoria.vo.R
 
 import status.ActivityState
 
-import tab.FromPageHost
-import tab.TabReselectable
+import action.FromPageHost
+import action.TabReselectable
 
 /**
  * Pages through the user's own activities, filtered by keyword and state. Items are replaced on

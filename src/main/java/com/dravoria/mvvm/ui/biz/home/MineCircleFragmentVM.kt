@@ -6,7 +6,7 @@ import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import http.HttpCallback
+import callback.HttpCallback
 
 class MineCircleFragmentVM : AppViewModelImpl() {
     
@@ -28,7 +28,7 @@ class MineCircleFragmentVM : AppViewModelImpl() {
                 userId = "",
                 page = page,
                 pageSize = pageSize,
-                object : HttpCallback<List<CircleBean>>() {
+                object : HttpCallback<List<CircleBean>> {
                     override fun onHttpSuccess(result: List<CircleBean>) {
                         adminCirclesLiveData.postValue(ResultWrapper(true, result))
                     }
@@ -58,7 +58,7 @@ class MineCircleFragmentVM : AppViewModelImpl() {
                 userId = userId,
                 page = page,
                 pageSize = pageSize,
-                object : HttpCallback<List<CircleBean>>() {
+                object : HttpCallback<List<CircleBean>> {
                     override fun onHttpSuccess(result: List<CircleBean>) {
                         entryCirclesLiveData.postValue(ResultWrapper(true, result))
                     }

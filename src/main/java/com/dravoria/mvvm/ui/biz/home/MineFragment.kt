@@ -43,8 +43,8 @@ import com.dravoria.mvvm.util.util.AppSettings
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.vo.R
-import network.HttpCallback
-import page.FromPageHost
+import callback.HttpCallback
+import action.FromPageHost
 import refresh.RefreshFooter
 import refresh.RefreshHeader
 import refresh.RefreshLayout

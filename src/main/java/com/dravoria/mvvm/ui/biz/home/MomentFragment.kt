@@ -24,7 +24,7 @@ import com.dravoria.mvvm.util.util.MomentKeys
 import com.dravoria.mvvm.util.widget.drag.MomentTabSortHelper
 import com.dravoria.vo.R
 
-import account.UserManager
+import user.UserManager
 
 import action.ChildPageAction
 

@@ -24,15 +24,15 @@ import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import dialog.NearbyFriendsFilterDialog
 import app.ui.Logger
-import helper.setGone
-import helper.show
+import app.ui.setGone
+import app.ui.show
 import permission.PermissionCallback
 import permission.PermissionInterceptor
 import permissiongroup.PermissionGroups
 import refreshlayout.RefreshHost
 import refreshlistener.RefreshListener
-import tab.FromPageHost
-import tab.ScrollToTop
+import action.FromPageHost
+import action.ScrollToTop
 import ui.PermissionHelper
 
 /**

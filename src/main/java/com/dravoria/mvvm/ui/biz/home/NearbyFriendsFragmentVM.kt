@@ -25,7 +25,7 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * on an unknown state.
      */
     fun checkReward() {
-        CommonApiHelper.getInstance().checkAdvertiseReward(object : HttpCallback<HttpData<c_2>>() {
+        CommonApiHelper.getInstance().checkAdvertiseReward(object : HttpCallback<HttpData<c_2>> {
             override fun onHttpSuccess(result: HttpData<c_2>) {
                 val data = result.data
                 if (data == null) {
@@ -46,7 +46,7 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * refetched.
      */
     fun reportReward() {
-        CommonApiHelper.getInstance().reportAdvertiseReward(object : HttpCallback<HttpData<c_2>>() {
+        CommonApiHelper.getInstance().reportAdvertiseReward(object : HttpCallback<HttpData<c_2>> {
             override fun onHttpSuccess(result: HttpData<c_2>) {
                 rewardReported.postValue(true)
             }
@@ -69,7 +69,7 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
                 latitude,
                 page,
                 pageSize,
-                object : HttpCallback<HttpData<List<FriendBean>>>() {
+                object : HttpCallback<HttpData<List<FriendBean>>> {
                     override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                         friendsResult.postValue(ResultWrapper(true, result.data))
                     }

@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.ui.biz.moment
 
-import account.UserManager
+import user.UserManager
 import action.FromPageHost
 import action.PageLifecycle
 import action.Retryable

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.Logger
-import util.setGone
+import app.ui.setGone
 import com.blankj.utilcode.util.c2_2
 import com.blankj.utilcode.util.x_2
 import com.hjq.base.R
@@ -26,7 +26,7 @@ import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.ui.popup.MomentMenuPopup
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
-import account.UserManager
+import user.UserManager
 import refresh.RefreshLayout
 import status.FeedType
 import status.SourceType

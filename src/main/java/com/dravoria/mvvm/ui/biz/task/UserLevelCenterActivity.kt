@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.ui.biz.task
 
-import account.UserManager
+import user.UserManager
 import action.ScrollToTop
 import android.app.Activity
 import android.content.Intent
@@ -32,10 +32,10 @@ import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import app.ui.Logger
-import common.setGone
-import common.show
-import http.HttpCallback
-import status.StockItemType
+import app.ui.setGone
+import app.ui.show
+import callback.HttpCallback
+import status.CardType
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -169,7 +169,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             val todayTimestamp = TimeUtils.formatTime("yyyy-MM-dd", System.currentTimeMillis())
             val todayCalendar = f2_2.V0(todayTimestamp, "yyyy-MM-dd")
             if (!record.isSigned && (record.isToDay || dateCalendar.before(todayCalendar))) {
-                viewModel.loadUserStockDetail(StockItemType.MAKE_UP_ATTENDENCE_CARD.toString(), record.date)
+                viewModel.loadUserStockDetail(CardType.MAKE_UP_ATTENDENCE_CARD.toString(), record.date)
             }
         }
         // Seven columns line up with the whole Sunday-to-Saturday weeks built by
@@ -375,7 +375,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         if (UserManager.getInstance().getConfig() == null) {
             // The config is loaded on demand. The return stops the store page from opening before
             // the config exists. If loading fails, nothing opens and no message is shown.
-            UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.c_2>() {
+            UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.c_2> {
                 override fun onHttpSuccess(result: com.kongzue.baseokhttp.util.c_2) {
                     WebViewActivity.launcher.start(
                         this@UserLevelCenterActivity,

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
-import http.HttpCallback
+import callback.HttpCallback
 import status.CardType
 
 /**

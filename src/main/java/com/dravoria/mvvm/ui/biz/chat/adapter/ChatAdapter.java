@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.account.UserManager;
+import user.UserManager;
 import app.conversation.ChatMessage;
 import app.conversation.MessageViewState;
 import app.ui.Logger;

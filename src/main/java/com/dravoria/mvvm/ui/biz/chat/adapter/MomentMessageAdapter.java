@@ -21,7 +21,7 @@ import com.dravoria.mvvm.util.util.TimeUtils;
 import com.dravoria.mvvm.util.util.ImageUtil;
 import com.dravoria.vo.R;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.mvvm.util.widget.photoviewer.MediaPreviewer
 import com.dravoria.vo.R
-import helper.LoadingHelper
+import loading.LoadingHelper
 import action.ScrollToTop
 
 class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :

@@ -23,7 +23,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
 
     fun clearChat(conversationId: String) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .chatClear(conversationId, object : HttpCallback<HttpData<c_2>>() {
+            .chatClear(conversationId, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     // Failure and success each carry a Boolean equal to the success flag. No other
                     // value is posted here.
@@ -38,7 +38,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     }
     fun blockFriend(friendId: String, b: Boolean) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .friendBlock(friendId,b, object : HttpCallback<HttpData<c_2>>() {
+            .friendBlock(friendId,b, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     // On failure the posted value is the opposite of the requested b, so an
                     // observer that flipped a switch before the request can set it back.
@@ -55,7 +55,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
 
     fun setChatMuted(conversationId: String, b: Boolean) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<c_2>>() {
+            .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     mutedState.postValue(ResultWrapper(false, !b))
 
@@ -69,7 +69,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     }
     fun setChatPinned(conversationId: String, b: Boolean) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .chatEditPin(conversationId,b, object : HttpCallback<HttpData<c_2>>() {
+            .chatEditPin(conversationId,b, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     pinState.postValue(ResultWrapper(false, !b))
 

@@ -34,7 +34,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun addMembers(groupId: String, memberList: List<FriendBean>) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .addGroupMember(groupId, memberList, object : HttpCallback<HttpData<c_2>>() {
+            .addGroupMember(groupId, memberList, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     addMemberState.postValue(ResultWrapper(false, null))
                 }
@@ -51,7 +51,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
      */
     fun blockMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .blockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>>() {
+            .blockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     blockMemberState.postValue(ResultWrapper(false, null))
                 }
@@ -65,7 +65,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun fetchCircleMembers(id: String, keyword: String, page: Int, size: Int) {
         CircleApiHelper.getInstance().setShowLoading(false)
-            .getCircleMember(id, keyword,page, size,  object : HttpCallback<HttpData<List<FriendBean>>>() {
+            .getCircleMember(id, keyword,page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     circleMemberState.postValue(ResultWrapper(false, null))
                 }
@@ -79,7 +79,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun fetchMutualFriends(keyword: String, userId: String, page: Int, size: Int) {
         UserApiHelper.getInstance().setShowLoading(false)
-            .getFriendList("mutual",userId,keyword,page, size,  object : HttpCallback<HttpData<List<FriendBean>>>() {
+            .getFriendList("mutual",userId,keyword,page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     circleMemberState.postValue(ResultWrapper(false, null))
                 }
@@ -95,7 +95,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
      */
     fun fetchGroupBlockMemberList(groupId: String, keyword: String = "", page : Int = 1, size : Int = 20) {
         CircleApiHelper.getInstance().setShowLoading(false)
-            .getGroupBlockMember(groupId, page, size,  object : HttpCallback<HttpData<List<FriendBean>>>() {
+            .getGroupBlockMember(groupId, page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     groupBlockMemberState.postValue(ResultWrapper(false, null))
                 }
@@ -112,7 +112,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
      */
     fun fetchGroupMemberList(groupId: String, keyword: String = "", page : Int = 1, size : Int = 20) {
         CircleApiHelper.getInstance().setShowLoading(false)
-            .getCircleGroupMember(groupId, keyword, page, size,  object : HttpCallback<HttpData<List<FriendBean>>>() {
+            .getCircleGroupMember(groupId, keyword, page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     circleMemberState.postValue(ResultWrapper(false, null))
                     circleGroupMemberState.postValue(ResultWrapper(false, null))
@@ -128,7 +128,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun removeMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .removeGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>>() {
+            .removeGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     removeMemberState.postValue(ResultWrapper(false, null))
                 }
@@ -142,7 +142,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun unBlockMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .unBlockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>>() {
+            .unBlockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpFail(throwable: Throwable) {
                     unBlockMemberState.postValue(ResultWrapper(false, null))
                 }

@@ -21,8 +21,8 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 
-import views.setGone
-import views.show
+import app.ui.setGone
+import app.ui.show
 
 import action.ScrollToTop
 

@@ -8,7 +8,7 @@ import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.user.GroupBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
-import network.HttpCallback
+import callback.HttpCallback
 
 /**
  * Loads a group's details and saves its notice, reporting both through LiveData.
@@ -41,7 +41,7 @@ class GroupNoticeVM : AppViewModelImpl() {
                 null,
                 null,
                 notice,
-                object : HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2?>>() {
+                object : HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2?>> {
 
                     override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.c_2?>) {
                         // Reports the text that was sent, not a value read back from the server.
@@ -61,7 +61,7 @@ class GroupNoticeVM : AppViewModelImpl() {
         // The cache flag only decides whether a loading indicator is shown.
         CircleApiHelper.getInstance()
             .setShowLoading(cache)
-            .getCircleGroupDetail(groupId, object : HttpCallback<HttpData<GroupBean?>>() {
+            .getCircleGroupDetail(groupId, object : HttpCallback<HttpData<GroupBean?>> {
                 override fun onHttpSuccess(result: HttpData<GroupBean?>) {
                     // 成功获取群聊天信息
                     groupLiveData.postValue(ResultWrapper(true, result.data))

@@ -35,7 +35,7 @@ import com.dravoria.mvvm.util.util.ImageUtil;
 import com.dravoria.mvvm.util.widget.StatusLayout;
 import com.dravoria.vo.R;
 
-import helper.LoadingHelper;
+import loading.LoadingHelper;
 
 import dialog.InputDialog;
 import dialog.MessageDialog;

@@ -40,7 +40,7 @@ import java.util.List;
 import lm.e;
 import lm.g_2;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import action.ScrollToTop;
 

@@ -23,7 +23,7 @@ class MyReceivedMessageListFragmentVM : AppViewModelImpl() {
     fun loadReceivedMessages(page: Int, pageSize: Int) {
         ChatApiHelper
             .getInstance()
-            .getReceiveCircleMessage(page, pageSize, object : HttpCallback<HttpData<List<MessageBoxBean>>>() {
+            .getReceiveCircleMessage(page, pageSize, object : HttpCallback<HttpData<List<MessageBoxBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<MessageBoxBean>>) {
                     // result.data may be null, so observers should not treat success as a
                     // guaranteed list.

@@ -23,7 +23,7 @@ class MySendMessageListFragmentVM : AppViewModelImpl() {
     fun loadSentMessages(page: Int, pageSize: Int) {
         ChatApiHelper
             .getInstance()
-            .getSendedCircleMessage(page, pageSize, object : HttpCallback<HttpData<List<MessageBoxBean>>>() {
+            .getSendedCircleMessage(page, pageSize, object : HttpCallback<HttpData<List<MessageBoxBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<MessageBoxBean>>) {
                     // result.data is forwarded as is, so a successful result may still carry null.
                     listResult.postValue(ResultWrapper(true, result.data))

@@ -41,7 +41,7 @@ import listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
-import scroll.ScrollToTop;
+import action.ScrollToTop;
 
 import dialog.CircleDecisionDialog;
 import dialog.FriendDecisionDialog;

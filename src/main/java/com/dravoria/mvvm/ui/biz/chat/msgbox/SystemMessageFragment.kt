@@ -12,7 +12,7 @@ import com.dravoria.mvvm.util.util.ActionUtil
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import refresh.RefreshLayout
-import scroll.ScrollToTop
+import action.ScrollToTop
 
 class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, FragmentCommonListWithTitleBinding, SystemMessageActivity>(),
   ScrollToTop {

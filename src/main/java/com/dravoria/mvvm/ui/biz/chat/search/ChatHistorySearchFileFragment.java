@@ -35,7 +35,7 @@ import java.util.List;
 import lm.e;
 import lm.g_2;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import action.ScrollToTop;
 

@@ -35,7 +35,7 @@ import listener.OnLoadMoreListener;
 
 import listener.OnRefreshListener;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import action.ScrollToTop;
 

@@ -28,7 +28,7 @@ import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import dialog.InputDialog
 import dialog.MediaPicker
-import enums.ActivityStatus
+import status.ActivityState
 import loading.LoadingHelper
 import java.io.File
 
@@ -102,9 +102,9 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
         getBinding().tvTitle.setText(activityDetail!!.title)
         val desc = activityDetail!!.note
         getBinding().tvContent.setText(desc)
-        // An activity counts as complete only when its status equals ActivityStatus.ENDED's string
+        // An activity counts as complete only when its status equals ActivityState.ENDED's string
         // form. Edit controls show only to the creator of an activity that is not complete.
-        val complete = activityDetail!!.status == ActivityStatus.ENDED.toString()
+        val complete = activityDetail!!.status == ActivityState.ENDED.toString()
 
         if (activityDetail!!.creater.isMe && !complete) {
             getBinding().creatorEditView.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
     override fun onClick(v: View) {
         // This is recomputed on each click because a refresh may have changed the status since the
         // views were drawn.
-        val complete = activityDetail!!.status == ActivityStatus.ENDED.toString()
+        val complete = activityDetail!!.status == ActivityState.ENDED.toString()
         when (v.id) {
             // The preview opens only when an avatar exists and c2_2.g(previewUrl) is false.
             R.id.avatar -> if (activityDetail?.avatar != null && !c2_2.g(activityDetail!!.avatar!!.previewUrl)) {

@@ -14,7 +14,7 @@ import com.dravoria.mvvm.core.http.model.circle.CircleActivityDetailBean
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.ui.biz.common.CommonShareVM
-import enums.FeedType
+import status.FeedType
 import user.UserManager
 
 /**

@@ -7,7 +7,7 @@ import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import http.HttpCallback
+import callback.HttpCallback
 
 /**
  * Each request posts a ResultWrapper carrying a success flag. Failures carry null data.
@@ -31,7 +31,7 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
             .setShowLoading(false)
             .getActivityMember(
                 activity_id,keyword,   page,  pageSize,
-                object : HttpCallback<HttpData<List<FriendBean>>>() {
+                object : HttpCallback<HttpData<List<FriendBean>>> {
                     override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                         // postValue lets the callback deliver from any thread. If several posts
                         // arrive before the main thread runs, only the last value is delivered.
@@ -53,7 +53,7 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
             .setShowLoading(true)
             .removeActivityMember(
                 activity_id,finalSelectedList,
-                 object : HttpCallback<HttpData<c_2>>() {
+                 object : HttpCallback<HttpData<c_2>> {
                     override fun onHttpSuccess(result: HttpData<c_2>) {
                         removeResultLiveData.postValue(ResultWrapper(true, result.data))
                     }

@@ -17,7 +17,7 @@ import com.dravoria.mvvm.util.util.ImageUtil;
 import com.dravoria.mvvm.util.util.TimeUtils;
 import com.dravoria.vo.R;
 
-import constant.ActivityStatus;
+import status.ActivityState;
 import constant.JoinStatus;
 
 /**
@@ -81,11 +81,11 @@ public class CircleActivityListAdapter extends AppAdapter<ActivityData> {
             String activeStats = item.getActiveStats();
             // equals is called on activeStats, so it must be non-null. A value matching none of
             // the three statuses leaves the label text unchanged.
-            if (activeStats.equals(ActivityStatus.WAITING_FOR_START.toString())){
+            if (activeStats.equals(ActivityState.WAITING_FOR_START.toString())){
                 itemBinding.activityState.setText(getString(R.string.text_activity_state_wait_start));
-            } else if (activeStats.equals(ActivityStatus.RUNNING.toString())) {
+            } else if (activeStats.equals(ActivityState.RUNNING.toString())) {
                 itemBinding.activityState.setText(getString(R.string.text_activity_state_running));
-            } else if (activeStats.equals(ActivityStatus.ENDED.toString())){
+            } else if (activeStats.equals(ActivityState.ENDED.toString())){
                 itemBinding.activityState.setText(getString(R.string.text_activity_state_ended));
             }
 

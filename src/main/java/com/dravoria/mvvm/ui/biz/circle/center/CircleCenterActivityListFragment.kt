@@ -24,9 +24,9 @@ import com.dravoria.mvvm.ui.dialog.InputDialogFragment
 import com.dravoria.mvvm.ui.popup.ActivityStateFilterPopup
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.vo.R
-import tn.FromPageHost
-import tn.HttpCallback
-import vn.ActivityState
+import action.FromPageHost
+import callback.HttpCallback
+import status.ActivityState
 
 /**
  * 圈子活动列表Fragment（公开圈子或加入圈子显示）

@@ -32,7 +32,7 @@ class CircleCenterActivityListVM : AppViewModelImpl() {
     fun loadActivityInfo(circleId: String) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .fetchCircleActivityInfo(circleId, object : HttpCallback<HttpData<CircleActivityInfoBean>>() {
+            .fetchCircleActivityInfo(circleId, object : HttpCallback<HttpData<CircleActivityInfoBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleActivityInfoBean>) {
                     // postValue can be called from any thread, so the callback thread does not
                     // matter. If several values are posted before the main thread runs, observers
@@ -74,7 +74,7 @@ class CircleCenterActivityListVM : AppViewModelImpl() {
                 status,
                 page,
                 pageSize,
-                object : HttpCallback<HttpData<List<ActivityData>>>() {
+                object : HttpCallback<HttpData<List<ActivityData>>> {
                     override fun onHttpSuccess(result: HttpData<List<ActivityData>>) {
                         activityList.postValue(result.data)
                     }
@@ -110,7 +110,7 @@ class CircleCenterActivityListVM : AppViewModelImpl() {
                 status,
                 page,
                 pageSize,
-                object : HttpCallback<HttpData<List<ActivityData>>>() {
+                object : HttpCallback<HttpData<List<ActivityData>>> {
                     override fun onHttpSuccess(result: HttpData<List<ActivityData>>) {
                         activityList.postValue(result.data)
                     }

@@ -84,7 +84,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
         CircleApiHelper.getInstance()
             .setLifecycleOwner(attachActivity)
             .setShowLoading(false)
-            .getCircleGroupList(circleBean!!.id, 1, 200, object : HttpCallback<List<GroupBean>>() {
+            .getCircleGroupList(circleBean!!.id, 1, 200, object : HttpCallback<List<GroupBean>> {
                 override fun onHttpSuccess(result: List<GroupBean>) {
                     binding.refreshLayout.V()
                     // The list is cleared before adding, so a refresh replaces the rows instead of

@@ -51,7 +51,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
     fun createShare(circleId: String, fileId: String) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .createCircleShare(circleId, fileId, object : HttpCallback<String>() {
+            .createCircleShare(circleId, fileId, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     createResult.postValue(result)
                 }
@@ -70,7 +70,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
     fun deleteShare(circleId: String, fileId: String) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .deleteCircleShare(circleId, fileId, object : HttpCallback<String>() {
+            .deleteCircleShare(circleId, fileId, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     deleteResult.postValue(result)
                 }
@@ -87,7 +87,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
     fun loadShareInfo(circleId: String) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .fetchCircleShareInfo(circleId, object : HttpCallback<HttpData<CircleShareInfoBean>>() {
+            .fetchCircleShareInfo(circleId, object : HttpCallback<HttpData<CircleShareInfoBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleShareInfoBean>) {
                     shareInfo.postValue(result.data)
                 }
@@ -121,7 +121,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
                 filterType,
                 page,
                 pageSize,
-                object : HttpCallback<HttpData<List<RemoteFileData>>>() {
+                object : HttpCallback<HttpData<List<RemoteFileData>>> {
                     override fun onHttpSuccess(result: HttpData<List<RemoteFileData>>) {
                         shareList.postValue(result.data)
                     }

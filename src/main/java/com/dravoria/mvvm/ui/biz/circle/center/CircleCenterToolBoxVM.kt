@@ -20,7 +20,7 @@ class CircleCenterToolBoxVM : AppViewModelImpl() {
     fun loadToolList(circleId: String, page: Int = 1, pageSize: Int = 20) {
         // The helper's loading display is turned off here.
         CircleApiHelper.instance.setShowLoading(false)
-            .getCircleToolList(circleId, page, pageSize, object : HttpCallback<List<ActionBean>>() {
+            .getCircleToolList(circleId, page, pageSize, object : HttpCallback<List<ActionBean>> {
             override fun onHttpSuccess(result: List<ActionBean>) {
                 // postValue works from any thread, and rapid posts may merge into the last one.
                 resultLiveData.postValue(ResultWrapper(true, result))

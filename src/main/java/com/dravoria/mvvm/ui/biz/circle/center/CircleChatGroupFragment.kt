@@ -20,9 +20,9 @@ import com.dravoria.mvvm.ui.biz.circle.adapter.CircleCenterGroupAdapter
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
-import conversation.ConversationRepository
-import host.FromPageHost
-import source.SourceType
+import repository.ConversationRepository
+import action.FromPageHost
+import status.SourceType
 
 /**
  * Shows the groups of one circle. Build it with newInstance, because most methods dereference

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.LoadingHelper;
+import loading.LoadingHelper;
 
 import app.ui.Logger;
 
@@ -45,12 +45,12 @@ import com.dravoria.vo.R;
 
 import dialog.ConfirmDialog;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import action.ClickListener;
+import action.ClickHandler;
 import action.TitleBarListener;
 
 import status.JoinPolicy;
@@ -61,7 +61,7 @@ import reflect.TypeToken;
  * 圈子详情页
  */
 public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, ActivityCircleDetailBinding>
-        implements ClickListener, TitleBarListener {
+        implements ClickHandler, TitleBarListener {
 
 
     public final List<FriendBean> members = new ArrayList<>();

@@ -25,7 +25,7 @@ class CircleDetailVM : AppViewModelImpl() {
     fun loadCircleDetail(circleId: String) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean>>() {
+            .getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleBean>) {
                     // postValue can be called from any thread, so this does not depend on which
                     // thread the callback runs on.
@@ -43,7 +43,7 @@ class CircleDetailVM : AppViewModelImpl() {
     fun loadMembers(circleId: String, keyword: String, page: Int, pageSize: Int) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .getCircleMember(circleId, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>>() {
+            .getCircleMember(circleId, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                     members.postValue(result.data)
                 }
@@ -59,7 +59,7 @@ class CircleDetailVM : AppViewModelImpl() {
     fun loadStockDetail(product_code: String) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
-            .fetchUserStockDetail(product_code, object : HttpCallback<UserStockDetailBean>() {
+            .fetchUserStockDetail(product_code, object : HttpCallback<UserStockDetailBean> {
                 override fun onHttpSuccess(result: UserStockDetailBean) {
                     stockDetail.postValue(result)
                 }
@@ -108,7 +108,7 @@ class CircleDetailVM : AppViewModelImpl() {
 
         UserApiHelper.getInstance()
             .setShowLoading(true)
-            .useCard(CardType.PRIVATE_CIRCLE_MEMBER_LIMIT_INCREASE_CARD.toString(), item_id, params, object : HttpCallback<String>() {
+            .useCard(CardType.PRIVATE_CIRCLE_MEMBER_LIMIT_INCREASE_CARD.toString(), item_id, params, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     cardResult.postValue(result)
                 }

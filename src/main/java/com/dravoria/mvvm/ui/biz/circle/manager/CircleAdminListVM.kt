@@ -8,7 +8,7 @@ import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * Each request below reports to one LiveData field, and a failed request still posts a value, so
@@ -34,7 +34,7 @@ class CircleAdminListVM : AppViewModelImpl() {
             .addCircleAdmin(
                 circleId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>>() {
+                object : HttpCallback<HttpData<c_2>> {
                     override fun onHttpSuccess(result: HttpData<c_2>) {
                         addResult.postValue(
                             ResultWrapper(
@@ -58,7 +58,7 @@ class CircleAdminListVM : AppViewModelImpl() {
             .setShowLoading(true)
             .getCircleDetail(
                 circleId,
-                object : HttpCallback<HttpData<CircleBean>>() {
+                object : HttpCallback<HttpData<CircleBean>> {
                     override fun onHttpSuccess(result: HttpData<CircleBean>) {
                         // postValue may be called off the main thread; if several values are
                         // posted before the main thread runs, observers see only the last one.
@@ -79,7 +79,7 @@ class CircleAdminListVM : AppViewModelImpl() {
             .setShowLoading(false)
             .getCircleAdmin(
                 id,
-                object : HttpCallback<HttpData<List<FriendBean>>>() {
+                object : HttpCallback<HttpData<List<FriendBean>>> {
                     override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                         members.postValue(
                             ResultWrapper(
@@ -105,7 +105,7 @@ class CircleAdminListVM : AppViewModelImpl() {
             .removeCircleAdmin(
                 circleId,
                 finalSelectedList,
-                object : HttpCallback<HttpData<c_2>>() {
+                object : HttpCallback<HttpData<c_2>> {
                     override fun onHttpSuccess(result: HttpData<c_2>) {
                         removeResult.postValue(
                             ResultWrapper(

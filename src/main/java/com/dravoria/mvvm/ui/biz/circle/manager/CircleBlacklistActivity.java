@@ -37,7 +37,7 @@ import lm.e;
 
 import lm.g_2;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import action.ScrollToTop;
 

@@ -46,13 +46,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import callback.HttpCallback;
-import callback.HttpCallbackProgress;
+import callback.UploadCallback;
 
 import circle.CirclePermission;
-import circle.CircleJoinType;
+import status.JoinPolicy;
 
 import helper.PermissionPickerDialog;
-import helper.PictureSelectorHelper;
+import dialog.PictureSelectorHelper;
 
 import reflect.TypeToken;
 
@@ -73,7 +73,7 @@ public final class CircleCreateActivity
      * Join type and the three permissions default to these values. They are sent as they are if
      * the user never opens the matching picker.
      */
-    public String joinType = CircleJoinType.MODERATED.toString();
+    public String joinType = JoinPolicy.MODERATED.toString();
     public String momentPermission = CirclePermission.MEMBER.toString();
     public String activityPermission = CirclePermission.MEMBER.toString();
     public String uploadPermission = CirclePermission.MEMBER.toString();
@@ -287,7 +287,7 @@ public final class CircleCreateActivity
         CommonApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)
-                .uploadFile(UploadType.AVATAR, file, new HttpCallbackProgress<RemoteFileData>() {
+                .uploadFile(UploadType.AVATAR, file, new UploadCallback<RemoteFileData>() {
             @Override
             public void onUpdateSuccess(@NonNull RemoteFileData data) {
                 // The progress view is hidden on both success and failure, so it never stays
@@ -349,15 +349,15 @@ public final class CircleCreateActivity
     public final boolean onJoinTypeSelected(final BottomMenu dialog, final CharSequence menuItem, final int index) {
         switch (index) {
             case 0:
-                joinType = CircleJoinType.OPEN.toString();
+                joinType = JoinPolicy.OPEN.toString();
                 binding.joinTypeValue.setText(getString(R.string.text_join_type_open));
                 break;
             case 1:
-                joinType = CircleJoinType.MODERATED.toString();
+                joinType = JoinPolicy.MODERATED.toString();
                 binding.joinTypeValue.setText(getString(R.string.text_join_type_moderated));
                 break;
             case 2:
-                joinType = CircleJoinType.CLOSED.toString();
+                joinType = JoinPolicy.CLOSED.toString();
                 binding.joinTypeValue.setText(getString(R.string.text_join_type_closed));
                 break;
             default:

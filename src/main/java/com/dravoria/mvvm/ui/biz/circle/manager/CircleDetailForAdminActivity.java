@@ -55,7 +55,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import status.JoinPolicy;
 
@@ -63,7 +63,7 @@ import reflect.TypeReference;
 
 import action.TitleBarListener;
 
-import callback.ResultCallback;
+import com.dravoria.mvvm.core.listener.ResultCallback;
 
 /**
  * 圈子详情页（管理员视图）

@@ -17,7 +17,7 @@ class CircleInviteCodeJoinVM : AppViewModelImpl() {
 
     fun fetchCircleByInviteCode2(inviteCode: String) {
         CircleApiHelper.getInstance()
-            .fetchCircleByInviteCode(inviteCode, object : HttpCallback<HttpData<CircleBean>>() {
+            .fetchCircleByInviteCode(inviteCode, object : HttpCallback<HttpData<CircleBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleBean>) {
                     // postValue works from any thread. If several posts land before the main
                     // thread runs, only the last one is delivered.

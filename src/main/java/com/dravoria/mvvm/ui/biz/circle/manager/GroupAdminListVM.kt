@@ -26,7 +26,7 @@ class GroupAdminListVM : AppViewModelImpl() {
     fun loadGroupAdmins(groupId: String) {
         CircleApiHelper.getInstance()
             .setShowLoading(false)
-            .getCircleGroupAdmin(groupId, object : HttpCallback<HttpData<List<FriendBean>>>() {
+            .getCircleGroupAdmin(groupId, object : HttpCallback<HttpData<List<FriendBean>>> {
                 public override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                     adminListData.postValue(ResultWrapper(true, result.data))
                 }
@@ -43,7 +43,7 @@ class GroupAdminListVM : AppViewModelImpl() {
             .addCircleGroupAdmin(
                 groupId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>>() {
+                object : HttpCallback<HttpData<c_2>> {
                     public override fun onHttpSuccess(result: HttpData<c_2>) {
                         addAdminResult.postValue(ResultWrapper(true, result.data))
                     }
@@ -62,7 +62,7 @@ class GroupAdminListVM : AppViewModelImpl() {
             .removeCircleGroupAdmin(
                 groupId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>>() {
+                object : HttpCallback<HttpData<c_2>> {
                     public override fun onHttpSuccess(result: HttpData<c_2>) {
                         removeAdminResult.postValue(ResultWrapper(true, result.data))
                     }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import ui.setGone
-import ui.show
+import app.ui.setGone
+import app.ui.show
 import com.blankj.utilcode.util.c2_2
 import com.blankj.utilcode.util.j2_2
 import com.hjq.bar.TitleBar

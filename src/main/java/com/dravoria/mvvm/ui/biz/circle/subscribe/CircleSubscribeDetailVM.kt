@@ -22,7 +22,7 @@ class CircleSubscribeDetailVM : AppViewModelImpl() {
         // retry handler.
         CircleApiHelper.getInstance().setShowLoading(false).getCircleDetail(
             circleId,
-            object : HttpCallback<HttpData<CircleBean>>() {
+            object : HttpCallback<HttpData<CircleBean>> {
                 public override fun onHttpSuccess(result: HttpData<CircleBean>) {
                     circleDetailData.postValue(ResultWrapper(true, result.data))
                 }
@@ -37,7 +37,7 @@ class CircleSubscribeDetailVM : AppViewModelImpl() {
         // Shows the loading indicator. On failure success is false, and the detail screen ignores
         // that.
         CircleApiHelper.getInstance().setShowLoading(true)
-            .unsubscribeCircle(circleId, object : HttpCallback<HttpData<c_2>>() {
+            .unsubscribeCircle(circleId, object : HttpCallback<HttpData<c_2>> {
                 public override fun onHttpSuccess(result: HttpData<c_2>) {
                     unsubscribeResult.postValue(ResultWrapper(true, result.data))
                 }

@@ -25,7 +25,7 @@ class MySubscribeCirclesVM : AppViewModelImpl() {
                 "",
                 page,
                 pageSize,
-                object : HttpCallback<List<CircleBean>>() {
+                object : HttpCallback<List<CircleBean>> {
                     override fun onHttpSuccess(result: List<CircleBean>) {
                         // postValue works from any thread. Several posts made before the main
                         // thread runs can merge, so only the last one is delivered.

@@ -18,7 +18,7 @@ open class SetSubscriptionFeesVM : AppViewModelImpl() {
 
     fun updateFees(circleId: String, fees: Int) {
         CircleApiHelper.getInstance()
-            .updateCircleSubscribe(circleId, fees, object : HttpCallback<HttpData<c_2?>>() {
+            .updateCircleSubscribe(circleId, fees, object : HttpCallback<HttpData<c_2?>> {
                 override fun onHttpSuccess(result: HttpData<c_2?>) {
                     // setValue must run on the main thread, unlike the postValue used in
                     // MySubscribeCirclesVM.

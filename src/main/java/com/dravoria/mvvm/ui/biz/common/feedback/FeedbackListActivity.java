@@ -34,9 +34,9 @@ import java.util.List;
 import lm.OnLoadMoreListener;
 import lm.OnRefreshListener;
 
-import qi.HttpCallback;
+import callback.HttpCallback;
 
-import tn.ScrollToTop;
+import action.ScrollToTop;
 
 /**
  * Paged feedback list with pull-to-refresh and load-more, PAGE_SIZE items per request.

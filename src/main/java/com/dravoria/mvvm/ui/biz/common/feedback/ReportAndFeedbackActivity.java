@@ -40,7 +40,7 @@ import com.dravoria.mvvm.util.widget.drag.MomentItemDragHelperCallback;
 import com.dravoria.mvvm.util.widget.photoviewer.MediaPreviewer;
 import com.dravoria.vo.R;
 
-import click.ClickHandler;
+import action.ClickHandler;
 
 import titlebar.TitleBarListener;
 

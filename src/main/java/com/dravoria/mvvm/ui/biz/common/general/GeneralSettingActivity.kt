@@ -14,7 +14,7 @@ import com.dravoria.mvvm.ui.biz.common.nightmode.NightModeSettingActivity
 import com.dravoria.mvvm.util.util.CacheManager
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.vo.R
-import conversation.ConversationRepository
+import repository.ConversationRepository
 
 class GeneralSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityGeneralSettingBinding>() {
 

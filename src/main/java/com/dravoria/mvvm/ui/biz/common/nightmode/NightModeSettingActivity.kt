@@ -18,7 +18,7 @@ import com.dravoria.vo.R
 
 import app.ui.Logger
 import ui.gone
-import ui.show
+import app.ui.show
 
 /**
  * Screen for choosing day mode, night mode or following the system theme. Everything it displays

@@ -7,7 +7,7 @@ import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
-import http.HttpCallback
+import callback.HttpCallback
 
 class NotificationVM : AppViewModelImpl() {
     override fun onInit() {
@@ -23,7 +23,7 @@ class NotificationVM : AppViewModelImpl() {
     fun updateConfig(params: c_2) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
-            .editUserConfig(params, object : HttpCallback<String>() {
+            .editUserConfig(params, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     resultLiveData.postValue(result)
                     loadConfig()
@@ -42,7 +42,7 @@ class NotificationVM : AppViewModelImpl() {
      */
     fun loadConfig() {
         UserApiHelper.getInstance()
-            .getUserConfigDetail(object : HttpCallback<FriendConfigBean>() {
+            .getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
                 override fun onHttpSuccess(result: FriendConfigBean) {
                     configLiveData.postValue(result)
                 }

@@ -9,9 +9,9 @@ import com.dravoria.mvvm.core.http.model.circle.CircleBean
 import com.dravoria.mvvm.core.impl.AppAdapter
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
-import ext.setGone
-import ext.setInvisible
-import ext.show
+import app.ui.setGone
+import app.ui.setInvisible
+import app.ui.show
 
 class HomeCircleTabAdapter(context: Context) :
     AppAdapter<CircleBean>(context) {

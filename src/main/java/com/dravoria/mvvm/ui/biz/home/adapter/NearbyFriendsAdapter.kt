@@ -12,8 +12,8 @@ import com.dravoria.mvvm.core.impl.AppAdapter
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.vo.R
-import ext.setGone
-import ext.show
+import app.ui.setGone
+import app.ui.show
 
 class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
     /**

@@ -44,7 +44,7 @@ import action.ClickHandler;
 import app.ui.InsetsHelper;
 import app.ui.Logger;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;

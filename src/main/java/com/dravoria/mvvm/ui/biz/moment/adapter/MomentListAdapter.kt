@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.Logger
-import ui.setGone
-import ui.setInvisible
-import ui.show
+import app.ui.setGone
+import app.ui.setInvisible
+import app.ui.show
 import com.blankj.utilcode.util.c2_2
 import com.blankj.utilcode.util.w1_2
 import com.blankj.utilcode.util.x_2

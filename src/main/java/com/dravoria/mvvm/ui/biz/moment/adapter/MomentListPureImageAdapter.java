@@ -23,7 +23,7 @@ import com.dravoria.vo.R;
 
 import java.util.List;
 
-import logging.Logger;
+import app.ui.Logger;
 
 import constant.MediaKind;
 import constant.MomentViewerRole;

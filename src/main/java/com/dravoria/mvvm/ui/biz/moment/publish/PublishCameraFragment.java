@@ -36,9 +36,9 @@ import app.ui.Logger;
 
 import permission.PermissionRequester;
 
-import permissionhandler.PermissionCallback;
-import permissionhandler.PermissionDescription;
-import permissionhandler.PermissionInterceptor;
+import permission.PermissionCallback;
+import permission.PermissionDescription;
+import permission.PermissionInterceptor;
 
 import permissiontype.PermissionTypes;
 

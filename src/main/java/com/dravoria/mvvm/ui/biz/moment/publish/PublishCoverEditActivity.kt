@@ -15,9 +15,9 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.util.util.ImageLoader
 import com.dravoria.vo.R
-import common.Logger
+import app.ui.Logger
 import common.hide
-import common.show
+import app.ui.show
 
 /**
  * 发布视频封面编辑页面

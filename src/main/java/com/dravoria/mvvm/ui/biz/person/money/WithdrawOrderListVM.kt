@@ -6,7 +6,7 @@ import com.kongzue.baseokhttp.util.b_2
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import network.HttpCallback
+import callback.HttpCallback
 
 /**
  * Posts each API result as a ResultWrapper: true with the parsed body on success, false with null
@@ -26,7 +26,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
     fun fetchAmountDetail(
     ) {
         UserApiHelper.getInstance().amountDetail(
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     // postValue is used because the callback may run off the main thread. Several
                     // posts before the main thread runs deliver only the last one.
@@ -62,7 +62,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
         UserApiHelper.getInstance().profitsRecordList(
             pageIndex,
             pageSize,
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     listData.postValue(
                         ResultWrapper(

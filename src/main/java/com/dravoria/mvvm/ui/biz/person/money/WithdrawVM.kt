@@ -5,7 +5,7 @@ import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import network.HttpCallback
+import callback.HttpCallback
 
 /**
  * Each request has its own LiveData, so an observer knows which call a result answers. Failures
@@ -42,7 +42,7 @@ class WithdrawVM : AppViewModelImpl() {
     fun fetchAmountDetail(
     ) {
         UserApiHelper.getInstance().amountDetail(
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     // postValue delivers on the main thread; rapid repeated calls may deliver only
                     // the latest result.
@@ -66,7 +66,7 @@ class WithdrawVM : AppViewModelImpl() {
     ) {
         // Turns on the helper's loading indicator for this call, unlike fetchAmountDetail.
         UserApiHelper.getInstance().setShowLoading(true).checkWithdrawMoney(
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     checkLiveData.postValue(
                         ResultWrapper(
@@ -92,7 +92,7 @@ class WithdrawVM : AppViewModelImpl() {
         // must pass amount by name to use that default, for example withdraw(amount = 10f).
         UserApiHelper.getInstance().setShowLoading(true).withdrawMoney(
             platform, amount,
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     withdrawLiveData.postValue(
                         ResultWrapper(
@@ -118,7 +118,7 @@ class WithdrawVM : AppViewModelImpl() {
         // as in withdraw.
         UserApiHelper.getInstance().setShowLoading(true).withdrawMoneyCallback(
             platform, billNo,
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     callbackLiveData.postValue(
                         ResultWrapper(

@@ -25,7 +25,7 @@ import com.dravoria.mvvm.ui.biz.person.adapter.CompleteRecommendCircleAdapter
 import com.dravoria.mvvm.util.util.SpUtils
 import com.dravoria.vo.R
 
-import manager.UserManager
+import user.UserManager
 
 import callback.HttpCallback
 
@@ -202,7 +202,7 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
      */
     fun applyJoin() {
         // On failure the screen stays open with the selection intact.
-        CircleApiHelper.getInstance().circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<c_2>>() {
+        CircleApiHelper.getInstance().circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<c_2>> {
             override fun onHttpSuccess(result: HttpData<c_2>) {
                 SpUtils.getInstance().putBoolean("SP_IS_COMPLETE_USER_DETAIL_INFO", true)
                 finish()

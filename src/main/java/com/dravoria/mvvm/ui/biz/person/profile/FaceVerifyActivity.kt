@@ -18,15 +18,15 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.ui.biz.common.WebViewActivity
 import com.dravoria.vo.R
 
-import account.UserManager
+import user.UserManager
 
 import action.ClickHandler
 
 import dialog.ConfirmDialog
 
 import app.ui.Logger
-import util.setGone
-import util.show
+import app.ui.setGone
+import app.ui.show
 
 class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBinding>(), ClickHandler {
 

@@ -8,7 +8,7 @@ import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
-import http.HttpCallback
+import callback.HttpCallback
 
 /**
  * Each request reports to its own LiveData. postValue is used so the callback thread does not
@@ -26,7 +26,7 @@ class FaceVerifyVM : AppViewModelImpl() {
 
     fun requestVerifyInfo() {
         UserApiHelper.getInstance().setShowLoading(true)
-            .fetchVerifyInfo(object : HttpCallback<HttpData<c_2>>() {
+            .fetchVerifyInfo(object : HttpCallback<HttpData<c_2>> {
                 override fun onHttpSuccess(result: HttpData<c_2>) {
                     verifyInfo.postValue(ResultWrapper(true, result.data))
                 }
@@ -43,7 +43,7 @@ class FaceVerifyVM : AppViewModelImpl() {
         UserApiHelper.getInstance().setShowLoading(true)
             .fetchCertifyId(
                 idCardNumber,
-                idCardName, metaInfo, object : HttpCallback<HttpData<c_2>>() {
+                idCardName, metaInfo, object : HttpCallback<HttpData<c_2>> {
                     override fun onHttpSuccess(result: HttpData<c_2>) {
                         certResult.postValue(ResultWrapper(true, result.data))
                     }
@@ -59,7 +59,7 @@ class FaceVerifyVM : AppViewModelImpl() {
      */
     fun fetchVerifyResult(certId: String) {
         UserApiHelper.getInstance().setShowLoading(true)
-            .callbackVerifyResult(certId, object : HttpCallback<HttpData<c_2>>() {
+            .callbackVerifyResult(certId, object : HttpCallback<HttpData<c_2>> {
                     override fun onHttpSuccess(result: HttpData<c_2>) {
                         verifySubmitResult.postValue(ResultWrapper(true, result.data))
                     }

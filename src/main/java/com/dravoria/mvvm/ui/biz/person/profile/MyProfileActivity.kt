@@ -27,7 +27,7 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.vo.R
 import dialog.InputDialog
-import http.HttpCallback
+import callback.HttpCallback
 import user.UserManager
 
 /**

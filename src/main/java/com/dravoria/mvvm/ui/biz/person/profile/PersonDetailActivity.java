@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
-import helper.LoadingHelper;
+import loading.LoadingHelper;
 
 import com.blankj.utilcode.util.c2_2;
 import com.blankj.utilcode.util.u_2;

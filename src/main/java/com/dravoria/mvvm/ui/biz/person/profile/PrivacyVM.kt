@@ -5,7 +5,7 @@ import com.kongzue.baseokhttp.util.c_2
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import http.HttpCallback
+import callback.HttpCallback
 
 class PrivacyVM : AppViewModelImpl() {
     val userConfig = MutableLiveData<FriendConfigBean>()
@@ -20,7 +20,7 @@ class PrivacyVM : AppViewModelImpl() {
     fun saveConfig(map: c_2) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
-            .editUserConfig(map, object : HttpCallback<String>() {
+            .editUserConfig(map, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     editResult.postValue(result)
                     loadConfig()
@@ -37,7 +37,7 @@ class PrivacyVM : AppViewModelImpl() {
      * A failed load posts null, which the screen shows as all switches off.
      */
     fun loadConfig() {
-        UserApiHelper.getInstance().getUserConfigDetail(object : HttpCallback<FriendConfigBean>() {
+        UserApiHelper.getInstance().getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
             override fun onHttpSuccess(result: FriendConfigBean) {
                 userConfig.postValue(result)
             }

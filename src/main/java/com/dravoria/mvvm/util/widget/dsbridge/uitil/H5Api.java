@@ -50,17 +50,17 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import account.UserManager;
+import user.UserManager;
 
-import callback.ResultCallback;
+import com.dravoria.mvvm.core.listener.ResultCallback;
 
 import dialog.CommonDialog;
 import dialog.ShareHelper;
 
 import support.AppInfo;
-import support.PermissionCallback;
-import support.PermissionDescription;
-import support.PermissionInterceptor;
+import permission.PermissionCallback;
+import permission.PermissionDescription;
+import permission.PermissionInterceptor;
 
 import toast.ToastUtil;
 
