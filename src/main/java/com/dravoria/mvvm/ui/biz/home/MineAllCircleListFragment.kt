@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.home
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.gone
+import app.ui.setGone as gone
 import app.ui.show
 import com.blankj.utilcode.util.c2_2
 import com.hjq.base.R

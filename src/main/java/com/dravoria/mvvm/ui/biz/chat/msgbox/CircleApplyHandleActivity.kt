@@ -20,7 +20,8 @@ import com.dravoria.mvvm.util.util.ImageLoader
 import com.dravoria.mvvm.util.util.JsonHelper
 import com.dravoria.vo.R
 
-import viewext.ViewExt
+import app.ui.setGone
+import app.ui.show
 
 /**
  * Shows one circle join request or invitation and lets the user agree or refuse it. On success it
@@ -79,7 +80,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
             ImageLoader.load(sender?.avatar, getBinding().ivAvatar, R.drawable.icon_def_user_avatar)
             getBinding().tvName.setText(sender?.noteName)
             getBinding().ivGender.let {
-                ViewExt.show(it)
+                it.show()
                 // Codes "0", "1" and "2" each pick an icon. Any other value, null included, hides
                 // the icon that was just shown.
                 when (sender?.gender) {
@@ -87,7 +88,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
                     "1" -> it.setImageResource(R.drawable.icon_gender_man)
                     "2" -> it.setImageResource(R.drawable.icon_gender_woman)
                     else -> {
-                        ViewExt.hide(it)
+                        it.setGone()
                     }
                 }
             }
@@ -99,9 +100,9 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
             val note = message.note
             // An empty note hides the whole reason block rather than showing a blank row.
             if (c2_2.g(note)) {
-                ViewExt.hide(getBinding().consReason)
+                getBinding().consReason.setGone()
             } else {
-                ViewExt.show(getBinding().consReason)
+                getBinding().consReason.show()
                 getBinding().tvReason.setText(note)
             }
 

@@ -17,7 +17,7 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
 
 import app.ui.Logger
-import ui.gone
+import app.ui.setGone as gone
 import app.ui.show
 
 /**

@@ -16,7 +16,7 @@ import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.util.util.ImageLoader
 import com.dravoria.vo.R
 import app.ui.Logger
-import common.hide
+import app.ui.setGone as hide
 import app.ui.show
 
 /**
