@@ -5,9 +5,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import circle.CircleJoinHandler
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.j2_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ConvertUtils
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dravoria.app.databinding.DialogCircleRequestBottomBinding
@@ -68,7 +68,7 @@ class CircleRequestBottomDialog : CircleJoinHandler {
                     binding!!.memberCount.setText(TimeUtils.formatCount(bean.memberCount))
 
                     binding!!.circleDesc.setText(
-                        if (c2_2.g(bean.content)) j2_2.a()
+                        if (StringUtils.g(bean.content)) Utils.a()
                             .getString(R.string.text_circle_no_content) else bean.content
                     )
 
@@ -79,7 +79,7 @@ class CircleRequestBottomDialog : CircleJoinHandler {
             }).setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(ContextCompat.getColor(context, com.hjq.base.R.color.black50))
             .setRadius(
-                z_2.w(5f).toFloat()
+                ConvertUtils.w(5f).toFloat()
             )
     }
 

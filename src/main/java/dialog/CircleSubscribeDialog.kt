@@ -6,11 +6,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.j2_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ConvertUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dravoria.app.databinding.DialogCircleSubscribeBinding
@@ -85,7 +85,7 @@ class CircleSubscribeDialog {
                     val content = bean.content
                     // Newlines are removed so the description reads as one line.
                     binding!!.circleDesc.setText(
-                        if (c2_2.g(content)) j2_2.a().getString(R.string.text_circle_no_content) else content.replace(
+                        if (StringUtils.g(content)) Utils.a().getString(R.string.text_circle_no_content) else content.replace(
                             "\n",
                             ""
                         )
@@ -108,7 +108,7 @@ class CircleSubscribeDialog {
             }).setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(ContextCompat.getColor(context, com.hjq.base.R.color.black50))
             .setRadius(
-                z_2.w(5f).toFloat()
+                ConvertUtils.w(5f).toFloat()
             )
     }
 
@@ -148,8 +148,8 @@ class CircleSubscribeDialog {
     fun loadCouponAmount() {
         // No loading indicator for this lookup, unlike subscribe.
         UserApiHelper.getInstance().setShowLoading(false)
-            .couponDetails(object : HttpCallback<c_2> {
-                override fun onHttpSuccess(map: c_2) {
+            .couponDetails(object : HttpCallback<JsonMap> {
+                override fun onHttpSuccess(map: JsonMap) {
                     binding!!.coinCount.setText(
                         map.getString("amount")
                     )
@@ -164,8 +164,8 @@ class CircleSubscribeDialog {
         // Sends totalFee as it stands at tap time: the last tapped duration, or the first one by
         // default.
         CircleApiHelper.getInstance().setShowLoading(true).subscribeCircle(circleId,
-            totalFee, object : HttpCallback<HttpData<c_2>> {
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+            totalFee, object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     // On success: close, post the circle id on CIRCLE_SUBSCRIBE_SUCCESS, open the
                     // success screen with the charged amount, then notify the caller.
                     dismissDialog()

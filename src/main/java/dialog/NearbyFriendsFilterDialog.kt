@@ -3,7 +3,7 @@ package dialog
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dravoria.app.databinding.DialogNearbyFriendsFilterBinding
@@ -130,6 +130,6 @@ class NearbyFriendsFilterDialog {
             })
             .setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(ContextCompat.getColor(context, com.hjq.base.R.color.black50))
-            .setRadius(z_2.w(12f).toFloat()).show()
+            .setRadius(ConvertUtils.w(12f).toFloat()).show()
     }
 }

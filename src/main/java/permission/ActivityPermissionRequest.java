@@ -6,7 +6,7 @@ import android.app.FragmentManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cj.PermissionType;
+import com.hjq.permissions.permission.PermissionType;
 
 import com.hjq.permissions.permission.base.IPermission;
 

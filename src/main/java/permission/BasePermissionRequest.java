@@ -8,7 +8,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cj.PermissionType;
+import com.hjq.permissions.permission.PermissionType;
 
 import com.hjq.permissions.permission.base.IPermission;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import cj.PermissionType;
+import com.hjq.permissions.permission.PermissionType;
 
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupport;
 import com.hjq.permissions.fragment.impl.support.PermissionFragmentSupportByDangerous;

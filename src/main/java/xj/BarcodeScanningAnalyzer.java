@@ -2,15 +2,15 @@ package xj;
 
 import androidx.annotation.NonNull;
 
-import cg.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import java.util.List;
 
-import fg.Barcode;
-import ig.InputImage;
-import le.Task;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.android.gms.tasks.Task;
 import zj.BaseBarcodeAnalyzer;
 
 public class BarcodeScanningAnalyzer extends BaseBarcodeAnalyzer<List<Barcode>> {
@@ -18,7 +18,7 @@ public class BarcodeScanningAnalyzer extends BaseBarcodeAnalyzer<List<Barcode>> 
 
   public BarcodeScanningAnalyzer() {
     // Builds the scanner with no options, the same path a null options object takes.
-    scanner = cg.BarcodeScanning.a();
+    scanner = com.google.mlkit.vision.barcode.BarcodeScanning.a();
   }
 
   /**
@@ -30,9 +30,9 @@ public class BarcodeScanningAnalyzer extends BaseBarcodeAnalyzer<List<Barcode>> 
 
   public BarcodeScanningAnalyzer(BarcodeScannerOptions options) {
     if (options != null) {
-      scanner = cg.BarcodeScanning.b(options);
+      scanner = com.google.mlkit.vision.barcode.BarcodeScanning.b(options);
     } else {
-      scanner = cg.BarcodeScanning.a();
+      scanner = com.google.mlkit.vision.barcode.BarcodeScanning.a();
     }
   }
 

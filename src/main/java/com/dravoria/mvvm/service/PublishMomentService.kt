@@ -9,7 +9,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import callback.HttpCallback
 import callback.UploadCallback
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.baseokhttp.util.JsonList
@@ -33,7 +33,7 @@ import com.dravoria.mvvm.util.util.PreferenceUtils
 import com.dravoria.mvvm.util.util.VideoCompressor
 import com.dravoria.vo.R
 import app.ui.Logger
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.io.File
 
 /**
@@ -182,7 +182,7 @@ class PublishMomentService : Service() {
         for (item in mediaList) {
             // Local files always go into the upload list. Remote files join it depending on the
             // check on their remote MD5.
-            if (!item.isRemoteFile || c2_2.g(item.remoteFileMd5)) {
+            if (!item.isRemoteFile || StringUtils.g(item.remoteFileMd5)) {
                 needUploadFiles.add(item)
             }
         }
@@ -305,10 +305,10 @@ class PublishMomentService : Service() {
         val map: JsonMap = JsonMap()
         // Optional keys are left out of the map when absent rather than sent as empty or null
         // values.
-        if (!c2_2.g(adId)) {
+        if (!StringUtils.g(adId)) {
             map.put("advertisement_id", adId!!)
         }
-        if (!c2_2.g(activityId)) {
+        if (!StringUtils.g(activityId)) {
             map.put("activity_id", activityId!!)
         }
         map.put("visibility_type", visibilityType)
@@ -346,10 +346,10 @@ class PublishMomentService : Service() {
         }
         map.put("tag_list", tagIdList)
 
-        if (!c2_2.g(locationId)) {
+        if (!StringUtils.g(locationId)) {
             map.put("location_id", locationId!!)
         }
-        if (!c2_2.g(mood?.code)) {
+        if (!StringUtils.g(mood?.code)) {
             map.put("emotion_code", mood?.code!!)
         }
 
@@ -516,10 +516,10 @@ class PublishMomentService : Service() {
      * These holder subclasses give Gson the list element type, which a plain List class would lose
      * to erasure.
      */
-    private class MediaListType: TypeHolder<List<AppMediaItem>>()
-    private class TopicListType: TypeHolder<List<TopicBean>>()
-    private class CircleListType: TypeHolder<List<CircleBean>>()
-    private class UserTagListType: TypeHolder<List<UserTag>>()
+    private class MediaListType: TypeToken<List<AppMediaItem>>()
+    private class TopicListType: TypeToken<List<TopicBean>>()
+    private class CircleListType: TypeToken<List<CircleBean>>()
+    private class UserTagListType: TypeToken<List<UserTag>>()
 
     private fun onResultCallback(dirPath: String, callback: VideoCompressor.Callback) {}
 }

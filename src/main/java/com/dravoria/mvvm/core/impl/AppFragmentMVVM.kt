@@ -4,16 +4,16 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.j2_2
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.z_2
-import com.gyf.immersionbar.k_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.mvvm.BaseActivityMVVM
 import com.hjq.base.mvvm.BaseFragmentMVVM
 import com.hjq.base.mvvm.BaseViewModel
 import com.hjq.permissions.permission.base.IPermission
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.interfaces.MenuItemTextInfoInterceptor
 import com.kongzue.dialogx.util.TextInfo
@@ -31,18 +31,18 @@ import com.dravoria.mvvm.util.util.AppSettings
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.widget.photoviewer.MediaPreviewer
 import com.dravoria.vo.R
-import cj.AppPermissions
+import com.hjq.permissions.permission.PermissionLists
 import user.UserManager
 import permission.PermissionCallback
 import permission.PermissionDescription
 import permission.PermissionInterceptor
 import app.ui.Logger
-import ni.RequestApi
+import com.hjq.http.config.IRequestApi
 import callback.HttpCallback
-import tf.GenericType
+import com.google.gson.reflect.TypeToken
 import action.TitleBarAction
 import action.ToastAction
-import ui.PermissionRequester
+import com.hjq.permissions.XXPermissions
 
 /**
  * Base fragment that is its own HttpCallback: every request it starts shows the host's dialog on
@@ -75,7 +75,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         super.onFragmentResume(first)
         // Runs on every resume, not only the first, so isStatusBarDarkFont is read again each time
         // the fragment comes back.
-        k_2.A3(this).T2(this.isStatusBarDarkFont)
+        ImmersionBar.A3(this).T2(this.isStatusBarDarkFont)
             .G2(com.hjq.base.R.color.transparent).u1(com.hjq.base.R.color.transparent)
             .a1()
     }
@@ -83,7 +83,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     override fun initTitleView() {
     }
 
-    public override fun onHttpEnd(api: RequestApi) {
+    public override fun onHttpEnd(api: IRequestApi) {
         // The qualified super picks HttpCallback's own implementation among this class's
         // supertypes.
         super<HttpCallback>.onHttpEnd(api)
@@ -100,7 +100,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
      * HttpCallback
      * ===============
      */
-    public override fun onHttpStart(api: RequestApi) {
+    public override fun onHttpStart(api: IRequestApi) {
         super<HttpCallback>.onHttpStart(api)
         showDialog()
     }
@@ -112,10 +112,10 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     }
 
     /**
-     * With either value flagged by c2_2.g, the previewer is not opened.
+     * With either value flagged by StringUtils.g, the previewer is not opened.
      */
     fun previewImage(mediaId: String?, url: String?, imageView: ImageView?) {
-        if (c2_2.g(mediaId) || c2_2.g(url)) {
+        if (StringUtils.g(mediaId) || StringUtils.g(url)) {
             return
         }
         MediaPreviewer.setCurrentIndex(0)
@@ -141,7 +141,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     }
 
     fun previewVideo(mediaId: String?, url: String?, videoView: ImageView?) {
-        if (c2_2.g(mediaId) || c2_2.g(url)) {
+        if (StringUtils.g(mediaId) || StringUtils.g(url)) {
             return
         }
         MediaPreviewer.setCurrentIndex(0)
@@ -209,7 +209,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         val finalSelectedList = selectedList
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(z_2.w(25f))
+            .setRadius(ConvertUtils.w(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(
                     menu: BottomMenu?, item: Int, menuText: String
@@ -272,7 +272,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
             BottomMenu.show(items)
                 .setTitle(null)
                 .setMessage(null)
-                .setRadius(z_2.w(25f))
+                .setRadius(ConvertUtils.w(25f))
                 .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                     override fun menuItemTextInfo(menu: BottomMenu?, item: Int, menuText: String): TextInfo {
                         // Cancel is found as the last item here, while the other menus hard-code
@@ -296,9 +296,9 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                     // Choices are matched by label text, not index, so the three labels must
                     // differ; if the cancel text equaled the picture text, tapping cancel would
                     // open the camera.
-                    if (c2_2.a(getString(R.string.text_publish_camera_just_picture), item)) {
+                    if (StringUtils.a(getString(R.string.text_publish_camera_just_picture), item)) {
                         takePicture(listener)
-                    } else if (c2_2.a(getString(R.string.text_publish_camera_just_video), item)) {
+                    } else if (StringUtils.a(getString(R.string.text_publish_camera_just_video), item)) {
                         // Same camera settings as takePicture except the second argument, true
                         // here for video capture.
                         ImageUtil.openCamera(
@@ -338,15 +338,15 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         isAudioOnly: Boolean
     ) {
         if (isAudioOnly) {
-            if (PermissionRequester.isGranted(getAttachActivity(), AppPermissions.microphone())) {
+            if (XXPermissions.isGranted(getAttachActivity(), PermissionLists.microphone())) {
                 dispatchRtcCall(createGroupChannel, channelShowName, targetUser, mediaIds, true)
             } else {
                 requestAudioCallPermission(createGroupChannel, channelShowName, targetUser, mediaIds)
             }
         } else {
-            if (PermissionRequester.isAllGranted(
+            if (XXPermissions.isAllGranted(
                     getAttachActivity(),
-                    arrayOf<IPermission>(AppPermissions.camera(), AppPermissions.microphone())
+                    arrayOf<IPermission>(PermissionLists.camera(), PermissionLists.microphone())
                 )
             ) {
                 dispatchRtcCall(createGroupChannel, channelShowName, targetUser, mediaIds, false)
@@ -371,7 +371,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         items.add(getString(R.string.common_cancel))
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(z_2.w(25f))
+            .setRadius(ConvertUtils.w(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(menu: BottomMenu?, item: Int, menuText: String): TextInfo {
                     if (item == 2) {
@@ -379,14 +379,14 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                             .setGravity(Gravity.CENTER)
                             .setBold(false)
                             .setFontColor(
-                                j2_2.a().getColor(R.color.second_text_color)
+                                Utils.a().getColor(R.color.second_text_color)
                             )
                     } else {
                         return TextInfo()
                             .setGravity(Gravity.CENTER)
                             .setBold(true)
                             .setFontColor(
-                                j2_2.a().getColor(R.color.primary_text_color)
+                                Utils.a().getColor(R.color.primary_text_color)
                             )
                     }
                 }
@@ -450,11 +450,11 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                 val selectedList = JsonUtils.getInstance()
                     .fromJson<List<FriendBean>>(
                         selectedListText,
-                        object : GenericType<List<FriendBean>>() {
+                        object : TypeToken<List<FriendBean>>() {
                         }.getType()
                     )
-                Logger.log("selectedList: " + x_2.Q(selectedList))
-                if (!x_2.r(selectedList) && selectedList != null) {
+                Logger.log("selectedList: " + ObjectUtils.Q(selectedList))
+                if (!ObjectUtils.r(selectedList) && selectedList != null) {
                     val userIds: MutableList<String> = ArrayList<String>()
                     for (friendBean in selectedList) {
                         userIds.add(friendBean.id)
@@ -465,10 +465,10 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                         .setLifecycleOwner(getAttachActivity())
                         .setShowLoading(false)
                         .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
-                            // When c2_2.g flags the channel id, no token is requested and a
+                            // When StringUtils.g flags the channel id, no token is requested and a
                             // failure toast is shown instead.
                             public override fun onHttpSuccess(channelId: String) {
-                                if (c2_2.g(channelId)) {
+                                if (StringUtils.g(channelId)) {
                                     mvvmActivity.toast(R.string.common_failed)
                                     return
                                 }
@@ -489,7 +489,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         targetUser: FriendBean,
         mediaIds: String?
     ) {
-        PermissionRequester.with(this).permission(AppPermissions.microphone())
+        XXPermissions.with(this).permission(PermissionLists.microphone())
             .interceptor(PermissionInterceptor()).description(PermissionDescription())
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: MutableList<out IPermission>, allGranted: Boolean) {
@@ -508,9 +508,9 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         targetUser: FriendBean,
         mediaIds: String?
     ) {
-        PermissionRequester.with(this)
-            .permission(AppPermissions.camera())
-            .permission(AppPermissions.microphone())
+        XXPermissions.with(this)
+            .permission(PermissionLists.camera())
+            .permission(PermissionLists.microphone())
             .interceptor(PermissionInterceptor()).description(PermissionDescription())
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: MutableList<out IPermission>, allGranted: Boolean) {
@@ -549,7 +549,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
             .setShowLoading(true)
             .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
                 public override fun onHttpSuccess(channelId: String) {
-                    if (c2_2.g(channelId)) {
+                    if (StringUtils.g(channelId)) {
                         mvvmActivity.toast(R.string.common_failed)
                         return
                     }
@@ -585,8 +585,8 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
             .applyToken(
                 mediaIds,
                 channelId,
-                object : HttpCallback<HttpData<c_2>> {
-                    public override fun onHttpSuccess(data: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    public override fun onHttpSuccess(data: HttpData<JsonMap>) {
                         val dataResult = data.data
                         // Success with an empty data body still counts as a failure for the user.
                         if (dataResult == null) {

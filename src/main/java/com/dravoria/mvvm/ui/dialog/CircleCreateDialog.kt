@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.dialog
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.dravoria.vo.R
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -75,7 +75,7 @@ object CircleCreateDialog {
         bottomDialog = BottomDialog.show(CapacityDialogBinder(context))
             .setBackgroundColor(context.getColor( R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(context.getColor(com.hjq.base.R.color.black50))
-            .setRadius(z_2.w(6f).toFloat())
+            .setRadius(ConvertUtils.w(6f).toFloat())
             .show()
     }
 

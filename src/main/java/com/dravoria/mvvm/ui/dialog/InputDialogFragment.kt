@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.DialogFragment
 import app.ui.setGone
 import app.ui.show
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.dravoria.app.databinding.InputDialogLayoutBinding
 
 /**
@@ -119,9 +119,9 @@ class InputDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When c2_2.g(title) holds, the confirm button is hidden and confirmListener can never
+        // When StringUtils.g(title) holds, the confirm button is hidden and confirmListener can never
         // fire.
-        if (c2_2.g(title)) {
+        if (StringUtils.g(title)) {
             binding?.searchButton?.setGone()
         } else {
             binding?.searchButton?.show()
@@ -164,7 +164,7 @@ class InputDialogFragment : DialogFragment() {
         binding?.searchEditText?.isFocusable = true
         binding?.searchEditText?.requestFocus()
         binding?.searchEditText?.requestFocusFromTouch()
-        if (c2_2.g(text)) {
+        if (StringUtils.g(text)) {
             binding?.searchEditText?.setSelection(0)
         } else {
             // This puts the cursor after the preset text, so typing continues from the end.

@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.app.databinding.PopupActivityStateFilterBinding;
 import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.e;
 import razerdp.util.animation.i;
 
@@ -50,29 +50,29 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         binding.contentLayout.setOnClickListener(view -> h());
         // Every tab is first reset to the secondary colour, so at most one tab ends up in the
         // primary colour. A state that matches no ActivityState value leaves no tab highlighted.
-        binding.allTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.planningTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.joiningTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.joinedTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.waitStartTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.runningTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.endTab.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.allTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.planningTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.joiningTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.joinedTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.waitStartTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.runningTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.endTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
         // Matching is on ActivityState.toString(), the same form the click handlers report.
         // Passing a reported value back into the constructor highlights the tab that was tapped.
         if (state.equals(ActivityState.TOTAL.toString())) {
-            binding.allTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.allTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.PLANNING.toString())) {
-            binding.planningTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.planningTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.JOINING.toString())) {
-            binding.joiningTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.joiningTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.JOINED.toString())) {
-            binding.joinedTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.joinedTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.WAITING_FOR_START.toString())) {
-            binding.waitStartTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.waitStartTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.RUNNING.toString())) {
-            binding.runningTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.runningTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.ENDED.toString())) {
-            binding.endTab.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+            binding.endTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
         }
         binding.allTab.setOnClickListener(this::onTotalClick);
         binding.planningTab.setOnClickListener(this::onPlanningClick);
@@ -85,12 +85,12 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        return c_2.a().e(new i().A(e.TOP).h(150)).f();
+        return AnimationHelper.a().e(new i().A(e.TOP).h(150)).f();
     }
 
     @Override
     public Animation f0() {
-        return c_2.a().e(new i().t(e.TOP).h(200)).h();
+        return AnimationHelper.a().e(new i().t(e.TOP).h(200)).h();
     }
 
     /**

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.mvvm.core.http.model.chat.MessageBean;
 import com.dravoria.mvvm.core.http.model.user.GroupBean;
 import com.dravoria.mvvm.util.util.TimeUtils;
 import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.e;
 import razerdp.util.animation.i;
 
@@ -159,9 +159,9 @@ public class ChatMenuPopup extends BasePopupWindow {
             // The group label is used whenever the group permission allows recall, even for the
             // sender's own message inside the window.
             if (canRecallGroupMessage)
-                tvReCall.setText(j2_2.a().getString(R.string.text_group_recall));
+                tvReCall.setText(Utils.a().getString(R.string.text_group_recall));
             else
-                tvReCall.setText(j2_2.a().getString(R.string.text_recall));
+                tvReCall.setText(Utils.a().getString(R.string.text_recall));
         }
 
         topArrow = k(R.id.ivTopArrow);
@@ -235,7 +235,7 @@ public class ChatMenuPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        Animation translateIn = c_2.a().e(new i()
+        Animation translateIn = AnimationHelper.a().e(new i()
                 .A(e.BOTTOM)
                 .h(150))
                 .f();
@@ -244,7 +244,7 @@ public class ChatMenuPopup extends BasePopupWindow {
 
     @Override
     public Animation f0() {
-        Animation translateOut = c_2.a().e(new i()
+        Animation translateOut = AnimationHelper.a().e(new i()
                 .t(e.BOTTOM)
                 .h(200))
                 .h();
@@ -276,7 +276,7 @@ public class ChatMenuPopup extends BasePopupWindow {
             int arrowLeft = anchorViewRect.left + offsetX - popupRect.left;
 
             // 确保箭头位置不越界
-            arrowLeft = Math.max(arrowLeft, j2_2.a().getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_15));  // 避免箭头超出左边界
+            arrowLeft = Math.max(arrowLeft, Utils.a().getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_15));  // 避免箭头超出左边界
 
             // 设置 ArrowView 的 translationX 位置
             bottomArrow.setTranslationX(arrowLeft);

@@ -17,7 +17,7 @@ import com.dravoria.vo.R;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.e;
 import razerdp.util.animation.i;
 
@@ -97,7 +97,7 @@ public final class CircleListPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        return c_2.a().e(new i()
+        return AnimationHelper.a().e(new i()
                 .A(e.TOP)
                 .h(150))
                 .f();
@@ -105,7 +105,7 @@ public final class CircleListPopup extends BasePopupWindow {
 
     @Override
     public Animation f0() {
-        return c_2.a().e(new i()
+        return AnimationHelper.a().e(new i()
                 .t(e.TOP)
                 .h(200))
                 .h();

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import com.dravoria.app.databinding.PopupCommentOrderBinding;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * Bottom sort menu offering three keys, "hot", "asc" and "desc", which reach the listener as plain
@@ -93,14 +93,14 @@ public final class CommentOrderPopup extends BasePopupWindow {
 
     @Override
     public Animation a0() {
-        return c_2.a().e(new razerdp.util.animation.i()
+        return AnimationHelper.a().e(new razerdp.util.animation.i()
                 .A(razerdp.util.animation.e.TOP).h(150L))
                 .f();
     }
 
     @Override
     public Animation e0() {
-        return c_2.a().e(new razerdp.util.animation.i()
+        return AnimationHelper.a().e(new razerdp.util.animation.i()
                 .t(razerdp.util.animation.e.TOP).h(200L))
                 .h();
     }

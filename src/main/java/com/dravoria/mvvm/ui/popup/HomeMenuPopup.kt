@@ -11,7 +11,7 @@ import com.dravoria.mvvm.ui.biz.person.manager.AddNewFriendActivity
 import com.dravoria.mvvm.ui.dialog.CircleCreateDialog
 import com.dravoria.vo.R
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
+import razerdp.util.animation.AnimationHelper
 
 class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachActivity) {
 
@@ -63,13 +63,13 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
     }
 
     override fun b0(): Animation? {
-        return c_2.a()
+        return AnimationHelper.a()
             .e(razerdp.util.animation.i().A(razerdp.util.animation.e.TOP).h(150L))
             .f()
     }
 
     override fun f0(): Animation? {
-        return c_2.a()
+        return AnimationHelper.a()
             .e(razerdp.util.animation.i().t(razerdp.util.animation.e.TOP).h(200L))
             .h()
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.e;
 import razerdp.util.animation.i;
 
@@ -50,11 +50,11 @@ public final class MessageListPopup extends BasePopupWindow {
         TextView tvDelete = k(R.id.tvDelete);
 
         // The label offers the opposite of the current state, un-pin for a pinned conversation.
-        tvPin.setText(conversation.isPinned() ? j2_2.a().getString(R.string.text_un_pin) : j2_2.a().getString(R.string.text_pin));
+        tvPin.setText(conversation.isPinned() ? Utils.a().getString(R.string.text_un_pin) : Utils.a().getString(R.string.text_pin));
 
         // The mute label is keyed on isHighlighted: a highlighted conversation is offered the
         // un-mute text.
-        tvMute.setText(conversation.isHighlighted() ? j2_2.a().getString(R.string.text_un_muted) : j2_2.a().getString(R.string.text_muted));
+        tvMute.setText(conversation.isHighlighted() ? Utils.a().getString(R.string.text_un_muted) : Utils.a().getString(R.string.text_muted));
 
         root.setOnClickListener(this::onRootClick);
         tvPin.setOnClickListener(this::onPinClick);
@@ -98,12 +98,12 @@ public final class MessageListPopup extends BasePopupWindow {
         // Gravity.TOP uses e.BOTTOM and any other gravity uses e.TOP. f0 branches the same way, so
         // change both together.
         if (gravity == Gravity.TOP) {
-            return c_2.a().e(new i()
+            return AnimationHelper.a().e(new i()
                     .A(e.BOTTOM)
                     .h(150))
                     .f();
         } else {
-            return c_2.a().e(new i()
+            return AnimationHelper.a().e(new i()
                     .A(e.TOP)
                     .h(150))
                     .f();
@@ -113,12 +113,12 @@ public final class MessageListPopup extends BasePopupWindow {
     @Override
     public Animation f0() {
         if (gravity == Gravity.TOP) {
-            return c_2.a().e(new i()
+            return AnimationHelper.a().e(new i()
                     .t(e.BOTTOM)
                     .h(200))
                     .h();
         } else {
-            return c_2.a().e(new i()
+            return AnimationHelper.a().e(new i()
                     .t(e.TOP)
                     .h(200))
                     .h();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.app.databinding.PopupLongPressMenuMomentBinding;
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
@@ -13,7 +13,7 @@ import com.dravoria.vo.R;
 import app.ui.Logger;
 import status.SourceType;
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * Long-press menu for a moment. Which rows appear depends on the source it was opened from, the
@@ -105,9 +105,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
       // MINE_HOME toggles the personal pin flag and the circle branch below toggles isCirclePin.
       // Both call the same listener methods.
       if (moment.isPin()) {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_unpin_moment));
+        binding.tvPin.setText(Utils.a().getString(R.string.text_unpin_moment));
       } else {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_pin_moment));
+        binding.tvPin.setText(Utils.a().getString(R.string.text_pin_moment));
       }
       binding.tvPin.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -127,9 +127,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     }else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvPin.setVisibility(View.VISIBLE);
       if (moment.isCirclePin()) {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_unpin_moment));
+        binding.tvPin.setText(Utils.a().getString(R.string.text_unpin_moment));
       } else {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_pin_moment));
+        binding.tvPin.setText(Utils.a().getString(R.string.text_pin_moment));
       }
       binding.tvPin.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -153,13 +153,13 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
       binding.tvDelete.setVisibility(View.VISIBLE);
       // Set delete button text based on source
       if (source == SourceType.DRAFT) {
-        binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment_draft));
+        binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment_draft));
       } else {
-        binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment));
+        binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment));
       }
     } else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvDelete.setVisibility(View.VISIBLE);
-      binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment));
+      binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment));
     }
 
     // Report appears for anyone but the owner, so a circle admin sees both Delete and Report on
@@ -202,14 +202,14 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
 
   @Override
   public Animation a0() {
-    return c_2.a().e(new razerdp.util.animation.i()
+    return AnimationHelper.a().e(new razerdp.util.animation.i()
         .A(razerdp.util.animation.e.TOP).h(150L))
         .f();
   }
 
   @Override
   public Animation e0() {
-    return c_2.a().e(new razerdp.util.animation.i()
+    return AnimationHelper.a().e(new razerdp.util.animation.i()
         .t(razerdp.util.animation.e.TOP).h(200L))
         .h();
   }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.app.databinding.PopupShareFileFilterBinding;
 import com.dravoria.vo.R;
 
@@ -56,34 +56,34 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
         
         // Resets all six items to the secondary color first, so at most the one matching
         // selectedFilter ends up highlighted.
-        binding.tvAll.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvAudio.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvImage.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvVideo.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvDocument.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvOther.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.tvAll.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.tvAudio.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.tvImage.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.tvVideo.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.tvDocument.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.tvOther.setTextColor(Utils.a().getColor(R.color.second_text_color));
         
         // Set selected state
         switch (selectedFilter) {
             // These keys must equal the strings the click handlers send. Otherwise a filter
             // returned earlier won't be highlighted when the popup is reopened.
             case "all":
-                binding.tvAll.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvAll.setTextColor(Utils.a().getColor(R.color.primary_text_color));
                 break;
             case "audio":
-                binding.tvAudio.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvAudio.setTextColor(Utils.a().getColor(R.color.primary_text_color));
                 break;
             case "image":
-                binding.tvImage.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvImage.setTextColor(Utils.a().getColor(R.color.primary_text_color));
                 break;
             case "other":
-                binding.tvOther.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvOther.setTextColor(Utils.a().getColor(R.color.primary_text_color));
                 break;
             case "video":
-                binding.tvVideo.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvVideo.setTextColor(Utils.a().getColor(R.color.primary_text_color));
                 break;
             case "document":
-                binding.tvDocument.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvDocument.setTextColor(Utils.a().getColor(R.color.primary_text_color));
                 break;
             default:
                 break;

@@ -25,12 +25,12 @@ import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b4.m_2;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.i2_2;
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -83,9 +83,9 @@ import loading.LoadingHelper;
 
 import app.ui.Logger;
 
-import m4.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import o4.k_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Static helpers for picking, showing, saving and downloading media. Every Glide or Coil load
@@ -106,17 +106,17 @@ public class ImageUtil {
     public static void requestCameraPermissions(Activity activity, boolean hasVideo, RequestCallback requestCall) {
         // Both branches build the same request type, so the chain below is attached in one place
         // whether one or two permissions are asked for.
-        ui.m_2 rp;
+        com.hjq.permissions.XXPermissions rp;
         if (hasVideo) {
             List<IPermission> groupList = new ArrayList<>();
-            groupList.add(cj.b_2.v());
-            groupList.add(cj.b_2.U());
-            rp=ui.m_2.h0(activity).D(groupList);
+            groupList.add(com.hjq.permissions.permission.PermissionLists.v());
+            groupList.add(com.hjq.permissions.permission.PermissionLists.U());
+            rp=com.hjq.permissions.XXPermissions.h0(activity).D(groupList);
         } else {
-            rp=ui.m_2.h0(activity).C(cj.b_2.v());
+            rp=com.hjq.permissions.XXPermissions.h0(activity).C(com.hjq.permissions.permission.PermissionLists.v());
         }
         rp.u(new dp.i()).f(new dp.f())
-                .F(new dp.b_2() {
+                .F(new permission.PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
                         // Success is reported only when every requested permission was granted. A
@@ -144,12 +144,12 @@ public class ImageUtil {
     public static void requestStoragePermissions(Activity activity, RequestCallback requestCall) {
         // Both storage permissions are requested together. As with the camera request, anything
         // short of a full grant is reported through onFailed.
-        ui.m_2.h0(activity)
-                .C(cj.b_2.L())
-                .C(cj.b_2.M())
+        com.hjq.permissions.XXPermissions.h0(activity)
+                .C(com.hjq.permissions.permission.PermissionLists.L())
+                .C(com.hjq.permissions.permission.PermissionLists.M())
                 .u(new dp.i())
                 .f(new dp.f())
-                .F(new dp.b_2() {
+                .F(new permission.PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
                         if (all) {
@@ -242,7 +242,7 @@ public class ImageUtil {
      */
     public static void saveBase64Image(String src, RequestCallback<String> requestCall) {
         // On this branch the callback gets onFailed and no file is written.
-        if (c2_2.g(src)) {
+        if (StringUtils.g(src)) {
             if (requestCall != null) {
                 requestCall.onFailed("", "");
             }
@@ -260,7 +260,7 @@ public class ImageUtil {
         String imageTempPath = FileUtil.getImageTempPath("base64_" + System.currentTimeMillis() + "." + suffix);
         // A file Uri is opened through the ContentResolver. The callback receives the plain path,
         // not the Uri.
-        try (OutputStream outputStream = j2_2.a().getContentResolver().openOutputStream(Uri.fromFile(new File(imageTempPath)))) {
+        try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(Uri.fromFile(new File(imageTempPath)))) {
             if (outputStream != null) {
                 outputStream.write(decode);
                 outputStream.flush();
@@ -292,7 +292,7 @@ public class ImageUtil {
         // st is accepted but this method applies the top-crop transformation in both branches.
         TopCropTransformation topCropTransformation = new TopCropTransformation();
         //为空时显示占位图
-        if (c2_2.g(src)) {
+        if (StringUtils.g(src)) {
             // This scale type stays on the view. The non-placeholder branch below does not set it
             // back, so a reused view keeps CENTER_INSIDE.
             iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -308,7 +308,7 @@ public class ImageUtil {
                     .optionalTransform(topCropTransformation)
                     .addListener(new v4.h<Drawable>() {
                         @Override
-                        public boolean a(@Nullable e4.q_2 e, Object model, @NonNull w4.p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onFailed();
                             }
@@ -316,8 +316,8 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public boolean b(@NonNull Drawable resource, @NonNull Object model, w4.p_2<Drawable> target,
-                                         @NonNull c4.a_2 dataSource, boolean isFirstResource) {
+                        public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                         @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onSuccess();
                             }
@@ -327,15 +327,15 @@ public class ImageUtil {
                     .into(iv);
         } else {
             //否则显示背景色
-            if (c2_2.g(bg)) {
+            if (StringUtils.g(bg)) {
                 // Both branches set a background, so a reused view does not keep the previous
                 // item's colour. The only exception is when parsing throws.
-                iv.setBackgroundColor(y_2.a(com.hjq.base.R.color.transparent));
+                iv.setBackgroundColor(ColorUtils.a(com.hjq.base.R.color.transparent));
             } else {
                 try {
                     // If bg cannot be parsed, the exception is only printed and the view keeps
                     // whatever background it already had.
-                    iv.setBackgroundColor(y_2.o(bg));
+                    iv.setBackgroundColor(ColorUtils.o(bg));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -353,11 +353,11 @@ public class ImageUtil {
             GlideApp.with(context)
                     .load(src)
                     .optionalTransform(topCropTransformation)
-                    .optionalTransform(WebpDrawable.class, new m_2(topCropTransformation))
-                    .transition(k_2.q(500))
+                    .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(topCropTransformation))
+                    .transition(DrawableTransitionOptions.q(500))
                     .addListener(new v4.h<Drawable>() {
                         @Override
-                        public boolean a(@Nullable e4.q_2 e, Object model, @NonNull w4.p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onFailed();
                             }
@@ -365,8 +365,8 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public boolean b(@NonNull Drawable resource, @NonNull Object model, w4.p_2<Drawable> target,
-                                         @NonNull c4.a_2 dataSource, boolean isFirstResource) {
+                        public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                         @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             // 动图无限循环播放
                             if (resource instanceof WebpDrawable) {
                                 WebpDrawable drawable = (WebpDrawable) resource;
@@ -402,7 +402,7 @@ public class ImageUtil {
         }
         GlideApp.with(context)
                 .load(Integer.valueOf(resId))
-                .transition(k_2.q(500))
+                .transition(DrawableTransitionOptions.q(500))
                 .into(iv);
     }
 
@@ -422,7 +422,7 @@ public class ImageUtil {
         }
         GlideApp.with(context)
                 .load(uri)
-                .transition(k_2.q(500))
+                .transition(DrawableTransitionOptions.q(500))
                 .into(iv);
     }
 
@@ -444,12 +444,12 @@ public class ImageUtil {
         if (scaleType == null) {
             scaleType = iv.getScaleType();
         }
-        c4.m_2<Bitmap> transformation = createScaleTypeTransformation(scaleType == null ? ImageView.ScaleType.CENTER_CROP : scaleType);
+        com.bumptech.glide.load.Transformation<Bitmap> transformation = createScaleTypeTransformation(scaleType == null ? ImageView.ScaleType.CENTER_CROP : scaleType);
         String src = options.url;
         String bg = options.backgroundColor;
         ImageLoadListener listener = options.listener;
         // 为空时显示占位图
-        if (c2_2.g(src)) {
+        if (StringUtils.g(src)) {
             Context context = iv.getContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
@@ -469,11 +469,11 @@ public class ImageUtil {
         }
         // A background colour is applied only when a url is present, using the same parse-or-print
         // rule as the other loaders.
-        if (c2_2.g(bg)) {
-            iv.setBackgroundColor(y_2.a(com.hjq.base.R.color.transparent));
+        if (StringUtils.g(bg)) {
+            iv.setBackgroundColor(ColorUtils.a(com.hjq.base.R.color.transparent));
         } else {
             try {
-                iv.setBackgroundColor(y_2.o(bg));
+                iv.setBackgroundColor(ColorUtils.o(bg));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -488,8 +488,8 @@ public class ImageUtil {
         GlideApp.with(context)
                 .load(src)
                 .optionalTransform(transformation)
-                .optionalTransform(WebpDrawable.class, new m_2(transformation))
-                .transition(k_2.q(500))
+                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
+                .transition(DrawableTransitionOptions.q(500))
                 .addListener(createGlideListener(listener))
                 .into(iv);
     }
@@ -528,7 +528,7 @@ public class ImageUtil {
     public static void loadImage(RemoteFileData file, ImageView iv, ImageView.ScaleType st) {
         // The preview is shown with its average hue as background, and no listener is attached. A
         // null file or an empty preview url falls through to the placeholder.
-        if (file != null && !c2_2.g(file.getPreviewUrl())) {
+        if (file != null && !StringUtils.g(file.getPreviewUrl())) {
             loadImage(file.getPreviewUrl(), file.getAveHue(), iv, st, null);
             return;
         }
@@ -547,7 +547,7 @@ public class ImageUtil {
      * @param placeholder 无预览图时显示的资源
      */
     public static void loadImage(RemoteFileData file, ImageView iv, ImageView.ScaleType st, int placeholder) {
-        if (file != null && !c2_2.g(file.getPreviewUrl())) {
+        if (file != null && !StringUtils.g(file.getPreviewUrl())) {
             loadImage(file.getPreviewUrl(), file.getAveHue(), iv, st, null);
             return;
         }
@@ -573,7 +573,7 @@ public class ImageUtil {
     }
 
     public static void loadImage(String src, ImageView iv, ImageView.ScaleType st, int placeholder) {
-        if (c2_2.g(src)) {
+        if (StringUtils.g(src)) {
             // An empty src shows the given resource through the resource-id loader, which neither
             // changes the scale type nor sets a background.
             loadImage(placeholder, iv);
@@ -620,16 +620,16 @@ public class ImageUtil {
         // Every scale type other than CENTER_INSIDE and FIT_CENTER takes the same transformation
         // as CENTER_CROP. Keep this mapping in step with createScaleTypeTransformation.
         if (st == centerInside) {
-            transformation = new m4.o_2();
+            transformation = new com.bumptech.glide.load.resource.bitmap.CenterInside();
         } else if (st == ImageView.ScaleType.CENTER_CROP) {
-            transformation = new n_2();
+            transformation = new CenterCrop();
         } else if (st == ImageView.ScaleType.FIT_CENTER) {
-            transformation = new m4.z_2();
+            transformation = new com.bumptech.glide.load.resource.bitmap.FitCenter();
         } else {
-            transformation = new n_2();
+            transformation = new CenterCrop();
         }
         // 为空时显示占位图
-        if (c2_2.g(src)) {
+        if (StringUtils.g(src)) {
             // The placeholder forces CENTER_INSIDE on the view, and that setting stays for later
             // loads.
             iv.setScaleType(centerInside);
@@ -645,7 +645,7 @@ public class ImageUtil {
                     .optionalTransform(transformation)
                     .addListener(new v4.h<Drawable>() {
                         @Override
-                        public boolean a(@Nullable e4.q_2 e, Object model, @NonNull w4.p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onFailed();
                             }
@@ -653,8 +653,8 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public boolean b(@NonNull Drawable resource, @NonNull Object model, w4.p_2<Drawable> target,
-                                         @NonNull c4.a_2 dataSource, boolean isFirstResource) {
+                        public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                         @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onSuccess();
                             }
@@ -666,11 +666,11 @@ public class ImageUtil {
             // background the view had.
             return;
         }
-        if (c2_2.g(bg)) {
-            iv.setBackgroundColor(y_2.a(com.hjq.base.R.color.transparent));
+        if (StringUtils.g(bg)) {
+            iv.setBackgroundColor(ColorUtils.a(com.hjq.base.R.color.transparent));
         } else {
             try {
-                iv.setBackgroundColor(y_2.o(bg));
+                iv.setBackgroundColor(ColorUtils.o(bg));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -687,11 +687,11 @@ public class ImageUtil {
         GlideApp.with(context)
                 .load(src)
                 .optionalTransform(transformation)
-                .optionalTransform(WebpDrawable.class, new m_2(transformation))
-                .transition(k_2.q(500))
+                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
+                .transition(DrawableTransitionOptions.q(500))
                 .addListener(new v4.h<Drawable>() {
                     @Override
-                    public boolean a(@Nullable e4.q_2 e, Object model, @NonNull w4.p_2<Drawable> target, boolean isFirstResource) {
+                    public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         if (listener != null) {
                             listener.onFailed();
                         }
@@ -699,8 +699,8 @@ public class ImageUtil {
                     }
 
                     @Override
-                    public boolean b(@NonNull Drawable resource, @NonNull Object model, w4.p_2<Drawable> target,
-                                     @NonNull c4.a_2 dataSource, boolean isFirstResource) {
+                    public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                                     @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // 动图无限循环播放
                         if (resource instanceof WebpDrawable) {
                             ((WebpDrawable) resource).s(-1);
@@ -761,11 +761,11 @@ public class ImageUtil {
             // absolute one.
             String relativePath = Environment.DIRECTORY_DOWNLOADS + "/Circle";
             values.put(MediaStore.Downloads.RELATIVE_PATH, relativePath);
-            Uri insertedUri = j2_2.a().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            Uri insertedUri = Utils.a().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
             // A null insert result falls back to the permission-based copy. The outcome is then
             // reported asynchronously by toast.
             if (insertedUri != null) {
-                try (OutputStream outputStream = j2_2.a().getContentResolver().openOutputStream(insertedUri);
+                try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(insertedUri);
                      FileInputStream inputStream = new FileInputStream(file)) {
                     if (outputStream != null) {
                         // The copy uses a 1 KB buffer, so memory use does not grow with file size.
@@ -775,14 +775,14 @@ public class ImageUtil {
                             outputStream.write(buffer, 0, bytesRead);
                         }
                         Logger.info("FileSaver", "File saved to gallery: " + insertedUri);
-                        ij.r_2.C(j2_2.a().getString(com.dravoria.vo.R.string.toast_save_success, relativePath + "/" + fileName));
+                        com.hjq.toast.Toaster.C(Utils.a().getString(com.dravoria.vo.R.string.toast_save_success, relativePath + "/" + fileName));
                     } else {
                         Logger.error("FileSaver", "OutputStream is null");
-                        ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                        com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                     }
                 } catch (IOException e) {
                     Logger.error("FileSaver", "Failed to save file: " + e.getMessage());
-                    ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                 }
             } else {
                 // MediaStore插入失败，尝试使用传统方法保存到public目录
@@ -802,7 +802,7 @@ public class ImageUtil {
     public static void saveFileToPublicDir(File file) {
         // This method has no callback. Both a refused permission and a failed copy show the same
         // failure toast.
-        ui.m_2.h0(com.blankj.utilcode.util.a_2.P()).C(cj.b_2.y()).F(new dp.b_2() {
+        com.hjq.permissions.XXPermissions.h0(com.blankj.utilcode.util.ActivityUtils.P()).C(com.hjq.permissions.permission.PermissionLists.y()).F(new permission.PermissionCallback() {
             @Override
             public void onGranted(@NonNull List<IPermission> permissions, boolean allGranted) {
                 if (allGranted) {
@@ -810,14 +810,14 @@ public class ImageUtil {
                     // The original file name is kept inside the downloads directory returned by
                     // FileUtil.
                     File publicFile = new File(FileUtil.getDownloadsDir() + "/" + fileName);
-                    boolean copySuccess = com.blankj.utilcode.util.g0_2.a(file, publicFile);
+                    boolean copySuccess = com.blankj.utilcode.util.FileUtils.a(file, publicFile);
                     if (copySuccess) {
-                        ij.r_2.C(j2_2.a().getString(com.dravoria.vo.R.string.toast_save_success, publicFile.getAbsolutePath()));
+                        com.hjq.toast.Toaster.C(Utils.a().getString(com.dravoria.vo.R.string.toast_save_success, publicFile.getAbsolutePath()));
                     } else {
-                        ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                        com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                     }
                 } else {
-                    ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                 }
             }
         });
@@ -835,14 +835,14 @@ public class ImageUtil {
         File file = new File(imagePath);
         if (!file.exists()) {
             Logger.error("ImageSaver", "File does not exist: " + imagePath);
-            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
             return;
         }
 
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         if (bitmap == null) {
             Logger.error("ImageSaver", "Failed to decode file: " + imagePath);
-            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
             return;
         }
 
@@ -856,20 +856,20 @@ public class ImageUtil {
         // The result is placed under Pictures/Circle in the shared image collection.
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Circle");
 
-        Uri uri = j2_2.a().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = Utils.a().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri != null) {
-            try (OutputStream outputStream = j2_2.a().getContentResolver().openOutputStream(uri)) {
+            try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(uri)) {
                 if (outputStream != null) {
                     // The output is always JPEG at quality 100, whatever the source format was.
                     rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    ij.r_2.A(com.dravoria.vo.R.string.text_save_success);
+                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_success);
                     Logger.info("ImageSaver", "Image saved to gallery: " + uri);
                 } else {
                     Logger.error("ImageSaver", "OutputStream is null");
                 }
             } catch (IOException e) {
                 Logger.error("ImageSaver", "Failed to save image: " + e.getMessage());
-                ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
             } finally {
                 // When no rotation was needed, rotatedBitmap is the decoded bitmap itself, so
                 // after this point neither reference may be drawn.
@@ -877,7 +877,7 @@ public class ImageUtil {
             }
         } else {
             Logger.error("ImageSaver", "Failed to insert image into MediaStore");
-            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
         }
     }
 
@@ -932,7 +932,7 @@ public class ImageUtil {
         File file = new File(videoPath);
         if (!file.exists()) {
             Logger.error("VideoSaver", "File does not exist: " + videoPath);
-            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
             return;
         }
 
@@ -944,9 +944,9 @@ public class ImageUtil {
 
         // The video lands under Movies/Circle. The bytes are copied unchanged through the same 1
         // KB buffer loop used for downloads.
-        Uri uri = j2_2.a().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = Utils.a().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         if (uri != null) {
-            try (OutputStream outputStream = j2_2.a().getContentResolver().openOutputStream(uri);
+            try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(uri);
                  FileInputStream inputStream = new FileInputStream(file)) {
                 if (outputStream != null) {
                     byte[] buffer = new byte[1024];
@@ -955,18 +955,18 @@ public class ImageUtil {
                         outputStream.write(buffer, 0, bytesRead);
                     }
                     Logger.info("VideoSaver", "Video saved to gallery: " + uri);
-                    ij.r_2.A(com.dravoria.vo.R.string.text_save_success);
+                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_success);
                 } else {
                     Logger.error("VideoSaver", "OutputStream is null");
-                    ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                 }
             } catch (IOException e) {
                 Logger.error("VideoSaver", "Failed to save video: " + e.getMessage());
-                ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
             }
         } else {
             Logger.error("VideoSaver", "Failed to insert video into MediaStore");
-            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
         }
     }
 
@@ -988,8 +988,8 @@ public class ImageUtil {
      */
     public static String getMimeTypeFromPath(String path) {
         String type = null;
-        Uri uri = i2_2.b(new File(path));
-        ContentResolver contentResolver = j2_2.a().getContentResolver();
+        Uri uri = UriUtils.b(new File(path));
+        ContentResolver contentResolver = Utils.a().getContentResolver();
         type = contentResolver.getType(uri);
         if (type == null) {
             type = "*/*";
@@ -1032,7 +1032,7 @@ public class ImageUtil {
             // Content URIs need the Context-plus-Uri form of setDataSource. Plain paths use the
             // string form.
             if (PictureMimeType.isContent(path)) {
-                retriever.setDataSource(j2_2.a(), Uri.parse(path));
+                retriever.setDataSource(Utils.a(), Uri.parse(path));
             } else {
                 retriever.setDataSource(path);
             }
@@ -1108,7 +1108,7 @@ public class ImageUtil {
         }
         // 检查文档是否存在且大小是否相等。
         String docPath = FileUtil.getDocPath(fileName);
-        long fileSize = com.blankj.utilcode.util.g0_2.X(docPath);
+        long fileSize = com.blankj.utilcode.util.FileUtils.X(docPath);
         // A size of zero or less means unknown and always downloads again. Reuse needs an exact
         // byte match: 2048 against 2048 reuses the file, while 2047 downloads again to the same
         // path.
@@ -1120,15 +1120,15 @@ public class ImageUtil {
         }
         // The download writes straight to docPath. The loading dialog shown in g is dismissed in
         // both d and f, so every ending must go through one of them.
-        ji.b_2.f(ApplicationLifecycle.a())
+        com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
                 .b0(ri.f.GET)
                 .X(docPath)
                 .f0(url)
-                .Z(new qi.b_2() {
+                .Z(new com.hjq.http.listener.OnDownloadListener() {
                     @Override
                     public void g(File file) {
                         // Calls the interface's default g first, then shows the dialog.
-                        qi.b_2.super.g(file);
+                        com.hjq.http.listener.OnDownloadListener.super.g(file);
                         LoadingHelper.getInstance().show(com.dravoria.vo.R.string.text_download_start);
                     }
 
@@ -1158,10 +1158,10 @@ public class ImageUtil {
 
     public static void downloadImageFile(String url, boolean save, RequestCallback<File> requestCall) {
         // An empty url returns without any callback, toast or dialog.
-        if (c2_2.g(url)) {
+        if (StringUtils.g(url)) {
             return;
         }
-        GlideApp.with(j2_2.a())
+        GlideApp.with(Utils.a())
                 .downloadOnly()
                 .load(url)
                 .into(new FileTarget() {
@@ -1174,7 +1174,7 @@ public class ImageUtil {
                         if (requestCall != null) {
                             requestCall.onFailed("", "");
                         }else{
-                            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                         }
                     }
 
@@ -1202,17 +1202,17 @@ public class ImageUtil {
 
     public static void downloadVideoFile(String url, boolean save, RequestCallback<File> requestCall) {
         // An empty url returns with no callback, matching downloadImageFile.
-        if (c2_2.g(url)) {
+        if (StringUtils.g(url)) {
             return;
         }
-        ji.b_2.f(ApplicationLifecycle.a())
+        com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
                 .b0(ri.f.GET)
                 .X(FileUtil.newVideoFilePath())
                 .f0(url)
-                .Z(new qi.b_2() {
+                .Z(new com.hjq.http.listener.OnDownloadListener() {
                     @Override
                     public void g(File file) {
-                        qi.b_2.super.g(file);
+                        com.hjq.http.listener.OnDownloadListener.super.g(file);
                         LoadingHelper.getInstance().show(com.dravoria.vo.R.string.text_download_start);
                     }
 
@@ -1240,7 +1240,7 @@ public class ImageUtil {
                         if (requestCall != null) {
                             requestCall.onFailed("", "");
                         }else{
-                            ij.r_2.A(com.dravoria.vo.R.string.text_save_failed);
+                            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                         }
                     }
                 })
@@ -1257,10 +1257,10 @@ public class ImageUtil {
     public static void saveSplashPageImage(String url, RequestCallback<String> requestCall) {
         // An empty url, a failed load and a failed copy all end without any callback. Only a
         // successful copy reports the cached path.
-        if (c2_2.g(url)) {
+        if (StringUtils.g(url)) {
             return;
         }
-        GlideApp.with(j2_2.a()).downloadOnly().load(url).into(new FileTarget() {
+        GlideApp.with(Utils.a()).downloadOnly().load(url).into(new FileTarget() {
             @Override
             public void onLoadFailed(@Nullable Drawable error) {
                 super.onLoadFailed(error);
@@ -1277,7 +1277,7 @@ public class ImageUtil {
                 // The cached copy takes the downloaded file's own name inside the splash cache
                 // directory.
                 String splashCacheDir = FileUtil.getSplashCacheDir()+File.separator+resource.getName();
-                boolean copyFile = com.blankj.utilcode.util.g0_2.a(resource, new File(splashCacheDir));
+                boolean copyFile = com.blankj.utilcode.util.FileUtils.a(resource, new File(splashCacheDir));
                 Logger.debug(TAG,"saveSplashPageImage copy: "+copyFile+", path: "+splashCacheDir);
                 if(copyFile){
                     if (requestCall != null) {
@@ -1336,21 +1336,21 @@ public class ImageUtil {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         List<IPermission> permissionGroups = new ArrayList<>();
-                        permissionGroups.add(cj.b_2.L());
-                        permissionGroups.add(cj.b_2.M());
+                        permissionGroups.add(com.hjq.permissions.permission.PermissionLists.L());
+                        permissionGroups.add(com.hjq.permissions.permission.PermissionLists.M());
                         // The check ignores permissionArray and tests this method's own permission
                         // list.
-                        return ui.m_2.A(fragment.getContext(), permissionGroups);
+                        return com.hjq.permissions.XXPermissions.A(fragment.getContext(), permissionGroups);
                     }
 
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
-                        ui.m_2.h0(fragment.getContext())
-                                .C(cj.b_2.L())
-                                .C(cj.b_2.M())
+                        com.hjq.permissions.XXPermissions.h0(fragment.getContext())
+                                .C(com.hjq.permissions.permission.PermissionLists.L())
+                                .C(com.hjq.permissions.permission.PermissionLists.M())
                                 .u(new dp.i())
                                 .f(new dp.f())
-                                .F(new dp.b_2() {
+                                .F(new permission.PermissionCallback() {
                                     @Override
                                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
                                         // The selector's own array is passed back with the
@@ -1389,12 +1389,12 @@ public class ImageUtil {
                         // "EDIT_" name ending in ".jpeg".
                         String fileName = DateUtils.getCreateFileName("EDIT_") + ".jpeg";
                         String out = FileUtil.getImageTempDir() + File.separator + fileName;
-                        com.blankj.utilcode.util.g0_2.n(out);
+                        com.blankj.utilcode.util.FileUtils.n(out);
                         FragmentActivity activity = fragment.getActivity();
                         // If the fragment is no longer attached to an activity, no editor is
                         // started and requestCode receives no result.
                         if (activity != null) {
-                            com.vachel.editor.a_2.l().r(j2_2.a().getColor(com.dravoria.vo.R.color.common_accent_color));
+                            com.vachel.editor.a_2.l().r(Utils.a().getColor(com.dravoria.vo.R.color.common_accent_color));
                             Intent intent = new Intent(activity, PictureEditActivity.class);
                             intent.putExtra("image_uri", inputUri);
                             intent.putExtra("result_image_save_path", out);
@@ -1498,11 +1498,11 @@ public class ImageUtil {
         for (LocalMedia media : result) {
             if (media.getWidth() == 0 || media.getHeight() == 0) {
                 if (PictureMimeType.isHasImage(media.getMimeType())) {
-                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(j2_2.a(), media.getPath());
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(Utils.a(), media.getPath());
                     media.setWidth(imageExtraInfo.getWidth());
                     media.setHeight(imageExtraInfo.getHeight());
                 } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
-                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(j2_2.a(), media.getPath());
+                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(Utils.a(), media.getPath());
                     media.setWidth(videoExtraInfo.getWidth());
                     media.setHeight(videoExtraInfo.getHeight());
                 }
@@ -1544,9 +1544,9 @@ public class ImageUtil {
     public static v4.h<Drawable> createGlideListener(ImageLoadListener listener) {
         return new v4.h<Drawable>() {
             @Override
-            public boolean a(@Nullable e4.q_2 e,
+            public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e,
                                  Object model,
-                                 @NonNull w4.p_2<Drawable> target,
+                                 @NonNull com.bumptech.glide.request.target.Target<Drawable> target,
                                  boolean isFirstResource) {
                 if (listener != null) {
                     listener.onFailed();
@@ -1557,8 +1557,8 @@ public class ImageUtil {
             @Override
             public boolean b(@NonNull Drawable resource,
                                  @NonNull Object model,
-                                 w4.p_2<Drawable> target,
-                                 @NonNull c4.a_2 dataSource,
+                                 com.bumptech.glide.request.target.Target<Drawable> target,
+                                 @NonNull com.bumptech.glide.load.DataSource dataSource,
                                  boolean isFirstResource) {
                 // 动图无限循环播放
                 if (resource instanceof WebpDrawable) {
@@ -1580,19 +1580,19 @@ public class ImageUtil {
      * @param scaleType 图片缩放类型
      * @return Glide 图片转换
      */
-    public static c4.m_2<Bitmap> createScaleTypeTransformation(ImageView.ScaleType scaleType) {
+    public static com.bumptech.glide.load.Transformation<Bitmap> createScaleTypeTransformation(ImageView.ScaleType scaleType) {
         // scaleType must not be null, because switching on a null enum throws. The caller at the
         // options loader always supplies a value.
         switch (scaleType) {
             case CENTER_CROP:
-                return new n_2();
+                return new CenterCrop();
             case CENTER_INSIDE:
-                return new m4.o_2();
+                return new com.bumptech.glide.load.resource.bitmap.CenterInside();
             case FIT_CENTER:
-                return new m4.z_2();
+                return new com.bumptech.glide.load.resource.bitmap.FitCenter();
             default:
                 // 默认使用 CENTER_CROP
-                return new n_2();
+                return new CenterCrop();
         }
     }
 
@@ -1604,8 +1604,8 @@ public class ImageUtil {
     public static PictureSelectorStyle buildPictureSelectorStyle() {
         // 主体部分样式
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.setStatusBarColor(j2_2.a().getColor(com.hjq.base.R.color.black80));
-        selectMainStyle.setNavigationBarColor(j2_2.a().getColor(com.hjq.base.R.color.black80));
+        selectMainStyle.setStatusBarColor(Utils.a().getColor(com.hjq.base.R.color.black80));
+        selectMainStyle.setNavigationBarColor(Utils.a().getColor(com.hjq.base.R.color.black80));
         // 隐藏数字
         selectMainStyle.setSelectNumberStyle(false);
         // 预览界面选择按钮不显示选择数字
@@ -1618,24 +1618,24 @@ public class ImageUtil {
         selectMainStyle.setPreviewSelectBackground(com.luck.picture.lib.R.drawable.ps_preview_checkbox_selector);
         // 完成按钮样式
         selectMainStyle.setSelectNormalBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.second_text_color));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.second_text_color));
         selectMainStyle.setSelectNormalText(com.luck.picture.lib.R.string.ps_send);
         // 已选列表样式
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(com.dravoria.vo.R.drawable.ps_preview_gallery_bg);
         // The items in the selected-media strip are 52dp, converted to pixels for the current
         // screen density.
-        selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(j2_2.a(), 52));
+        selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(Utils.a(), 52));
         // 预览界面完成按钮样式
         selectMainStyle.setPreviewSelectText(com.luck.picture.lib.R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.ps_color_white));
-        selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(j2_2.a(), 6));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(Utils.a(), 6));
         // 完成按钮样式
         selectMainStyle.setSelectBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(com.luck.picture.lib.R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.ps_color_white));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_white));
         // 背景颜色
-        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.ps_color_black));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_black));
 
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
@@ -1644,10 +1644,10 @@ public class ImageUtil {
         // 标题栏样式
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         // 标题栏高度与背景色
-        titleBarStyle.setTitleBarHeight(j2_2.a().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
-        titleBarStyle.setTitleBackgroundColor(j2_2.a().getColor(com.hjq.base.R.color.black80));
+        titleBarStyle.setTitleBarHeight(Utils.a().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
+        titleBarStyle.setTitleBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
         // 预览界面标题背景色
-        titleBarStyle.setPreviewTitleBackgroundColor(j2_2.a().getColor(com.hjq.base.R.color.black80));
+        titleBarStyle.setPreviewTitleBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
         // 是否隐藏取消按钮
         titleBarStyle.setHideCancelButton(true);
         // 相册标题位置
@@ -1659,17 +1659,17 @@ public class ImageUtil {
         titleBarStyle.setPreviewTitleLeftBackResource(com.luck.picture.lib.R.drawable.ps_ic_normal_back);
         // 底部导航栏样式
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomNarBarHeight(j2_2.a().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
-        bottomNavBarStyle.setBottomNarBarBackgroundColor(j2_2.a().getColor(com.hjq.base.R.color.black80));
+        bottomNavBarStyle.setBottomNarBarHeight(Utils.a().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
+        bottomNavBarStyle.setBottomNarBarBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
         // 预览界面底部背景色
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(j2_2.a().getColor(com.hjq.base.R.color.black80));
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(j2_2.a(), com.luck.picture.lib.R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(Utils.a(), com.luck.picture.lib.R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(com.dravoria.vo.R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(com.dravoria.vo.R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_white));
 
         // 设置到图片选择器样式中
         PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
@@ -1693,9 +1693,9 @@ public class ImageUtil {
         @Override
         public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
             UCrop.Options options = new UCrop.Options();
-            options.setStatusBarColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.primary_text_color));
-            options.setToolbarColor(ContextCompat.getColor(j2_2.a(), com.dravoria.vo.R.color.primary_text_color));
-            options.setToolbarWidgetColor(ContextCompat.getColor(j2_2.a(), com.hjq.base.R.color.white));
+            options.setStatusBarColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.primary_text_color));
+            options.setToolbarColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.primary_text_color));
+            options.setToolbarWidgetColor(ContextCompat.getColor(Utils.a(), com.hjq.base.R.color.white));
             UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
             //设置裁剪比例
             options.withAspectRatio(aspectRatioX, aspectRatioY);
@@ -1751,11 +1751,11 @@ public class ImageUtil {
     public record CompressEngine() implements CompressFileEngine {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            ru.g_2.o(context)
+            top.zibin.luban.Luban.o(context)
                     .y(source)
                     .p(100)
                     .F(FileUtil.getPicturesDir())
-                    .E(new ru.k_2() {
+                    .E(new top.zibin.luban.OnRenameListener() {
                         @Override
                         public String a(String s) {
                             // The source extension is kept and ".jpg" is used when there is none.
@@ -1765,13 +1765,13 @@ public class ImageUtil {
                             return DateUtils.getCreateFileName("CMP_") + ext;
                         }
                     })
-                    .l(new ru.c_2() {
+                    .l(new top.zibin.luban.CompressionPredicate() {
                         @Override
                         public boolean apply(String s) {
                             return (PictureMimeType.isUrlHasImage(s) && !PictureMimeType.isHasHttp(s)) || !PictureMimeType.isUrlHasGif(s);
                         }
                     })
-                    .C(new ru.j_2() {
+                    .C(new top.zibin.luban.OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }

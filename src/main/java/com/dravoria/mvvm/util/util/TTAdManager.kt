@@ -24,7 +24,7 @@ import com.dravoria.mvvm.core.http.model.common.TTAdConfigBean
 import com.dravoria.mvvm.core.listener.RequestCallback
 import component.AppComponent
 import app.ui.Logger
-import toast.ToastHelper
+import com.hjq.toast.Toaster
 import java.lang.ref.WeakReference
 import java.util.Random
 
@@ -437,7 +437,7 @@ object TTAdManager : AppComponent {
                 adContainer.addView(bannerAd.expressAdView)
                 //dislike设置
                 bannerAd.setDislikeCallback(
-                    com.blankj.utilcode.util.a_2.P(),
+                    com.blankj.utilcode.util.ActivityUtils.P(),
                     object : TTAdDislike.DislikeInteractionCallback {
                         // Choosing a dislike reason clears the container and notifies the optional
                         // listener. The ad stays in bannerAds until destroyAdsByTag is called.
@@ -554,7 +554,7 @@ object TTAdManager : AppComponent {
          */
         override fun onError(code: Int, msg: String?) {
             // A failed load is shown to the user as a toast, and resultListener is not called.
-            ToastHelper.getInstance().showToast(Utils.getApp(), msg)
+            Toaster.getInstance().showToast(Utils.getApp(), msg)
         }
 
         /**
@@ -637,7 +637,7 @@ object TTAdManager : AppComponent {
             )
             //设置不感兴趣回调
             feedAd.setDislikeCallback(
-                com.blankj.utilcode.util.a_2.P(),
+                com.blankj.utilcode.util.ActivityUtils.P(),
                 FeedDislikeCallback(
                     adContainer
                 )
@@ -731,7 +731,7 @@ object TTAdManager : AppComponent {
                 adContainer.addView(ad.expressAdView)
                 //设置不喜欢回调
                 ad.setDislikeCallback(
-                    com.blankj.utilcode.util.a_2.P(),
+                    com.blankj.utilcode.util.ActivityUtils.P(),
                     CircleBannerDislikeCallback(
                         adContainer
                     )
@@ -781,7 +781,7 @@ object TTAdManager : AppComponent {
                 adContainer.addView(ad.expressAdView)
                 //设置不喜欢回调
                 ad.setDislikeCallback(
-                    com.blankj.utilcode.util.a_2.P(),
+                    com.blankj.utilcode.util.ActivityUtils.P(),
                     MomentBannerDislikeCallback(
                         adContainer
                     )
@@ -853,7 +853,7 @@ object TTAdManager : AppComponent {
             )
             //设置dislike回调
             ad.setDislikeCallback(
-                com.blankj.utilcode.util.a_2.P(),
+                com.blankj.utilcode.util.ActivityUtils.P(),
                 DrawAdDislikeCallback(adContainer)
             )
             //主动调用render来拉取视频广告

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.base.mvvm.BottomSheetDialog
 import com.hjq.widget.view.CustomDividerItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.lihang.R
 import com.dravoria.app.databinding.DialogMomentVideoCommentBinding
 import com.dravoria.app.databinding.FragmentMomentDetailVideoModeCommentVpCommentBinding
@@ -72,7 +72,7 @@ class MomentDetailVideoCommentDialog(
     private var commentPagerAdapter: PagerAdapter? = null // ViewPager adapter
 
     var commentDialog: BottomSheetDialog = BottomSheetDialog(attachActivity)
-    val map = c_2()
+    val map = JsonMap()
     private val screenHeight = ScreenUtils.getScreenHeight()
     /**
      * Half the screen height, used both as the minimum root height and as the pager height.
@@ -178,7 +178,7 @@ class MomentDetailVideoCommentDialog(
                 // opening.
                 map.put("toSmall", false)
                 map.put("animatedFraction", 1 - progress)
-                LiveEventBus.get(EventKeys.VIDEO_COMMENT_PROGRESS, c_2::class.java).post(map)
+                LiveEventBus.get(EventKeys.VIDEO_COMMENT_PROGRESS, JsonMap::class.java).post(map)
             }
 
             // Hiding by a swipe and hiding through hideBottomCommentListWithAnime both end in
@@ -712,7 +712,7 @@ class MomentDetailVideoCommentDialog(
                 val animatedFraction = animator.animatedFraction
                 map.put("toSmall", true)
                 map.put("animatedFraction", animatedFraction)
-                LiveEventBus.get(EventKeys.VIDEO_COMMENT_PROGRESS, c_2::class.java).post(map)
+                LiveEventBus.get(EventKeys.VIDEO_COMMENT_PROGRESS, JsonMap::class.java).post(map)
             }
             .withEndAction {
 

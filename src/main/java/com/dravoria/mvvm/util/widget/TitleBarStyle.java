@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.widget.view.PressAlphaTextView;
 import com.dravoria.vo.R;
 
-import titlebar.BaseTitleBarStyle;
+import com.hjq.bar.style.CommonBarStyle;
 
 /**
  *    desc   : 标题导航栏样式
  */
-public final class TitleBarStyle extends BaseTitleBarStyle {
+public final class TitleBarStyle extends CommonBarStyle {
 
     @Override
     public Drawable getTitleBarBackground(Context context) {
@@ -59,12 +59,12 @@ public final class TitleBarStyle extends BaseTitleBarStyle {
     @Override
     public int getLeftIconWidth(Context context) {
         // Left and right icons share the same 20 size in both width and height.
-        return z_2.w(20.0F);
+        return ConvertUtils.w(20.0F);
     }
 
     @Override
     public int getLeftIconHeight(Context context) {
-        return z_2.w(20.0F);
+        return ConvertUtils.w(20.0F);
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class TitleBarStyle extends BaseTitleBarStyle {
 
     @Override
     public int getRightIconWidth(Context context) {
-        return z_2.w(20.0F);
+        return ConvertUtils.w(20.0F);
     }
 
     @Override
     public int getRightIconHeight(Context context) {
-        return z_2.w(20.0F);
+        return ConvertUtils.w(20.0F);
     }
 
     @Override

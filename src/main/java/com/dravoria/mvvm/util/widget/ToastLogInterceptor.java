@@ -4,20 +4,20 @@ import app.ui.Logger;
 
 import config.AppConfig;
 
-import interceptor.ToastInterceptor;
+import com.hjq.toast.config.IToastInterceptor;
 
-import toast.ToastDispatcher;
-import toast.ToastRequest;
+import com.hjq.toast.Toaster;
+import com.hjq.toast.ToastParams;
 
 import wrapper.ToastWrapper;
 
 /**
  *    desc   : 吐司日志拦截
  */
-public final class ToastLogInterceptor implements ToastInterceptor {
+public final class ToastLogInterceptor implements IToastInterceptor {
 
     @Override
-    public boolean intercept(ToastRequest toast) {
+    public boolean intercept(ToastParams toast) {
         // Logs only when logging is enabled.
         if (AppConfig.isLogEnabled()) {
 
@@ -29,7 +29,7 @@ public final class ToastLogInterceptor implements ToastInterceptor {
                 // Frames without a positive line number, such as native or unknown frames, are
                 // passed over. The prefix match also skips nested classes of the two toast
                 // classes.
-                if (lineNumber > 0 && !className.startsWith(ToastDispatcher.class.getName()) &&
+                if (lineNumber > 0 && !className.startsWith(Toaster.class.getName()) &&
                     !className.startsWith(ToastWrapper.class.getName())) {
                     // Produces "(File.java:42) text", so the log points at the calling source
                     // line.

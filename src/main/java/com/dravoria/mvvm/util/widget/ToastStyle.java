@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat;
 
 import com.hjq.base.R;
 
-import toast.BaseToastStyle;
+import com.hjq.toast.style.BlackToastStyle;
 
 /**
  * 黑底白字样式
  *
  */
-public final class ToastStyle extends BaseToastStyle {
+public final class ToastStyle extends BlackToastStyle {
 
     @Override
     public float getTextSize(Context context) {

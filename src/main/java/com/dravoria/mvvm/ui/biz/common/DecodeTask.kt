@@ -1,15 +1,15 @@
 package com.dravoria.mvvm.ui.biz.common
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.d2_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ImageUtils
 import dialog.MomentActionHelper
 
-class DecodeTask(private val path: String?) : d2_2.e<Bitmap>() {
+class DecodeTask(private val path: String?) : ThreadUtils.e<Bitmap>() {
     override fun f(): Bitmap {
         // Loads the picture at no more than 4096 by 4096. A null load throws here and never
         // reaches m.
-        return k0_2.Z(path, 4096, 4096)!!
+        return ImageUtils.Z(path, 4096, 4096)!!
     }
 
     override fun m(bitmap: Bitmap) {

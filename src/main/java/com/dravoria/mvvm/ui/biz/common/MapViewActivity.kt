@@ -11,7 +11,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.dravoria.app.databinding.ActivityMapViewBinding
@@ -162,7 +162,7 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
                 textList.add(getString(R.string.common_cancel))
                 BottomMenu.show(textList)
                     .setMessage(null as CharSequence?)
-                    .setRadius(z_2.w(25f).toFloat())
+                    .setRadius(ConvertUtils.w(25f).toFloat())
                     .setMenuItemTextInfoInterceptor(MenuTextInterceptor(textList, this))
                     .setOnMenuItemClickListener { dialog, text, index ->
                         if (index == textList.size - 1) {

@@ -10,9 +10,9 @@ import app.ui.InsetsHelper;
 import callback.HttpCallback;
 import callback.UploadCallback;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.dravoria.app.databinding.FragmentPreviewAvatarBinding;
@@ -137,13 +137,13 @@ public class PreviewAvatarFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
     // 加载头像
     private void loadAvatar() {
         if (pageType.equals("avatar_mine")) {
-            // The image is loaded only when c2_2.g returns false for the file URL; otherwise
+            // The image is loaded only when StringUtils.g returns false for the file URL; otherwise
             // nothing is loaded and the view keeps whatever it already shows.
-            if (!c2_2.g(friendBean.getAvatar().getFileUrl())) {
+            if (!StringUtils.g(friendBean.getAvatar().getFileUrl())) {
                 ImageUtil.loadAvatar(friendBean.getAvatar(), binding.ivAvatar);
             }
         } else if (pageType.equals("avatar_circle")) {
-            if (!c2_2.g(circleBean.getAvatar().getFileUrl())) {
+            if (!StringUtils.g(circleBean.getAvatar().getFileUrl())) {
                 ImageUtil.loadAvatar(circleBean.getAvatar(), binding.ivAvatar);
             }
         }
@@ -176,9 +176,9 @@ public class PreviewAvatarFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
                     .setLifecycleOwner(this)
                     .setShowLoading(true)
                     .editUserAvatar(remoteFileData.getId(),
-                            new HttpCallback<HttpData<c_2>>() {
+                            new HttpCallback<HttpData<JsonMap>>() {
                                 @Override
-                                public void onHttpSuccess(HttpData<c_2> result) {
+                                public void onHttpSuccess(HttpData<JsonMap> result) {
                                     // The loading started by setShowLoading(true) is dismissed
                                     // here, before the new image is shown.
                                     LoadingHelper.getInstance().dismiss();
@@ -201,9 +201,9 @@ public class PreviewAvatarFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
             CircleApiHelper.getInstance()
                     .setLifecycleOwner(this)
                     .setShowLoading(true)
-                    .editCircle(circleBean.getId(), null, remoteFileData.getId(), null, null, null, null, new HttpCallback<HttpData<c_2>>() {
+                    .editCircle(circleBean.getId(), null, remoteFileData.getId(), null, null, null, null, new HttpCallback<HttpData<JsonMap>>() {
                         @Override
-                        public void onHttpSuccess(HttpData<c_2> result) {
+                        public void onHttpSuccess(HttpData<JsonMap> result) {
                             LoadingHelper.getInstance().dismiss();
                             ImageUtil.loadAvatar(remoteFileData, binding.ivAvatar);
                         }

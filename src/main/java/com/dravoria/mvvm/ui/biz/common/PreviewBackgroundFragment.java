@@ -11,9 +11,9 @@ import app.ui.InsetsHelper;
 import callback.HttpCallback;
 import callback.UploadCallback;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.dravoria.app.databinding.FragmentPreviewBackgroundBinding;
@@ -162,7 +162,7 @@ public class PreviewBackgroundFragment extends TitleBarFragmentMVVM<CommonPermis
 
             // Without a file URL, a bundled default drawable is shown. The avatar page shows
             // nothing in that case.
-            if (!c2_2.g(friendBean.getBackground().getFileUrl())) {
+            if (!StringUtils.g(friendBean.getBackground().getFileUrl())) {
                 ImageUtil.loadImage(friendBean.getBackground().getFileUrl(), binding.ivBackground);
             } else {
                 binding.ivBackground.setImageResource(R.drawable.bg_mine_top);
@@ -171,7 +171,7 @@ public class PreviewBackgroundFragment extends TitleBarFragmentMVVM<CommonPermis
             // For example, 1080 px wide gives about 1037 px tall (1080 × 720 / 750).
             layoutParams.dimensionRatio = "750:720";
 
-            if (!c2_2.g(circleBean.getBackground().getFileUrl())) {
+            if (!StringUtils.g(circleBean.getBackground().getFileUrl())) {
                 ImageUtil.loadImage(circleBean.getBackground().getFileUrl(), binding.ivBackground);
             } else {
                 binding.ivBackground.setImageResource(R.drawable.bg_circle_top);
@@ -205,9 +205,9 @@ public class PreviewBackgroundFragment extends TitleBarFragmentMVVM<CommonPermis
                     .setLifecycleOwner(this)
                     .setShowLoading(true)
                     .editUserBackground(remoteFileData.getId(),
-                            new HttpCallback<HttpData<c_2>>() {
+                            new HttpCallback<HttpData<JsonMap>>() {
                                 @Override
-                                public void onHttpSuccess(HttpData<c_2> result) {
+                                public void onHttpSuccess(HttpData<JsonMap> result) {
                                     LoadingHelper.getInstance().dismiss();
                                     // A background is shown by its plain file URL, while the
                                     // avatar page passes the whole RemoteFileData.
@@ -228,9 +228,9 @@ public class PreviewBackgroundFragment extends TitleBarFragmentMVVM<CommonPermis
             CircleApiHelper.getInstance()
                     .setLifecycleOwner(this)
                     .setShowLoading(true)
-                    .editCircle(circleBean.getId(), null, null, null, remoteFileData.getId(), null, null, new HttpCallback<HttpData<c_2>>() {
+                    .editCircle(circleBean.getId(), null, null, null, remoteFileData.getId(), null, null, new HttpCallback<HttpData<JsonMap>>() {
                         @Override
-                        public void onHttpSuccess(HttpData<c_2> result) {
+                        public void onHttpSuccess(HttpData<JsonMap> result) {
                             LoadingHelper.getInstance().dismiss();
                             ImageUtil.loadImage(remoteFileData.getFileUrl(), binding.ivBackground);
                         }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.EdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.d2_2
-import com.gyf.immersionbar.k_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.mvvm.BaseDialog
 import com.hjq.permissions.permission.base.IPermission
-import com.king.camera.scan.b_2
+import com.king.camera.scan.CameraScan
 import com.king.mlkit.vision.barcode.QRCodeCameraScanActivity
 import com.dravoria.mvvm.ui.biz.person.profile.PersonQrCodeActivity
 import com.dravoria.mvvm.util.util.ImageUtil
@@ -23,8 +23,8 @@ import user.UserManager
 import dialog.MessageDialog
 import dp.f
 import dp.i
-import ij.r_2
-import ui.m_2
+import com.hjq.toast.Toaster
+import com.hjq.permissions.XXPermissions
 
 /**
  * 相册选图 [onPictureClick] -> [PictureResultListener] -> [onPictureSelected]
@@ -39,30 +39,30 @@ open class ScanActivity : QRCodeCameraScanActivity() {
         return R.layout.activity_scan
     }
 
-    override fun G1(cameraScan: b_2<List<fg.a_2>>) {
+    override fun G1(cameraScan: CameraScan<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
         super.G1(cameraScan)
         // Runs the base setup first, then sets two flags on the same scan instance.
         cameraScan.r(true).s(true)
     }
 
-    override fun N0(result: qj.a_2<List<fg.a_2>>) {
+    override fun N0(result: com.king.camera.scan.AnalyzeResult<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
         handleScanResult(result.i())
     }
 
     /**
      * 处理二维码/条形码/...解码结果
      */
-    fun handleScanResult(data: List<fg.a_2>) {
+    fun handleScanResult(data: List<com.google.mlkit.vision.barcode.common.Barcode>) {
         // An empty result and a blank first value both show the same "no code" message and leave
         // the scanner open.
         if (data.isEmpty()) {
-            r_2.A(R.string.text_no_scan_qrcode)
+            Toaster.A(R.string.text_no_scan_qrcode)
             return
         }
         // When several codes are found, only the first is used.
         val content = data[0].l()
-        if (c2_2.g(content)) {
-            r_2.A(R.string.text_no_scan_qrcode)
+        if (StringUtils.g(content)) {
+            Toaster.A(R.string.text_no_scan_qrcode)
             return
         }
 
@@ -114,12 +114,12 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     }
 
     private fun requestPermission() {
-        m_2.h0(this)
-            .C(cj.b_2.v())
+        XXPermissions.h0(this)
+            .C(com.hjq.permissions.permission.PermissionLists.v())
             .u(i())
             .f(f())
             .F(
-                object : dp.b_2 {
+                object : permission.PermissionCallback {
                     override fun onGranted(permissions: List<IPermission>, all: Boolean) {
                         // Only a full grant hides the placeholder and starts scanning; a partial
                         // grant leaves it showing.
@@ -134,11 +134,11 @@ open class ScanActivity : QRCodeCameraScanActivity() {
 
     private fun scanImage(path: String?) {
         // DecodeTask loads the picture and hands the bitmap on for recognition.
-        d2_2.M(DecodeTask(path))
+        ThreadUtils.M(DecodeTask(path))
     }
 
     fun initView() {
-        k_2.q3(this)
+        ImmersionBar.q3(this)
             .T2(false)
             .G2(com.hjq.base.R.color.transparent)
             .u1(com.hjq.base.R.color.transparent)
@@ -167,7 +167,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
         }
         // Without permission the placeholder stays visible and no camera setup runs until the user
         // taps the authorize view.
-        val hasPermission = m_2.z(this, cj.b_2.v())
+        val hasPermission = XXPermissions.z(this, com.hjq.permissions.permission.PermissionLists.v())
         permissionLayout = findViewById(R.id.permissionLayout) // 权限缺省页
         permissionGotoView = findViewById(R.id.tvPermissionGoto) // 去授权
         if (hasPermission) {

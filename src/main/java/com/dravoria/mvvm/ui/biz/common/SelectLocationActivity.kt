@@ -32,9 +32,9 @@ import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.w1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hjq.bar.TitleBar
 import com.hjq.permissions.permission.base.IPermission
@@ -50,7 +50,7 @@ import com.dravoria.mvvm.util.util.LocationHelper
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.mvvm.util.widget.ThemeRefreshHelper
 import com.dravoria.vo.R
-import cj.LocationPermissions
+import com.hjq.permissions.permission.PermissionLists
 import permission.PermissionCallback
 import permission.PermissionDescription
 import permission.PermissionInterceptor
@@ -58,7 +58,7 @@ import app.ui.InsetsHelper
 import app.ui.Logger
 import java.util.Locale
 import action.ScrollToTop
-import ui.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import com.dravoria.mvvm.core.listener.ResultCallback
 
 class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, ActivitySelectLocationBinding>(),
@@ -134,7 +134,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
     val layoutParams = getBinding().mapView.layoutParams as ConstraintLayout.LayoutParams
     // The map starts at 2/3 of screen height (2400 px gives 1600). The sheet's peek height is the
     // other 1/3.
-    layoutParams.height = (w1_2.g() / 3f * 2f).toInt()
+    layoutParams.height = (ScreenUtils.g() / 3f * 2f).toInt()
     getBinding().mapView.layoutParams = layoutParams
     KeyboardUtils.registerSoftInputChangedListener(window, this)
     // 输入框内容变化监听  
@@ -147,7 +147,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
 
       override fun afterTextChanged(editable: Editable) {
         keyword = getBinding().etSearch.text.toString()
-        if (c2_2.g(keyword)) {
+        if (StringUtils.g(keyword)) {
           updateLocationList()
         }
       }
@@ -251,7 +251,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
    */
   private fun setupBottomSheet() {
     // 获取屏幕高度  
-    val screenHeight = w1_2.g()
+    val screenHeight = ScreenUtils.g()
     val collapsedHeight: Int = (screenHeight / 3f).toInt() //屏幕高度的1/3  
     // The sheet can expand to the screen height minus dp_250, which leaves part of the map
     // visible.
@@ -335,9 +335,9 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
    * 申请定位权限，授权后开始定位
    */
   private fun requestLocationPermission() {
-    PermissionRequest.with(this)
-      .permission(LocationPermissions.getFineLocation())
-      .permission(LocationPermissions.getCoarseLocation())
+    XXPermissions.with(this)
+      .permission(PermissionLists.getFineLocation())
+      .permission(PermissionLists.getCoarseLocation())
       .interceptor(PermissionInterceptor())
       .description(PermissionDescription())
       .request(object : PermissionCallback {
@@ -355,7 +355,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
    * Without permission this goes through relocate, which requests it and then locates on grant.
    */
   override fun checkLocationPermission() {
-    if (PermissionRequest.isGranted(this, LocationPermissions.getFineLocation(), LocationPermissions.getCoarseLocation())) {
+    if (XXPermissions.isGranted(this, PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation())) {
       startLocating()
     } else {
       relocate()
@@ -393,7 +393,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
             ls.myLocationType(1)
             ls.myLocationIcon(
               BitmapDescriptorFactory.fromBitmap(
-                k0_2.R(
+                ImageUtils.R(
                   R.drawable.icon_location_center,
                   resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_30),
                   resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_30)

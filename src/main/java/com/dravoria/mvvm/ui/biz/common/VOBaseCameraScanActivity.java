@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.view.PreviewView;
 
-import analyze.Analyzer;
+import com.king.camera.scan.analyze.Analyzer;
 
-import com.king.camera.scan.a_2;
-import com.king.camera.scan.b_2;
+import com.king.camera.scan.BaseCameraScan;
+import com.king.camera.scan.CameraScan;
 import com.king.zxing.R;
 
 /**
  * Base scan screen. Subclasses supply the analyzer and call initCameraScan themselves; onCreate
  * only finds the views and does not start the camera.
  */
-public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity implements b_2.a_2<T>{
+public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity implements CameraScan.a_2<T>{
 
-    public b_2<T> cameraScanner;
+    public CameraScan<T> cameraScanner;
     public PreviewView previewView;
     public View flashlightView;
 
@@ -153,22 +153,22 @@ public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity impl
 
 
     /**
-     * 创建 {@link b_2}
+     * 创建 {@link CameraScan}
      * <p>
      * 可自定义不同扫码风格
      *
      * @param previewView 预览控件
      */
     @NonNull
-    public b_2<T> createCameraScan(PreviewView previewView) {
-        return new a_2<>(this, previewView);
+    public CameraScan<T> createCameraScan(PreviewView previewView) {
+        return new BaseCameraScan<>(this, previewView);
     }
 
 
     /**
      * 获取 {@link #cameraScanner}
      */
-    public b_2<T> getCameraScan(){
+    public CameraScan<T> getCameraScan(){
         return cameraScanner;
     }
 }

@@ -8,8 +8,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.j2_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.hjq.bar.TitleBar
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.ValueCallback
@@ -23,13 +23,13 @@ import com.dravoria.mvvm.util.util.ActionUtil
 import com.dravoria.vo.R
 import app.ui.Logger
 import kotlin.jvm.JvmStatic
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 通用Webview Activity
  */
 class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>(),
-    TitleBarListener{
+    OnTitleBarListener{
 
     private var isFullScreen = false
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -94,7 +94,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
                 ) {
                     fileCallback = valueCallback
                     val isCapture = "camera".equals(capture);
-                    if (c2_2.g(acceptType)) {
+                    if (StringUtils.g(acceptType)) {
                         showFileChooser(arrayOf<String?>(), isCapture);
                         return;
                     }
@@ -132,7 +132,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
                                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
                                     Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
                                     Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
-                            val resolveInfo = j2_2.a()
+                            val resolveInfo = Utils.a()
                                 .getPackageManager().resolveActivity(intent, 0)
                             if (resolveInfo != null) {
                                 val appName =

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.home
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -12,7 +12,7 @@ import com.dravoria.mvvm.util.util.JsonUtils
 import callback.HttpCallback
 
 class CircleFragmentVM : CircleCommonVM() {
-    val circleData = MutableLiveData<c_2?>()
+    val circleData = MutableLiveData<JsonMap?>()
     val toolListResult = MutableLiveData<ResultWrapper<MutableList<ActionBean>?>>()
 
     private class CircleDetailCallback(
@@ -23,7 +23,7 @@ class CircleFragmentVM : CircleCommonVM() {
         // On success the payload always has needReInitViewPager. circleBeanJson is added only when
         // the response carries data, so observers must handle a success without it.
         override fun onHttpSuccess(result: HttpData<CircleBean?>) {
-            val res = c_2()
+            val res = JsonMap()
             res["needReInitViewPager"] = needReInit
             result.data?.let { res["circleBeanJson"] = JsonUtils.getInstance().toJson(it) }
             owner.circleData.postValue(res)

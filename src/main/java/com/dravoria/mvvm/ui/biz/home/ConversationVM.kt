@@ -2,8 +2,8 @@ package com.dravoria.mvvm.ui.biz.home
 
 import androidx.lifecycle.MutableLiveData
 import app.conversation.MessageViewState
-import com.blankj.utilcode.util.d2_2
-import com.kongzue.baseokhttp.util.c_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
@@ -26,16 +26,16 @@ class ConversationVM : AppViewModelImpl() {
     val conversationResult = MutableLiveData<ResultWrapper<MessageViewState?>>()
     val systemMessagePeekResult = MutableLiveData<ResultWrapper<SystemMessageBean?>>()
     val interactMessagePeekResult = MutableLiveData<ResultWrapper<SystemMessageBean?>>()
-    val pinResult = MutableLiveData<ResultWrapper<c_2?>>()
-    val mutedResult = MutableLiveData<ResultWrapper<c_2?>>()
-    val removeChatResult = MutableLiveData<ResultWrapper<c_2?>>()
+    val pinResult = MutableLiveData<ResultWrapper<JsonMap?>>()
+    val mutedResult = MutableLiveData<ResultWrapper<JsonMap?>>()
+    val removeChatResult = MutableLiveData<ResultWrapper<JsonMap?>>()
     val friendsResult = MutableLiveData<MutableList<FriendBean>?>()
 
-    // Task run through d2_2.M: f() produces the result, m() receives it.
+    // Task run through ThreadUtils.M: f() produces the result, m() receives it.
     private class ConversationLoader(
         private val conversationId: String,
         private val owner: ConversationVM,
-    ) : d2_2.e<MessageViewState?>() {
+    ) : ThreadUtils.e<MessageViewState?>() {
         // The conversation is written back only when it is found. A missing id returns null and
         // leaves the repository untouched.
         override fun f(): MessageViewState? {
@@ -55,7 +55,7 @@ class ConversationVM : AppViewModelImpl() {
         private val circleId: String,
         private val keyword: String,
         private val owner: ConversationVM,
-    ) : d2_2.e<MutableList<MessageViewState>?>() {
+    ) : ThreadUtils.e<MutableList<MessageViewState>?>() {
         /**
          * A null search result becomes an empty list, so observers never get null data from a
          * search.
@@ -69,11 +69,11 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun loadConversation(conversationId: String) {
-        d2_2.M(ConversationLoader(conversationId, this))
+        ThreadUtils.M(ConversationLoader(conversationId, this))
     }
 
     fun searchConversations(circleId: String, keyword: String = "") {
-        d2_2.M(ConversationListLoader(circleId, keyword, this))
+        ThreadUtils.M(ConversationListLoader(circleId, keyword, this))
     }
 
     fun syncConversations() {
@@ -125,17 +125,17 @@ class ConversationVM : AppViewModelImpl() {
 
     fun removeChat(conversationId: String) {
         ChatApiHelper.getInstance().removeChat(conversationId,
-            object : HttpCallback<HttpData<c_2?>> {
+            object : HttpCallback<HttpData<JsonMap?>> {
                 // The response body is ignored. The id comes from the argument so the observer can
                 // match the reply to its conversation, and the failure branch does the same.
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
-                    removeChatResult.postValue(ResultWrapper(true, c_2().apply {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
+                    removeChatResult.postValue(ResultWrapper(true, JsonMap().apply {
                         this["id"] = conversationId
                     }))
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
-                    removeChatResult.postValue(ResultWrapper(false, c_2().apply {
+                    removeChatResult.postValue(ResultWrapper(false, JsonMap().apply {
                         this["id"] = conversationId
                     }))
                 }
@@ -144,18 +144,18 @@ class ConversationVM : AppViewModelImpl() {
 
     fun editMuted(conversationId: String, muted: Boolean) {
         ChatApiHelper.getInstance().chatEditMuted(conversationId, muted,
-            object : HttpCallback<HttpData<c_2?>> {
+            object : HttpCallback<HttpData<JsonMap?>> {
                 // isMuted is set only on success. The failure payload carries just the id, so
                 // observers must not read isMuted from it.
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
-                    mutedResult.postValue(ResultWrapper(true, c_2().apply {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
+                    mutedResult.postValue(ResultWrapper(true, JsonMap().apply {
                         this["id"] = conversationId
                         this["isMuted"] = muted
                     }))
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
-                    mutedResult.postValue(ResultWrapper(false, c_2().apply {
+                    mutedResult.postValue(ResultWrapper(false, JsonMap().apply {
                         this["id"] = conversationId
                     }))
                 }
@@ -164,18 +164,18 @@ class ConversationVM : AppViewModelImpl() {
 
     fun editPin(conversationId: String, pinned: Boolean) {
         ChatApiHelper.getInstance().chatEditPin(conversationId, pinned,
-            object : HttpCallback<HttpData<c_2?>> {
+            object : HttpCallback<HttpData<JsonMap?>> {
                 // isPin is present only on success. On failure the map holds only the id, and the
                 // pin state should be treated as unchanged.
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
-                    pinResult.postValue(ResultWrapper(true, c_2().apply {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
+                    pinResult.postValue(ResultWrapper(true, JsonMap().apply {
                         this["id"] = conversationId
                         this["isPin"] = pinned
                     }))
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
-                    pinResult.postValue(ResultWrapper(false, c_2().apply {
+                    pinResult.postValue(ResultWrapper(false, JsonMap().apply {
                         this["id"] = conversationId
                     }))
                 }

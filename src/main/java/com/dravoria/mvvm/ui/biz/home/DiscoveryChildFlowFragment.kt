@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SnapHelper
 import app.ui.setGone
 import app.ui.show
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.j2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.material.shape.CornerFamily
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentDiscoveryChildFlowBinding
@@ -195,7 +195,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         binding.refreshLayout.V()
         // Only data is checked, not success, and a null or empty result hides the section. The
         // ticker is rescheduled in both branches.
-        if (wrapper.data == null || x_2.r(wrapper.data as Collection<*>)) {
+        if (wrapper.data == null || ObjectUtils.r(wrapper.data as Collection<*>)) {
             setGone(binding.hotcircleContainer)
             setGone(binding.rvHotCircle)
         } else {
@@ -291,9 +291,9 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         }
         binding.rvHotActivity.layoutManager = LinearLayoutManager(attachActivity, LinearLayoutManager.HORIZONTAL, false)
 
-        val itemTopSpace = j2_2.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)
-        val itemHorizontalSpace = j2_2.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_5)
-        binding.rvHotActivity.addItemDecoration(DiscoveryGalleryItemDecoration(attachActivity, itemTopSpace, itemHorizontalSpace, j2_2.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)))
+        val itemTopSpace = Utils.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)
+        val itemHorizontalSpace = Utils.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_5)
+        binding.rvHotActivity.addItemDecoration(DiscoveryGalleryItemDecoration(attachActivity, itemTopSpace, itemHorizontalSpace, Utils.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)))
         binding.rvHotActivity.adapter = hotActivityAdapter
 
         hotCircleAdapter = HotCircleAdapter(attachActivity)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentDiscoveryChildBinding
@@ -84,7 +84,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // A failed request posts null and is handled like an empty page.
-            if (it == null || x_2.r(it)) {
+            if (it == null || ObjectUtils.r(it)) {
                 // On the first page an empty or failed result keeps the old list. On later pages
                 // it stops load-more.
                 if (page == 1) {

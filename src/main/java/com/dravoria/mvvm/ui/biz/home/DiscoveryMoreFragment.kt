@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -25,7 +25,7 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import app.ui.Logger
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import callback.HttpCallback
 import action.FromPageHost
 import action.RetryCallback
@@ -142,7 +142,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         // the tags are already loaded, it is applied at once.
         LiveEventBus.get(EventKeys.DISCOVERY_TAG, String::class.java).observeSticky(this, { s ->
             pendingTagName = s
-            if (!x_2.r(tagList)) {
+            if (!ObjectUtils.r(tagList)) {
                 for (t in tagList) {
                     t.setSelected(false)
                 }
@@ -280,7 +280,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         val sortName: String? = selectedTag!!.name
         val tag: String
         // the "all" tag lists hot circles without a tag filter
-        if (c2_2.a(getString(R.string.text_all), sortName)) {
+        if (StringUtils.a(getString(R.string.text_all), sortName)) {
             sortBy = "hot"
             tag = ""
         } else {
@@ -300,7 +300,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                     override fun onHttpSuccess(result:List<CircleBean>) {
                         binding.refreshLayout.V()
                         if (page == 1) {
-                            if (x_2.r(result)) {
+                            if (ObjectUtils.r(result)) {
                                 Logger.log(TAG, "第一页无数据")
                                 binding.refreshLayout.L()
                                 binding.statusLayout.showEmpty()
@@ -331,7 +331,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                             }
                         } else {
                             binding.statusLayout.showComplete()
-                            if (x_2.r(result)) {
+                            if (ObjectUtils.r(result)) {
                                 Logger.log(TAG, "后续页没有数据")
                                 binding.refreshLayout.L()
                                 return
@@ -422,7 +422,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                 }
             }
             // A pending tag name from the event bus takes precedence over the previous selection.
-            if (!c2_2.g(pendingTagName)) {
+            if (!StringUtils.g(pendingTagName)) {
                 for (t in tagList) {
                     if (t.name == pendingTagName) {
                         t.setSelected(true)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.Logger
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentHomeChildChildBinding
@@ -130,7 +130,7 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                 if (page == 1) {
                     // 刷新数据
                     moments.clear()
-                    if (result.data != null && !x_2.r(result.data)) {
+                    if (result.data != null && !ObjectUtils.r(result.data)) {
                         hideStatus()
                         val data = result.data
                         val dataSize = data.size
@@ -165,7 +165,7 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                     }
                 } else {
                     // 加载更多
-                    if (result.data != null && !x_2.r(result.data)) {
+                    if (result.data != null && !ObjectUtils.r(result.data)) {
                         val data = result.data
                         val dataSize = data.size
                         moments.addAll(data)

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentHomeChildBinding
@@ -67,7 +67,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     fragment.adapter?.notifyDataSetChanged()
                     // 处理新数据
                     val data = wrapper.data
-                    if (data != null && !x_2.r(data as Collection<*>?)) {
+                    if (data != null && !ObjectUtils.r(data as Collection<*>?)) {
                         fragment.showComplete()
                         val newMoments = data as List<MomentDetailBean>
                         val newSize = newMoments.size
@@ -106,7 +106,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                         fragment.adapter!!.setFullSpan2(false)
                     }
                 } else {
-                    if (wrapper.data != null && !x_2.r(wrapper.data as Collection<*>?)) {
+                    if (wrapper.data != null && !ObjectUtils.r(wrapper.data as Collection<*>?)) {
                         val newMoments = wrapper.data as List<MomentDetailBean>
                         val newSize = newMoments.size
                         val currentSize = fragment.moments.size
@@ -426,7 +426,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             // viewType, so viewType is never null here.
             viewType = requireArguments().getString("KEY_VIEW", "")!!
         }
-        spacing = z_2.T(DeviceUtils.dp(20))
+        spacing = ConvertUtils.T(DeviceUtils.dp(20))
     }
 
     override fun initView() {

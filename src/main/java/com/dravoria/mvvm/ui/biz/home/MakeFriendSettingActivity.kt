@@ -3,10 +3,10 @@ package com.dravoria.mvvm.ui.biz.home
 import android.app.Activity
 import android.content.Intent
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.interfaces.MenuItemTextInfoInterceptor
 import com.kongzue.dialogx.util.TextInfo
@@ -47,7 +47,7 @@ class MakeFriendSettingActivity : AppActivityMVVM<MakeFriendSettingVM, ActivityM
     /**
      * 获取性别设置结果
      */
-    private fun onGetGenderConfig(wrapper: ResultWrapper<c_2>) {
+    private fun onGetGenderConfig(wrapper: ResultWrapper<JsonMap>) {
         if (wrapper.success) {
             val gender = wrapper.data?.getInt("gender")
             // Codes 0, 1 and 2 are the only ones handled; any other value or a missing field
@@ -66,7 +66,7 @@ class MakeFriendSettingActivity : AppActivityMVVM<MakeFriendSettingVM, ActivityM
     /**
      * 保存性别设置结果
      */
-    private fun onSaveGenderResult(wrapper: ResultWrapper<c_2>) {
+    private fun onSaveGenderResult(wrapper: ResultWrapper<JsonMap>) {
         // 保存成功（或失败），无需提示，重新刷新数据
         viewModel.fetchConfig()
         // 通知刷新
@@ -92,7 +92,7 @@ class MakeFriendSettingActivity : AppActivityMVVM<MakeFriendSettingVM, ActivityM
             )
         )
             .setMessage(null)
-            .setRadius(z_2.w(25f).toFloat())
+            .setRadius(ConvertUtils.w(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(dialog: BottomMenu?, index: Int, text: String?): TextInfo {
                     // Index 3 is the cancel entry, the last of the four items; adding an item

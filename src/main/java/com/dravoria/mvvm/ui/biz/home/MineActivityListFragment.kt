@@ -11,8 +11,8 @@ import app.ui.Logger
 import app.ui.setGone
 import app.ui.show
 
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentMineActivityListBinding
@@ -80,7 +80,7 @@ class MineActivityListFragment :
             // page only moves past 1 after a full first page, so page == 1 means this response
             // replaces the list instead of appending.
             if (page == 1) {
-                if (x_2.r(it)) { // 第一页无数据
+                if (ObjectUtils.r(it)) { // 第一页无数据
                     Logger.log(TAG, "第一页无数据")
                     binding.refreshLayout.L()
                     setGone(binding.recyclerView)
@@ -104,7 +104,7 @@ class MineActivityListFragment :
                 }
             } else { // 后续页
                 show(binding.recyclerView)
-                if (x_2.r(it)) {
+                if (ObjectUtils.r(it)) {
                     Logger.log(TAG, "后续页没有数据")
                     binding.refreshLayout.L()
                 } else {
@@ -241,7 +241,7 @@ class MineActivityListFragment :
             setGone(binding.emptyView.button)
             // The plain no-activity text applies only with state TOTAL and the keyword check
             // passing. Any other case gets the filter text.
-            if (c2_2.g(keyword) && stateFilter == ActivityState.TOTAL.toString()) {
+            if (StringUtils.g(keyword) && stateFilter == ActivityState.TOTAL.toString()) {
                 binding.emptyView.tvDesc.setText(getString(R.string.text_mine_no_activity_desc))
             } else {
                 binding.emptyView.tvDesc.setText(getString(R.string.text_mine_filter_no_activity_desc))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.setGone as gone
 import app.ui.show
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.base.R
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -164,7 +164,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         }
         adminAdapter?.r { recyclerView, itemView, position ->
             val circleBean = adminCircles[position]
-            if (c2_2.g(circleBean.customType)){
+            if (StringUtils.g(circleBean.customType)){
                 CircleCenterActivity.start(attachActivity, circleBean.id)
             } else {
                 if ("create" == circleBean.customType) {

@@ -11,7 +11,7 @@ import com.dravoria.vo.R
 
 import databinding.ActivityCommonFragmentWithTitleBinding
 
-import res.DrawableLoader
+import androidx.core.content.ContextCompat
 
 import viewmodel.MineAllTypedCircleViewModel
 
@@ -29,7 +29,7 @@ class MineAllTypedCircleActivity : AppActivityMVVM<MineAllTypedCircleViewModel, 
         // but still reaches the fragment.
         if ("admin" == viewMode) {
             binding.titleBar.Y(R.string.text_admin_circle)
-            binding.titleBar.K(DrawableLoader.getDrawable(this, R.drawable.icon_add_primary))
+            binding.titleBar.K(ContextCompat.getDrawable(this, R.drawable.icon_add_primary))
         } else if ("non_admin_member" == viewMode) {
             binding.titleBar.Y(R.string.text_entry_circle)
         }

@@ -10,10 +10,10 @@ import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.ui.dialog.CircleCreateDialog
 import com.dravoria.vo.R
 import user.UserManager
-import action.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class MineCircleListWithTypeActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentWithTitleBinding>(),
-    TitleBarListener {
+    OnTitleBarListener {
     private var viewType: String = "admin" // 默认值为admin
     
     companion object {

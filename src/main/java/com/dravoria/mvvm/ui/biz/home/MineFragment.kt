@@ -9,13 +9,13 @@ import app.ui.Logger
 import app.ui.setGone
 import app.ui.show
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.w1_2
-import com.kongzue.baseokhttp.util.c_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.kongzue.baseokhttp.util.JsonMap
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.scwang.smart.refresh.layout.simple.b_2
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.dravoria.app.databinding.DialogFaceVerifyBinding
 import com.dravoria.app.databinding.FragmentMineBinding
 import com.dravoria.mvvm.core.http.core.HttpData
@@ -45,9 +45,9 @@ import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.vo.R
 import callback.HttpCallback
 import action.FromPageHost
-import refresh.RefreshFooter
-import refresh.RefreshHeader
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import status.FeedType
 import status.SourceType
 import user.UserManager
@@ -116,10 +116,10 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         binding.tabContainer5.setOnClickListener {
             // Needs friend to have been set by initData. A null user makes this tap throw.
             val voID = friend!!.voID
-            if (c2_2.g(voID)) {
+            if (StringUtils.g(voID)) {
                 return@setOnClickListener
             }
-            u_2.c(voID)
+            ClipboardUtils.c(voID)
             toast(R.string.common_copy_success)
         }
         binding.tabContainer3.setOnClickListener { view -> onFriendsClick(view) }
@@ -148,7 +148,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         // 下拉刷新
         binding.refreshLayout.b0 { f -> onRefresh(f) }
         // 下拉放大头像及背景图片
-        binding.refreshLayout.O(object : b_2() {
+        binding.refreshLayout.O(object : SimpleMultiListener() {
             override fun C0(footer: RefreshFooter?, z: Boolean, f: Float, i1: Int, i2: Int, i3: Int) {
                 super.C0(footer, z, f, i1, i2, i3)
             }
@@ -362,14 +362,14 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         }
 
         // 最大宽度 = 屏幕宽度 - 固定边距 - 右侧标签占用的宽度
-        binding.followCountText.setMaxWidth(w1_2.i() -
+        binding.followCountText.setMaxWidth(ScreenUtils.i() -
                 resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_140) - followCountTextExtraWidth)
 
         binding.followCountText.text = friend!!.nickname
         binding.voIdText.text = friend!!.voID
         // The IP text and its info icon are always shown or hidden together. Re-rendering replaces
         // the click listener rather than adding another.
-        if (c2_2.g(friend!!.ipAddr)) {
+        if (StringUtils.g(friend!!.ipAddr)) {
             binding.nicknameText.setVisibility(View.GONE)
             binding.ipInfoIcon.setVisibility(View.GONE)
         } else {
@@ -492,8 +492,8 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         // If the config is not loaded yet, it is fetched first and the page opens from the
         // callback. On failure the tap has no effect.
         if (UserManager.getInstance().getConfig() == null) {
-            UserManager.getInstance().loadConfig(object : HttpCallback<c_2> {
-                public override fun onHttpSuccess(result: c_2) {
+            UserManager.getInstance().loadConfig(object : HttpCallback<JsonMap> {
+                public override fun onHttpSuccess(result: JsonMap) {
                     WebViewActivity.start(
                         attachActivity, UserManager.getInstance().getConfig()
                             .getString("store_uri"), getString(R.string.text_shopping_store), true
@@ -514,8 +514,8 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
     private fun onCouponsClick(view: View) {
         // Same load-then-open pattern as the store, using card_list_uri.
         if (UserManager.getInstance().getConfig() == null) {
-            UserManager.getInstance().loadConfig(object : HttpCallback<c_2> {
-                public override fun onHttpSuccess(result: c_2) {
+            UserManager.getInstance().loadConfig(object : HttpCallback<JsonMap> {
+                public override fun onHttpSuccess(result: JsonMap) {
                     WebViewActivity.start(
                         attachActivity, UserManager.getInstance().getConfig()
                             .getString("card_list_uri"), getString(R.string.text_coupons), true
@@ -552,8 +552,8 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
 
     private fun onStoreClick(view: View) {
         if (UserManager.getInstance().getConfig() == null) {
-            UserManager.getInstance().loadConfig(object : HttpCallback<c_2> {
-                public override fun onHttpSuccess(result: c_2) {
+            UserManager.getInstance().loadConfig(object : HttpCallback<JsonMap> {
+                public override fun onHttpSuccess(result: JsonMap) {
                     WebViewActivity.start(
                         attachActivity, UserManager.getInstance().getConfig()
                             .getString("store_uri"), getString(R.string.text_shopping_store), true

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import com.blankj.utilcode.util.j2_2
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -30,16 +30,16 @@ import action.ChildPageAction
 
 import adapters.MomentTabSortAdapter
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 import databinding.DialogMomentTabSortBinding
 import databinding.FragmentMomentBinding
 
 import model.MomentType
 
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, HomeActivity>(), ChildPageAction {
 
@@ -74,7 +74,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
         val json = KvUtils.getString(MomentKeys.tabOrderKey(), "[]")
         // Tab order is stored as a JSON array of tab titles. The "[]" default gives logged-in
         // users the three built-in tabs.
-        val savedTabs = JsonUtils.getGson().fromJson<List<String>>(json, object : TypeReference<List<String>>() {}.type)
+        val savedTabs = JsonUtils.getGson().fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
         tabTitles.clear()
 
         if (UserManager.getInstance().isLoggedIn()) {
@@ -124,7 +124,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.adapter = adapter
 
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 updateTabStyle(position)
             }
@@ -184,7 +184,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
     }
 
     override fun initView() {
-        binding.topBar.setPadding(0, com.gyf.immersionbar.k_2.I0(getAttachActivity()), 0, 0)
+        binding.topBar.setPadding(0, com.gyf.immersionbar.ImmersionBar.I0(getAttachActivity()), 0, 0)
         binding.ivSearch.setOnClickListener(this::onSearchClick)
         tabSortAdapter = MomentTabSortAdapter(getAttachActivity())
         tabSortAdapter.setOnChildClickListener(
@@ -301,18 +301,18 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
          DrawableCreator.Builder()
             .setCornersRadius(resources.getDimension(com.lihang.R.dimen.dp_15))
         // 视频标签使用透明背景与白色图标
-        if (tabTitles[position] == j2_2.a().getString(R.string.moment_tab_video)) {
+        if (tabTitles[position] == Utils.a().getString(R.string.moment_tab_video)) {
             binding.tabContainer.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
             binding.topBar.setBackground(null)
             binding.topBar.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
-            binding.sortTab.setColorFilter(ColorCompat.getColor(getAttachActivity(), com.hjq.base.R.color.white))
-            binding.ivSearch.setColorFilter(ColorCompat.getColor(getAttachActivity(), com.hjq.base.R.color.white))
+            binding.sortTab.setColorFilter(ContextCompat.getColor(getAttachActivity(), com.hjq.base.R.color.white))
+            binding.ivSearch.setColorFilter(ContextCompat.getColor(getAttachActivity(), com.hjq.base.R.color.white))
 
         } else {
             binding.tabContainer.setBackgroundColor(getColor(R.color.common_gray_window_bg))
             binding.topBar.setBackground(getDrawable(com.vachel.editor.R.drawable.bg_top))
-            binding.sortTab.setColorFilter(ColorCompat.getColor(getAttachActivity(), R.color.primary_text_color))
-            binding.ivSearch.setColorFilter(ColorCompat.getColor(getAttachActivity(), R.color.primary_text_color))
+            binding.sortTab.setColorFilter(ContextCompat.getColor(getAttachActivity(), R.color.primary_text_color))
+            binding.ivSearch.setColorFilter(ContextCompat.getColor(getAttachActivity(), R.color.primary_text_color))
 
         }
 
@@ -337,7 +337,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
                 it.getPaint().isFakeBoldText = false
                 // The color depends on the selected tab, not on tab i, so all titles turn white
                 // while the video tab is selected.
-                if (tabTitles[position] == j2_2.a().getString(R.string.moment_tab_video)) {
+                if (tabTitles[position] == Utils.a().getString(R.string.moment_tab_video)) {
                     it.setTextColor(getColor(com.hjq.base.R.color.white)) // 普通文本颜色
                 } else {
                     it.setTextColor(getColor(R.color.primary_text_color)) // 普通文本颜色

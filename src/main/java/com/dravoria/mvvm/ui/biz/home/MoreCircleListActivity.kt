@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.FragmentPagerAdapter
 import com.kongzue.dialogx.dialogs.BottomMenu
@@ -165,7 +165,7 @@ class MoreCircleListActivity : AppActivityMVVM<NoViewModelImpl, ActivityMoreCirc
 
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(z_2.w(25f))
+            .setRadius(ConvertUtils.w(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(
                     dialog: BottomMenu,

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.permission.base.IPermission
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.FragmentNearbyFriendsBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
@@ -28,12 +28,12 @@ import app.ui.setGone
 import app.ui.show
 import permission.PermissionCallback
 import permission.PermissionInterceptor
-import permissiongroup.PermissionGroups
-import refreshlayout.RefreshHost
-import refreshlistener.RefreshListener
+import com.hjq.permissions.permission.PermissionLists
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import action.FromPageHost
 import action.ScrollToTop
-import ui.PermissionHelper
+import com.hjq.permissions.XXPermissions
 
 /**
  * 首页 - 朋友标签页，用于展示附近的朋友列表。
@@ -167,7 +167,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     private fun onGenderLoaded(result: ResultWrapper<*>) {
         // A failed or empty config result counts as gender 0, which shows the unfiltered icon.
         gender = if (result.success && result.data != null) {
-            (result.data as c_2).getInt("gender")
+            (result.data as JsonMap).getInt("gender")
         } else {
             0
         }
@@ -194,18 +194,18 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     override fun initView() {
         // 获取顶部栏高度，动态调整筛选按钮顶部边距
-        val statusBarHeight = k_2.H0(attachActivity)
+        val statusBarHeight = ImmersionBar.H0(attachActivity)
         val lp = binding.ivFilter.layoutParams as ViewGroup.MarginLayoutParams
         lp.topMargin = statusBarHeight + resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5)
         binding.ivFilter.layoutParams = lp
 
         // 配置下拉刷新
-        binding.refreshLayout.S(object : RefreshListener {
-            override fun onRefresh(refreshLayout: RefreshHost) {
+        binding.refreshLayout.S(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFriends(false)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshHost) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced before the request; handleFriendsResult steps it back if that
                 // page comes back empty or fails.
                 page++
@@ -226,9 +226,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         }
 
         binding.layoutNoPermission.btnOpenLocation.setOnClickListener {
-            PermissionHelper.requestPermission(
+            XXPermissions.requestPermission(
                 attachActivity,
-                listOf(PermissionGroups.fineLocation(), PermissionGroups.coarseLocation())
+                listOf(PermissionLists.fineLocation(), PermissionLists.coarseLocation())
             ) { loadFriends(true) }
         }
 
@@ -269,9 +269,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     // ========== 私有方法 ==========
 
     private fun hasLocationPermission(): Boolean {
-        return PermissionHelper.hasPermissions(
+        return XXPermissions.hasPermissions(
             attachActivity,
-            arrayOf(PermissionGroups.fineLocation(), PermissionGroups.coarseLocation())
+            arrayOf(PermissionLists.fineLocation(), PermissionLists.coarseLocation())
         )
     }
 
@@ -287,9 +287,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     }
 
     private fun requestLocationPermission() {
-        PermissionHelper.with(this)
-            .permission(PermissionGroups.fineLocation())
-            .permission(PermissionGroups.coarseLocation())
+        XXPermissions.with(this)
+            .permission(PermissionLists.fineLocation())
+            .permission(PermissionLists.coarseLocation())
             .interceptor(PermissionInterceptor())
             .request(object : PermissionCallback {
                 // A partial grant loads nothing; the list only loads when every requested

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.home
 
 import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
@@ -25,8 +25,8 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * on an unknown state.
      */
     fun checkReward() {
-        CommonApiHelper.getInstance().checkAdvertiseReward(object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+        CommonApiHelper.getInstance().checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 val data = result.data
                 if (data == null) {
                     rewardComplete.postValue(true)
@@ -46,8 +46,8 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * refetched.
      */
     fun reportReward() {
-        CommonApiHelper.getInstance().reportAdvertiseReward(object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+        CommonApiHelper.getInstance().reportAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 rewardReported.postValue(true)
             }
 

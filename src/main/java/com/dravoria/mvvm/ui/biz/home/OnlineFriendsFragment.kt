@@ -4,7 +4,7 @@ import action.HomePageAction
 import action.StatusAction
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentOnlineFriendsBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
@@ -85,7 +85,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         if (binding.refreshLayout.isLoading) {
             return
         }
-        if (!x_2.t(friends)) {
+        if (!ObjectUtils.t(friends)) {
             return
         }
 
@@ -168,7 +168,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
             }
             adapter?.notifyItemRangeInserted(size, friends.size - size)
 
-            if (x_2.r(friends)) {
+            if (ObjectUtils.r(friends)) {
                 showEmpty()
             } else {
                 showComplete()
@@ -223,7 +223,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         when {
             enabled -> {
                 binding.refreshLayout.j0(true)
-                if (!x_2.t(friends)) {
+                if (!ObjectUtils.t(friends)) {
                     return
                 }
                 // Only a trailing placeholder is removed. After removeAt, friends.size equals the
@@ -237,7 +237,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
             }
             else -> {
                 binding.refreshLayout.j0(false)
-                if (!x_2.t(friends)) {
+                if (!ObjectUtils.t(friends)) {
                     return
                 }
                 // This guard keeps the list to at most one placeholder, always the last row.

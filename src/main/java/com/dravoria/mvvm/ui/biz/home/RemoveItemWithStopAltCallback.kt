@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.home
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravoria.mvvm.util.util.EventKeys
 import callback.HttpCallback
 
@@ -13,9 +13,9 @@ class RemoveItemWithStopAltCallback(
     private val fragment: VerticalVideoFragment
 ) : HttpCallback<String> {
     override fun onHttpSuccess(result: String) {
-        c_2.F()
+        GSYVideoManager.F()
         // This variant posts under ITEM_REMOVED, not VIDEO_REMOVED, after stopping playback via
-        // c_2.F().
+        // GSYVideoManager.F().
         LiveEventBus.get(EventKeys.ITEM_REMOVED, String::class.java)
             .post(eventData)
         var nextPosition = this.fragment.binding.viewPager.currentItem

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.home
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.dravoria.mvvm.util.util.EventKeys
 import callback.HttpCallback
 
@@ -13,11 +13,11 @@ class RemoveItemWithStopCallback(
     private val fragment: VerticalVideoFragment
 ) : HttpCallback<String> {
     /**
-     * Steps run in order: stop via c_2.F(), announce the removal, then drop the current page from
+     * Steps run in order: stop via GSYVideoManager.F(), announce the removal, then drop the current page from
      * the list.
      */
     override fun onHttpSuccess(result: String) {
-        c_2.F()
+        GSYVideoManager.F()
         LiveEventBus.get(EventKeys.VIDEO_REMOVED, String::class.java).post(eventData)
         var nextPosition = fragment.binding.viewPager.currentItem
         // Remove before notifying so the adapter sees the shortened list. With 3 items and page 2

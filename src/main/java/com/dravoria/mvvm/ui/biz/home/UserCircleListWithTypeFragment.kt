@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.home
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.base.R
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -127,7 +127,7 @@ class UserCircleListWithTypeFragment :
             binding.swipeRefresh.finishRefresh()
             showComplete()
             if (page == 1) {
-                if (x_2.r(data)) {
+                if (ObjectUtils.r(data)) {
                     showEmpty()
                     Logger.log(TAG, "第一页无数据")
                     binding.swipeRefresh.L()
@@ -151,7 +151,7 @@ class UserCircleListWithTypeFragment :
                     binding.swipeRefresh.L()
                 }
             } else {
-                if (x_2.r(data)) {
+                if (ObjectUtils.r(data)) {
                     Logger.log(TAG, "后续页没有数据")
                     binding.swipeRefresh.L()
                     return

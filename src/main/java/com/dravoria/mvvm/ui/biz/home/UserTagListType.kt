@@ -1,9 +1,9 @@
 package com.dravoria.mvvm.ui.biz.home
 
 import com.dravoria.mvvm.core.http.model.user.UserTag
-import typeinfo.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * As a concrete subclass, its generic superclass keeps List<UserTag> past type erasure.
  */
-class UserTagListType : TypeHolder<List<UserTag>>()
+class UserTagListType : TypeToken<List<UserTag>>()

@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.base.R
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -47,7 +47,7 @@ class PersonMomentListPureImageFragment :
             val fragment = PersonMomentListPureImageFragment()
             val bundle = Bundle()
             // 不是当前登录用户时才记录好友 id
-            if (!c2_2.a(friendId, UserManager.getInstance().getUserId())) {
+            if (!StringUtils.a(friendId, UserManager.getInstance().getUserId())) {
                 bundle.putString("KEY_FRIEND_ID", friendId)
             }
             bundle.putString("KEY_VIEW", view.toString())
@@ -272,7 +272,7 @@ class PersonMomentListPureImageFragment :
             // page appends to it.
             if (page == 1) {
                 // 第一页刷新数据
-                if (result.data == null || x_2.r(result.data as Collection<*>)) {
+                if (result.data == null || ObjectUtils.r(result.data as Collection<*>)) {
                     // An empty first page clears any earlier items before the empty state is
                     // shown, so stale rows from a previous load do not remain.
                     Logger.debug(TAG, "第一页无数据")
@@ -308,7 +308,7 @@ class PersonMomentListPureImageFragment :
                 }
             } else {
                 // 加载更多数据
-                if (result.data == null || x_2.r(result.data as Collection<*>)) {
+                if (result.data == null || ObjectUtils.r(result.data as Collection<*>)) {
                     Logger.debug(TAG, "后续页没有数据")
                     binding.refreshLayout.L()
                 } else {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.Logger
 import app.ui.setGone
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.base.R
 import com.hjq.base.mvvm.BaseDialog
 import com.hjq.widget.view.GridSpaceItemDecoration
@@ -27,7 +27,7 @@ import com.dravoria.mvvm.ui.popup.MomentMenuPopup
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
 import user.UserManager
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import status.FeedType
 import status.SourceType
 import action.FromPageHost
@@ -52,7 +52,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             val bundle = Bundle()
             // The current user's own id is never stored, so friendId stays "" for one's own feed,
             // the default initParam falls back to.
-            if (!c2_2.a(userId, UserManager.getInstance().getUserId()))
+            if (!StringUtils.a(userId, UserManager.getInstance().getUserId()))
                 bundle.putString("KEY_FRIEND_ID", userId) //本人不需要传
             bundle.putString("KEY_VIEW", view.toString())
             bundle.putString("KEY_FROM", from.toString())
@@ -74,9 +74,9 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         if (result.success) {
             binding.refreshLayout.V()
             if (page == 1) {
-                // Null data, or data rejected by x_2.r, counts as an empty first page: previous
+                // Null data, or data rejected by ObjectUtils.r, counts as an empty first page: previous
                 // items are cleared and the empty state is shown.
-                if (result.data == null || x_2.r(result.data as Collection<Any>)) {
+                if (result.data == null || ObjectUtils.r(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "第一页无数据")
                     binding.refreshLayout.L()
                     moments.clear()
@@ -102,7 +102,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                     }
                 }
             } else {
-                if (result.data == null || x_2.r(result.data as Collection<Any>)) {
+                if (result.data == null || ObjectUtils.r(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "后续页没有数据")
                     binding.refreshLayout.L()
                 } else {

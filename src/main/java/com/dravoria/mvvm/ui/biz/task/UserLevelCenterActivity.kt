@@ -10,9 +10,9 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseAdapter
 import com.dravoria.app.databinding.ActivityUserLevelCenterBinding
@@ -165,9 +165,9 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             // Both dates are parsed with the same day-only pattern, so the comparison ignores time
             // of day. Only unsigned days up to and including today offer a make-up card. Taps on
             // future or signed days do nothing.
-            val dateCalendar = f2_2.V0(record.date, "yyyy-MM-dd")
+            val dateCalendar = TimeUtils.V0(record.date, "yyyy-MM-dd")
             val todayTimestamp = TimeUtils.formatTime("yyyy-MM-dd", System.currentTimeMillis())
-            val todayCalendar = f2_2.V0(todayTimestamp, "yyyy-MM-dd")
+            val todayCalendar = TimeUtils.V0(todayTimestamp, "yyyy-MM-dd")
             if (!record.isSigned && (record.isToDay || dateCalendar.before(todayCalendar))) {
                 viewModel.loadUserStockDetail(CardType.MAKE_UP_ATTENDENCE_CARD.toString(), record.date)
             }
@@ -375,8 +375,8 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         if (UserManager.getInstance().getConfig() == null) {
             // The config is loaded on demand. The return stops the store page from opening before
             // the config exists. If loading fails, nothing opens and no message is shown.
-            UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.c_2> {
-                override fun onHttpSuccess(result: com.kongzue.baseokhttp.util.c_2) {
+            UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.JsonMap> {
+                override fun onHttpSuccess(result: com.kongzue.baseokhttp.util.JsonMap) {
                     WebViewActivity.launcher.start(
                         this@UserLevelCenterActivity,
                         UserManager.getInstance().getConfig().getString("level_info_uri"),
@@ -409,7 +409,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         )
         binding.tvUserName.text = user.nickname
         // The address text and its info icon are always shown or hidden together.
-        if (c2_2.g(user.ipAddr)) {
+        if (StringUtils.g(user.ipAddr)) {
             binding.tvIpAddr.visibility = View.GONE
             binding.ivIpInfo.visibility = View.GONE
         } else {
@@ -423,7 +423,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         val userBadges = user.badgeList
         // When there are no badges, the section is hidden and the old badgeList contents are left
         // untouched.
-        if (x_2.r(userBadges)) {
+        if (ObjectUtils.r(userBadges)) {
             binding.dividerAddress.setGone()
             binding.rvBadge.setGone()
         } else {

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.ui.biz.task
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.TaskApiHelper
@@ -236,7 +236,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
      * CardType. A failure posts null.
      */
     fun useMakeUpCard(date: String, item_id: String) {
-        val paramData = c_2()
+        val paramData = JsonMap()
         paramData.put("target_date", date)
 
         UserApiHelper.getInstance().setShowLoading(true)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.Logger
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.dravoria.app.databinding.FragmentUserRewardListBinding
 import com.dravoria.mvvm.core.http.model.task.RewardBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
@@ -161,7 +161,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                     // items move page from 1 to 2, while 15 items leave it unchanged, so the next
                     // load asks for the same page.
                     if (page == 1) {//第一页
-                        if (list != null && !x_2.r(list)) {
+                        if (list != null && !ObjectUtils.r(list)) {
                             e()
                             val size = list.size
                             rewards.clear() //先清空
@@ -184,7 +184,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                             H0() //显示为空
                         }
                     }else {//后续页
-                        if (list != null && !x_2.r(list)) {
+                        if (list != null && !ObjectUtils.r(list)) {
                             val size = list.size
                             rewards.addAll(list)
                             // The start index is computed after addAll. For example, growing from

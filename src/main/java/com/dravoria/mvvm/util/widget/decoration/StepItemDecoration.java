@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.base.R;
 
 /**
@@ -24,10 +24,10 @@ public class StepItemDecoration extends RecyclerView.ItemDecoration {
 
     public StepItemDecoration(Context context) {
         // getDimensionPixelOffset truncates to whole pixels; all four values are fixed once here.
-        stepHeightPx = j2_2.a().getResources().getDimensionPixelOffset(R.dimen.dp_10);
-        pageMarginLeftPx = j2_2.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
-        pageMarginMiddlePx = j2_2.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_5);
-        pageMarginRightPx = j2_2.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
+        stepHeightPx = Utils.a().getResources().getDimensionPixelOffset(R.dimen.dp_10);
+        pageMarginLeftPx = Utils.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
+        pageMarginMiddlePx = Utils.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_5);
+        pageMarginRightPx = Utils.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
     }
 
     @Override

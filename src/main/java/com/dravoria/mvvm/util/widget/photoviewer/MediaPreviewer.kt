@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.util.widget.photoviewer
 
-import a0.a_2
-import a0.b_2
+import cc.shinichi.library.bean.ImageInfo
+import cc.shinichi.library.bean.Type
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +12,7 @@ import com.dravoria.mvvm.core.http.model.common.AppMediaItem
 import com.dravoria.vo.R
 import dialog.MomentActionHelper
 import user.UserManager
-import util.ToastUtils
+import com.hjq.toast.Toaster
 import java.lang.ref.WeakReference
 
 /**
@@ -114,15 +114,15 @@ object MediaPreviewer {
      * 预览普通大图
      */
     fun startWithBigImage(activity: Activity) {
-        val list: MutableList<a_2> = ArrayList()
+        val list: MutableList<ImageInfo> = ArrayList()
         imageList.forEach { item ->
-            val imageInfo = a_2()
+            val imageInfo = ImageInfo()
             // Items whose mime type begins with "video" are shown as videos; every other type,
             // including an empty one, is shown as an image.
             if (item.mimeType.startsWith("video")) {
-                imageInfo.type = b_2.VIDEO
+                imageInfo.type = Type.VIDEO
             } else {
-                imageInfo.type = b_2.IMAGE
+                imageInfo.type = Type.IMAGE
             }
             imageInfo.thumbnailUrl = item.thumbPath
             imageInfo.originUrl = item.path
@@ -146,7 +146,7 @@ object MediaPreviewer {
                 }
                 enableMenu
             }.T(object : j0.c_2 {
-                override fun onPageSelected(position: Int, imageInfoList: List<a_2>) {
+                override fun onPageSelected(position: Int, imageInfoList: List<ImageInfo>) {
                     currentPosition = position
                 }
 
@@ -184,15 +184,15 @@ object MediaPreviewer {
                 }
             }).a0(object : j0.f() {
                 override fun onDownloadSuccess(activity: Activity, position: Int) {
-                    ToastUtils.show(R.string.text_download_success)
+                    Toaster.show(R.string.text_download_success)
                 }
 
                 override fun onDownloadFailed(activity: Activity, position: Int) {
-                    ToastUtils.show(R.string.text_download_failed)
+                    Toaster.show(R.string.text_download_failed)
                 }
 
                 override fun onDownloadStart(activity: Activity, position: Int) {
-                    ToastUtils.show(R.string.text_download_start)
+                    Toaster.show(R.string.text_download_start)
                 }
             }).r0(object : j0.g_2 {
                 override fun onFinish() {

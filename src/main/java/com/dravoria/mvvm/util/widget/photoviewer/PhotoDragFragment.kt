@@ -15,7 +15,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.dravoria.app.databinding.ItemPictureBinding
 import com.dravoria.mvvm.core.http.model.common.AppMediaItem
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
@@ -259,8 +259,8 @@ class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppF
             val llControllerContainer = binding.videoView.findViewById<LinearLayout>(R.id.llControllerContainer)
             InsetsHelper.listenInsets(binding.videoView, object : InsetsHelper.InsetsCallback {
                 override fun onInsetsChanged(l: Int, b: Int) {
-                    val top = z_2.w(5.0f)
-                    val side = z_2.w(10.0f)
+                    val top = ConvertUtils.w(5.0f)
+                    val side = ConvertUtils.w(10.0f)
                     llControllerContainer.setPadding(side, top, side, b + side)
                 }
             })

@@ -20,10 +20,10 @@ import app.conversation.ChatMessage;
 import app.conversation.MessageViewState;
 import app.ui.Logger;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.w1_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemChatMessageLeftAdvertisementBinding;
@@ -485,16 +485,16 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
 
             String asrResultStr = messageBean.getAsrResult();
             asrResultText.setText(asrResultStr);
-            // The result icon uses the same c2_2.g test as the expanded container below, so the
+            // The result icon uses the same StringUtils.g test as the expanded container below, so the
             // two stay in step.
-            if (c2_2.g(asrResultStr)) {
+            if (StringUtils.g(asrResultStr)) {
                 asrResultIcon.setVisibility(View.GONE);
             } else {
                 asrResultIcon.setVisibility(View.VISIBLE);
             }
 
             //asr结果展示
-            asrContainer.setVisibility(messageBean.isArsExpanded()&&!c2_2.g(asrResultStr) ? View.VISIBLE : View.GONE);
+            asrContainer.setVisibility(messageBean.isArsExpanded()&&!StringUtils.g(asrResultStr) ? View.VISIBLE : View.GONE);
 
             audioLayout.setOnLongClickListener(v -> {
                 if (listener != null) {
@@ -754,7 +754,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 binding.consFileContainer.setVisibility(View.VISIBLE);
                 String fileName = remoteFileData.getName();
                 binding.tvFileName.setText(fileName);
-                binding.tvFileSize.setText(z_2.e(remoteFileData.getSize()));
+                binding.tvFileSize.setText(ConvertUtils.e(remoteFileData.getSize()));
 
                 int fileIconRes = FileUtil.getFileIconRes(fileName);
                 binding.ivFileImage.setImageResource(fileIconRes);
@@ -837,7 +837,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         /**
-         * There are two card styles. When x_2.r holds for the media list, a text card is shown
+         * There are two card styles. When ObjectUtils.r holds for the media list, a text card is shown
          * with a background chosen by createTime parity and an optional mood row. Otherwise a
          * media card shows the first item at a clamped aspect ratio. A null content is treated as
          * "". In both styles getUser() and its avatar must be non-null.
@@ -850,12 +850,12 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 momentDetailContent = "";
             }
             content = momentDetailContent;
-            if (x_2.r(mediaList)) {
+            if (ObjectUtils.r(mediaList)) {
                 //发文瞬间无媒体图片
                 binding.consTextTypeContainer.setVisibility(View.VISIBLE);
                 binding.consMomentContainer.setVisibility(View.GONE);
 
-                if (c2_2.g(content)) {
+                if (StringUtils.g(content)) {
                     binding.tvMomentTextTypeContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentTextTypeContent.setVisibility(View.VISIBLE);
@@ -912,7 +912,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 //正常媒体，取第一个展示
                 binding.consTextTypeContainer.setVisibility(View.GONE);
                 binding.consMomentContainer.setVisibility(View.VISIBLE);
-                if (c2_2.g(content)) {
+                if (StringUtils.g(content)) {
                     binding.tvMomentContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentContent.setVisibility(View.VISIBLE);
@@ -1189,8 +1189,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 FriendBean creater = activityDetailBean.getCreater();
                 ImageUtil.loadRemotePreviewWithPlaceholder(creater.getAvatar(),binding.ivBottomAvatar ,R.mipmap.launcher_ic_circle);
                 // The creator's name appears only when it has an avatar whose preview URL is not
-                // flagged by c2_2.g. Otherwise the app name is shown.
-                if (creater.getAvatar()==null|| c2_2.g(creater.getAvatar().getPreviewUrl())) {
+                // flagged by StringUtils.g. Otherwise the app name is shown.
+                if (creater.getAvatar()==null|| StringUtils.g(creater.getAvatar().getPreviewUrl())) {
                     binding.tvBottomName.setText(getString(com.lihang.R.string.app_name));
                 }else {
                     binding.tvBottomName.setText(creater.getNoteName());
@@ -1256,7 +1256,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                     String content = messageBean.getContent();
 
                     //文本且在时限内允许重新编辑
-                    if (MessageBean.ContentType.TEXT.getValue().equals(messageBean.getContentType()) && !c2_2.g(content)
+                    if (MessageBean.ContentType.TEXT.getValue().equals(messageBean.getContentType()) && !StringUtils.g(content)
                             && !content.equals("消息已撤回") && isInTimeLimit) {
                         reEditText.setVisibility(View.VISIBLE);
                     } else {
@@ -1361,14 +1361,14 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
 
             String asrResultStr = messageBean.getAsrResult();
             asrResultText.setText(asrResultStr);
-            if (c2_2.g(asrResultStr)) {
+            if (StringUtils.g(asrResultStr)) {
                 asrResultIcon.setVisibility(View.GONE);
             } else {
                 asrResultIcon.setVisibility(View.VISIBLE);
             }
 
             //asr结果展示
-            asrContainer.setVisibility(messageBean.isArsExpanded()&&!c2_2.g(asrResultStr) ? View.VISIBLE : View.GONE);
+            asrContainer.setVisibility(messageBean.isArsExpanded()&&!StringUtils.g(asrResultStr) ? View.VISIBLE : View.GONE);
 
             audioLayout.setOnLongClickListener(v -> {
                 if (listener != null) {
@@ -1562,7 +1562,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 binding.fileContainer.setVisibility(View.VISIBLE);
                 String fileName = remoteFileData.getName();
                 binding.fileNameText.setText(fileName);
-                binding.fileSizeText.setText(z_2.e(remoteFileData.getSize()));
+                binding.fileSizeText.setText(ConvertUtils.e(remoteFileData.getSize()));
 
                 int fileIconRes = FileUtil.getFileIconRes(fileName);
                 binding.fileImage.setImageResource(fileIconRes);
@@ -1632,12 +1632,12 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 momentDetailContent = "";
             }
             content = momentDetailContent;
-            if (x_2.r(mediaList)) {
+            if (ObjectUtils.r(mediaList)) {
                 //发文瞬间无媒体图片
                 binding.consTextTypeContainer.setVisibility(View.VISIBLE);
                 binding.consMomentContainer.setVisibility(View.GONE);
 
-                if (c2_2.g(content)) {
+                if (StringUtils.g(content)) {
                     binding.tvMomentTextTypeContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentTextTypeContent.setVisibility(View.VISIBLE);
@@ -1690,7 +1690,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 //正常媒体，取第一个展示
                 binding.consTextTypeContainer.setVisibility(View.GONE);
                 binding.consMomentContainer.setVisibility(View.VISIBLE);
-                if (c2_2.g(content)) {
+                if (StringUtils.g(content)) {
                     binding.tvMomentContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentContent.setVisibility(View.VISIBLE);
@@ -1900,7 +1900,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 // left side uses launcher_ic_circle.
                 ImageUtil.loadRemotePreviewWithPlaceholder(creater.getAvatar(),binding.bottomAvatarImage ,R.drawable.icon_person_def_avatar);
 
-                if (creater.getAvatar()==null|| c2_2.g(creater.getAvatar().getPreviewUrl())) {
+                if (creater.getAvatar()==null|| StringUtils.g(creater.getAvatar().getPreviewUrl())) {
                     binding.bottomNameText.setText(getString(com.lihang.R.string.app_name));
                 }else {
                     binding.bottomNameText.setText(creater.getNoteName());
@@ -2223,7 +2223,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
     /**
      * Turns a voice clip's duration into the width fraction that constrainPercentWidth applies to
      * audioLayout. Durations are measured against 60, so every clip of 60 or longer gets the same
-     * width. Example with maxWidth 540 (w1_2.i() returning 1080) and minWidth 150 px: a duration
+     * width. Example with maxWidth 540 (ScreenUtils.i() returning 1080) and minWidth 150 px: a duration
      * of 30 gives 420 / 690 ≈ 0.609, which is eased to about 0.604. A duration of 0 gives the
      * floor 150 / 690 ≈ 0.217. A duration of 60 or more gives 1.0, which is eased to 0.76.
      */
@@ -2238,7 +2238,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         percent = percent > 1 ? 1 : percent;
         Logger.debug("getAudioWidthPercent percent: " + percent);
 
-        float maxWidth = w1_2.i()/2f;
+        float maxWidth = ScreenUtils.i()/2f;
         Logger.debug("getAudioWidthPercent maxWidth: " + maxWidth);
 
         float minWidth = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_50);

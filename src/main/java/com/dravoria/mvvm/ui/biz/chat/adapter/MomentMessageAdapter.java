@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemMomentCommentAndAtBinding;
 import com.dravoria.app.databinding.ItemMomentLikeAndCollectBinding;
@@ -93,18 +93,18 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
             binding.tvReplyContent.setText(comment.getContent());
             binding.tvTime.setText(TimeUtils.formatTime(TimeUtils.parseTime(item.getCreateTime())));
 
-            // When c2_2.g(...) is true for the moment text, a generic moment label is shown in its
+            // When StringUtils.g(...) is true for the moment text, a generic moment label is shown in its
             // place.
-            if (c2_2.g(moment.getContent())) {
+            if (StringUtils.g(moment.getContent())) {
                 binding.tvContent.setText(MomentMessageAdapter.this.getString(R.string.text_type_moment));
             } else {
                 binding.tvContent.setText(moment.getContent());
             }
             List<RemoteFileData> mediaList = moment.getMediaList();
             // Only the first media entry becomes the cover. The cover is hidden when
-            // x_2.r(mediaList) is true. A null first entry is replaced by an empty RemoteFileData,
+            // ObjectUtils.r(mediaList) is true. A null first entry is replaced by an empty RemoteFileData,
             // so the loader always gets an object.
-            if (x_2.r(mediaList)) {
+            if (ObjectUtils.r(mediaList)) {
                 binding.ivMomentCover.setVisibility(View.GONE);
             } else {
                 binding.ivMomentCover.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
             FriendBean sender = item.getSender();
             ImageUtil.loadRemotePreviewWithPlaceholder(sender.getAvatar(), binding.ivAvatar, R.drawable.icon_person_def_avatar);
             binding.tvName.setText(sender.getNoteName());
-            if (c2_2.g(moment.getContent())) {
+            if (StringUtils.g(moment.getContent())) {
                 binding.tvContent.setText(MomentMessageAdapter.this.getString(R.string.text_type_moment));
             } else {
                 binding.tvContent.setText(moment.getContent());
@@ -144,7 +144,7 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
             binding.tvTime.setText(TimeUtils.formatTime(TimeUtils.parseTime(item.getCreateTime())));
 
             List<RemoteFileData> mediaList = moment.getMediaList();
-            if (x_2.r(mediaList)) {
+            if (ObjectUtils.r(mediaList)) {
                 binding.ivMomentCover.setVisibility(View.GONE);
             } else {
                 binding.ivMomentCover.setVisibility(View.VISIBLE);

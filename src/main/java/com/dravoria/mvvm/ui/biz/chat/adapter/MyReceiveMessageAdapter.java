@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.mvvm.core.http.model.circle.CircleBean;
@@ -86,10 +86,10 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
             title.setText(friendBean.getNoteName());
             String gender = friendBean.getGender();
             String note = messageBoxBean.getNote();
-            // desc is always visible in friend rows. A note for which c2_2.g(note) is true shows
+            // desc is always visible in friend rows. A note for which StringUtils.g(note) is true shows
             // the empty-note placeholder instead.
             desc.setVisibility(View.VISIBLE);
-            if (c2_2.g(note)) {
+            if (StringUtils.g(note)) {
                 desc.setText(R.string.text_add_friend_empty_note);
             } else {
                 desc.setText(note);
@@ -231,9 +231,9 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
                 }
 
                 String note = messageBoxBean.getNote();
-                // When c2_2.g(note) is true the reason line is hidden. Otherwise the note follows
+                // When StringUtils.g(note) is true the reason line is hidden. Otherwise the note follows
                 // the reason label after a full-width colon.
-                if (c2_2.g(note)) {
+                if (StringUtils.g(note)) {
                     desc.setVisibility(View.GONE);
                 } else {
                     desc.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemSystemMessageBinding;
 import com.dravoria.mvvm.core.http.model.common.SystemMessageBean;
@@ -46,19 +46,19 @@ public class SystemMessageAdapter extends AppAdapter<SystemMessageBean> {
             // Each of the three fields sets its visibility in both branches. A reused row must not
             // keep a field hidden or shown from the previous message. The text is set only when
             // the field is visible.
-            if (c2_2.g(systemMessageBean.getTitle())) {
+            if (StringUtils.g(systemMessageBean.getTitle())) {
                 binding.titleText.setVisibility(View.GONE);
             } else {
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(systemMessageBean.getTitle());
             }
-            if (c2_2.g(systemMessageBean.getContent())) {
+            if (StringUtils.g(systemMessageBean.getContent())) {
                 binding.contentText.setVisibility(View.GONE);
             } else {
                 binding.contentText.setVisibility(View.VISIBLE);
                 binding.contentText.setText(systemMessageBean.getContent());
             }
-            if (c2_2.g(systemMessageBean.getActionName())) {
+            if (StringUtils.g(systemMessageBean.getActionName())) {
                 binding.actionText.setVisibility(View.GONE);
             } else {
                 binding.actionText.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM;
 import com.dravoria.mvvm.util.util.JsonUtils;
 import com.dravoria.vo.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import databinding.ChatGroupDetailBinding;
 

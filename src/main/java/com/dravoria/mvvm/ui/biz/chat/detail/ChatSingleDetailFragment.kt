@@ -3,9 +3,9 @@ package com.dravoria.mvvm.ui.biz.chat.detail
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.dialogx.dialogs.BottomMenu
@@ -142,8 +142,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                 // friend must already be set by the friend observer. Otherwise the assertion
                 // throws.
                 val voID = friend!!.voID
-                if (c2_2.g(voID)) return
-                u_2.c(voID)
+                if (StringUtils.g(voID)) return
+                ClipboardUtils.c(voID)
                 toast(R.string.common_copy_success)
             }
         })
@@ -267,8 +267,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         val nick = f.nickname
         val noteName = f.noteName
         binding.tvNoteName.text = noteName
-        // When c2_2.a(nick, noteName) holds, the separate nickname line is hidden.
-        if (c2_2.a(nick, noteName)) {
+        // When StringUtils.a(nick, noteName) holds, the separate nickname line is hidden.
+        if (StringUtils.a(nick, noteName)) {
             binding.tvNickname.setVisibility(View.GONE)
         } else {
             binding.tvNickname.setVisibility(View.VISIBLE)
@@ -282,7 +282,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         else if (gender == "2") binding.ivGender.setImageResource(R.drawable.icon_gender_woman)
         else binding.ivGender.setImageResource(R.drawable.icon_gender_na)
 
-        if (c2_2.g(f.ipAddr)) {
+        if (StringUtils.g(f.ipAddr)) {
             binding.ipLayout.visibility = View.GONE
         } else {
             binding.ipLayout.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                     .setFontSize(15)
                     .setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP)
             )
-            .setRadius(z_2.w(25f))
+            .setRadius(ConvertUtils.w(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu> {
                 override fun menuItemTextInfo(dialog: BottomMenu?, index: Int, title: String?): TextInfo {
                     // Cancel (index 1) uses plain secondary text. Clear uses bold text in the

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.chat.detail
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
@@ -23,14 +23,14 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
 
     fun clearChat(conversationId: String) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .chatClear(conversationId, object : HttpCallback<HttpData<c_2>> {
+            .chatClear(conversationId, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     // Failure and success each carry a Boolean equal to the success flag. No other
                     // value is posted here.
                     clearState.postValue(ResultWrapper(false, false))
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     clearState.postValue(ResultWrapper(true, true))
                 }
 
@@ -38,7 +38,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     }
     fun blockFriend(friendId: String, b: Boolean) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .friendBlock(friendId,b, object : HttpCallback<HttpData<c_2>> {
+            .friendBlock(friendId,b, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     // On failure the posted value is the opposite of the requested b, so an
                     // observer that flipped a switch before the request can set it back.
@@ -46,7 +46,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
 
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     friendBlockState.postValue(ResultWrapper(true, b))
                 }
 
@@ -55,13 +55,13 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
 
     fun setChatMuted(conversationId: String, b: Boolean) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<c_2>> {
+            .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     mutedState.postValue(ResultWrapper(false, !b))
 
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     mutedState.postValue(ResultWrapper(true, b))
                 }
 
@@ -69,13 +69,13 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     }
     fun setChatPinned(conversationId: String, b: Boolean) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .chatEditPin(conversationId,b, object : HttpCallback<HttpData<c_2>> {
+            .chatEditPin(conversationId,b, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     pinState.postValue(ResultWrapper(false, !b))
 
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     pinState.postValue(ResultWrapper(true, b))
                 }
 

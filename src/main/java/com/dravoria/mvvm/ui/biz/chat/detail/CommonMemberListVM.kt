@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.chat.detail
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -19,8 +19,8 @@ open class CommonMemberListVM : AppViewModelImpl() {
     override fun initData() {
     }
 
-    val addMemberState = MutableLiveData<ResultWrapper<c_2>>()
-    val removeMemberState = MutableLiveData<ResultWrapper<c_2>>()
+    val addMemberState = MutableLiveData<ResultWrapper<JsonMap>>()
+    val removeMemberState = MutableLiveData<ResultWrapper<JsonMap>>()
     /**
      * circleMemberState is written by fetchCircleMembers, fetchMutualFriends and
      * fetchGroupMemberList. When these overlap, observers see whichever callback posts last, and
@@ -28,18 +28,18 @@ open class CommonMemberListVM : AppViewModelImpl() {
      */
     val circleMemberState = MutableLiveData<ResultWrapper<List<FriendBean>>>()
     val circleGroupMemberState = MutableLiveData<ResultWrapper<List<FriendBean>>>()
-    val blockMemberState = MutableLiveData<ResultWrapper<c_2>>()
-    val unBlockMemberState = MutableLiveData<ResultWrapper<c_2>>()
+    val blockMemberState = MutableLiveData<ResultWrapper<JsonMap>>()
+    val unBlockMemberState = MutableLiveData<ResultWrapper<JsonMap>>()
     val groupBlockMemberState = MutableLiveData<ResultWrapper<List<FriendBean>>>()
 
     fun addMembers(groupId: String, memberList: List<FriendBean>) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .addGroupMember(groupId, memberList, object : HttpCallback<HttpData<c_2>> {
+            .addGroupMember(groupId, memberList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     addMemberState.postValue(ResultWrapper(false, null))
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     addMemberState.postValue(ResultWrapper(true, result.data))
                 }
 
@@ -51,12 +51,12 @@ open class CommonMemberListVM : AppViewModelImpl() {
      */
     fun blockMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .blockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
+            .blockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     blockMemberState.postValue(ResultWrapper(false, null))
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     blockMemberState.postValue(ResultWrapper(true, result.data))
                 }
 
@@ -128,12 +128,12 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun removeMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .removeGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
+            .removeGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     removeMemberState.postValue(ResultWrapper(false, null))
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     removeMemberState.postValue(ResultWrapper(true, result.data))
                 }
 
@@ -142,12 +142,12 @@ open class CommonMemberListVM : AppViewModelImpl() {
 
     fun unBlockMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
         CircleApiHelper.getInstance().setShowLoading(true)
-            .unBlockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
+            .unBlockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     unBlockMemberState.postValue(ResultWrapper(false, null))
                 }
 
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     unBlockMemberState.postValue(ResultWrapper(true, result.data))
                 }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j2_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.base.mvvm.BaseDialog;
@@ -41,7 +41,7 @@ import java.util.List;
 import callback.HttpCallback;
 import callback.UploadCallback;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import dialog.MessageDialog;
 
@@ -50,7 +50,7 @@ import dialog.MessageDialog;
  * to the server.
  */
 public class EmojiFragment extends TitleBarFragmentMVVM<NoViewModelImpl, FragmentEmojiBinding, EmojiActivity>
-        implements TitleBarListener {
+        implements OnTitleBarListener {
 
     /**
      * 已经保存到服务器上的数据列表
@@ -74,7 +74,7 @@ public class EmojiFragment extends TitleBarFragmentMVVM<NoViewModelImpl, Fragmen
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        TitleBarListener.super.onRightClick(titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
         manageMode = !manageMode;
         if (manageMode) {
             setRightTitle(R.string.common_cancel);
@@ -314,8 +314,8 @@ public class EmojiFragment extends TitleBarFragmentMVVM<NoViewModelImpl, Fragmen
     @Override
     public void initView() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
-        // The content sits below the title bar: the value from k_2.J0 plus dp_50.
-        layoutParams.topMargin = k_2.J0(j2_2.a()) + getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_50);
+        // The content sits below the title bar: the value from ImmersionBar.J0 plus dp_50.
+        layoutParams.topMargin = ImmersionBar.J0(Utils.a()) + getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_50);
         binding.contentLayout.setLayoutParams(layoutParams);
         binding.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override

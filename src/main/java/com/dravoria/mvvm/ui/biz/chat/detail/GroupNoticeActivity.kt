@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -100,7 +100,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
     override fun readIntentExtras() {
         // 获取群id
         groupId = intent.getStringExtra("groupId")
-        if (c2_2.g(groupId)) {
+        if (StringUtils.g(groupId)) {
             // 群id为空，直接关闭界面
             finish()
         }
@@ -143,7 +143,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
         getBinding().etNotice.isEnabled = false
         // With no notice, only admins get the create button, and the right view is hidden so no
         // menu can be opened.
-        if (c2_2.g(group?.notice)) {
+        if (StringUtils.g(group?.notice)) {
             show(getBinding().includeNoNotice.containerNoNotice)
             if (group!!.isAdmin) {
                 show(getBinding().includeNoNotice.tvCreateNotice)
@@ -224,7 +224,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
                     R.color.color_FFFFFF_2C2C2E
                 )
             )
-            .setRadius(z_2.w(6f))
+            .setRadius(ConvertUtils.w(6f))
             .setMaskColor(ContextCompat.getColor(this, com.hjq.base.R.color.black50))
             .show()
     }

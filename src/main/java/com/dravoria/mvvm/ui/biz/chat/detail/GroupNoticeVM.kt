@@ -41,9 +41,9 @@ class GroupNoticeVM : AppViewModelImpl() {
                 null,
                 null,
                 notice,
-                object : HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2?>> {
+                object : HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap?>> {
 
-                    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.c_2?>) {
+                    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.JsonMap?>) {
                         // Reports the text that was sent, not a value read back from the server.
                         noticeLiveData.postValue(ResultWrapper(true, notice))
                     }

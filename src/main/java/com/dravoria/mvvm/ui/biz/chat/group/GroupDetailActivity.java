@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.MenuItemTextInfoInterceptor;
 import com.kongzue.dialogx.util.TextInfo;
@@ -90,8 +90,8 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
         // Optional. When absent, startChat asks the server to pre-create a conversation before
         // opening the chat.
         conversationId = getIntent().getStringExtra("conversation_id");
-        // When c2_2.g holds for the id, the screen closes before any request is sent.
-        if (c2_2.g(groupId)) { finish(); return; }
+        // When StringUtils.g holds for the id, the screen closes before any request is sent.
+        if (StringUtils.g(groupId)) { finish(); return; }
         loadGroupDetail();
     }
 
@@ -129,21 +129,21 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     /**
      * Sends null for the field not being edited, so one dialog can change only the name and
-     * another only the content. The request is rejected with a toast only when c2_2.g holds for
+     * another only the content. The request is rejected with a toast only when StringUtils.g holds for
      * both. On success it refetches quietly so the views show the server's values. A failure
      * changes nothing on screen.
      */
     public final void updateGroupInfo(String name, String content) {
-        if (c2_2.g(name) && c2_2.g(content)) {
+        if (StringUtils.g(name) && StringUtils.g(content)) {
             toast(R.string.common_input_empty);
             return;
         }
         CircleApiHelper.getInstance()
                 .setShowLoading(true)
                 .editCircleGroup(groupId, name, null, content, null,
-                        new HttpCallback<HttpData<c_2>>() {
+                        new HttpCallback<HttpData<JsonMap>>() {
             @Override
-            public void onHttpSuccess(HttpData<c_2> result) {
+            public void onHttpSuccess(HttpData<JsonMap> result) {
                 LoadingHelper.getInstance().refresh(); fetchGroupDetailQuietly();
             }
             @Override
@@ -271,7 +271,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                 .setTitleTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.primary_text_color)).setBold(true).setFontSize(18).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
                 .setMessage(getString(R.string.text_clear_chat_message))
                 .setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.second_text_color)).setBold(true).setFontSize(15).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
-                .setRadius(com.blankj.utilcode.util.z_2.w(25))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(25))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu dialog, int index, String text) {
@@ -291,9 +291,9 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                         // Clears the conversation named by conversationId. This
                                         // may come from the intent or from an earlier
                                         // preCreateChat.
-                                        ChatApiHelper.getInstance().setShowLoading(true).chatClear(conversationId, new HttpCallback<HttpData<c_2>>() {
+                                        ChatApiHelper.getInstance().setShowLoading(true).chatClear(conversationId, new HttpCallback<HttpData<JsonMap>>() {
                                             @Override
-                                            public void onHttpSuccess(HttpData<c_2> result) {
+                                            public void onHttpSuccess(HttpData<JsonMap> result) {
                                                 LoadingHelper.getInstance().refresh();
                                                 // Posts the cleared conversation id so other
                                                 // observers of CHAT_CLEARED can react.
@@ -308,7 +308,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                     return false;
                 })
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFFFFF_2C2C2E))
-                .setRadius(com.blankj.utilcode.util.z_2.w(6))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(6))
                 .setMaskColor(ContextCompat.getColor(this, com.hjq.base.R.color.black50))
                 .show();
     }
@@ -326,7 +326,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                 .setTitleTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.primary_text_color)).setBold(true).setFontSize(18).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
                 .setMessage(getString(R.string.text_delete_group_message))
                 .setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.second_text_color)).setBold(true).setFontSize(15).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
-                .setRadius(com.blankj.utilcode.util.z_2.w(25))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(25))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu dialog, int index, String text) {
@@ -342,13 +342,13 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                     public void onConfirm(BaseDialog dialog) {
                                         CircleApiHelper.getInstance()
                                                 .setShowLoading(true)
-                                                .deleteCircleGroup(group.getId(), new HttpCallback<HttpData<c_2>>() {
+                                                .deleteCircleGroup(group.getId(), new HttpCallback<HttpData<JsonMap>>() {
                                             @Override
-                                            public void onHttpSuccess(HttpData<c_2> result) {
-                                                // CIRCLE_GROUP_CHANGED is posted only when c2_2.g
+                                            public void onHttpSuccess(HttpData<JsonMap> result) {
+                                                // CIRCLE_GROUP_CHANGED is posted only when StringUtils.g
                                                 // does not hold for the circle id. The screen closes
                                                 // after the refresh in either case.
-                                                if (!c2_2.g(group.getCircleId())) {
+                                                if (!StringUtils.g(group.getCircleId())) {
                                                     LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
                                                 }
                                                 LoadingHelper.getInstance().refresh(); finish();
@@ -362,7 +362,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                     return false;
                 })
                 .setBackgroundColor(getColor(R.color.color_FFFFFF_2C2C2E))
-                .setRadius(com.blankj.utilcode.util.z_2.w(6))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(6))
                 .setMaskColor(getColor(com.hjq.base.R.color.black50))
                 .show();
     }
@@ -385,7 +385,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     /**
      * The label is set before the request. After success, the quiet fetch replaces it with the
-     * server value. Input for which c2_2.g holds is dropped without a request.
+     * server value. Input for which StringUtils.g holds is dropped without a request.
      */
     public final void showEditNicknameDialog() {
         new InputDialog.Builder(this)
@@ -395,7 +395,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                 .setListener(new InputDialog.OnListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog, String content) {
-                        if (!c2_2.g(content)) {
+                        if (!StringUtils.g(content)) {
                             binding.tvNickname.setText(content);
                             updateGroupInfo(content, null);
                         }
@@ -406,7 +406,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     /**
      * Goes through ChatApiHelper rather than CircleApiHelper. The content is sent as typed, with
-     * no c2_2.g check.
+     * no StringUtils.g check.
      */
     public final void showEditNoteDialog() {
 
@@ -421,9 +421,9 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                         ChatApiHelper.getInstance()
                                 .setShowLoading(true)
                                 .editCircleGroupNote(group.getId(), content, null,
-                                        new HttpCallback<HttpData<c_2>>() {
+                                        new HttpCallback<HttpData<JsonMap>>() {
                             @Override
-                            public void onHttpSuccess(HttpData<c_2> result) { binding.tvNoteName.setText(content); group.setNoteName(content); fetchGroupDetailQuietly(); }
+                            public void onHttpSuccess(HttpData<JsonMap> result) { binding.tvNoteName.setText(content); group.setNoteName(content); fetchGroupDetailQuietly(); }
                             @Override
                             public void onHttpFail(Throwable t) { }
                         });
@@ -447,12 +447,12 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                     public void onConfirm(BaseDialog dialog) {
                         CircleApiHelper.getInstance()
                                 .setShowLoading(true)
-                                .exitCircleGroup(group.getId(), new HttpCallback<HttpData<c_2>>() {
+                                .exitCircleGroup(group.getId(), new HttpCallback<HttpData<JsonMap>>() {
                             @Override
-                            public void onHttpSuccess(HttpData<c_2> result) {
-                                // Posts CIRCLE_GROUP_CHANGED only when c2_2.g does not hold for
+                            public void onHttpSuccess(HttpData<JsonMap> result) {
+                                // Posts CIRCLE_GROUP_CHANGED only when StringUtils.g does not hold for
                                 // the circle id, then closes the screen.
-                                if (!c2_2.g(group.getCircleId())) LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
+                                if (!StringUtils.g(group.getCircleId())) LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
                                 LoadingHelper.getInstance().refresh();
                                 finish();
                             }
@@ -467,7 +467,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void startChat() {
         // With no conversation id yet, the chat opens only after the pre-create and detail
         // requests both succeed.
-        if (c2_2.g(conversationId)) {
+        if (StringUtils.g(conversationId)) {
             preCreateChat(new HttpCallback<String>() {
                 @Override
                 public void onHttpSuccess(@NonNull String conversationId) {

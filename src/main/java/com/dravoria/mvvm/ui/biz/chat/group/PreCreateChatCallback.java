@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.ui.biz.chat.group;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper;
 
 import callback.HttpCallback;
@@ -14,8 +14,8 @@ class PreCreateChatCallback implements HttpCallback<String> {
     PreCreateChatCallback(GroupDetailActivity a, HttpCallback c) { activity = a; callback = c; }
     @Override
     public void onHttpSuccess(String result) {
-        // When c2_2.g holds for the result, neither success nor failure reaches callback.
-        if (!c2_2.g(result)) {
+        // When StringUtils.g holds for the result, neither success nor failure reaches callback.
+        if (!StringUtils.g(result)) {
             activity.conversationId = result;
             ChatApiHelper.getInstance().getChatDetail(activity.conversationId, new ChatDetailCallback(this));
         }

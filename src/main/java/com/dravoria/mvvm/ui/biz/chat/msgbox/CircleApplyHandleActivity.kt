@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.c2_2
-import com.gyf.immersionbar.k_2
+import com.blankj.utilcode.util.StringUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.ActivityCircleApplyHandleBinding
@@ -67,7 +67,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
     override fun initView() {
         (getBinding().btnAgree.getLayoutParams() as ViewGroup.MarginLayoutParams).also {
             // The params are assigned back so the new bottom margin is applied on the next layout.
-            it.bottomMargin = k_2.o0(this) + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
+            it.bottomMargin = ImmersionBar.o0(this) + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
             getBinding().btnAgree.setLayoutParams(it)
         }
         // When message is null nothing is bound and no listeners are set, so onClick can never
@@ -99,7 +99,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
 
             val note = message.note
             // An empty note hides the whole reason block rather than showing a blank row.
-            if (c2_2.g(note)) {
+            if (StringUtils.g(note)) {
                 getBinding().consReason.setGone()
             } else {
                 getBinding().consReason.show()

@@ -7,7 +7,7 @@ import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
-import toast.ToastUtil
+import com.hjq.toast.Toaster
 
 import callback.HttpCallback
 
@@ -33,7 +33,7 @@ class CircleApplyHandleVM : AppViewModelImpl() {
                 override fun onHttpFail(throwable: Throwable) {
                     // Only a failure shows a toast here, because the activity ignores failed
                     // results.
-                    ToastUtil.show(throwable.message)
+                    Toaster.show(throwable.message)
                     resultLiveData.postValue(ResultWrapper(false, action))
                 }
             })

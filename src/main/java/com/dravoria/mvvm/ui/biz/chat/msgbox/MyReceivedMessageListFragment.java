@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.base.mvvm.BaseDialog;
 import com.hjq.widget.view.CustomDividerItemDecoration;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.dravoria.app.databinding.FragmentApplyMessageListBinding;
 import com.dravoria.mvvm.core.http.core.HttpData;
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lm.e;
-import lm.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -115,7 +115,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
 
         binding.refreshLayout.s0(true);
         binding.refreshLayout.m0(true);
-        binding.refreshLayout.b0(new g_2() {
+        binding.refreshLayout.b0(new OnRefreshListener() {
             @Override
             public void t(@NonNull f refreshLayout) {
                 Logger.log(getTAG(), "onRefresh");
@@ -161,7 +161,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
             // The page field is read when the response arrives, not when the request was sent.
             // Page 1 replaces the whole list, and any later page appends to it.
             if (page == 1) {
-                if (response == null || response.data == null || x_2.r(response.data)) {
+                if (response == null || response.data == null || ObjectUtils.r(response.data)) {
                     Logger.log(getTAG(), "第一页无数据");
                     // 是否有头部 View
                     if (binding.recyclerView.getHeaderViews().isEmpty()) {
@@ -205,7 +205,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                 }
             } else {
                 showComplete();
-                if (response == null || response.data == null || x_2.r(response.data)) {
+                if (response == null || response.data == null || ObjectUtils.r(response.data)) {
                     Logger.log(getTAG(), "后续页没有数据");
                     binding.refreshLayout.L();
                 } else {
@@ -255,7 +255,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
     }
 
     private void postLiveEvent() {
-        LiveEventBus.get(EventKeys.MESSAGE_BOX_UPDATED, c_2.class).post(new c_2());
+        LiveEventBus.get(EventKeys.MESSAGE_BOX_UPDATED, JsonMap.class).post(new JsonMap());
     }
 
     public final void respondToMessage(MessageBoxBean message, int status) {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.base.mvvm.BaseDialog;
 import com.hjq.widget.view.CustomDividerItemDecoration;
@@ -30,14 +30,14 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -135,7 +135,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> hd) {
             binding.refreshLayout.V();
             if (page == 1) {
-                if (hd == null || hd.data == null || x_2.r(hd.data)) {
+                if (hd == null || hd.data == null || ObjectUtils.r(hd.data)) {
                     Logger.debug(getTAG(), "第一页无数据");
                     // With header views present the list is not visually empty, so the content
                     // stays shown.
@@ -187,7 +187,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                 }
             } else {
                 showComplete();
-                if (hd == null || hd.data == null || x_2.r(hd.data)) {
+                if (hd == null || hd.data == null || ObjectUtils.r(hd.data)) {
                     Logger.debug(getTAG(), "后续页没有数据");
                     // 标记为已经全部加载完成
                     binding.refreshLayout.L();

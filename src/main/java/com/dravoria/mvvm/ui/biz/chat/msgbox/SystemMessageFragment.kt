@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.chat.msgbox
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.Logger
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.FragmentCommonListWithTitleBinding
 import com.dravoria.mvvm.core.http.model.common.SystemMessageBean
@@ -11,7 +11,7 @@ import com.dravoria.mvvm.ui.biz.chat.adapter.SystemMessageAdapter
 import com.dravoria.mvvm.util.util.ActionUtil
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import action.ScrollToTop
 
 class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, FragmentCommonListWithTitleBinding, SystemMessageActivity>(),
@@ -61,7 +61,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     if (page == 1) {
       // 刷新
       when {
-        !x_2.r(systemMessageList) -> {
+        !ObjectUtils.r(systemMessageList) -> {
           // 有数据
           showComplete()
           val responseSize = systemMessageList.size
@@ -92,7 +92,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
       showComplete()
       // 加载更多
       when {
-        !x_2.r(systemMessageList) -> {
+        !ObjectUtils.r(systemMessageList) -> {
           // 有数据
           val responseSize = systemMessageList.size
           // 加在后面

@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
-import com.kongzue.baseokhttp.util.b_2;
+import com.kongzue.baseokhttp.util.JsonList;
 import com.noober.background.view.BLTextView;
 import com.dravoria.app.databinding.ActivityChatHistorySearchBinding;
 import com.dravoria.mvvm.core.http.model.chat.MessageBean;
@@ -28,8 +28,8 @@ import com.dravoria.vo.R;
 
 import action.ClickHandler;
 
-import tab.TabEntity;
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
                 // Only the text tab goes back to the history view and clears its results here. On
                 // the image, video and file tabs the fragment stays visible while the box is
                 // edited.
-                if (c2_2.g(s.toString().trim())
+                if (StringUtils.g(s.toString().trim())
                         && binding.tabLayout.getCurrentTab() == 0) {
 
                     binding.searchHistoryLayout.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         ClickHandler.super.onClick(v);
 
         int viewId = v.getId();
-        boolean isEmptyContent = c2_2.g(binding.searchEdit.getText().toString());
+        boolean isEmptyContent = StringUtils.g(binding.searchEdit.getText().toString());
 
         // Only the text tab checks the input first; the image, video and file tabs open even with
         // no keyword.
@@ -223,8 +223,8 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         }
 
         String keyword = text.toString().trim();
-        // When c2_2.g holds for the trimmed keyword, neither a search nor a history entry happens.
-        if (c2_2.g(keyword)) {
+        // When StringUtils.g holds for the trimmed keyword, neither a search nor a history entry happens.
+        if (StringUtils.g(keyword)) {
 
             return;
 
@@ -238,7 +238,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     public final void setupTabs() {
 
-        ArrayList<TabEntity> tabEntities = createTabItems(new String[]{
+        ArrayList<CustomTabEntity> tabEntities = createTabItems(new String[]{
                 getString(R.string.text_chat_history_text),
                 getString(R.string.text_chat_history_image),
                 getString(R.string.text_chat_history_video),
@@ -246,7 +246,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         });
 
         binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             @Override
             public void onTabSelect(int position) {
@@ -274,15 +274,15 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
      * @return Tab 数据列表
      */
     @NonNull
-    public static ArrayList<TabEntity> createTabItems(String[] tabTitles) {
+    public static ArrayList<CustomTabEntity> createTabItems(String[] tabTitles) {
 
         // One tab entity per title, in array order; each anonymous entity captures its own title,
         // and both icons are 0.
-        ArrayList<TabEntity> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
         for (String title : tabTitles) {
 
-            tabEntities.add(new TabEntity() {
+            tabEntities.add(new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return title;
@@ -355,7 +355,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         }
 
         // Same rule as afterTextChanged: history is shown only on tab 0.
-        if (position == 0 && c2_2.g(binding.searchEdit.getText())) {
+        if (position == 0 && StringUtils.g(binding.searchEdit.getText())) {
 
             binding.searchHistoryLayout.setVisibility(View.VISIBLE);
             binding.fragmentContainer.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void showSearchHistory() {
 
         String searchHistoryJson = CacheManager.getString("SP_SEARCH_HISTORY", "");
-        b_2 searchHistory = new b_2(searchHistoryJson);
+        JsonList searchHistory = new JsonList(searchHistoryJson);
         if (searchHistory.isEmpty()) {
 
             binding.clearHistoryButton.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         }
 
         String searchHistoryJson = CacheManager.getString("SP_SEARCH_HISTORY", "");
-        b_2 searchHistory = new b_2(searchHistoryJson);
+        JsonList searchHistory = new JsonList(searchHistoryJson);
         // Removing first and then inserting at index 0 keeps each keyword once, newest first.
         // Example: history [b, a, c] and a search for a gives [a, b, c].
         searchHistory.remove(searchKeyword);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.FragmentSearchSpecialBinding;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lm.e;
-import lm.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -125,7 +125,7 @@ public class ChatHistorySearchFileFragment
         // The host activity is captured once here and reused by both the refresh and load-more
         // listeners.
         final AppActivityMVVM activity = (AppActivityMVVM)getAttachActivity();
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.b0(new g_2() {
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.b0(new OnRefreshListener() {
             @Override
             public void t(@NonNull f refreshLayout) {
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "onRefresh");
@@ -210,7 +210,7 @@ public class ChatHistorySearchFileFragment
                 if (ChatHistorySearchFileFragment.this.page == 1) {
                     // An empty or missing first page shows the empty state and returns before the
                     // list is touched.
-                    if (listHttpData == null || listHttpData.data == null || x_2.r(listHttpData.data)) {
+                    if (listHttpData == null || listHttpData.data == null || ObjectUtils.r(listHttpData.data)) {
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页无数据");
                         ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
                         ChatHistorySearchFileFragment.this.showEmpty();
@@ -238,7 +238,7 @@ public class ChatHistorySearchFileFragment
                 }
                 ChatHistorySearchFileFragment.this.showComplete();
                 // An empty later page keeps the rows already shown and only ends the load-more.
-                if (listHttpData == null || listHttpData.data == null || x_2.r(listHttpData.data)) {
+                if (listHttpData == null || listHttpData.data == null || ObjectUtils.r(listHttpData.data)) {
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页没有数据");
                     ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
                     return;

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.widget.view.GridSpaceItemDecoration;
@@ -31,13 +31,13 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -134,7 +134,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                 //是否允许下载
                 .setEnableDownload(true)
                 .setClickRecyclerViewWithList(mediaItems, binding.recyclerView, R.id.media)
-                .start((AppCompatActivity) a_2.P());
+                .start((AppCompatActivity) ActivityUtils.P());
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                                 // Refresh, retry and restartSearch all reset page to 1 before
                                 // requesting, so a new search never appends to old results.
                                 if (page == 1) {
-                                    if (data == null || data.data == null || x_2.r(data.data)) {
+                                    if (data == null || data.data == null || ObjectUtils.r(data.data)) {
                                         Logger.log(getTAG(), "第一页无数据");
                                         binding.refreshLayout.L();
                                         showEmpty();
@@ -294,7 +294,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
 
                                     showComplete();
 
-                                    if (data == null || data.data == null || x_2.r(data.data)) {
+                                    if (data == null || data.data == null || ObjectUtils.r(data.data)) {
                                         Logger.log(getTAG(), "后续页没有数据");
                                         binding.refreshLayout.L();
                                     } else {

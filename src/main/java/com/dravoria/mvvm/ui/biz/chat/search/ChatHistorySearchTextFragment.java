@@ -9,7 +9,7 @@ import app.ui.Logger;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseDialog;
 import com.dravoria.app.databinding.FragmentSearchSpecialBinding;
@@ -26,14 +26,14 @@ import com.dravoria.vo.R;
 
 import dialog.MessageDialog;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -217,10 +217,10 @@ public class ChatHistorySearchTextFragment extends TitleBarFragmentMVVM<NoViewMo
         if (messages.isEmpty()) {
             showLoading();
         }
-        // When c2_2.g(key) holds, no request is sent and the loading state shown just above stays
+        // When StringUtils.g(key) holds, no request is sent and the loading state shown just above stays
         // as it is. The adapter keyword is set before this check, so it always follows the latest
         // key.
-        if (c2_2.g(key)) {
+        if (StringUtils.g(key)) {
             return;
         }
         ChatApiHelper.getInstance()

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import callback.HttpCallback
 import callback.UploadCallback
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.dravoria.app.databinding.ActivityCircleActivityBaseInfoBinding
@@ -138,8 +138,8 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
         // views were drawn.
         val complete = activityDetail!!.status == ActivityState.ENDED.toString()
         when (v.id) {
-            // The preview opens only when an avatar exists and c2_2.g(previewUrl) is false.
-            R.id.avatar -> if (activityDetail?.avatar != null && !c2_2.g(activityDetail!!.avatar!!.previewUrl)) {
+            // The preview opens only when an avatar exists and StringUtils.g(previewUrl) is false.
+            R.id.avatar -> if (activityDetail?.avatar != null && !StringUtils.g(activityDetail!!.avatar!!.previewUrl)) {
                 previewImage(
                     activityDetail!!.avatar!!.fileUrl,
                     activityDetail!!.avatar!!.previewUrl,
@@ -151,7 +151,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
                 // preview as tapping the image.
                 if (activityDetail!!.creater.isMe && !complete) {
                     pickAvatar()
-                } else if (activityDetail != null && activityDetail!!.avatar != null && !c2_2.g(
+                } else if (activityDetail != null && activityDetail!!.avatar != null && !StringUtils.g(
                         activityDetail!!.avatar!!.previewUrl
                     )
                 ) {
@@ -249,25 +249,25 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
     }
 
     fun editActivity(avatarId: String?, title: String?, note: String?) {
-        // Nothing is sent when c2_2.g holds for all three arguments.
-        if (c2_2.g(avatarId) && c2_2.g(title) && c2_2.g(note)) {
+        // Nothing is sent when StringUtils.g holds for all three arguments.
+        if (StringUtils.g(avatarId) && StringUtils.g(title) && StringUtils.g(note)) {
             return
         }
-        val data = c_2()
+        val data = JsonMap()
         // activity_id is always sent. avatar_id and note are added only when they pass the checks
         // below.
         data.put("activity_id", activityDetail!!.id)
-        if (!c2_2.g(avatarId)) {
+        if (!StringUtils.g(avatarId)) {
             data.put("avatar_id", avatarId!!)
         }
-        if (!c2_2.g(note)) {
+        if (!StringUtils.g(note)) {
             data.put("note", note!!)
         }
 
         CircleApiHelper.getInstance().setLifecycleOwner(this)
             .setShowLoading(true).editCircleActivity(data, object :
-                HttpCallback<HttpData<c_2>> {
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+                HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     LoadingHelper.getInstance().hide()
                     // The activity id is posted on CIRCLE_ACTIVITY_CHANGED so other observers of
                     // that key can refresh. This screen then reloads its own detail.

@@ -2,8 +2,8 @@ package com.dravoria.mvvm.ui.biz.circle.activity
 
 import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
-import com.kongzue.baseokhttp.util.b_2
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonList
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
@@ -30,7 +30,7 @@ class CircleActivityDetailVM(
     val membersLiveData = MutableLiveData<ResultWrapper<List<FriendBean>>>()
     val conversationLiveData = MutableLiveData<ResultWrapper<ConversationBean>>()
     val joinLiveData = MutableLiveData<ResultWrapper<String>>()
-    val circleJoinLiveData = MutableLiveData<ResultWrapper<c_2>>()
+    val circleJoinLiveData = MutableLiveData<ResultWrapper<JsonMap>>()
 
     val leaveLiveData = MutableLiveData<ResultWrapper<String>>()
     /**
@@ -180,18 +180,18 @@ class CircleActivityDetailVM(
      * The request covers only the current user's id, with an empty note.
      */
     fun joinCircle(circleId: String, activityId: String) {
-        val data = c_2()
+        val data = JsonMap()
         data.put("circle_id", circleId)
         data.put("note", "")
-        val userIds = b_2()
+        val userIds = JsonList()
         userIds.add(UserManager.getInstance().getUserId())
         data.put("user_id_list", userIds)
         // The action tags the join with the activity. For example, activity id "42" gives
         // "JOIN_ACTIVITY_42".
         data.put("action", "JOIN_ACTIVITY_$activityId")
         CircleApiHelper.getInstance().setShowLoading(true)
-            .circleJoin(data, object : HttpCallback<HttpData<c_2>> {
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+            .circleJoin(data, object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     circleJoinLiveData.postValue(
                         ResultWrapper(
                             true,

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.menu.MenuPopups
 import app.menu.MenuPopups.MenuItem
 import app.ui.InsetsHelper
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.hjq.widget.view.CustomDividerItemDecoration
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.FragmentMemberListBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.model.circle.CircleActivityDetailBean
@@ -30,7 +30,7 @@ import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import im.f
 import lm.h
-import action.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Lists the members of a circle activity with keyword search and paged loading. The creator also
@@ -38,7 +38,7 @@ import action.TitleBarListener
  */
 class CircleActivityMemberListFragment :
     TitleBarFragmentMVVM<CircleActivityMemberListVM, FragmentMemberListBinding, AppActivityMVVM<*, *>>(),
-    h, TitleBarListener {
+    h, OnTitleBarListener {
 
     companion object {
         const val KEY_DETAIL_ITEM = "activityDetailBeanJson"
@@ -145,7 +145,7 @@ class CircleActivityMemberListFragment :
             val positionStart: Int = members.size
             members.addAll(items)
             adapter?.notifyItemRangeInserted(positionStart, items.size)
-            if (x_2.r(members)) {
+            if (ObjectUtils.r(members)) {
                 showEmpty()
             } else {
                 showComplete()
@@ -168,7 +168,7 @@ class CircleActivityMemberListFragment :
     /**
      * Any removal result, success or failure, reloads the list from page 1.
      */
-    private val function1 = Observer<ResultWrapper<c_2>> {
+    private val function1 = Observer<ResultWrapper<JsonMap>> {
         resetList()
     }
 
@@ -277,8 +277,8 @@ class CircleActivityMemberListFragment :
      * this tap leaves it. Otherwise the tap opens the menu.
      */
     override fun c(titleBar: TitleBar) {
-        super<TitleBarListener>.c(titleBar)
-        if (c2_2.a(
+        super<OnTitleBarListener>.c(titleBar)
+        if (StringUtils.a(
                 getRightTitle(),
                 getString(R.string.text_tag_cancel_edit)
             )
@@ -349,8 +349,8 @@ class CircleActivityMemberListFragment :
                     binding.consBottomDelete.visibility = View.VISIBLE
                 }
             }
-            .P(-z_2.w(15f))
-            .Q(-z_2.w(40f))
+            .P(-ConvertUtils.w(15f))
+            .Q(-ConvertUtils.w(40f))
             .R(anchor)
     }
 

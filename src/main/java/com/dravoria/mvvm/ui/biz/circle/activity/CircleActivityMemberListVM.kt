@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.circle.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -15,7 +15,7 @@ import callback.HttpCallback
 class CircleActivityMemberListVM : AppViewModelImpl() {
 
     val memberListLiveData: MutableLiveData<ResultWrapper<List<FriendBean>>> = MutableLiveData()
-    val removeResultLiveData: MutableLiveData<ResultWrapper<c_2>> = MutableLiveData()
+    val removeResultLiveData: MutableLiveData<ResultWrapper<JsonMap>> = MutableLiveData()
 
 
     override fun onInit() {
@@ -53,8 +53,8 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
             .setShowLoading(true)
             .removeActivityMember(
                 activity_id,finalSelectedList,
-                 object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                 object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         removeResultLiveData.postValue(ResultWrapper(true, result.data))
                     }
 

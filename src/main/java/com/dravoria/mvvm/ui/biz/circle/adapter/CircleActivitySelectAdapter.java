@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemCircleActivitySelectItemBinding;
 import com.dravoria.mvvm.core.http.model.circle.ActivityData;
@@ -79,7 +79,7 @@ public class CircleActivitySelectAdapter extends AppAdapter<ActivityData> {
 
             // Visibility is set in both branches because recycled holders keep the last row's
             // check icon.
-            if (c2_2.a(item.getId(), selectedId)){
+            if (StringUtils.a(item.getId(), selectedId)){
                 itemBinding.checkIcon.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.checkIcon.setVisibility(View.GONE);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.noober.background.drawable.DrawableCreator;
 import com.dravoria.app.databinding.ItemCircleChatGroupBinding;
@@ -51,7 +51,7 @@ public class CircleCenterGroupAdapter extends AppAdapter<GroupBean> {
 
             String content = item.getContent();
             // Line breaks are removed from the description, so "a\nb" shows as "ab".
-            String fixContent = c2_2.g(content)? j2_2.a().getString(R.string.text_group_no_content) : content.replace("\n", "");
+            String fixContent = StringUtils.g(content)? Utils.a().getString(R.string.text_group_no_content) : content.replace("\n", "");
             itemBinding.description.setText(fixContent);
 
             // One 12dp rounded builder is shared by both branches; each branch adds only a stroke

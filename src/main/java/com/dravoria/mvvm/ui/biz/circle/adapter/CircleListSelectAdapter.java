@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.mvvm.core.http.model.circle.CircleBean;
@@ -73,7 +73,7 @@ public class CircleListSelectAdapter extends AppAdapter<CircleBean> {
             CircleBean item = getItem(position);
             // Rows whose avatar preview URL meets this check hide the avatar view instead of
             // loading it.
-            if (c2_2.g(item.getAvatar().getPreviewUrl())){
+            if (StringUtils.g(item.getAvatar().getPreviewUrl())){
                 avatar.setVisibility(View.GONE);
             } else {
                 avatar.setVisibility(View.VISIBLE);

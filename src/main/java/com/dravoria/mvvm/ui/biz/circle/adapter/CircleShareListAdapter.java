@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemCircleShareItemBinding;
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
@@ -43,7 +43,7 @@ public class CircleShareListAdapter extends AppAdapter<RemoteFileData> {
             RemoteFileData item = getItem(position);
             binding.tvTitle.setText(item.getName());
             // The description joins the formatted size and the creation time with " - ".
-            binding.tvDesc.setText(z_2.e(item.getSize()) + " - " + TimeUtils.formatTime(item.getCreateTime()));
+            binding.tvDesc.setText(ConvertUtils.e(item.getSize()) + " - " + TimeUtils.formatTime(item.getCreateTime()));
             // The icon is chosen by the file's MIME type
             String mimeType = item.getMimeType();
             // Only images get a loaded preview; every other type shows a fixed drawable. These are

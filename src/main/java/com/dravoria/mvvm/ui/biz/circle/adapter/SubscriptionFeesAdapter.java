@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemCircleSubscriptionFeesCustomBinding;
 import com.dravoria.app.databinding.ItemCircleSubscriptionFeesSystemBinding;
@@ -125,14 +125,14 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
             }
 
             // Each edit writes the typed value into this position's item, so the label and the
-            // listener show it. When c2_2.i(value) is true, the item reverts to the
+            // listener show it. When StringUtils.i(value) is true, the item reverts to the
             // R.string.custom label.
             binding.etFee.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(@NotNull Editable s) {
                     super.afterTextChanged(s);
                     String value = s.toString();
-                    if (c2_2.i(value)) {
+                    if (StringUtils.i(value)) {
                         getData().set(position, getString(R.string.custom));
                         binding.tvCustom.setText(getString(R.string.custom));
                     } else {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.CustomDividerItemDecoration
 import com.dravoria.app.databinding.FragmentCircleCenterToolListBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
@@ -23,7 +23,7 @@ import action.FromPageHost
 import action.ScrollToTop
 import action.StatusAction
 import app.ui.Logger
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CircleCenterToolBoxFragment :
         AppFragmentMVVM<CircleCenterToolBoxVM, FragmentCircleCenterToolListBinding, CircleCenterActivity>(),
@@ -134,7 +134,7 @@ class CircleCenterToolBoxFragment :
                 self.binding.refreshLayout.finishRefresh()
                 if (self.page == 1) {
                     // 第一页
-                    if (x_2.r(items)) {
+                    if (ObjectUtils.r(items)) {
                         // 第一页无数据
                         Logger.log(self.TAG, "第一页无数据")
                         self.binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -161,7 +161,7 @@ class CircleCenterToolBoxFragment :
                     }
                 } else {
                     // 后续页
-                    if (x_2.r(items)) {
+                    if (ObjectUtils.r(items)) {
                         // 后续页没有数据
                         Logger.log(self.TAG, "后续页没有数据")
                         self.binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.ui.biz.circle.center
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.ColorDividerItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentCircleChatGroupBinding
@@ -186,7 +186,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
         binding.refreshLayout.V()
         if (wrapper.success) {
             groups.clear()
-            if (x_2.r(wrapper.data)) {
+            if (ObjectUtils.r(wrapper.data)) {
                 binding.statusLayout.showEmpty()
             } else {
                 groups.addAll(wrapper.data!!)

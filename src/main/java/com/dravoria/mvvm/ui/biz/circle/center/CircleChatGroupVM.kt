@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.circle.center
 
 import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
@@ -28,7 +28,7 @@ class CircleChatGroupVM : AppViewModelImpl() {
             .getInstance()
             .preCreateGroupChat(groupId,object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
-                    if (!c2_2.g(result)) {
+                    if (!StringUtils.g(result)) {
                         ChatApiHelper
                             .getInstance()
                             .getChatDetail(result, object : HttpCallback<HttpData<ConversationBean>> {

@@ -4,7 +4,7 @@ import com.dravoria.vo.R;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class ApplySentCallback implements Function1<Boolean, Unit> {
     private final CircleDetailActivity activity;

@@ -16,14 +16,14 @@ import loading.LoadingHelper;
 import app.ui.Logger;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseActivityMVVM;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.base.mvvm.BaseDialog;
-import com.kongzue.baseokhttp.util.b_2;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonList;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.noober.background.drawable.DrawableCreator;
 import com.dravoria.app.databinding.ActivityCircleDetailBinding;
 import com.dravoria.mvvm.core.aop.LoginCheckIntercept;
@@ -51,17 +51,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import action.ClickHandler;
-import action.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import status.JoinPolicy;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 圈子详情页
  */
 public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, ActivityCircleDetailBinding>
-        implements ClickHandler, TitleBarListener {
+        implements ClickHandler, OnTitleBarListener {
 
 
     public final List<FriendBean> members = new ArrayList<>();
@@ -77,9 +77,9 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
 
             @Override
             public void onChanged(List<FriendBean> list) {
-                // A fresh list is put in place whenever x_2.r reports true for the incoming one,
+                // A fresh list is put in place whenever ObjectUtils.r reports true for the incoming one,
                 // so the "+" cell below still has a list to go into.
-                if (x_2.r(list)) {
+                if (ObjectUtils.r(list)) {
                     list = new ArrayList<>();
                 }
                 // The grid shows at most 9 members. For example, 12 loaded members become the
@@ -185,7 +185,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         // 昵称
         binding.tvName.setText(circle.getNoteName());
         // 简介
-        if (c2_2.g(circle.getContent())) {
+        if (StringUtils.g(circle.getContent())) {
             binding.tvContent.setVisibility(View.GONE);
         } else {
             binding.tvContent.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         binding.tvCoId.setText(circle.getCoId());
         //圈子标签
         String tag = circle.getTag();
-        if (c2_2.g(tag)) {
+        if (StringUtils.g(tag)) {
             binding.tagHeader.setVisibility(View.GONE);
             binding.tagContainer.setVisibility(View.GONE);
         } else {
@@ -275,9 +275,9 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
                 ChatApiHelper.getInstance()
                         .setLifecycleOwner(CircleDetailActivity.this)
                         .setShowLoading(true)
-                        .circleBlock(circle.getId(), binding.switchBlock.isChecked(), new HttpCallback<HttpData<c_2>>() {
+                        .circleBlock(circle.getId(), binding.switchBlock.isChecked(), new HttpCallback<HttpData<JsonMap>>() {
                             @Override
-                            public void onHttpSuccess(@Nullable HttpData<c_2> result) {
+                            public void onHttpSuccess(@Nullable HttpData<JsonMap> result) {
                                 LoadingHelper.getInstance().refresh();
                             }
 
@@ -342,7 +342,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        TitleBarListener.super.onRightClick(titleBar);
+        OnTitleBarListener.super.onRightClick(titleBar);
         // The right title bar button opens the same QR page as the circle code row.
         CircleQrCodeActivity.launcher.start(this, circle);
     }
@@ -406,14 +406,14 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
             List<FriendBean> selectedList = JsonUtils.getInstance().fromJsonType(selectedMemberJson, new TypeToken<List<FriendBean>>() {
             }.getType());
 
-            Logger.debug("selectedList: " + x_2.Q(selectedList));
-            c_2 param = new c_2();
+            Logger.debug("selectedList: " + ObjectUtils.Q(selectedList));
+            JsonMap param = new JsonMap();
             // An empty note is sent together with every selected user id. An empty selection sends
             // an empty id list.
             param.put("circle_id", circle.getId());
             param.put("note", "");
 
-            b_2 userIds = new b_2();
+            JsonList userIds = new JsonList();
             for (FriendBean user : selectedList) {
                 userIds.add(user.getId());
             }
@@ -422,9 +422,9 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
             CircleApiHelper.getInstance()
                     .setLifecycleOwner(CircleDetailActivity.this)
                     .setShowLoading(true)
-                    .circleJoin(param, new HttpCallback<HttpData<c_2>>() {
+                    .circleJoin(param, new HttpCallback<HttpData<JsonMap>>() {
                         @Override
-                        public void onHttpSuccess(@Nullable HttpData<c_2> result) {
+                        public void onHttpSuccess(@Nullable HttpData<JsonMap> result) {
 
                             // For admins the member grid is reloaded after the request. Non-admins
                             // only see a notice that the invite was sent.
@@ -465,9 +465,9 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
                         CircleApiHelper.getInstance()
                                 .setLifecycleOwner(CircleDetailActivity.this)
                                 .setShowLoading(true)
-                                .exitCircle(circle.getId(), new HttpCallback<HttpData<c_2>>() {
+                                .exitCircle(circle.getId(), new HttpCallback<HttpData<JsonMap>>() {
                                     @Override
-                                    public void onHttpSuccess(@Nullable HttpData<c_2> result) {
+                                    public void onHttpSuccess(@Nullable HttpData<JsonMap> result) {
                                         LoadingHelper.getInstance().refresh();
                                         finish();
                                     }

@@ -103,7 +103,7 @@ class CircleDetailVM : AppViewModelImpl() {
     fun useCard2(circleId: String, item_id: String) {
 
         // Only the circle id goes in the params; the card type is fixed below.
-        val params = com.kongzue.baseokhttp.util.c_2()
+        val params = com.kongzue.baseokhttp.util.JsonMap()
         params.put("circle_id", circleId)
 
         UserApiHelper.getInstance()

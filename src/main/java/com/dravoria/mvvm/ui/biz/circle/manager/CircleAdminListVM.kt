@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.circle.manager
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -22,8 +22,8 @@ class CircleAdminListVM : AppViewModelImpl() {
     /**
      * A ResultWrapper pairs a success flag with data; a failure always posts (false, null).
      */
-    val addResult = MutableLiveData<ResultWrapper<c_2>>()
-    val removeResult = MutableLiveData<ResultWrapper<c_2>>()
+    val addResult = MutableLiveData<ResultWrapper<JsonMap>>()
+    val removeResult = MutableLiveData<ResultWrapper<JsonMap>>()
 
     override fun initData() {
     }
@@ -34,8 +34,8 @@ class CircleAdminListVM : AppViewModelImpl() {
             .addCircleAdmin(
                 circleId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         addResult.postValue(
                             ResultWrapper(
                                 true,
@@ -105,8 +105,8 @@ class CircleAdminListVM : AppViewModelImpl() {
             .removeCircleAdmin(
                 circleId,
                 finalSelectedList,
-                object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         removeResult.postValue(
                             ResultWrapper(
                                 true,

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.widget.view.CustomDividerItemDecoration;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import lm.e;
 
-import lm.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -116,7 +116,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
         mMainBinding.refreshLayout.s0(true);
         mMainBinding.refreshLayout.m0(true);
 
-        mMainBinding.refreshLayout.b0(new g_2() {
+        mMainBinding.refreshLayout.b0(new OnRefreshListener() {
             @Override
             public void t(@NonNull f refreshLayout) {
                 Logger.d(getLogTag(), "onRefresh");
@@ -158,7 +158,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
             public void onHttpSuccess(HttpData<List<CircleBean>> result) {
                 mMainBinding.refreshLayout.V();
                 if (page == 1) {
-                    if (result != null && result.data != null && !x_2.r(result.data)) {
+                    if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
                         showComplete();
                         List<CircleBean> data = result.data;
                         int size = data.size();
@@ -186,7 +186,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                     // Any later-page response clears the status view, even when it carries no
                     // data.
                     showComplete();
-                    if (result != null && result.data != null && !x_2.r(result.data)) {
+                    if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
                         List<CircleBean> data = result.data;
                         int size = data.size();
                         circles.addAll(data);

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.hjq.widget.view.CustomDividerItemDecoration
 import com.dravoria.app.databinding.FragmentMemberListBinding
@@ -19,13 +19,13 @@ import app.ui.InsetsHelper
 import app.ui.setGone
 import im.f
 import lm.h
-import tn.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 圈子 - 黑名单列表
  */
 class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, FragmentMemberListBinding, AppActivityMVVM<*, *>>(),
-    h, TitleBarListener {
+    h, OnTitleBarListener {
 
     companion object {
         @JvmStatic
@@ -148,7 +148,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
 
     override fun onRightClick(titleBar: TitleBar) {
-        super<TitleBarListener>.onRightClick(titleBar)
+        super<OnTitleBarListener>.onRightClick(titleBar)
     }
 
 
@@ -191,7 +191,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
                     binding.statusLayout.showComplete()
                 }
             }
-            if (x_2.r(members)) {
+            if (ObjectUtils.r(members)) {
                 binding.statusLayout.showEmpty()
             } else {
                 binding.statusLayout.showComplete()

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.bar.TitleBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialogx.dialogs.BottomMenu;
@@ -54,7 +54,7 @@ import status.JoinPolicy;
 import helper.PermissionPickerDialog;
 import dialog.PictureSelectorHelper;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Form for creating a circle, in a public or a private mode. Each choice is held in a field here
@@ -186,11 +186,11 @@ public final class CircleCreateActivity
         String desc = binding.contentEdit.getText().toString();
         // The name is checked first, and the tag only in public mode. A private circle is sent
         // with whatever tag holds, which is never set in that mode because the tag row is hidden.
-        if (c2_2.g(name)) {
+        if (StringUtils.g(name)) {
             toast(R.string.text_please_input_circle_name);
             return;
         }
-        if (isPublic && c2_2.g(tag)) {
+        if (isPublic && StringUtils.g(tag)) {
             toast(R.string.text_please_select_circle_tag);
             return;
         }
@@ -208,9 +208,9 @@ public final class CircleCreateActivity
                         activityPermission,
                         uploadPermission,
                         selectedMembers,
-                        new HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>>() {
+                        new HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(final HttpData<com.kongzue.baseokhttp.util.c_2> result) {
+                    public void onHttpSuccess(final HttpData<com.kongzue.baseokhttp.util.JsonMap> result) {
                         // The refresh is posted and the screen closed only on a non-null result.
                         // On failure the form stays open with its values kept.
                         if (result != null) {
@@ -241,7 +241,7 @@ public final class CircleCreateActivity
                         String selectedListJson = data.getStringExtra("selectedListJson");
                         List<FriendBean> simpleCircleMembers = (List<FriendBean>) JsonUtils.getInstance()
                                 .fromJson(selectedListJson, new TypeToken<List<FriendBean>>() {}.getType());
-                        Logger.log("selectedList: " + x_2.Q(simpleCircleMembers));
+                        Logger.log("selectedList: " + ObjectUtils.Q(simpleCircleMembers));
                         // The list is replaced wholesale, not merged. The same final list is
                         // passed to the selector as the current selection and is sent on submit.
                         selectedMembers.clear();
@@ -318,7 +318,7 @@ public final class CircleCreateActivity
 
         BottomMenu.show(items)
                 .setMessage(null)
-                .setRadius(z_2.w(25.0f))
+                .setRadius(ConvertUtils.w(25.0f))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(final BottomMenu dialog, int index, final String menuItem) {
@@ -460,14 +460,14 @@ public final class CircleCreateActivity
         String circleName = binding.nicknameEdit.getText().toString();
 
         if (isPublic) {
-            binding.bottomCreateButton.setEnabled(!c2_2.i(circleName) && !c2_2.g(tag));
+            binding.bottomCreateButton.setEnabled(!StringUtils.i(circleName) && !StringUtils.g(tag));
             if (binding.bottomCreateButton.isEnabled()) {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_EAEAEA));
             } else {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_7D9193));
             }
         } else {
-            binding.bottomCreateButton.setEnabled(!c2_2.i(circleName));
+            binding.bottomCreateButton.setEnabled(!StringUtils.i(circleName));
             if (binding.bottomCreateButton.isEnabled()) {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_333333));
             } else {

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import loading.LoadingHelper;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseActivityMVVM;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.base.mvvm.BaseDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.kongzue.baseokhttp.util.b_2;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonList;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.MenuItemTextInfoInterceptor;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
@@ -59,9 +59,9 @@ import callback.HttpCallback;
 
 import status.JoinPolicy;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
-import action.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import com.dravoria.mvvm.core.listener.ResultCallback;
 
@@ -69,7 +69,7 @@ import com.dravoria.mvvm.core.listener.ResultCallback;
  * 圈子详情页（管理员视图）
  */
 public final class CircleDetailForAdminActivity
-        extends AppActivityMVVM<CircleDetailVM, ActivityCircleSettingBinding> implements TitleBarListener {
+        extends AppActivityMVVM<CircleDetailVM, ActivityCircleSettingBinding> implements OnTitleBarListener {
 
     /**
      * The adapter holds this same list instance. Updates clear and refill it in place, then notify
@@ -198,7 +198,7 @@ public final class CircleDetailForAdminActivity
         viewModel.getMembers().observe(this, new Observer<List<FriendBean>>() {
             @Override
             public void onChanged(List<FriendBean> list) {
-                if (x_2.r(list)) {
+                if (ObjectUtils.r(list)) {
                     list = new ArrayList<>();
                 }
                 // The list is capped at 9 members and the add-more placeholder is then appended,
@@ -246,7 +246,7 @@ public final class CircleDetailForAdminActivity
                 IDEditActivity.startIdEdit(this, "circle", null, circleBean);
             } else {
                 // 非圈主：复制ID
-                u_2.c(circleBean.getCoId());
+                ClipboardUtils.c(circleBean.getCoId());
                 toast(R.string.common_copy_success);
             }
 
@@ -308,7 +308,7 @@ public final class CircleDetailForAdminActivity
         binding.textThree.setText(circleBean.getNoteName());
 
         // 圈子简介
-        if (c2_2.g(circleBean.getContent())) {
+        if (StringUtils.g(circleBean.getContent())) {
             binding.textTwo.setVisibility(View.GONE);
         } else {
             binding.textTwo.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public final class CircleDetailForAdminActivity
 
         // 标签
         String tag = circleBean.getTag();
-        if (c2_2.g(tag)) {
+        if (StringUtils.g(tag)) {
             binding.dividerBottom.setVisibility(View.GONE);
             binding.itemLayoutSeven.setVisibility(View.GONE);
         } else {
@@ -402,9 +402,9 @@ public final class CircleDetailForAdminActivity
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         CircleApiHelper.getInstance().setLifecycleOwner(CircleDetailForAdminActivity.this).setShowLoading(true)
-                                .exitCircle(circleBean.getId(), new HttpCallback<HttpData<c_2>>() {
+                                .exitCircle(circleBean.getId(), new HttpCallback<HttpData<JsonMap>>() {
                                     @Override
-                                    public void onHttpSuccess(HttpData<c_2> data) {
+                                    public void onHttpSuccess(HttpData<JsonMap> data) {
                                         LoadingHelper.getInstance().dismiss();
                                         // Exiting closes the page without posting CIRCLE_REFRESH,
                                         // unlike deletion.
@@ -430,7 +430,7 @@ public final class CircleDetailForAdminActivity
         items.add(getString(R.string.common_cancel));
         BottomMenu.show(items)
                 .setMessage(null)
-                .setRadius(z_2.w(25.0F))
+                .setRadius(ConvertUtils.w(25.0F))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu dialog, int index, String menuItem) {
@@ -488,16 +488,16 @@ public final class CircleDetailForAdminActivity
      * 修改圈子信息（标签/入圈方式）
      */
     public final void updateCircleInfo(String tag, String joinPolicy) {
-        // Nothing is sent when c2_2.g holds for both arguments. Callers pass null for the field
+        // Nothing is sent when StringUtils.g holds for both arguments. Callers pass null for the field
         // they are not changing, either the tag or the join policy.
-        if (c2_2.g(tag) && c2_2.g(joinPolicy)) {
+        if (StringUtils.g(tag) && StringUtils.g(joinPolicy)) {
             return;
         }
 
         CircleApiHelper.getInstance().setLifecycleOwner(CircleDetailForAdminActivity.this).setShowLoading(true)
-                .editCircle(circleBean.getId(), null, null, null, null, tag, joinPolicy, new HttpCallback<HttpData<c_2>>() {
+                .editCircle(circleBean.getId(), null, null, null, null, tag, joinPolicy, new HttpCallback<HttpData<JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(HttpData<c_2> data) {
+                    public void onHttpSuccess(HttpData<JsonMap> data) {
                         LoadingHelper.getInstance().dismiss();
                         if (data != null) {
                             // The refresh event goes out only when a response body is present. The
@@ -519,14 +519,14 @@ public final class CircleDetailForAdminActivity
     public final void updateCirclePolicy(String joinPolicy, String privacy, String visitor) {
         // Same guard as updateCircleInfo, extended to three fields. Unlike tag edits, this path
         // posts no CIRCLE_REFRESH event.
-        if (c2_2.g(joinPolicy) && c2_2.g(privacy) && c2_2.g(visitor)) {
+        if (StringUtils.g(joinPolicy) && StringUtils.g(privacy) && StringUtils.g(visitor)) {
             return;
         }
 
         CircleApiHelper.getInstance().setLifecycleOwner(CircleDetailForAdminActivity.this).setShowLoading(true)
-                .editCirclePolicy(circleBean.getId(), joinPolicy, privacy, visitor, new HttpCallback<HttpData<c_2>>() {
+                .editCirclePolicy(circleBean.getId(), joinPolicy, privacy, visitor, new HttpCallback<HttpData<JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(HttpData<c_2> data) {
+                    public void onHttpSuccess(HttpData<JsonMap> data) {
                         LoadingHelper.getInstance().dismiss();
                         fetchCircleDetail();
                     }
@@ -548,7 +548,7 @@ public final class CircleDetailForAdminActivity
                 // join policy, so only the tag changes.
                 if (resultCode == RESULT_OK) {
                     String tag = data.getStringExtra("tag");
-                    if (!c2_2.g(tag)) {
+                    if (!StringUtils.g(tag)) {
                         binding.textNine.setText(tag);
                         updateCircleInfo(tag, null);
                     }
@@ -565,29 +565,29 @@ public final class CircleDetailForAdminActivity
         // a JSON array.
         if (resultCode == RESULT_OK) {
             String json = data.getStringExtra("json");
-            // The anonymous TypeReference subclass keeps the List<FriendBean> element type
+            // The anonymous TypeToken subclass keeps the List<FriendBean> element type
             // available at runtime for deserialisation.
-            Type type = new TypeReference<List<FriendBean>>() {
+            Type type = new TypeToken<List<FriendBean>>() {
             }.getType();
             List<FriendBean> selectedList = (List<FriendBean>) JsonUtils.getInstance().fromJsonType(json, type);
 
-            Logger.debug("selectedList: " + x_2.Q(selectedList));
+            Logger.debug("selectedList: " + ObjectUtils.Q(selectedList));
 
-            c_2 params = new c_2();
+            JsonMap params = new JsonMap();
             params.put("circle_id", circleBean.getId());
             params.put("note", "");
 
             // Only the ids of the selected friends are sent, in selection order.
-            b_2 userIdList = new b_2();
+            JsonList userIdList = new JsonList();
             for (FriendBean bean : selectedList) {
                 userIdList.add(bean.getId());
             }
             params.put("user_id_list", userIdList);
 
             CircleApiHelper.getInstance().setLifecycleOwner(CircleDetailForAdminActivity.this).setShowLoading(true)
-                    .circleJoin(params, new HttpCallback<HttpData<c_2>>() {
+                    .circleJoin(params, new HttpCallback<HttpData<JsonMap>>() {
                         @Override
-                        public void onHttpSuccess(HttpData<c_2> data) {
+                        public void onHttpSuccess(HttpData<JsonMap> data) {
                             // 管理员：刷新成员
                             if (circleBean.isAdmin()) {
                                 LoadingHelper.getInstance().dismiss();
@@ -632,7 +632,7 @@ public final class CircleDetailForAdminActivity
                         .setFontSize(15)
                         .setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP));
 
-        dialog.setRadius(z_2.w(25.0F))
+        dialog.setRadius(ConvertUtils.w(25.0F))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu bottomMenu, int index, String menuItem) {
@@ -666,9 +666,9 @@ public final class CircleDetailForAdminActivity
                                         @Override
                                         public void onConfirm(BaseDialog dialog) {
                                             CircleApiHelper.getInstance().setLifecycleOwner(CircleDetailForAdminActivity.this).setShowLoading(true)
-                                                    .deleteCircle(circleBean.getId(), new HttpCallback<HttpData<c_2>>() {
+                                                    .deleteCircle(circleBean.getId(), new HttpCallback<HttpData<JsonMap>>() {
                                                         @Override
-                                                        public void onHttpSuccess(@NonNull HttpData<c_2> data) {
+                                                        public void onHttpSuccess(@NonNull HttpData<JsonMap> data) {
                                                             LoadingHelper.getInstance().dismiss();
                                                             if (data != null) {
                                                                 LiveEventBus.get(EventKeys.CIRCLE_REFRESH, String.class).post("refresh");
@@ -699,7 +699,7 @@ public final class CircleDetailForAdminActivity
     @Override
     public void c(TitleBar titleBar) {
         // The interface default runs first, then the QR code page opens for the current circle.
-        TitleBarListener.super.c(titleBar);
+        OnTitleBarListener.super.c(titleBar);
         CircleQrCodeActivity.Companion.start(CircleDetailForAdminActivity.this, circleBean);
     }
 

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.circle.manager
 
 import androidx.lifecycle.MutableLiveData
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -21,13 +21,13 @@ class CircleMemberListVM : AppViewModelImpl() {
     
     val circleDetailLiveData = MutableLiveData<CircleBean?>()
     
-    val joinResultLiveData = MutableLiveData<ResultWrapper<c_2>>()
+    val joinResultLiveData = MutableLiveData<ResultWrapper<JsonMap>>()
     
-    val removeResultLiveData = MutableLiveData<ResultWrapper<c_2>>()
+    val removeResultLiveData = MutableLiveData<ResultWrapper<JsonMap>>()
     
-    val blockResultLiveData = MutableLiveData<ResultWrapper<c_2>>()
+    val blockResultLiveData = MutableLiveData<ResultWrapper<JsonMap>>()
     
-    val unblockResultLiveData = MutableLiveData<ResultWrapper<c_2>>()
+    val unblockResultLiveData = MutableLiveData<ResultWrapper<JsonMap>>()
     
     val blockedMemberListLiveData = MutableLiveData<ResultWrapper<List<FriendBean>>>()
     
@@ -61,9 +61,9 @@ class CircleMemberListVM : AppViewModelImpl() {
         })
     }
     
-    fun joinCircle(body: c_2) {
-        CircleApiHelper.getInstance().setShowLoading(true).circleJoin(body, object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+    fun joinCircle(body: JsonMap) {
+        CircleApiHelper.getInstance().setShowLoading(true).circleJoin(body, object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 joinResultLiveData.postValue(ResultWrapper(true, result.data))
             }
             
@@ -78,8 +78,8 @@ class CircleMemberListVM : AppViewModelImpl() {
      * selection.
      */
     fun removeMembers(id: String, finalSelectedList: List<FriendBean> = ArrayList()) {
-        CircleApiHelper.getInstance().setShowLoading(true).removeCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+        CircleApiHelper.getInstance().setShowLoading(true).removeCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 removeResultLiveData.postValue(ResultWrapper(true, result.data))
             }
             
@@ -90,8 +90,8 @@ class CircleMemberListVM : AppViewModelImpl() {
     }
     
     fun blockMembers(id: String, finalSelectedList: List<FriendBean> = ArrayList()) {
-        CircleApiHelper.getInstance().setShowLoading(true).blockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+        CircleApiHelper.getInstance().setShowLoading(true).blockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 blockResultLiveData.postValue(ResultWrapper(true, result.data))
             }
             
@@ -102,8 +102,8 @@ class CircleMemberListVM : AppViewModelImpl() {
     }
     
     fun unblockMembers(id: String, finalSelectedList: List<FriendBean> = ArrayList()) {
-        CircleApiHelper.getInstance().setShowLoading(true).unBlockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+        CircleApiHelper.getInstance().setShowLoading(true).unBlockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 unblockResultLiveData.postValue(ResultWrapper(true, result.data))
             }
             

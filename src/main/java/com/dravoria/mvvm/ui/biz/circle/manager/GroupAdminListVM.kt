@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.circle.manager
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -16,8 +16,8 @@ class GroupAdminListVM : AppViewModelImpl() {
      * observers must check success before reading data.
      */
     val adminListData = MutableLiveData<ResultWrapper<List<FriendBean>>>()
-    val addAdminResult = MutableLiveData<ResultWrapper<c_2>>()
-    val removeAdminResult = MutableLiveData<ResultWrapper<c_2>>()
+    val addAdminResult = MutableLiveData<ResultWrapper<JsonMap>>()
+    val removeAdminResult = MutableLiveData<ResultWrapper<JsonMap>>()
 
     /**
      * Loads without the loading indicator. postValue can be called from any thread. If several
@@ -43,13 +43,13 @@ class GroupAdminListVM : AppViewModelImpl() {
             .addCircleGroupAdmin(
                 groupId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>> {
-                    public override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    public override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         addAdminResult.postValue(ResultWrapper(true, result.data))
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
-                        addAdminResult.postValue(ResultWrapper<c_2>(false, null))
+                        addAdminResult.postValue(ResultWrapper<JsonMap>(false, null))
                     }
                 })
     }
@@ -62,13 +62,13 @@ class GroupAdminListVM : AppViewModelImpl() {
             .removeCircleGroupAdmin(
                 groupId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>> {
-                    public override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    public override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         removeAdminResult.postValue(ResultWrapper(true, result.data))
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
-                        removeAdminResult.postValue(ResultWrapper<c_2>(false, null))
+                        removeAdminResult.postValue(ResultWrapper<JsonMap>(false, null))
                     }
                 })
     }

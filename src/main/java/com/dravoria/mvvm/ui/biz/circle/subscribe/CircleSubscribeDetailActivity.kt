@@ -7,11 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.ui.setGone
 import app.ui.show
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.j2_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.ActivityCircleSubscibeDetailBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
@@ -89,7 +89,7 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
             circleBean = result.data
             bindDetail()
         }
-        mVM.unsubscribeResult.observe(this, Observer { result: ResultWrapper<c_2> ->
+        mVM.unsubscribeResult.observe(this, Observer { result: ResultWrapper<JsonMap> ->
             if (result.success) {
                 // The unsubscribed id is broadcast before finishing so other screens can react. A
                 // failed unsubscribe posts nothing visible here, and the screen stays open.
@@ -114,10 +114,10 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
         mBinding.tvTitle.text = circle.noteName
 
         var desc = circle.content
-        // When c2_2.g accepts the content, a placeholder string is shown. Otherwise line breaks
+        // When StringUtils.g accepts the content, a placeholder string is shown. Otherwise line breaks
         // are removed from the content.
-        desc = if (c2_2.g(desc)) {
-            j2_2.a().getString(R.string.text_circle_no_content)
+        desc = if (StringUtils.g(desc)) {
+            Utils.a().getString(R.string.text_circle_no_content)
         } else {
             desc!!.replace("\n", "")
         }

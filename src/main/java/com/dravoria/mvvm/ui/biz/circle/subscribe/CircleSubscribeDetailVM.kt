@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.circle.subscribe
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -15,7 +15,7 @@ class CircleSubscribeDetailVM : AppViewModelImpl() {
      * Observed by the detail screen. Any failure posts success false with null data.
      */
     val circleDetailData = MutableLiveData<ResultWrapper<CircleBean>>()
-    val unsubscribeResult = MutableLiveData<ResultWrapper<c_2>>()
+    val unsubscribeResult = MutableLiveData<ResultWrapper<JsonMap>>()
 
     fun loadCircleDetail(circleId: String) {
         // This request is silent. The screen shows its own loading and error states through the
@@ -37,8 +37,8 @@ class CircleSubscribeDetailVM : AppViewModelImpl() {
         // Shows the loading indicator. On failure success is false, and the detail screen ignores
         // that.
         CircleApiHelper.getInstance().setShowLoading(true)
-            .unsubscribeCircle(circleId, object : HttpCallback<HttpData<c_2>> {
-                public override fun onHttpSuccess(result: HttpData<c_2>) {
+            .unsubscribeCircle(circleId, object : HttpCallback<HttpData<JsonMap>> {
+                public override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     unsubscribeResult.postValue(ResultWrapper(true, result.data))
                 }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.ActivitySetSubscriptionFeesBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
@@ -36,8 +36,8 @@ class SetSubscriptionFeesActivity : AppActivityMVVM<SetSubscriptionFeesVM, Activ
     override fun onRefresh() {}
 
     override fun observeData() {
-        mViewModel.resultLiveData.observe(this, object : Observer<ResultWrapper<c_2?>> {
-            override fun onChanged(value: ResultWrapper<c_2?>) {
+        mViewModel.resultLiveData.observe(this, object : Observer<ResultWrapper<JsonMap?>> {
+            override fun onChanged(value: ResultWrapper<JsonMap?>) {
                 // Only success closes the screen. On failure the user stays here and can confirm
                 // again.
                 if (value.success) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.noober.background.view.BLCheckBox;
 import com.dravoria.app.databinding.ItemFriendBinding;
@@ -88,7 +88,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
             //设置标题样式
             ViewUtils.getInstance().applyTitleStyle(binding.title);
             if (friend.isMe()) {
-                binding.title.setText(j2_2.a().getString(R.string.text_me));
+                binding.title.setText(Utils.a().getString(R.string.text_me));
             } else {
                 //显示备注
                 binding.title.setText(friend.getNoteName());
@@ -119,7 +119,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
 
             //设置在线时间
             String onlineTm = friend.getUpdateTime();
-            if (!c2_2.g(onlineTm)) {
+            if (!StringUtils.g(onlineTm)) {
                 binding.desc.setVisibility(View.VISIBLE);
                 binding.desc.setText(TimeUtils.formatTimeAgo(TimeUtils.parseTime(onlineTm)) + getString(R.string.text_online));
             } else {
@@ -160,7 +160,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
                 }
 
             } else {
-                if (friend.isAdmin() && !c2_2.g(groupType)) {
+                if (friend.isAdmin() && !StringUtils.g(groupType)) {
                     //显示管理员标记
                     binding.groupOwnerLabel.setVisibility(View.VISIBLE);
                     // The same admin text is used for every group type.

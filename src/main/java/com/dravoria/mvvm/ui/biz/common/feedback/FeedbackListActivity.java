@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ActivityFeedbackListBinding;
@@ -26,13 +26,13 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import im.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.OnLoadMoreListener;
-import lm.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -86,7 +86,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
 
         //设置列表 布局管理器
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        int rvItemW = z_2.w(10.0f);
+        int rvItemW = ConvertUtils.w(10.0f);
         VerticalSpaceItemDecoration rvItemDecoration = new VerticalSpaceItemDecoration(rvItemW, rvItemW, rvItemW);
         binding.recyclerView.addItemDecoration(rvItemDecoration);
         binding.recyclerView.setAdapter(adapter);
@@ -117,7 +117,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                         binding.refreshLayout.V();
 
                         if (page == 1) {
-                            if (response == null || response.data == null || x_2.r(response.data)) {
+                            if (response == null || response.data == null || ObjectUtils.r(response.data)) {
                                 Logger.log(getTag(), "第一页无数据");
                                 binding.refreshLayout.L();
 
@@ -152,7 +152,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                                 binding.refreshLayout.L();
                             }
                         } else {
-                            if (response == null || response.data == null || x_2.r(response.data)) {
+                            if (response == null || response.data == null || ObjectUtils.r(response.data)) {
                                 Logger.log(getTag(), "后续页没有数据");
                                 binding.refreshLayout.L();
                                 return;

@@ -16,13 +16,13 @@ import app.menu.MenuPopups;
 
 import app.ui.Logger;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseDialog;
 import com.hjq.base.mvvm.BasePopupWindow;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.dravoria.app.databinding.ActivityFeedbackBinding;
@@ -42,7 +42,7 @@ import com.dravoria.vo.R;
 
 import action.ClickHandler;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import callback.HttpCallback;
 import callback.UploadCallback;
@@ -57,7 +57,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, ActivityFeedbackBinding>
-        implements TitleBarListener, ClickHandler {
+        implements OnTitleBarListener, ClickHandler {
 
     public PublishMomentMediaAdapter mediaAdapter;
 
@@ -115,7 +115,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         reportType = getIntent().getStringExtra("reason");
 
         // The reason label is shown only when a reason was passed in.
-        if (c2_2.g(reportType)) {
+        if (StringUtils.g(reportType)) {
             binding.tvReason.setVisibility(View.GONE);
         } else {
             binding.tvReason.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     }
 
     public final void addSelectedMedia(ArrayList<LocalMedia> localMediaList) {
-        if (x_2.r(localMediaList)) {
+        if (ObjectUtils.r(localMediaList)) {
             return;
         }
         // The list is rebuilt from the adapter first, so items already shown (including any drag
@@ -167,8 +167,8 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void onSubmitClick() {
 
         // Title and content are both required. The media list may be empty.
-        if (c2_2.g(binding.etContent.getText().toString())
-                || c2_2.g(binding.etTitle.getText().toString())) {
+        if (StringUtils.g(binding.etContent.getText().toString())
+                || StringUtils.g(binding.etTitle.getText().toString())) {
             toast(R.string.text_empty_check_title_content);
             return;
         }
@@ -222,26 +222,26 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void commitReport() {
         // Each field is added only when its check passes, so fields that fail the check are left
         // out of the request entirely.
-        c_2 params = new c_2();
+        JsonMap params = new JsonMap();
         Editable title = binding.etTitle.getText();
-        if (!c2_2.g(title)) {
+        if (!StringUtils.g(title)) {
             params.put("title", title.toString());
         }
         Editable content = binding.etContent.getText();
-        if (!c2_2.g(content)) {
+        if (!StringUtils.g(content)) {
             params.put("content", content.toString());
         }
-        if (!x_2.r(uploadedIds)) {
+        if (!ObjectUtils.r(uploadedIds)) {
             // media_list carries the server ids collected by uploadNextMedia, in upload order.
             params.put("media_list", uploadedIds);
         }
-        if (!c2_2.g(targetType)) {
+        if (!StringUtils.g(targetType)) {
             params.put("target_type", targetType);
         }
-        if (!c2_2.g(targetId)) {
+        if (!StringUtils.g(targetId)) {
             params.put("target_id", targetId);
         }
-        if (!c2_2.g(reportType)) {
+        if (!StringUtils.g(reportType)) {
             params.put("report_type", reportType);
         }
 
@@ -277,7 +277,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     @Override
     public void c(TitleBar titleBar) {
         // After the default handling, this opens the menu under the title bar's right view.
-        TitleBarListener.super.c(titleBar);
+        OnTitleBarListener.super.c(titleBar);
         showMenuDialog(titleBar.getRightView());
     }
 
@@ -499,7 +499,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         new MenuPopups.PopupBuilder(this)
                 .setItems(menuItems)
                 .setOnItemClickListener(this::onMenuItemClick)
-                .setXOffset(-z_2.w(40.0F))
+                .setXOffset(-ConvertUtils.w(40.0F))
                 .showAsDropDown(anchorView);
     }
 

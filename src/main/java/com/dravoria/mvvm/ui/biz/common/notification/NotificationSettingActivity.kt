@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 import com.hjq.bar.TitleBar
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.ActivityNotificationSettingBinding
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.vo.R
@@ -42,7 +42,7 @@ class NotificationSettingActivity : AppActivityMVVM<NotificationVM, ActivityNoti
      */
     override fun initView() {
         viewBinding.videoSwitch.setOnClickListener {
-            val params = c_2().apply {
+            val params = JsonMap().apply {
                 put("can_notify_rtc_message", viewBinding.videoSwitch.c())
             }
             // The switches are not set from this call's result. They change only when
@@ -50,25 +50,25 @@ class NotificationSettingActivity : AppActivityMVVM<NotificationVM, ActivityNoti
             vm.updateConfig(params)
         }
         viewBinding.chatSwitch.setOnClickListener {
-            val params = c_2().apply {
+            val params = JsonMap().apply {
                 put("can_notify_chat_message", viewBinding.chatSwitch.c())
             }
             vm.updateConfig(params)
         }
         viewBinding.systemSwitch.setOnClickListener {
-            val params = c_2().apply {
+            val params = JsonMap().apply {
                 put("can_notify_system_message", viewBinding.systemSwitch.c())
             }
             vm.updateConfig(params)
         }
         viewBinding.replySwitch.setOnClickListener {
-            val params = c_2().apply {
+            val params = JsonMap().apply {
                 put("can_notify_moment_interaction", viewBinding.replySwitch.c())
             }
             vm.updateConfig(params)
         }
         viewBinding.likeSwitch.setOnClickListener {
-            val params = c_2().apply {
+            val params = JsonMap().apply {
                 put("can_notify_user_follow", viewBinding.likeSwitch.c())
             }
             vm.updateConfig(params)

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.common.notification
 
 import androidx.lifecycle.MutableLiveData
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
@@ -20,7 +20,7 @@ class NotificationVM : AppViewModelImpl() {
      * Reloads the config whether the edit succeeds or fails, so the switches return to the
      * server's state. On failure resultLiveData gets null.
      */
-    fun updateConfig(params: c_2) {
+    fun updateConfig(params: JsonMap) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
             .editUserConfig(params, object : HttpCallback<String> {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.bar.TitleBar;
 import com.dravoria.app.databinding.ActivityCommonFragmentContainerBinding;
 import com.dravoria.mvvm.core.impl.AppActivityMVVM;
@@ -39,7 +39,7 @@ public class TeenagerActivity extends AppActivityMVVM<NoViewModelImpl, ActivityC
 
     @Override
     public void initWeChat() {
-        a_2.o(TeenagerActivity.class);
+        ActivityUtils.o(TeenagerActivity.class);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class TeenagerActivity extends AppActivityMVVM<NoViewModelImpl, ActivityC
     }
 
     /**
-     * Does not call super, so the default back behaviour never runs on this screen; only a_2.i()
+     * Does not call super, so the default back behaviour never runs on this screen; only ActivityUtils.i()
      * is invoked.
      */
     @Override
     public void onBackPressed() {
-        a_2.i();
+        ActivityUtils.i();
     }
 }

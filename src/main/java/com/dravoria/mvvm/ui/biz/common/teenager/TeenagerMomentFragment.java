@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.x_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.R;
 import com.hjq.base.mvvm.BaseAdapter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lm.e;
-import lm.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
@@ -87,7 +87,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
     });
 
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.consTitleBar.getLayoutParams();
-    layoutParams.topMargin = k_2.H0(getAttachActivity());
+    layoutParams.topMargin = ImmersionBar.H0(getAttachActivity());
     binding.consTitleBar.setLayoutParams(layoutParams);
 
     binding.tvClose.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +99,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
 
     binding.refreshLayout.s0(true);
     binding.refreshLayout.m0(true);
-    binding.refreshLayout.b0(new g_2() {
+    binding.refreshLayout.b0(new OnRefreshListener() {
       @Override
       public void t(@NonNull f refreshLayout) {
         Logger.log(getTAG(), "onRefresh");
@@ -200,7 +200,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
             binding.refreshLayout.V();
             // Page 1 replaces the list contents, and a non-empty result scrolls back to the top.
             if (TeenagerMomentFragment.this.page == 1) {
-              if (result != null && result.data != null && !x_2.r(result.data)) {
+              if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
                 showComplete();
                 List<MomentDetailBean> list = result.data;
                 int size = list.size();
@@ -230,7 +230,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
               return;
             }
 
-            if (result != null && result.data != null && !x_2.r(result.data)) {
+            if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
               List<MomentDetailBean> list = result.data;
               int size = list.size();
               moments.addAll(list);

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseDialog;
 import com.dravoria.app.databinding.ActivityTeenagerSettingBinding;
@@ -77,17 +77,17 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
         .setOnInputListener(new InputDialog.OnInputListener() {
           @Override
           public void onInput(BaseDialog dialog, String result) {
-            // The stored value was written through e0_2.V when the mode was enabled, so the input
+            // The stored value was written through EncryptUtils.V when the mode was enabled, so the input
             // goes through the same call before comparison.
             String password = CacheManager.getString("SP_TEENAGER_MODE_PWD");
-            if (password.equals(e0_2.V(result))) {
+            if (password.equals(EncryptUtils.V(result))) {
               CacheManager.putBoolean("SP_IS_ENABLE_TEENAGER_MODE", false);
               binding.statusText.setText(getString(R.string.text_teenager_close_success));
               binding.actionButton.setText(getString(R.string.text_teenage_open));
-              // HomeActivity is started before a_2.f runs for both teenager screens.
+              // HomeActivity is started before ActivityUtils.f runs for both teenager screens.
               HomeActivity.start(TeenagerSettingHomeActivity.this);
-              a_2.f(TeenagerActivity.class);
-              a_2.f(TeenagerSettingHomeActivity.class);
+              ActivityUtils.f(TeenagerActivity.class);
+              ActivityUtils.f(TeenagerSettingHomeActivity.class);
             } else {
               toast(getString(R.string.text_pwd_error));
             }
@@ -124,9 +124,9 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
           public void onInput(BaseDialog dialog, String result) {
             if (password.equals(result)) {
               CacheManager.putBoolean("SP_IS_ENABLE_TEENAGER_MODE", true);
-              // The password is stored in its e0_2.V form, which is the form showCloseDialog
+              // The password is stored in its EncryptUtils.V form, which is the form showCloseDialog
               // compares against.
-              CacheManager.putString("SP_TEENAGER_MODE_PWD", e0_2.V(result));
+              CacheManager.putString("SP_TEENAGER_MODE_PWD", EncryptUtils.V(result));
               binding.statusText.setText(getString(R.string.text_teenager_open_success));
               binding.actionButton.setText(getString(R.string.text_teenage_close));
               TeenagerActivity.start(TeenagerSettingHomeActivity.this);

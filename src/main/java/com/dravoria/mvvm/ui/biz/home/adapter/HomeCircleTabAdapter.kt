@@ -3,7 +3,7 @@ package com.dravoria.mvvm.ui.biz.home.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.dravoria.app.databinding.ItemHomeCircleTabBinding
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
 import com.dravoria.mvvm.core.impl.AppAdapter
@@ -119,7 +119,7 @@ class HomeCircleTabAdapter(context: Context) :
                             R.drawable.icon_def_circle_avatar
                         )
                     }
-                    if (!c2_2.g(item.verified)) {
+                    if (!StringUtils.g(item.verified)) {
                         binding.ivVerifyIcon.show()
                     } else {
                         binding.ivVerifyIcon.setGone()

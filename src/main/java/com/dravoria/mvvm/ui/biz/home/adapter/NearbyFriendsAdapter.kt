@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.noober.background.drawable.DrawableCreator
 import com.dravoria.app.databinding.ItemNearbyFriendBinding
 import com.dravoria.mvvm.core.http.model.user.FriendBean
@@ -112,14 +112,14 @@ class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
             // The line is built by appending: distance, then a dot only when both parts exist,
             // then the formatted last-online time plus text_online. Example: with both set, it
             // reads "distance·time" followed by that string.
-            if (!c2_2.g(distance)) {
+            if (!StringUtils.g(distance)) {
                 binding.additionalInfoText.text = distance
             }
             val lastOnline = item.updateTime
-            if (!c2_2.g(distance) && !c2_2.g(lastOnline)) {
+            if (!StringUtils.g(distance) && !StringUtils.g(lastOnline)) {
                 binding.additionalInfoText.append("·")
             }
-            if (!c2_2.g(lastOnline)) {
+            if (!StringUtils.g(lastOnline)) {
                 binding.additionalInfoText.show()
                 val formatOnline = TimeUtils.formatOnline(TimeUtils.parseDate(lastOnline))
                 binding.additionalInfoText.append(formatOnline + getString(R.string.text_online))

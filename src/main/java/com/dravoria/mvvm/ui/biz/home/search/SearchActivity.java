@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.kongzue.baseokhttp.util.JsonList;
@@ -86,7 +86,7 @@ public class SearchActivity
             // Page 1 replaces the whole list and scrolls back to the top. Later pages append, so
             // `page` must be reset to 1 before any fetch that should start over.
             if (page == 1) {
-              if (data.data != null && !x_2.r(
+              if (data.data != null && !ObjectUtils.r(
                   data.data)) {
                 final List<TopicBean> newData = data.data;
                 final int newDataSize = newData.size();
@@ -115,7 +115,7 @@ public class SearchActivity
                 binding.refreshLayout.L();
               }
             } else {
-              if (data.data != null && !x_2.r(
+              if (data.data != null && !ObjectUtils.r(
                   data.data)) {
                 final List<TopicBean> newData = data.data;
                 final int newDataSize = newData.size();
@@ -366,9 +366,9 @@ public class SearchActivity
             R.string.text_search_type_circle)
     };
     //Tab 实体
-    ArrayList<u8.a_2> tl = new ArrayList<>();
+    ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tl = new ArrayList<>();
     for (String type : types) {
-      tl.add(new u8.a_2() {
+      tl.add(new com.flyco.tablayout.listener.CustomTabEntity() {
         @Override
         public String b() {
           return type;
@@ -387,7 +387,7 @@ public class SearchActivity
     }
     binding.tabLayout.setTabData(
         tl);
-    binding.tabLayout.setOnTabSelectListener(new u8.b_2() {
+    binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
       @Override
       public void a(int position) {
         switchSearchTab(position);
@@ -442,7 +442,7 @@ public class SearchActivity
     if (et == null) return;
 
     final String searchText = et.toString().trim();
-    if (c2_2.g(searchText)) return;
+    if (StringUtils.g(searchText)) return;
 
     binding.refreshLayout.setVisibility(View.GONE);
     binding.fragmentContainer.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class SearchActivity
       public void afterTextChanged(Editable s) {
         // Clearing the input returns to the recommendation view. It reloads history and clears the
         // current fragment's results.
-        if (c2_2.g(s.toString().trim())) {
+        if (StringUtils.g(s.toString().trim())) {
           binding.refreshLayout.setVisibility(View.VISIBLE);
           binding.fragmentContainer.setVisibility(View.GONE);
           refreshSearchHistory();
@@ -665,7 +665,7 @@ public class SearchActivity
     // A non-empty input is cleared first, which also resets the view through the text watcher.
     // Only a back press with empty input leaves the screen.
     Editable et = binding.etSearch.getText();
-    if (et != null && !c2_2.g(
+    if (et != null && !StringUtils.g(
         et.toString().trim())) {
       binding.etSearch.setText("");
     } else {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dravoria.vo.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -53,8 +53,8 @@ public abstract class BannerPhotoImageAdapter<T> extends BannerAdapter<T, Banner
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
-        iconLayoutParams.width = z_2.w(50.0F);
-        iconLayoutParams.height = z_2.w(50.0F);
+        iconLayoutParams.width = ConvertUtils.w(50.0F);
+        iconLayoutParams.height = ConvertUtils.w(50.0F);
         iconLayoutParams.gravity = Gravity.CENTER;
 
         icon.setLayoutParams(iconLayoutParams);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.base.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -47,7 +47,7 @@ public abstract class MomentBannerAdapter<T> extends BannerAdapter<T, MomentBann
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The white background shows through transparent areas of the photo and until an image is
         // set.
-        image.setBackgroundColor(j2_2.a().getColor(R.color.white));
+        image.setBackgroundColor(Utils.a().getColor(R.color.white));
 
         container.addView(image);
 
@@ -57,8 +57,8 @@ public abstract class MomentBannerAdapter<T> extends BannerAdapter<T, MomentBann
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
-        iconLayoutParams.width = z_2.w(50.0F);
-        iconLayoutParams.height = z_2.w(50.0F);
+        iconLayoutParams.width = ConvertUtils.w(50.0F);
+        iconLayoutParams.height = ConvertUtils.w(50.0F);
         iconLayoutParams.gravity = Gravity.CENTER;
 
         icon.setLayoutParams(iconLayoutParams);

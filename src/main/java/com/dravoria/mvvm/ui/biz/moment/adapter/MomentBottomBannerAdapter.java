@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.widget.view.PressAlphaConstraintLayout;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.dravoria.app.databinding.ItemBannerMomentAdbannerBinding;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public abstract class MomentBottomBannerAdapter
         extends
-        BannerAdapter<c_2, MomentBottomBannerAdapter.Holder> {
-    public MomentBottomBannerAdapter(List<c_2> values) {
+        BannerAdapter<JsonMap, MomentBottomBannerAdapter.Holder> {
+    public MomentBottomBannerAdapter(List<JsonMap> values) {
         super(values);
     }
 
-    public List<c_2> getDataList() {
+    public List<JsonMap> getDataList() {
         return mDatas;
     }
 

@@ -13,10 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.w1_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -211,7 +211,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
 
         public final void bindCircles(MomentDetailBean item) {
             List<CircleBean> circleList = item.getCircleList();
-            if (x_2.r(circleList)) {
+            if (ObjectUtils.r(circleList)) {
                 binding.belowNameContainer.setVisibility(View.GONE);
             } else {
                 binding.belowNameContainer.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
 
         public final void bindContent(MomentDetailBean item) {
             String content = item.getContent();
-            if (c2_2.g(content)) {
+            if (StringUtils.g(content)) {
                 binding.tvContentBottom.setVisibility(View.GONE);
             } else {
                 binding.tvContentBottom.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
             // Three layouts. No media gives a text card. A first item whose mime type starts with
             // "video" shows only the video container. Anything else goes to the image banner.
             List<RemoteFileData> mediaList = item.getMediaList();
-            if (x_2.r(mediaList)) {
+            if (ObjectUtils.r(mediaList)) {
                 binding.textTypeContainer.setVisibility(View.VISIBLE);
                 binding.imageBanner.setVisibility(View.GONE);
                 binding.indicator.setVisibility(View.GONE);
@@ -419,14 +419,14 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                             .setAdapter(pagerAdapter);
 
                     // The indicator is split into count segments with dp_2 gaps. For example, if
-                    // w1_2.i() is 1080 and dp_30 and dp_2 resolve to 90 and 6 with count 4: (990 −
+                    // ScreenUtils.i() is 1080 and dp_30 and dp_2 resolve to 90 and 6 with count 4: (990 −
                     // 18) / 4 = 243 px each. The cast truncates any remainder.
                     int count = mediaList.size();
                     if (count > 1) {
                         binding.indicator.setVisibility(View.VISIBLE);
                         ViewPager2 viewPager2 = binding.imageBanner.getViewPager2();
                         int dp30 = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_30);
-                        int screenWidth = w1_2.i() - dp30;
+                        int screenWidth = ScreenUtils.i() - dp30;
                         int margin = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2);
                         int span = margin * (count - 1);
                         int width = (int) ((float) (screenWidth - span) / count);
@@ -505,7 +505,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                             .setEnableMenu(true)
                             .setEnableDownload(true)
                             .setClickSingleWithList(appMediaItems, null, -1)
-                            .start(com.blankj.utilcode.util.a_2.P());
+                            .start(com.blankj.utilcode.util.ActivityUtils.P());
                 }
 
                 @Override
@@ -546,7 +546,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
 
         public void bindTopics(MomentDetailBean item) {
             List<TopicBean> topicList = item.getTopicList();
-            if (x_2.r(topicList)) {
+            if (ObjectUtils.r(topicList)) {
                 binding.flexBoxLayoutTopic.setVisibility(View.GONE);
             } else {
                 binding.flexBoxLayoutTopic.setVisibility(View.VISIBLE);
@@ -579,8 +579,8 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         @Override
         public void c(int position) {
             // The ad is requested again on every bind into adContainer, with a height derived from
-            // w1_2.i() through z_2.T.
-            int heightPx = z_2.T(w1_2.i());
+            // ScreenUtils.i() through ConvertUtils.T.
+            int heightPx = ConvertUtils.T(ScreenUtils.i());
             TTAdManager.INSTANCE.loadVideoMomentAd(binding.adContainer, heightPx, 0f);
         }
     }

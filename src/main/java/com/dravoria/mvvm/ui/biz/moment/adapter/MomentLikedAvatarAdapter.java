@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.mvvm.core.http.model.moment.MomentLikedUserBean;
@@ -71,7 +71,7 @@ public class MomentLikedAvatarAdapter extends AppAdapter<MomentLikedUserBean> {
                     if (liked.isExpanded()) {
                         params.setMarginStart(0);
                     } else {
-                        params.setMarginStart(-z_2.w(12.0F));
+                        params.setMarginStart(-ConvertUtils.w(12.0F));
                     }
                     itemView.setLayoutParams(params);
                 }

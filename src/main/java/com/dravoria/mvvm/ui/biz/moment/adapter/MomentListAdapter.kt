@@ -10,10 +10,10 @@ import app.ui.Logger
 import app.ui.setGone
 import app.ui.setInvisible
 import app.ui.show
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.w1_2
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.shape.CornerFamily
 import com.dravoria.app.databinding.ItemMomentTypeMediaBinding
 import com.dravoria.app.databinding.ItemMomentTypeTextBinding
@@ -49,10 +49,10 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
 
     private var bannerAdVisible: Boolean = true
     /**
-     * Half of w1_2.i() after subtracting dp_25. If that value is 1080 and dp_25 resolves to 75 px,
+     * Half of ScreenUtils.i() after subtracting dp_25. If that value is 1080 and dp_25 resolves to 75 px,
      * each card is 502 px wide. Media covers and the ad width both use it.
      */
-    private var itemWidth: Int = ((w1_2.i().toFloat() - resources.getDimension(com.hjq.base.R.dimen.dp_25)) / 2.0f).toInt()
+    private var itemWidth: Int = ((ScreenUtils.i().toFloat() - resources.getDimension(com.hjq.base.R.dimen.dp_25)) / 2.0f).toInt()
     fun setFullSpan(fullSpan: Boolean): MomentListAdapter {
         this.fullSpan = fullSpan
         return this
@@ -70,9 +70,9 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
         if (momentDetailBean.isShowTTad) {
             return TYPE_TT_AD
         }
-        // An item is a text card when x_2.r returns true for its media list; otherwise it is a
+        // An item is a text card when ObjectUtils.r returns true for its media list; otherwise it is a
         // media card.
-        return if (x_2.r(medias)) {
+        return if (ObjectUtils.r(medias)) {
             TYPE_TEXT
         } else {
             TYPE_MEDIA
@@ -258,9 +258,9 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             val content = item.content
             binding.contentText.text = content
             ViewUtils.getInstance().applyContentStyle(binding.contentText)
-            // When c2_2.g(content) is true, the content text is hidden, though it was still
+            // When StringUtils.g(content) is true, the content text is hidden, though it was still
             // assigned and styled above.
-            if (c2_2.g(content)) {
+            if (StringUtils.g(content)) {
                 binding.contentText.visibility = View.GONE
             } else {
                 binding.contentText.visibility = View.VISIBLE
@@ -352,7 +352,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             binding.contentText.text = content
             binding.styledContentText.text = content
             ViewUtils.getInstance().applyContentStyle(binding.styledContentText)
-            if (c2_2.g(content)) {
+            if (StringUtils.g(content)) {
                 binding.contentText.visibility = View.GONE
                 binding.styledContentText.visibility = View.GONE
             } else {
@@ -436,7 +436,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             // "CIRCLE_MOMENT_TWO".
             val strings = if (feedType == FeedType.RECOMMEND) "MOMENT_RECOMMEND" else "CIRCLE_MOMENT_TWO"
             // The width is derived from itemWidth and the height is passed as 0.0f.
-            TTAdManager.loadCircleFeedAd(strings, binding.adContainer, z_2.T(itemWidth), 0.0f)
+            TTAdManager.loadCircleFeedAd(strings, binding.adContainer, ConvertUtils.T(itemWidth), 0.0f)
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.w1_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -65,7 +65,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
         this.mode = mode;
         this.listener = listener;
         this.videoMode = videoMode;
-        screenWidth = z_2.T(w1_2.i());
+        screenWidth = ConvertUtils.T(ScreenUtils.i());
     }
 
     @NonNull
@@ -155,7 +155,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
 
             // 圈子
             List<CircleBean> circles = momentBean.getCircleList();
-            if (x_2.r(circles)) {
+            if (ObjectUtils.r(circles)) {
                 binding.circleLayout.setVisibility(View.GONE);
             } else {
                 binding.circleLayout.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
 
             // 内容
             String content = momentBean.getContent();
-            boolean hasContent = !c2_2.g(content);
+            boolean hasContent = !StringUtils.g(content);
             if (hasContent) {
                 binding.contentText.setVisibility(View.VISIBLE);
                 ViewUtils.getInstance()
@@ -221,7 +221,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
 
         public void bindTopics(MomentDetailBean momentBean) {
             List<TopicBean> topics = momentBean.getTopicList();
-            if (x_2.r(topics)) {
+            if (ObjectUtils.r(topics)) {
                 binding.topicList.setVisibility(View.GONE);
             } else {
                 binding.topicList.setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dravoria.app.databinding.ItemPersonHomeMomentTypeMediaBinding;
 import com.dravoria.app.databinding.ItemPersonHomeMomentTypeTextBinding;
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
@@ -113,9 +113,9 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
     }
 
     @Override public int getItemViewType(int position) {
-        // The type is TYPE_TEXT when x_2.r is true for the media list, otherwise TYPE_MEDIA.
+        // The type is TYPE_TEXT when ObjectUtils.r is true for the media list, otherwise TYPE_MEDIA.
         // MediaViewHolder relies on this when it reads element 0.
-        if (x_2.r(getItem(position).getMediaList())) {
+        if (ObjectUtils.r(getItem(position).getMediaList())) {
             return TYPE_TEXT;
         } else {
             return TYPE_MEDIA;
@@ -163,7 +163,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
             String content = item.getContent();
             binding.tvContent.setText(content);
             // Visibility is set in both branches because holders are reused across items.
-            if (c2_2.g(content)) {
+            if (StringUtils.g(content)) {
                 binding.tvContent.setVisibility(View.GONE);
             } else {
                 binding.tvContent.setVisibility(View.VISIBLE);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.dravoria.app.databinding.ItemPersonHomeMomentTypeMediaBinding;
 import com.dravoria.app.databinding.ItemPersonHomeMomentTypeTextBinding;
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
@@ -63,7 +63,7 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
     public int getItemViewType(int position) {
         // MediaViewHolder reads element 0 of the media list, so an item may only be routed to
         // TYPE_MEDIA when its list has at least one entry.
-        if (x_2.r(getItem(position).getMediaList())) {
+        if (ObjectUtils.r(getItem(position).getMediaList())) {
             return TYPE_TEXT;
         } else {
             return TYPE_MEDIA;
@@ -144,7 +144,7 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
             // Text is set before the visibility switch so a recycled card never shows the previous
             // moment's content.
             this.textBinding.contentText.setText(content);
-            if (c2_2.g(content)) {
+            if (StringUtils.g(content)) {
                 this.textBinding.contentText.setVisibility(View.GONE);
             } else {
                 this.textBinding.contentText.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.model.common.LocationBean;
 import com.dravoria.mvvm.core.impl.AppAdapter;
 import com.dravoria.vo.R;
@@ -55,7 +55,7 @@ public class SelectLocationListAdapter extends AppAdapter<LocationBean> {
             // Text is set before the visibility switch so a recycled row never keeps an old
             // description.
             this.descView.setText(item.getDesc());
-            if (c2_2.g(item.getDesc())) {
+            if (StringUtils.g(item.getDesc())) {
                 this.descView.setVisibility(View.GONE);
             } else {
                 this.descView.setVisibility(View.VISIBLE);

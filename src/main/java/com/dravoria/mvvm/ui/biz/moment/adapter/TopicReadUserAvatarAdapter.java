@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
 import com.dravoria.mvvm.core.impl.AppAdapter;
@@ -50,7 +50,7 @@ public class TopicReadUserAvatarAdapter extends AppAdapter<FriendBean> {
                 // is left untouched.
                 if (lp instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
-                    mlp.setMarginStart(-z_2.w(12.0f));
+                    mlp.setMarginStart(-ConvertUtils.w(12.0f));
                     this.itemView.setLayoutParams(mlp);
                 }
             } else {

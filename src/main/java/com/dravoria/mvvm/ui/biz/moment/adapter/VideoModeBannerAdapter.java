@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.base.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -32,19 +32,19 @@ public abstract class VideoModeBannerAdapter<T> extends BannerAdapter<T, MomentB
         ViewGroup.LayoutParams fixLayoutParam = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         FrameLayout frameLayout = new FrameLayout(viewGroup.getContext());
-        frameLayout.setBackgroundColor(j2_2.a().getColor(R.color.black));
+        frameLayout.setBackgroundColor(Utils.a().getColor(R.color.black));
         frameLayout.setLayoutParams(fixLayoutParam);
         ImageView imageView = new ImageView(viewGroup.getContext());
         imageView.setLayoutParams(fixLayoutParam);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         frameLayout.addView(imageView);
 
-        // Added after the main image so it draws on top, centred at 50 as passed to z_2.w. It
+        // Added after the main image so it draws on top, centred at 50 as passed to ConvertUtils.w. It
         // starts GONE, so pages show it only if something makes it visible.
         ImageView isVideoImageView = new ImageView(viewGroup.getContext());
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        flp.width = z_2.w(50);
-        flp.height = z_2.w(50);
+        flp.width = ConvertUtils.w(50);
+        flp.height = ConvertUtils.w(50);
         flp.gravity = Gravity.CENTER;
         isVideoImageView.setLayoutParams(flp);
         isVideoImageView.setImageResource(com.dravoria.vo.R.drawable.icon_video_type);

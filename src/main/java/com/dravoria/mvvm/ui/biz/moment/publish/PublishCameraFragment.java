@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.x_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.permissions.permission.base.IPermission;
 import com.otaliastudios.cameraview.PictureResult;
@@ -29,18 +29,18 @@ import com.dravoria.mvvm.util.util.ImageUtil;
 import com.dravoria.mvvm.util.util.SoundPlayer;
 import com.dravoria.vo.R;
 
-import camera.CameraEventListener;
-import camera.FileReadyCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.FileCallback;
 
 import app.ui.Logger;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import permission.PermissionCallback;
 import permission.PermissionDescription;
 import permission.PermissionInterceptor;
 
-import permissiontype.PermissionTypes;
+import com.hjq.permissions.permission.PermissionLists;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
             public void onSuccess(List<String> result) {
                 // With no media found, the album icon is left as is; otherwise the first queried
                 // item becomes its thumbnail.
-                if (x_2.r(mediaItems)) {
+                if (ObjectUtils.r(mediaItems)) {
                     return;
                 }
                 ImageUtil.loadUrlImage(mediaItems.get(0).getPath(), binding.ivAlbum);
@@ -124,7 +124,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
     @Override
     public void initView() {
         ViewGroup.MarginLayoutParams headerParams = (ViewGroup.MarginLayoutParams) binding.ivBack.getLayoutParams();
-        headerParams.topMargin = k_2.H0(getAttachActivity()) + getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5);
+        headerParams.topMargin = ImmersionBar.H0(getAttachActivity()) + getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5);
         binding.ivBack.setLayoutParams(headerParams);
 
         binding.ivAlbum.setVisibility(View.VISIBLE);
@@ -154,12 +154,12 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
         // hide while a needed permission is still missing.
         if (videoEnabled) {
             List<IPermission> permissions = new ArrayList<>();
-            permissions.add(PermissionTypes.getCameraPermission());
-            permissions.add(PermissionTypes.getRecordAudioPermission());
+            permissions.add(PermissionLists.getCameraPermission());
+            permissions.add(PermissionLists.getRecordAudioPermission());
 
-            hasPermission = PermissionRequester.isGrantedAll(getAttachActivity(), permissions);
+            hasPermission = XXPermissions.isGrantedAll(getAttachActivity(), permissions);
         } else {
-            hasPermission = PermissionRequester.isGranted(getAttachActivity(), PermissionTypes.getCameraPermission());
+            hasPermission = XXPermissions.isGranted(getAttachActivity(), PermissionLists.getCameraPermission());
         }
         if (hasPermission) {
             // The camera is configured only once permission is held; without it the permission
@@ -188,10 +188,10 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
     public final void checkPermissionsThen(ThreadUtils.SimpleTask<List<String>> task) {
         mediaItems.clear();
         List<IPermission> permissions = new ArrayList<>();
-        permissions.add(PermissionTypes.getReadMediaImagesPermission());
-        permissions.add(PermissionTypes.getReadMediaVideoPermission());
+        permissions.add(PermissionLists.getReadMediaImagesPermission());
+        permissions.add(PermissionLists.getReadMediaVideoPermission());
 
-        if (PermissionRequester.isGrantedAll(getAttachActivity(), permissions)) {
+        if (XXPermissions.isGrantedAll(getAttachActivity(), permissions)) {
             ThreadUtils.M(task);
             return;
         }
@@ -207,7 +207,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
         binding.cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         binding.cameraView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
 
-        binding.cameraView.m(new CameraEventListener() {
+        binding.cameraView.m(new CameraListener() {
             @Override
             public void onVideoRecordingStart() {
                 super.onVideoRecordingStart();
@@ -328,11 +328,11 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
 
     private void requestCameraPermissions() {
         List<IPermission> permissionList = new ArrayList<>();
-        permissionList.add(PermissionTypes.getCameraPermission());
+        permissionList.add(PermissionLists.getCameraPermission());
         if (videoEnabled) {
-            permissionList.add(PermissionTypes.getRecordAudioPermission());
+            permissionList.add(PermissionLists.getRecordAudioPermission());
         }
-        (videoEnabled ? PermissionRequester.with(getAttachActivity()).permissions(permissionList) : PermissionRequester.with(getAttachActivity()).permission(PermissionTypes.getCameraPermission()))
+        (videoEnabled ? XXPermissions.with(getAttachActivity()).permissions(permissionList) : XXPermissions.with(getAttachActivity()).permission(PermissionLists.getCameraPermission()))
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription())
                 .request(new PermissionCallback() {
@@ -389,7 +389,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
      * Upload saves it to the gallery, then after 500 ms updates the thumbnail and starts
      * publishing.
      */
-    private class PictureCaptureListener implements FileReadyCallback {
+    private class PictureCaptureListener implements FileCallback {
         @Override
         public void onFileReady(@Nullable File file) {
             Logger.log("拍照成功，文件地址: " + file.getAbsolutePath());

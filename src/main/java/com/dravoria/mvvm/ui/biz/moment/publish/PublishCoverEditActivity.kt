@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -81,7 +81,7 @@ class PublishCoverEditActivity :
         super.onLeftClick(bar)
         // Reports whatever coverPath holds now, after any picks or deletes. Only
         // RESULT_COVER_PICKED carries a "coverPath" extra; RESULT_NO_COVER carries no data.
-        if (!c2_2.g(coverPath)) {
+        if (!StringUtils.g(coverPath)) {
             val data = Intent()
             data.putExtra("coverPath", coverPath)
             setResult(RESULT_COVER_PICKED, data)
@@ -101,7 +101,7 @@ class PublishCoverEditActivity :
         // Missing extras leave both values at 0.
         layoutParams.dimensionRatio = "$videoWidth:$videoHeight"
         getBinding().layoutCover.layoutParams = layoutParams
-        if (!c2_2.g(coverPath)) {
+        if (!StringUtils.g(coverPath)) {
             getBinding().ivCover.show()
             getBinding().ivAdd.hide()
             ImageLoader.load(coverPath, getBinding().ivCover)

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.k0_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.R;
 import com.hjq.base.mvvm.BaseAdapter;
@@ -74,15 +74,15 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
         // processed with the 20dp corner values.
         if (embedded) {
             binding.layoutTop.setVisibility(View.VISIBLE);
-            lpv1.topMargin = k_2.J0(j2_2.a()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
-            Bitmap bitmap = k0_2.Q(com.dravoria.vo.R.drawable.bg_mood);
+            lpv1.topMargin = ImmersionBar.J0(Utils.a()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
+            Bitmap bitmap = ImageUtils.Q(com.dravoria.vo.R.drawable.bg_mood);
             binding.ivBackground.setImageBitmap(bitmap);
         } else {
             binding.layoutTop.setVisibility(View.GONE);
             lpv1.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_25);
-            Bitmap bitmap = k0_2.Q(com.dravoria.vo.R.drawable.bg_mood);
+            Bitmap bitmap = ImageUtils.Q(com.dravoria.vo.R.drawable.bg_mood);
             float corner = getResources().getDimensionPixelSize(R.dimen.dp_20);
-            Bitmap bitmap1 = k0_2.g1(bitmap, new float[]{corner, corner, corner, corner, 0, 0, 0, 0},
+            Bitmap bitmap1 = ImageUtils.g1(bitmap, new float[]{corner, corner, corner, corner, 0, 0, 0, 0},
                     0, Color.TRANSPARENT);
             binding.ivBackground.setImageBitmap(bitmap1);
         }

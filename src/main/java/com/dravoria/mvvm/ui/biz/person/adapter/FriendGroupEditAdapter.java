@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
@@ -102,7 +102,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public boolean O(int groupPosition) {
         GroupEntity header = groups.get(groupPosition);
-        return !c2_2.g(header.getHeader());
+        return !StringUtils.g(header.getHeader());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
         ViewUtils.getInstance().applyTitleStyle(tvTitle);
         // The current user is labelled with the "me" string instead of a note name.
         if (bean.isMe()) {
-            holder.i(R.id.tvTitle, j2_2.a().getString(R.string.text_me));
+            holder.i(R.id.tvTitle, Utils.a().getString(R.string.text_me));
         } else {
             holder.i(R.id.tvTitle, bean.getNoteName());
         }
@@ -147,7 +147,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
         // The description row is shown or hidden per row, depending on updateTime; when shown it
         // reads as the formatted time followed by the online text.
         String updateTime = bean.getUpdateTime();
-        if (!c2_2.g(updateTime)) {
+        if (!StringUtils.g(updateTime)) {
             holder.n(R.id.tvDesc, true);
             String begin = TimeUtils.formatFriendlyTime(TimeUtils.parseTime(updateTime));
             holder.i(R.id.tvDesc, begin + g.getString(R.string.text_online));

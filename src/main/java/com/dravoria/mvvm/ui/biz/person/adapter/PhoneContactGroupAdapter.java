@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Grouped list of phone contacts: a group shows a header row only when its header text passes the
- * c2_2 check, never shows a footer, and each child is a contact with an add button.
+ * StringUtils check, never shows a footer, and each child is a contact with an add button.
  */
 public class PhoneContactGroupAdapter extends GroupedRecyclerViewAdapter {
 
@@ -62,7 +62,7 @@ public class PhoneContactGroupAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public boolean hasHeader(int groupPosition) {
         // Only groups with a header text show a header row
-        return !c2_2.g(groups.get(groupPosition).getHeader());
+        return !StringUtils.g(groups.get(groupPosition).getHeader());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.base.R;
 import com.dravoria.mvvm.core.http.model.common.AppMediaItem;
@@ -43,7 +43,7 @@ public class PhotoWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         inflater = LayoutInflater.from(context);
         float margin = context.getResources().getDimension(R.dimen.dp_40);
         // Three square cells per row
-        itemWidth = (int) ((w1_2.i() - margin) / 3f);
+        itemWidth = (int) ((ScreenUtils.i() - margin) / 3f);
         itemHeight = itemWidth;
     }
 

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.hjq.base.mvvm.BaseAdapter;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.dravoria.app.databinding.ItemRewardBinding;
 import com.dravoria.mvvm.core.impl.AppAdapter;
 import com.dravoria.mvvm.util.util.TimeUtils;
 import com.dravoria.vo.R;
 
 /**
- * Each record is a key-value c_2 item. Its "name", "create_time" and "delta" keys fill the row.
+ * Each record is a key-value JsonMap item. Its "name", "create_time" and "delta" keys fill the row.
  */
-public class WithdrawOrderListAdapter extends AppAdapter<c_2> {
+public class WithdrawOrderListAdapter extends AppAdapter<JsonMap> {
     // Marks a record without a delta value
     public static final float DEFAULT_DELTA = -10086;
 
@@ -42,7 +42,7 @@ public class WithdrawOrderListAdapter extends AppAdapter<c_2> {
 
         @Override
         public void onBindView(int position) {
-            c_2 item = getItem(position);
+            JsonMap item = getItem(position);
             // Only the row at position 0 shows the top title, so the title moves with whichever
             // record comes first.
             if (position == 0) {

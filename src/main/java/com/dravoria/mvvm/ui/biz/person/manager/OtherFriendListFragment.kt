@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.CustomDividerItemDecoration
 import com.dravoria.app.databinding.FragmentOtherFriendListBinding
 import com.dravoria.mvvm.core.http.core.HttpData
@@ -23,7 +23,7 @@ import im.f
 
 import lm.h
 
-import qi.c_2
+import com.hjq.http.listener.OnHttpListener
 
 import tn.g_2
 
@@ -83,7 +83,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                 val startPosition = friends.size
                 friends.addAll(data)
                 adapter?.notifyItemRangeInserted(startPosition, data.size)
-                if (x_2.r(friends)) {
+                if (ObjectUtils.r(friends)) {
                     H0()
                 } else {
                     e()
@@ -200,10 +200,10 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
 
     private fun startChat(friendId: String) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .preCreateUserChat(friendId, object : c_2<String> {
+            .preCreateUserChat(friendId, object : OnHttpListener<String> {
                 override fun onHttpSuccess(chatId: String) {
                     ChatApiHelper.getInstance()
-                        .getChatDetail(chatId, object : c_2<HttpData<ConversationBean>> {
+                        .getChatDetail(chatId, object : OnHttpListener<HttpData<ConversationBean>> {
                             override fun onHttpFail(throwable: Throwable) {
                             }
 

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.person.money
 
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.ActivityRechargeMoneyDetailsBinding
 import com.dravoria.mvvm.core.http.model.user.BackPayInfo
@@ -62,7 +62,7 @@ class RechargeMoneyDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRe
             finish()
         }
         binding.backLayout.setOnClickListener {
-            a_2.f(RechargeMoneyActivity::class.java)
+            ActivityUtils.f(RechargeMoneyActivity::class.java)
             finish()
         }
     }

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.ui.biz.person.money
 import action.FromPageHost
 import action.ScrollToTop
 import com.kongzue.baseokhttp.util.JsonMap
-import com.kongzue.baseokhttp.util.b_2
+import com.kongzue.baseokhttp.util.JsonList
 import com.dravoria.app.databinding.FragmentWithdrawOrderListBinding
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
@@ -98,7 +98,7 @@ class WithdrawOrderListFragment :
                 // page is still 1 for the first response because it advances only after a full
                 // page.
                 if (page == 1) {
-                    if (data.data == null || CollectionUtils.isEmpty(data.data as b_2?)) {
+                    if (data.data == null || CollectionUtils.isEmpty(data.data as JsonList?)) {
                         Logger.log(TAG, "第一页无数据")
                         binding?.refreshLayout?.L()
                         items.clear()
@@ -106,7 +106,7 @@ class WithdrawOrderListFragment :
                         showEmpty()//显示暂无数据
                     } else {
                         showComplete()
-                        val list: b_2 = data.data!!
+                        val list: JsonList = data.data!!
                         val listSize = list.size
                         items.clear()
                         for (objItem in list) {
@@ -126,11 +126,11 @@ class WithdrawOrderListFragment :
                         }
                     }
                 } else {
-                    if (data.data == null || CollectionUtils.isEmpty(data.data as b_2?)) {
+                    if (data.data == null || CollectionUtils.isEmpty(data.data as JsonList?)) {
                         Logger.log(TAG, "后续页没有数据")
                         binding?.refreshLayout?.L()
                     } else {
-                        val list: b_2 = data.data!!
+                        val list: JsonList = data.data!!
                         val listSize = list.size
                         for (objItem in list) {
                             items.add(objItem as JsonMap)

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.person.money
 
 import androidx.lifecycle.MutableLiveData
 import com.kongzue.baseokhttp.util.JsonMap
-import com.kongzue.baseokhttp.util.b_2
+import com.kongzue.baseokhttp.util.JsonList
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
@@ -17,7 +17,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
     private val detailData = MutableLiveData<ResultWrapper<JsonMap>>()
 
     /** 列表数据 */
-    private val listData = MutableLiveData<ResultWrapper<b_2>>()
+    private val listData = MutableLiveData<ResultWrapper<JsonList>>()
 
     override fun initialize() {
     }
@@ -49,7 +49,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
         return detailData
     }
 
-    fun getListData(): MutableLiveData<ResultWrapper<b_2>> {
+    fun getListData(): MutableLiveData<ResultWrapper<JsonList>> {
         return listData
     }
 
@@ -67,14 +67,14 @@ class WithdrawOrderListVM : AppViewModelImpl() {
                     listData.postValue(
                         ResultWrapper(
                             true,
-                            b_2.parse(result)
+                            JsonList.parse(result)
                         )
                     )
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
                     // The throwable is dropped; observers only see the false flag.
-                    listData.postValue(ResultWrapper<b_2>(false, null))
+                    listData.postValue(ResultWrapper<JsonList>(false, null))
                 }
             }
         )

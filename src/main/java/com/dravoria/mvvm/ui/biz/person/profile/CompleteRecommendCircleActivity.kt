@@ -10,11 +10,11 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.z_2
-import com.gyf.immersionbar.k_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.hjq.widget.view.GridSpaceItemDecoration
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.ActivityCompleteSelectCircleBinding
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
@@ -64,9 +64,9 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
     }
 
     override fun initView() {
-        val barHeight = k_2.H0(this)
+        val barHeight = ImmersionBar.H0(this)
         val params = binding.space.layoutParams
-        params.height = barHeight + z_2.w(10f)
+        params.height = barHeight + ConvertUtils.w(10f)
         binding.space.layoutParams = params
 
         adapter = CompleteRecommendCircleAdapter(this)
@@ -202,8 +202,8 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
      */
     fun applyJoin() {
         // On failure the screen stays open with the selection intact.
-        CircleApiHelper.getInstance().circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<c_2>> {
-            override fun onHttpSuccess(result: HttpData<c_2>) {
+        CircleApiHelper.getInstance().circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 SpUtils.getInstance().putBoolean("SP_IS_COMPLETE_USER_DETAIL_INFO", true)
                 finish()
             }

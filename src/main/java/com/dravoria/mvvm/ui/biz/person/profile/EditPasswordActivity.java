@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import loading.LoadingHelper;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.hjq.bar.TitleBar;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.dravoria.app.databinding.ActivityEditPasswordBinding;
 import com.dravoria.mvvm.core.http.core.HttpData;
 import com.dravoria.mvvm.core.http.helper.UserApiHelper;
@@ -101,7 +101,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
         // The first failure shows its message, focuses its field and stops. Values are trimmed
         // first, so surrounding spaces are accepted and dropped.
         String newPwd = binding.pwdEditText.getText().toString().trim();
-        if (c2_2.g(newPwd)) {// 新密码
+        if (StringUtils.g(newPwd)) {// 新密码
             toast(R.string.login_text_password_new);
             binding.pwdEditText.requestFocus();
             return false;
@@ -114,7 +114,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
             return false;
         }
         String pwdAgain = binding.pwdSecondEditText.getText().toString().trim();
-        if (c2_2.g(pwdAgain)) {// 再次输入新密码
+        if (StringUtils.g(pwdAgain)) {// 再次输入新密码
             toast(R.string.login_text_password_new_again);
             binding.pwdSecondEditText.requestFocus();
             return false;
@@ -139,9 +139,9 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
         UserApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)
-                .sendSMSCodeForPassword(new HttpCallback<HttpData<c_2>>() {
+                .sendSMSCodeForPassword(new HttpCallback<HttpData<JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(HttpData<c_2> data) {
+                    public void onHttpSuccess(HttpData<JsonMap> data) {
                         // The countdown starts only on success; on failure the send button stays
                         // enabled so the user can retry.
                         binding.codeEditText.requestFocus();
@@ -159,15 +159,15 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
      * 更改密码
      */
     public void editPassword2(String code, String password) {
-        // The salt is prepended to the password before e0_2.V. Locale.ROOT keeps the lowercasing
+        // The salt is prepended to the password before EncryptUtils.V. Locale.ROOT keeps the lowercasing
         // independent of the device language.
-        String lowerCase = e0_2.V(NativeKeyUtil.getInstance().getNativeSalt() + password).toLowerCase(Locale.ROOT);
+        String lowerCase = EncryptUtils.V(NativeKeyUtil.getInstance().getNativeSalt() + password).toLowerCase(Locale.ROOT);
         UserApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)
-                .editPassword(code, lowerCase, new HttpCallback<HttpData<c_2>>() {
+                .editPassword(code, lowerCase, new HttpCallback<HttpData<JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(HttpData<c_2> data) {
+                    public void onHttpSuccess(HttpData<JsonMap> data) {
                         LoadingHelper.getInstance().showMessage(R.string.common_complete);
                         // The delay leaves the completion message on screen for 1.5 s before the
                         // page closes.

@@ -7,11 +7,11 @@ import android.view.View
 
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.j2_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseDialog
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.ActivityFaceVerifyBinding
 import com.dravoria.mvvm.core.aop.LoginCheckIntercept
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
@@ -34,7 +34,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
 
         @LoginCheckIntercept
         @JvmStatic
-        fun start(context: Context, map: c_2? = null) {
+        fun start(context: Context, map: JsonMap? = null) {
             context.startActivity(Intent(context, FaceVerifyActivity::class.java).apply {
                 // A non-Activity context has no task to launch into, so Android requires
                 // FLAG_ACTIVITY_NEW_TASK there and throws without it.
@@ -51,7 +51,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
     }
 
     private var agreementChecked = false
-    private var mapParams: c_2? = null
+    private var mapParams: JsonMap? = null
 
     override fun getLayoutId(): Int = R.layout.activity_face_verify
 
@@ -59,9 +59,9 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
 
     override fun initParams() {
         // Runs before this screen calls getMetaInfos or verify.
-        ZIMFacade.install(j2_2.a())
+        ZIMFacade.install(Utils.a())
         val mapString = intent.getStringExtra("map")
-        mapParams = if (mapString != null) c_2.parse(mapString) else null
+        mapParams = if (mapString != null) JsonMap.parse(mapString) else null
     }
 
     override fun initView() {
@@ -83,8 +83,8 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
             val realName = data?.getString("id_card_name")
             val idCard = data?.getString("id_card_number")
             // The verified view is shown only when the request succeeded and both name and ID
-            // number pass the c2_2.g check. A failed request falls through to the entry form.
-            if (wrapper.success && data != null && !c2_2.g(realName) && !c2_2.g(idCard)) {
+            // number pass the StringUtils.g check. A failed request falls through to the entry form.
+            if (wrapper.success && data != null && !StringUtils.g(realName) && !StringUtils.g(idCard)) {
                 getBinding().titleBar.Z(getString(R.string.text_personal_face_verify_info))
                 getBinding().consVerifiedContainer.show()
                 getBinding().consNotVerifyContainer.setGone()
@@ -105,7 +105,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
                 val certId = data?.getString("cert_id")
                 // Without a cert_id, verify cannot start, so an error toast is shown and nothing
                 // else happens.
-                if (c2_2.g(certId)) {
+                if (StringUtils.g(certId)) {
                     toast(R.string.common_unknown_error)
                     return@observe
                 }
@@ -224,7 +224,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
     private fun submitVerifyInfo() {
         // Meta infos are read and logged before validation, even when the form turns out
         // incomplete.
-        val metaInfos = ZIMFacade.getMetaInfos(j2_2.a())
+        val metaInfos = ZIMFacade.getMetaInfos(Utils.a())
         Logger.debug(getLogTag(), "metaInfos = $metaInfos")
         // The input is trimmed, so whitespace-only input counts as empty and is rejected.
         val realName = getBinding().etRealName.text?.trim()

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.person.profile
 
 import androidx.lifecycle.MutableLiveData
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
@@ -16,9 +16,9 @@ import callback.HttpCallback
  */
 class FaceVerifyVM : AppViewModelImpl() {
 
-    val verifyInfo = MutableLiveData<ResultWrapper<c_2>>()
-    val certResult = MutableLiveData<ResultWrapper<c_2>>()
-    val verifySubmitResult = MutableLiveData<ResultWrapper<c_2>>()
+    val verifyInfo = MutableLiveData<ResultWrapper<JsonMap>>()
+    val certResult = MutableLiveData<ResultWrapper<JsonMap>>()
+    val verifySubmitResult = MutableLiveData<ResultWrapper<JsonMap>>()
 
     override fun onCleared() {
 
@@ -26,8 +26,8 @@ class FaceVerifyVM : AppViewModelImpl() {
 
     fun requestVerifyInfo() {
         UserApiHelper.getInstance().setShowLoading(true)
-            .fetchVerifyInfo(object : HttpCallback<HttpData<c_2>> {
-                override fun onHttpSuccess(result: HttpData<c_2>) {
+            .fetchVerifyInfo(object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     verifyInfo.postValue(ResultWrapper(true, result.data))
                 }
 
@@ -43,8 +43,8 @@ class FaceVerifyVM : AppViewModelImpl() {
         UserApiHelper.getInstance().setShowLoading(true)
             .fetchCertifyId(
                 idCardNumber,
-                idCardName, metaInfo, object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                idCardName, metaInfo, object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         certResult.postValue(ResultWrapper(true, result.data))
                     }
 
@@ -59,8 +59,8 @@ class FaceVerifyVM : AppViewModelImpl() {
      */
     fun fetchVerifyResult(certId: String) {
         UserApiHelper.getInstance().setShowLoading(true)
-            .callbackVerifyResult(certId, object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+            .callbackVerifyResult(certId, object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         verifySubmitResult.postValue(ResultWrapper(true, result.data))
                     }
 

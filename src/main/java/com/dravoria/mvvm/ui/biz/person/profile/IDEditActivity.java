@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
 
 import loading.LoadingHelper;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseDialog;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.dravoria.app.databinding.ActivityIdEditBinding;
 import com.dravoria.mvvm.core.http.core.HttpData;
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper;
@@ -187,7 +187,7 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
                     public void onConfirm(BaseDialog dialog, String content) {
                         // Empty input shows the hint and keeps the dialog open. Every failed check
                         // below also returns before dismiss, so the user can correct the entry.
-                        if (c2_2.g(content)) {
+                        if (StringUtils.g(content)) {
                             toast(hint);
                             return;
                         }
@@ -235,9 +235,9 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
         CircleApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)
-                .updateCOID(circleBean.getId(), coId, new HttpCallback<HttpData<c_2>>() {
+                .updateCOID(circleBean.getId(), coId, new HttpCallback<HttpData<JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(HttpData<c_2> data) {
+                    public void onHttpSuccess(HttpData<JsonMap> data) {
                         // After a successful change the edit button is disabled, so no second
                         // change can be made from this screen.
                         LoadingHelper.getInstance().showSuccess();
@@ -258,9 +258,9 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
         UserApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)
-                .updateVOID(voId, new HttpCallback<HttpData<c_2>>() {
+                .updateVOID(voId, new HttpCallback<HttpData<JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(HttpData<c_2> data) {
+                    public void onHttpSuccess(HttpData<JsonMap> data) {
                         LoadingHelper.getInstance().showSuccess();
                         binding.tvVOID.setText(voId);
                         binding.tvVOIDEdit.setEnabled(false);

@@ -6,11 +6,11 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseDialog
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.interfaces.MenuItemTextInfoInterceptor
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener
@@ -76,7 +76,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                 val user = UserManager.getInstance().getUser()
                 // Throws if UserManager holds no user.
                 val voID = user!!.voID
-                if (c2_2.g(voID)) {
+                if (StringUtils.g(voID)) {
                     // Returning false leaves the long press unconsumed, so the normal click that
                     // opens the ID editor still fires on release.
                     return false
@@ -115,8 +115,8 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
             .setShowLoading(true)
             .editUserBirthday(
                 birthday,
-                object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         // Refetches on success rather than patching friend locally. Failures are
                         // ignored and trigger no refetch.
                         fetchProfile()
@@ -206,15 +206,15 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                                 return
                             }
                             //nickname为空时不发请求
-                            if (c2_2.g(content)) {
+                            if (StringUtils.g(content)) {
                                 return
                             }
                             UserApiHelper.getInstance()
                                 .setShowLoading(true)
                                 .editUserNickname(
                                     content,
-                                    object : HttpCallback<HttpData<c_2>> {
-                                        override fun onHttpSuccess(result: HttpData<c_2>) {
+                                    object : HttpCallback<HttpData<JsonMap>> {
+                                        override fun onHttpSuccess(result: HttpData<JsonMap>) {
                                             fetchProfile()
                                         }
                                         override fun onHttpFail(throwable: Throwable) {
@@ -303,7 +303,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                 )
             ) // 将String类型集合传入，如果需要换行则加\n
             .setMessage(null)
-            .setRadius(z_2.w(25f).toFloat())
+            .setRadius(ConvertUtils.w(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(menu: BottomMenu?, index: Int, menuItemStr: String?): TextInfo {
                     // The cancel entry is drawn unbolded in the secondary color, while the choices
@@ -349,8 +349,8 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                         .setShowLoading(true)
                         .editUserGender(
                             gender,
-                            object : HttpCallback<HttpData<c_2>> {
-                                override fun onHttpSuccess(result: HttpData<c_2>) {
+                            object : HttpCallback<HttpData<JsonMap>> {
+                                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                                     fetchProfile()
                                 }
                                 override fun onHttpFail(throwable: Throwable) {

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import loading.LoadingHelper;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseDialog;
-import com.kongzue.baseokhttp.util.c_2;
+import com.kongzue.baseokhttp.util.JsonMap;
 import com.dravoria.app.databinding.ActivityPersonDetailBinding;
 import com.dravoria.mvvm.core.http.core.HttpData;
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper;
@@ -37,7 +37,7 @@ import com.dravoria.vo.R;
 
 import callback.HttpCallback;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import dialog.InputDialog;
 import dialog.MessageDialog;
@@ -83,10 +83,10 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
       @Override
       public void onClick(View v) {
         String voId = friend.getVoID();
-        if (c2_2.g(voId)) {
+        if (StringUtils.g(voId)) {
           return;
         }
-        u_2.c(voId);
+        ClipboardUtils.c(voId);
         toast(R.string.common_copy_success);
       }
     });
@@ -96,9 +96,9 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
       public void onClick(View v) {
         ChatApiHelper.getInstance().setLifecycleOwner(PersonDetailActivity.this)
             .setShowLoading(true)
-            .friendBlock(friend.getId(), binding.swBlock.isChecked(), new HttpCallback<HttpData<c_2>>() {
+            .friendBlock(friend.getId(), binding.swBlock.isChecked(), new HttpCallback<HttpData<JsonMap>>() {
               @Override
-              public void onHttpSuccess(HttpData<c_2> data) {
+              public void onHttpSuccess(HttpData<JsonMap> data) {
                 LoadingHelper.getInstance().refresh();
               }
 
@@ -202,9 +202,9 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
     String noteName = friend.getNoteName();
     binding.noteName.setText(noteName);
 
-    // When c2_2.a holds for the two names, the separate nickname line is hidden and the note value
+    // When StringUtils.a holds for the two names, the separate nickname line is hidden and the note value
     // is left empty.
-    if (c2_2.a(nick, noteName)) {
+    if (StringUtils.a(nick, noteName)) {
       binding.nickName.setVisibility(View.GONE);
       binding.tvNoteValue.setText("");
     } else {
@@ -228,7 +228,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
       binding.ivGender.setImageResource(R.drawable.icon_gender_na);
     }
 
-    if (c2_2.g(friend.getIpAddr())) {
+    if (StringUtils.g(friend.getIpAddr())) {
       binding.llIpAddress.setVisibility(View.GONE);
     } else {
       binding.llIpAddress.setVisibility(View.VISIBLE);
@@ -269,9 +269,9 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
           public void onConfirm(BaseDialog dialog, String content) {
             ChatApiHelper.getInstance().setLifecycleOwner(PersonDetailActivity.this)
                 .setShowLoading(true)
-                .addFriend(friend.getId(), content, new HttpCallback<HttpData<c_2>>() {
+                .addFriend(friend.getId(), content, new HttpCallback<HttpData<JsonMap>>() {
                   @Override
-                  public void onHttpSuccess(HttpData<c_2> data) {
+                  public void onHttpSuccess(HttpData<JsonMap> data) {
                     toast(R.string.text_apply_sended);
                   }
 
@@ -305,9 +305,9 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
           public void onConfirm(BaseDialog dialog, String noteName) {
             ChatApiHelper.getInstance().setLifecycleOwner(PersonDetailActivity.this)
                 .setShowLoading(true)
-                .editFriendNote(friend.getId(), noteName, null, new HttpCallback<HttpData<c_2>>() {
+                .editFriendNote(friend.getId(), noteName, null, new HttpCallback<HttpData<JsonMap>>() {
                   @Override
-                  public void onHttpSuccess(HttpData<c_2> data) {
+                  public void onHttpSuccess(HttpData<JsonMap> data) {
                     binding.tvNoteValue.setText(noteName);
                   }
 
@@ -330,9 +330,9 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
           public void onConfirm(BaseDialog dialog, String desc) {
             ChatApiHelper.getInstance().setLifecycleOwner(PersonDetailActivity.this)
                 .setShowLoading(true)
-                .editFriendNote(friend.getId(), null, desc, new HttpCallback<HttpData<c_2>>() {
+                .editFriendNote(friend.getId(), null, desc, new HttpCallback<HttpData<JsonMap>>() {
                   @Override
-                  public void onHttpSuccess(HttpData<c_2> data) {
+                  public void onHttpSuccess(HttpData<JsonMap> data) {
                     binding.tvDescValue.setText(desc);
                   }
 
@@ -354,9 +354,9 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
       public void onConfirm(BaseDialog dialog) {
         ChatApiHelper.getInstance().setLifecycleOwner(PersonDetailActivity.this)
             .setShowLoading(true)
-            .deleteFriend(friend.getId(), new HttpCallback<HttpData<c_2>>() {
+            .deleteFriend(friend.getId(), new HttpCallback<HttpData<JsonMap>>() {
               @Override
-              public void onHttpSuccess(HttpData<c_2> data) {
+              public void onHttpSuccess(HttpData<JsonMap> data) {
                 // The profile is closed after deletion. A failure leaves the screen as it was.
                 finish();
               }
@@ -406,7 +406,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
 
     // Without a conversation id, one is pre-created first, and the chat opens with the bean
     // fetched by that chain. Otherwise the bean from the intent is used as is.
-    if (c2_2.g(conversationId)) {
+    if (StringUtils.g(conversationId)) {
       preCreateChat(new HttpCallback<String>() {
         @Override
         public void onHttpSuccess(String s) {
@@ -477,11 +477,11 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
 
   @Override
   public void onRightClick(TitleBar titleBar) {
-    TitleBarListener.super.onRightClick(titleBar);
+    OnTitleBarListener.super.onRightClick(titleBar);
     // The local holds the right title text, not a user id. It is set only for friends in updateUi,
-    // and the method returns when c2_2.g is true for it.
+    // and the method returns when StringUtils.g is true for it.
     String userId = getRightTitle();
-    if (c2_2.g(userId)) {
+    if (StringUtils.g(userId)) {
       return;
     }
 

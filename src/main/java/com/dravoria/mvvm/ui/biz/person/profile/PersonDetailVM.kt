@@ -2,8 +2,8 @@ package com.dravoria.mvvm.ui.biz.person.profile
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.c2_2
-import com.kongzue.baseokhttp.util.c_2
+import com.blankj.utilcode.util.StringUtils
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
@@ -38,11 +38,11 @@ class PersonDetailVM : AppViewModelImpl() {
         ChatApiHelper.getInstance()
                 .setShowLoading(true)
                 .addFriend(friendId, note, object :
-                    HttpCallback<HttpData<c_2>> {
+                    HttpCallback<HttpData<JsonMap>> {
                     // Only success posts. A failed request posts nothing, so observers get no
                     // signal on error. deleteFriend2, editRemark and editNoteName behave the same
                     // way.
-                    override fun onHttpSuccess(data: HttpData<c_2>) {
+                    override fun onHttpSuccess(data: HttpData<JsonMap>) {
                         addFriendResult.postValue(true)
                     }
 
@@ -54,8 +54,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun deleteFriend2(friendId: String) {
         ChatApiHelper.getInstance()
                 .setShowLoading(true)
-                .deleteFriend(friendId, object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(data: HttpData<c_2>) {
+                .deleteFriend(friendId, object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(data: HttpData<JsonMap>) {
                         deleteFriendResult.postValue(true)
                     }
 
@@ -67,8 +67,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun editRemark(friendId: String, desc: String) {
         ChatApiHelper.getInstance()
                 .setShowLoading(true)
-                .editFriendNote(friendId, null, desc, object : HttpCallback<HttpData<c_2>> {
-                    override fun onHttpSuccess(data: HttpData<c_2>) {
+                .editFriendNote(friendId, null, desc, object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(data: HttpData<JsonMap>) {
                         // Posts the desc that was sent, not a value read from the response.
                         remarkResult.postValue(desc)
                     }
@@ -81,8 +81,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun editNoteName(friendId: String, noteName: String) {
         ChatApiHelper.getInstance()
             .setShowLoading(true)
-            .editFriendNote(friendId, noteName, null, object : HttpCallback<HttpData<c_2>> {
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+            .editFriendNote(friendId, noteName, null, object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     noteNameResult.postValue(noteName)
                 }
 
@@ -112,8 +112,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun setFriendBlocked(friendId: String, isBlocked: Boolean) {
         ChatApiHelper.getInstance()
             .setShowLoading(true)
-            .friendBlock(friendId, isBlocked, object : HttpCallback<HttpData<c_2>> {
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+            .friendBlock(friendId, isBlocked, object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     // Contacts are refreshed only after a successful change. Failure posts false,
                     // so blockResult always reports the outcome.
                     ContactManager.getInstance().refresh()
@@ -146,8 +146,8 @@ class PersonDetailVM : AppViewModelImpl() {
         ChatApiHelper.getInstance()
             .preCreateUserChat(friendId, object : HttpCallback<String> {
                 override fun onHttpSuccess(data: String) {
-                    // chatId is posted only when c2_2.g(data) is false. A failure posts nothing.
-                    if (!c2_2.g(data)) {
+                    // chatId is posted only when StringUtils.g(data) is false. A failure posts nothing.
+                    if (!StringUtils.g(data)) {
                         chatId.postValue(data)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.ui.biz.person.profile;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper;
 
 import callback.HttpCallback;
@@ -21,9 +21,9 @@ public class PreCreateChatCallback implements HttpCallback<String> {
 
     @Override
     public void onHttpSuccess(String convId) {
-        // When c2_2.g holds for the id, the chain stops here and the listener gets no callback at
+        // When StringUtils.g holds for the id, the chain stops here and the listener gets no callback at
         // all.
-        if (c2_2.g(convId)) {
+        if (StringUtils.g(convId)) {
             return;
         }
         activity.conversationId = convId;

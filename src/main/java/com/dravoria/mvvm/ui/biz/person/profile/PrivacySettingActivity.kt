@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.hjq.bar.TitleBar
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.ActivityPrivacySettingBinding
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
@@ -26,7 +26,7 @@ class PrivacySettingActivity : AppActivityMVVM<PrivacyVM, ActivityPrivacySetting
      * stored.
      */
     fun onSaveExposeOnlineStatus(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("expose_online_status", vb.exposeOnlineStatus.c())
         }
         vm.saveConfig(param)
@@ -37,49 +37,49 @@ class PrivacySettingActivity : AppActivityMVVM<PrivacyVM, ActivityPrivacySetting
      * matching the bean field exposeJoinedPublicCircle.
      */
     fun onSaveExposeJoinedPublicCircle(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("expose_joined_public_circle", vb.exposeJoinPublicCircle.c())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveExposeMyFollowing(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("expose_my_following", vb.exposeMyFollowing.c())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveExposeMyFollower(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("expose_my_follower", vb.exposeMyFollower.c())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveCanSearchByPhone(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("can_search_by_phone", vb.canSearchByPhone.c())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveCanSearchByNickname(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("can_search_by_nickname", vb.canSearchByNickname.c())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveCanSearchByVoId(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("can_search_by_vo_id", vb.canSearchByVoId.c())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveExposeLikeMoment(view: View) {
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("expose_like_moment", vb.exposeLikeMoment.c())
         }
         vm.saveConfig(param)

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.ui.biz.person.profile
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
@@ -17,7 +17,7 @@ class PrivacyVM : AppViewModelImpl() {
      * Reloads after both success and failure, so a rejected change puts the switch back to the
      * stored value. On failure editResult gets null.
      */
-    fun saveConfig(map: c_2) {
+    fun saveConfig(map: JsonMap) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
             .editUserConfig(map, object : HttpCallback<String> {

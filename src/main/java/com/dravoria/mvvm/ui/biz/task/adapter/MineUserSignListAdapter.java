@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.w1_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hjq.base.R;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemMineSignBinding;
@@ -25,7 +25,7 @@ public class MineUserSignListAdapter extends AppAdapter<AttendenceBean> {
     public MineUserSignListAdapter(@NonNull Context context) {
         super(context);
         // seven items share the screen width minus the side margins
-        itemWidth = (int) ((w1_2.i() - j2_2.a().getResources().getDimension(R.dimen.dp_50)) / 7f);
+        itemWidth = (int) ((ScreenUtils.i() - Utils.a().getResources().getDimension(R.dimen.dp_50)) / 7f);
     }
 
     public static int getItemWidth(MineUserSignListAdapter adapter) {

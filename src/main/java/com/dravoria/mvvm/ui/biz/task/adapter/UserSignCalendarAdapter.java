@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.f2_2;
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.w1_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.base.R;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.noober.background.drawable.DrawableCreator;
@@ -23,8 +23,8 @@ import com.dravoria.mvvm.util.util.TimeUtils;
 import java.util.Date;
 import java.util.List;
 
-import vk.g_2;
-import vk.m_2;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 /**
  * Calendar grid of attendance days. Each cell has two backgrounds: the root gets the signed-today
@@ -42,7 +42,7 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
     public UserSignCalendarAdapter(@NonNull Context context) {
         super(context);
         // seven days share the screen width minus the side margins
-        itemWidth = (int) ((w1_2.i() - j2_2.a().getResources().getDimension(R.dimen.dp_50)) / 7f) + 1;
+        itemWidth = (int) ((ScreenUtils.i() - Utils.a().getResources().getDimension(R.dimen.dp_50)) / 7f) + 1;
     }
 
     public static int getItemWidth(UserSignCalendarAdapter adapter) {
@@ -81,13 +81,13 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
             // -1 and the whole string is shown. A null date throws here.
             String dayStr = date.substring(date.lastIndexOf("-") + 1);
             binding.titleText.setText(dayStr);
-            g_2 lunar = m_2.e(f2_2.V0(date, "yyyy-MM-dd")).m();
+            Lunar lunar = Solar.e(TimeUtils.V0(date, "yyyy-MM-dd")).m();
             String jr = lunar.U0();
-            // Label priority: the first entry of jrs, then jr when c2_2.g(jr) is false, then
-            // lunar.P(). jrs.get(0) is only reached when x_2.r(jrs) is false.
+            // Label priority: the first entry of jrs, then jr when StringUtils.g(jr) is false, then
+            // lunar.P(). jrs.get(0) is only reached when ObjectUtils.r(jrs) is false.
             List<String> jrs = lunar.M0();
-            if (x_2.r(jrs)) {
-                if (c2_2.g(jr)) {
+            if (ObjectUtils.r(jrs)) {
+                if (StringUtils.g(jr)) {
                     binding.descText.setText(lunar.P());
                 } else {
                     binding.descText.setText(jr);
@@ -153,11 +153,11 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
             binding.root.setBackground(d);
             binding.bgImage.setBackground(dd);
             String dateStr = item.getDate();
-            Date signDate = f2_2.V0(dateStr, "yyyy-MM-dd");
+            Date signDate = TimeUtils.V0(dateStr, "yyyy-MM-dd");
             // Today is formatted to the same yyyy-MM-dd pattern as item dates before conversion.
             // That way before() compares values built the same way, not a date against the current
             // time of day.
-            Date today = f2_2.V0(TimeUtils.formatMillis("yyyy-MM-dd", System.currentTimeMillis()), "yyyy-MM-dd");
+            Date today = TimeUtils.V0(TimeUtils.formatMillis("yyyy-MM-dd", System.currentTimeMillis()), "yyyy-MM-dd");
             // The sign hint shows only on unsigned days that are today or earlier. Signed days and
             // future days hide it.
             if (item.isSigned() || (!item.isToDay() && !signDate.before(today))) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j2_2;
-import com.blankj.utilcode.util.w1_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hjq.base.R;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ItemSignBinding;
@@ -28,12 +28,12 @@ public class UserSignListAdapter extends AppAdapter<AttendenceBean> {
         // "mine" subtracts dp_30 instead of dp_50, so its cells are wider. Any other value, null
         // included, takes the dp_50 path. Example at density 3 and an i() of 1080: (1080 − 90) / 7
         // = 141.43, which becomes 141, against 132 otherwise.
-        int ow = w1_2.i();
+        int ow = ScreenUtils.i();
         // seven items share the screen width minus the side margins
         if ("mine".equals(source)) {
-            itemWidth = (int) ((ow - j2_2.a().getResources().getDimension(R.dimen.dp_30)) / 7f);
+            itemWidth = (int) ((ow - Utils.a().getResources().getDimension(R.dimen.dp_30)) / 7f);
         } else {
-            itemWidth = (int) ((ow - j2_2.a().getResources().getDimension(R.dimen.dp_50)) / 7f);
+            itemWidth = (int) ((ow - Utils.a().getResources().getDimension(R.dimen.dp_50)) / 7f);
         }
     }
 

@@ -12,14 +12,14 @@ import androidx.core.view.WindowInsetsCompat;
 
 import loading.LoadingHelper;
 
-import location.LocationPermissions;
+import com.hjq.permissions.permission.PermissionLists;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.permission.base.IPermission;
 import com.kongzue.baseokhttp.util.JsonMap;
@@ -62,7 +62,7 @@ import permission.PermissionCallback;
 import permission.PermissionDescription;
 import permission.PermissionInterceptor;
 
-import toast.ToastUtil;
+import com.hjq.toast.Toaster;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ import java.util.Map;
 
 import status.CardType;
 
-import ui.PermissionHelper;
+import com.hjq.permissions.XXPermissions;
 
 public class H5Api {
 
@@ -107,7 +107,7 @@ public class H5Api {
 
             @Override
             public void onLocationError(int code, String msg) {
-                ToastUtil.show(msg);
+                Toaster.show(msg);
             }
         });
     }
@@ -166,8 +166,8 @@ public class H5Api {
         TransformBean bean = JsonUtils.getInstance().fromJson((String) data, TransformBean.class);
         if (bean != null) {
 
-            u_2.c(bean.getText());
-            ToastUtil.show(context.getString(R.string.common_complete));
+            ClipboardUtils.c(bean.getText());
+            Toaster.show(context.getString(R.string.common_complete));
         }
     }
 
@@ -269,10 +269,10 @@ public class H5Api {
         Logger.debug(TAG, "getUserLocation data = " + data);
         if (handler != null) {
             Activity activity = ActivityUtils.getTopActivity();
-            if (!PermissionHelper.isGranted(ActivityUtils.getTopActivity(), androidx.camera.core.streamsharing.a_2.a(LocationPermissions.getFineLocation(), LocationPermissions.getCoarseLocation()))) {
-                PermissionHelper.with(activity)
-                        .permission(LocationPermissions.getFineLocation())
-                        .permission(LocationPermissions.getCoarseLocation())
+            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), androidx.camera.core.streamsharing.a_2.a(PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation()))) {
+                XXPermissions.with(activity)
+                        .permission(PermissionLists.getFineLocation())
+                        .permission(PermissionLists.getCoarseLocation())
                         .interceptor(new PermissionInterceptor())
                         .description(new PermissionDescription())
                         .request(new PermissionCallback() {
@@ -389,12 +389,12 @@ public class H5Api {
             ImageUtil.downloadImageFile(fileUrl, true, new RequestCallback<File>() {
                 @Override
                 public void onSuccess(File result) {
-                    ToastUtil.show(Utils.getApp().getString(R.string.text_save_success));
+                    Toaster.show(Utils.getApp().getString(R.string.text_save_success));
                 }
 
                 @Override
                 public void onFailed(String errorCode, String errorMsg) {
-                    ToastUtil.show(Utils.getApp().getString(R.string.text_save_failed));
+                    Toaster.show(Utils.getApp().getString(R.string.text_save_failed));
                 }
             });
 
@@ -402,12 +402,12 @@ public class H5Api {
             ImageUtil.downloadVideoFile(fileUrl, true, new RequestCallback<File>() {
                 @Override
                 public void onSuccess(File result) {
-                    ToastUtil.show(Utils.getApp().getString(R.string.text_save_success));
+                    Toaster.show(Utils.getApp().getString(R.string.text_save_success));
                 }
 
                 @Override
                 public void onFailed(String errorCode, String errorMsg) {
-                    ToastUtil.show(Utils.getApp().getString(R.string.text_save_failed));
+                    Toaster.show(Utils.getApp().getString(R.string.text_save_failed));
                 }
             });
 
@@ -420,7 +420,7 @@ public class H5Api {
 
                 @Override
                 public void onFailed(String errorCode, String errorMsg) {
-                    ToastUtil.show(Utils.getApp().getString(R.string.text_save_failed));
+                    Toaster.show(Utils.getApp().getString(R.string.text_save_failed));
                 }
             });
 
@@ -439,7 +439,7 @@ public class H5Api {
         JsonMap json = new JsonMap(data.toString());
         String base64 = json.getString("base64");
         boolean needShare = json.getBoolean("need_share", false);
-        if (c2_2.g(base64)) {
+        if (StringUtils.g(base64)) {
             Logger.debug(TAG, "saveImage base64 为空");
             LoadingHelper.getInstance().dismiss();
 
@@ -449,7 +449,7 @@ public class H5Api {
             @Override
             public void onSuccess(String path) {
                 if (needShare) {
-                    Intent shareIntent  = l0_2.s(path);
+                    Intent shareIntent  = IntentUtils.s(path);
                     ActivityUtils.getTopActivity().startActivity(shareIntent);
                 } else {
                     ImageUtil.saveImageToGallery(path);
@@ -461,7 +461,7 @@ public class H5Api {
             @Override
             public void onFailed(String errorCode, String errorMsg) {
                 LoadingHelper.getInstance().dismiss();
-                ToastUtil.showRes(R.string.common_failed);
+                Toaster.showRes(R.string.common_failed);
             }
         });
     }
@@ -486,10 +486,10 @@ public class H5Api {
         Logger.debug(TAG, "selectUserLocation data = " + data);
         if (handler != null) {
             Activity activity = ActivityUtils.getTopActivity();
-            if (!PermissionHelper.isGranted(ActivityUtils.getTopActivity(), androidx.camera.core.streamsharing.a_2.a(LocationPermissions.getFineLocation(), LocationPermissions.getCoarseLocation()))) {
-                PermissionHelper.with(activity)
-                        .permission(LocationPermissions.getFineLocation())
-                        .permission(LocationPermissions.getCoarseLocation())
+            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), androidx.camera.core.streamsharing.a_2.a(PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation()))) {
+                XXPermissions.with(activity)
+                        .permission(PermissionLists.getFineLocation())
+                        .permission(PermissionLists.getCoarseLocation())
                         .interceptor(new PermissionInterceptor())
                         .description(new PermissionDescription())
                         .request(new PermissionCallback() {
@@ -528,7 +528,7 @@ public class H5Api {
         String targetType = json.getString("target_type");
         String targetId = json.getString("target_id");
         String params = json.getString("params");
-        if (c2_2.g(targetType) || c2_2.g(targetId)) {
+        if (StringUtils.g(targetType) || StringUtils.g(targetId)) {
             Logger.debug(TAG, "shareH5Page targetType 或 targetId 为空");
             return;
         }
@@ -568,7 +568,7 @@ public class H5Api {
             @Override
             public void onFailed(String errorCode, String errorMsg) {
                 LoadingHelper.getInstance().dismiss();
-                ToastUtil.showRes(R.string.common_failed);
+                Toaster.showRes(R.string.common_failed);
             }
         });
     }
