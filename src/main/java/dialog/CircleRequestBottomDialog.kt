@@ -68,7 +68,7 @@ class CircleRequestBottomDialog : CircleJoinHandler {
                     binding!!.memberCount.setText(TimeUtils.formatCount(bean.memberCount))
 
                     binding!!.circleDesc.setText(
-                        if (StringUtils.g(bean.content)) Utils.a()
+                        if (StringUtils.isEmpty(bean.content)) Utils.getApp()
                             .getString(R.string.text_circle_no_content) else bean.content
                     )
 
@@ -79,7 +79,7 @@ class CircleRequestBottomDialog : CircleJoinHandler {
             }).setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(ContextCompat.getColor(context, com.hjq.base.R.color.black50))
             .setRadius(
-                ConvertUtils.w(5f).toFloat()
+                ConvertUtils.dp2px(5f).toFloat()
             )
     }
 

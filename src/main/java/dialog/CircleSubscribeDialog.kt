@@ -85,7 +85,7 @@ class CircleSubscribeDialog {
                     val content = bean.content
                     // Newlines are removed so the description reads as one line.
                     binding!!.circleDesc.setText(
-                        if (StringUtils.g(content)) Utils.a().getString(R.string.text_circle_no_content) else content.replace(
+                        if (StringUtils.isEmpty(content)) Utils.getApp().getString(R.string.text_circle_no_content) else content.replace(
                             "\n",
                             ""
                         )
@@ -108,7 +108,7 @@ class CircleSubscribeDialog {
             }).setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(ContextCompat.getColor(context, com.hjq.base.R.color.black50))
             .setRadius(
-                ConvertUtils.w(5f).toFloat()
+                ConvertUtils.dp2px(5f).toFloat()
             )
     }
 

@@ -130,6 +130,6 @@ class NearbyFriendsFilterDialog {
             })
             .setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(ContextCompat.getColor(context, com.hjq.base.R.color.black50))
-            .setRadius(ConvertUtils.w(12f).toFloat()).show()
+            .setRadius(ConvertUtils.dp2px(12f).toFloat()).show()
     }
 }

@@ -182,7 +182,7 @@ class PublishMomentService : Service() {
         for (item in mediaList) {
             // Local files always go into the upload list. Remote files join it depending on the
             // check on their remote MD5.
-            if (!item.isRemoteFile || StringUtils.g(item.remoteFileMd5)) {
+            if (!item.isRemoteFile || StringUtils.isEmpty(item.remoteFileMd5)) {
                 needUploadFiles.add(item)
             }
         }
@@ -305,10 +305,10 @@ class PublishMomentService : Service() {
         val map: JsonMap = JsonMap()
         // Optional keys are left out of the map when absent rather than sent as empty or null
         // values.
-        if (!StringUtils.g(adId)) {
+        if (!StringUtils.isEmpty(adId)) {
             map.put("advertisement_id", adId!!)
         }
-        if (!StringUtils.g(activityId)) {
+        if (!StringUtils.isEmpty(activityId)) {
             map.put("activity_id", activityId!!)
         }
         map.put("visibility_type", visibilityType)
@@ -346,10 +346,10 @@ class PublishMomentService : Service() {
         }
         map.put("tag_list", tagIdList)
 
-        if (!StringUtils.g(locationId)) {
+        if (!StringUtils.isEmpty(locationId)) {
             map.put("location_id", locationId!!)
         }
-        if (!StringUtils.g(mood?.code)) {
+        if (!StringUtils.isEmpty(mood?.code)) {
             map.put("emotion_code", mood?.code!!)
         }
 

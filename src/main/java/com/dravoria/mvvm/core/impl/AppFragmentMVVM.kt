@@ -115,7 +115,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
      * With either value flagged by StringUtils.g, the previewer is not opened.
      */
     fun previewImage(mediaId: String?, url: String?, imageView: ImageView?) {
-        if (StringUtils.g(mediaId) || StringUtils.g(url)) {
+        if (StringUtils.isEmpty(mediaId) || StringUtils.isEmpty(url)) {
             return
         }
         MediaPreviewer.setCurrentIndex(0)
@@ -141,7 +141,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     }
 
     fun previewVideo(mediaId: String?, url: String?, videoView: ImageView?) {
-        if (StringUtils.g(mediaId) || StringUtils.g(url)) {
+        if (StringUtils.isEmpty(mediaId) || StringUtils.isEmpty(url)) {
             return
         }
         MediaPreviewer.setCurrentIndex(0)
@@ -209,7 +209,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         val finalSelectedList = selectedList
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(ConvertUtils.w(25f))
+            .setRadius(ConvertUtils.dp2px(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(
                     menu: BottomMenu?, item: Int, menuText: String
@@ -272,7 +272,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
             BottomMenu.show(items)
                 .setTitle(null)
                 .setMessage(null)
-                .setRadius(ConvertUtils.w(25f))
+                .setRadius(ConvertUtils.dp2px(25f))
                 .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                     override fun menuItemTextInfo(menu: BottomMenu?, item: Int, menuText: String): TextInfo {
                         // Cancel is found as the last item here, while the other menus hard-code
@@ -296,9 +296,9 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                     // Choices are matched by label text, not index, so the three labels must
                     // differ; if the cancel text equaled the picture text, tapping cancel would
                     // open the camera.
-                    if (StringUtils.a(getString(R.string.text_publish_camera_just_picture), item)) {
+                    if (StringUtils.equals(getString(R.string.text_publish_camera_just_picture), item)) {
                         takePicture(listener)
-                    } else if (StringUtils.a(getString(R.string.text_publish_camera_just_video), item)) {
+                    } else if (StringUtils.equals(getString(R.string.text_publish_camera_just_video), item)) {
                         // Same camera settings as takePicture except the second argument, true
                         // here for video capture.
                         ImageUtil.openCamera(
@@ -371,7 +371,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         items.add(getString(R.string.common_cancel))
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(ConvertUtils.w(25f))
+            .setRadius(ConvertUtils.dp2px(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(menu: BottomMenu?, item: Int, menuText: String): TextInfo {
                     if (item == 2) {
@@ -379,14 +379,14 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                             .setGravity(Gravity.CENTER)
                             .setBold(false)
                             .setFontColor(
-                                Utils.a().getColor(R.color.second_text_color)
+                                Utils.getApp().getColor(R.color.second_text_color)
                             )
                     } else {
                         return TextInfo()
                             .setGravity(Gravity.CENTER)
                             .setBold(true)
                             .setFontColor(
-                                Utils.a().getColor(R.color.primary_text_color)
+                                Utils.getApp().getColor(R.color.primary_text_color)
                             )
                     }
                 }
@@ -453,8 +453,8 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                         object : TypeToken<List<FriendBean>>() {
                         }.getType()
                     )
-                Logger.log("selectedList: " + ObjectUtils.Q(selectedList))
-                if (!ObjectUtils.r(selectedList) && selectedList != null) {
+                Logger.log("selectedList: " + ObjectUtils.toString(selectedList))
+                if (!ObjectUtils.isEmpty(selectedList) && selectedList != null) {
                     val userIds: MutableList<String> = ArrayList<String>()
                     for (friendBean in selectedList) {
                         userIds.add(friendBean.id)
@@ -468,7 +468,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                             // When StringUtils.g flags the channel id, no token is requested and a
                             // failure toast is shown instead.
                             public override fun onHttpSuccess(channelId: String) {
-                                if (StringUtils.g(channelId)) {
+                                if (StringUtils.isEmpty(channelId)) {
                                     mvvmActivity.toast(R.string.common_failed)
                                     return
                                 }
@@ -549,7 +549,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
             .setShowLoading(true)
             .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
                 public override fun onHttpSuccess(channelId: String) {
-                    if (StringUtils.g(channelId)) {
+                    if (StringUtils.isEmpty(channelId)) {
                         mvvmActivity.toast(R.string.common_failed)
                         return
                     }

@@ -75,7 +75,7 @@ object CircleCreateDialog {
         bottomDialog = BottomDialog.show(CapacityDialogBinder(context))
             .setBackgroundColor(context.getColor( R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(context.getColor(com.hjq.base.R.color.black50))
-            .setRadius(ConvertUtils.w(6f).toFloat())
+            .setRadius(ConvertUtils.dp2px(6f).toFloat())
             .show()
     }
 

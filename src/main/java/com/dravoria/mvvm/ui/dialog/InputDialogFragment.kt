@@ -119,9 +119,9 @@ class InputDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When StringUtils.g(title) holds, the confirm button is hidden and confirmListener can never
+        // When StringUtils.isEmpty(title) holds, the confirm button is hidden and confirmListener can never
         // fire.
-        if (StringUtils.g(title)) {
+        if (StringUtils.isEmpty(title)) {
             binding?.searchButton?.setGone()
         } else {
             binding?.searchButton?.show()
@@ -164,7 +164,7 @@ class InputDialogFragment : DialogFragment() {
         binding?.searchEditText?.isFocusable = true
         binding?.searchEditText?.requestFocus()
         binding?.searchEditText?.requestFocusFromTouch()
-        if (StringUtils.g(text)) {
+        if (StringUtils.isEmpty(text)) {
             binding?.searchEditText?.setSelection(0)
         } else {
             // This puts the cursor after the preset text, so typing continues from the end.

@@ -50,29 +50,29 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         binding.contentLayout.setOnClickListener(view -> h());
         // Every tab is first reset to the secondary colour, so at most one tab ends up in the
         // primary colour. A state that matches no ActivityState value leaves no tab highlighted.
-        binding.allTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.planningTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.joiningTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.joinedTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.waitStartTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.runningTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.endTab.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.allTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.planningTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.joiningTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.joinedTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.waitStartTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.runningTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.endTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
         // Matching is on ActivityState.toString(), the same form the click handlers report.
         // Passing a reported value back into the constructor highlights the tab that was tapped.
         if (state.equals(ActivityState.TOTAL.toString())) {
-            binding.allTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.allTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.PLANNING.toString())) {
-            binding.planningTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.planningTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.JOINING.toString())) {
-            binding.joiningTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.joiningTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.JOINED.toString())) {
-            binding.joinedTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.joinedTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.WAITING_FOR_START.toString())) {
-            binding.waitStartTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.waitStartTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.RUNNING.toString())) {
-            binding.runningTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.runningTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         } else if (state.equals(ActivityState.ENDED.toString())) {
-            binding.endTab.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+            binding.endTab.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
         }
         binding.allTab.setOnClickListener(this::onTotalClick);
         binding.planningTab.setOnClickListener(this::onPlanningClick);

@@ -159,9 +159,9 @@ public class ChatMenuPopup extends BasePopupWindow {
             // The group label is used whenever the group permission allows recall, even for the
             // sender's own message inside the window.
             if (canRecallGroupMessage)
-                tvReCall.setText(Utils.a().getString(R.string.text_group_recall));
+                tvReCall.setText(Utils.getApp().getString(R.string.text_group_recall));
             else
-                tvReCall.setText(Utils.a().getString(R.string.text_recall));
+                tvReCall.setText(Utils.getApp().getString(R.string.text_recall));
         }
 
         topArrow = k(R.id.ivTopArrow);
@@ -276,7 +276,7 @@ public class ChatMenuPopup extends BasePopupWindow {
             int arrowLeft = anchorViewRect.left + offsetX - popupRect.left;
 
             // 确保箭头位置不越界
-            arrowLeft = Math.max(arrowLeft, Utils.a().getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_15));  // 避免箭头超出左边界
+            arrowLeft = Math.max(arrowLeft, Utils.getApp().getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_15));  // 避免箭头超出左边界
 
             // 设置 ArrowView 的 translationX 位置
             bottomArrow.setTranslationX(arrowLeft);

@@ -50,11 +50,11 @@ public final class MessageListPopup extends BasePopupWindow {
         TextView tvDelete = k(R.id.tvDelete);
 
         // The label offers the opposite of the current state, un-pin for a pinned conversation.
-        tvPin.setText(conversation.isPinned() ? Utils.a().getString(R.string.text_un_pin) : Utils.a().getString(R.string.text_pin));
+        tvPin.setText(conversation.isPinned() ? Utils.getApp().getString(R.string.text_un_pin) : Utils.getApp().getString(R.string.text_pin));
 
         // The mute label is keyed on isHighlighted: a highlighted conversation is offered the
         // un-mute text.
-        tvMute.setText(conversation.isHighlighted() ? Utils.a().getString(R.string.text_un_muted) : Utils.a().getString(R.string.text_muted));
+        tvMute.setText(conversation.isHighlighted() ? Utils.getApp().getString(R.string.text_un_muted) : Utils.getApp().getString(R.string.text_muted));
 
         root.setOnClickListener(this::onRootClick);
         tvPin.setOnClickListener(this::onPinClick);

@@ -105,9 +105,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
       // MINE_HOME toggles the personal pin flag and the circle branch below toggles isCirclePin.
       // Both call the same listener methods.
       if (moment.isPin()) {
-        binding.tvPin.setText(Utils.a().getString(R.string.text_unpin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_unpin_moment));
       } else {
-        binding.tvPin.setText(Utils.a().getString(R.string.text_pin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_pin_moment));
       }
       binding.tvPin.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -127,9 +127,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     }else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvPin.setVisibility(View.VISIBLE);
       if (moment.isCirclePin()) {
-        binding.tvPin.setText(Utils.a().getString(R.string.text_unpin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_unpin_moment));
       } else {
-        binding.tvPin.setText(Utils.a().getString(R.string.text_pin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_pin_moment));
       }
       binding.tvPin.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -153,13 +153,13 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
       binding.tvDelete.setVisibility(View.VISIBLE);
       // Set delete button text based on source
       if (source == SourceType.DRAFT) {
-        binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment_draft));
+        binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment_draft));
       } else {
-        binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment));
+        binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment));
       }
     } else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvDelete.setVisibility(View.VISIBLE);
-      binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment));
+      binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment));
     }
 
     // Report appears for anyone but the owner, so a circle admin sees both Delete and Report on

@@ -119,9 +119,9 @@ public class MomentMenuPopup extends BasePopupWindow {
             // the action follows the state at click time.
             binding.tvPin.setVisibility(View.VISIBLE);
             if (moment.isPin()) {
-                binding.tvPin.setText(Utils.a().getString(R.string.text_unpin_moment));
+                binding.tvPin.setText(Utils.getApp().getString(R.string.text_unpin_moment));
             } else {
-                binding.tvPin.setText(Utils.a().getString(R.string.text_pin_moment));
+                binding.tvPin.setText(Utils.getApp().getString(R.string.text_pin_moment));
             }
             binding.tvPin.setOnClickListener(v -> {
                 if (callback != null) {
@@ -139,9 +139,9 @@ public class MomentMenuPopup extends BasePopupWindow {
             if (moment.isCircleAdmin()) {
                 binding.tvPin.setVisibility(View.VISIBLE);
                 if (moment.isCirclePin()) {
-                    binding.tvPin.setText(Utils.a().getString(R.string.text_unpin_moment));
+                    binding.tvPin.setText(Utils.getApp().getString(R.string.text_unpin_moment));
                 } else {
-                    binding.tvPin.setText(Utils.a().getString(R.string.text_pin_moment));
+                    binding.tvPin.setText(Utils.getApp().getString(R.string.text_pin_moment));
                 }
                 binding.tvPin.setOnClickListener(v -> {
                     if (callback != null) {
@@ -165,9 +165,9 @@ public class MomentMenuPopup extends BasePopupWindow {
             binding.tvDelete.setVisibility(View.VISIBLE);
             // The author can always delete their own moment. For drafts only the label changes.
             if (this.sourceType == SourceType.DRAFT) {
-                binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment_draft));
+                binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment_draft));
             } else {
-                binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment));
+                binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment));
             }
         } else {
             // Someone else's moment is deletable only by a circle admin on the circle screen.
@@ -175,7 +175,7 @@ public class MomentMenuPopup extends BasePopupWindow {
             if (sourceType == SourceType.CIRCLE_CENTER_MOMENT) {
                 if (moment.isCircleAdmin()) {
                     binding.tvDelete.setVisibility(View.VISIBLE);
-                    binding.tvDelete.setText(Utils.a().getString(R.string.text_delete_moment));
+                    binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment));
                 }
             }
         }

@@ -56,34 +56,34 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
         
         // Resets all six items to the secondary color first, so at most the one matching
         // selectedFilter ends up highlighted.
-        binding.tvAll.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.tvAudio.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.tvImage.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.tvVideo.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.tvDocument.setTextColor(Utils.a().getColor(R.color.second_text_color));
-        binding.tvOther.setTextColor(Utils.a().getColor(R.color.second_text_color));
+        binding.tvAll.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvAudio.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvImage.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvVideo.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvDocument.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvOther.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
         
         // Set selected state
         switch (selectedFilter) {
             // These keys must equal the strings the click handlers send. Otherwise a filter
             // returned earlier won't be highlighted when the popup is reopened.
             case "all":
-                binding.tvAll.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+                binding.tvAll.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "audio":
-                binding.tvAudio.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+                binding.tvAudio.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "image":
-                binding.tvImage.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+                binding.tvImage.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "other":
-                binding.tvOther.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+                binding.tvOther.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "video":
-                binding.tvVideo.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+                binding.tvVideo.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "document":
-                binding.tvDocument.setTextColor(Utils.a().getColor(R.color.primary_text_color));
+                binding.tvDocument.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             default:
                 break;

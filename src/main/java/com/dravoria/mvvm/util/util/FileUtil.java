@@ -68,15 +68,15 @@ public class FileUtil {
         // The mount state is checked on every call, so the root can differ between calls if
         // external storage appears or goes away.
         if (isExternalStorageMounted()) {
-            return Utils.a().getExternalFilesDir(null);
+            return Utils.getApp().getExternalFilesDir(null);
         }
-        return Utils.a().getFilesDir();
+        return Utils.getApp().getFilesDir();
     }
 
     public static String getWcdbDir() {
         // Always under internal storage, whatever the mount state. The trailing slash lets a name
         // be appended directly.
-        return Utils.a().getFilesDir().getAbsolutePath() + "/databases/wcdb/";
+        return Utils.getApp().getFilesDir().getAbsolutePath() + "/databases/wcdb/";
     }
 
     public static String getWcdbPath(String name) {
@@ -124,7 +124,7 @@ public class FileUtil {
     public static void cleanupCache() {
         // The four directories are measured and trimmed separately, each against its own limit.
         // f() returns an empty string, and m() does nothing with it.
-        ThreadUtils.M(new ThreadUtils.e<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.e<String>() {
             @Override
             public String f() throws Throwable {
                 // Each of these getters creates its directory if it is missing, so cleanup can run
@@ -133,21 +133,21 @@ public class FileUtil {
                 String movDir = getMoviesDir();
                 String audDir = getAudioDir();
                 String docDir = getDocsDir();
-                long picSize = com.blankj.utilcode.util.FileUtils.X(picDir);
-                long movSize = com.blankj.utilcode.util.FileUtils.X(movDir);
-                long audSize = com.blankj.utilcode.util.FileUtils.X(audDir);
-                long docSize = com.blankj.utilcode.util.FileUtils.X(docDir);
+                long picSize = com.blankj.utilcode.util.FileUtils.getLength(picDir);
+                long movSize = com.blankj.utilcode.util.FileUtils.getLength(movDir);
+                long audSize = com.blankj.utilcode.util.FileUtils.getLength(audDir);
+                long docSize = com.blankj.utilcode.util.FileUtils.getLength(docDir);
                 Logger.info(LOG_TAG, "清理前 ===>>>");
-                Logger.info(LOG_TAG, "图片占用：" + ConvertUtils.e(picSize));
-                Logger.info(LOG_TAG, "视频占用：" + ConvertUtils.e(movSize));
-                Logger.info(LOG_TAG, "音频占用：" + ConvertUtils.e(audSize));
-                Logger.info(LOG_TAG, "文档占用：" + ConvertUtils.e(docSize));
+                Logger.info(LOG_TAG, "图片占用：" + ConvertUtils.byte2FitMemorySize(picSize));
+                Logger.info(LOG_TAG, "视频占用：" + ConvertUtils.byte2FitMemorySize(movSize));
+                Logger.info(LOG_TAG, "音频占用：" + ConvertUtils.byte2FitMemorySize(audSize));
+                Logger.info(LOG_TAG, "文档占用：" + ConvertUtils.byte2FitMemorySize(docSize));
                 // Files are deleted oldest first until the running total is at or below the limit.
                 // For example, IMAGE_CACHE_LIMIT is 524288000 bytes (500 MiB). With 600 MiB in use
                 // and oldest files of 50, 30 and 40 MiB, 480 MiB remain after the third delete and
                 // the loop stops.
                 if (picSize > IMAGE_CACHE_LIMIT) {
-                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.q0(picDir, true);
+                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.listFilesInDir(picDir, true);
                     // 按修改时间升序排序，先删除最旧的文件
                     fileArray.sort((o1, o2) -> Long.compare(o1.lastModified(), o2.lastModified()));
                     long tmp = 0;
@@ -158,7 +158,7 @@ public class FileUtil {
                         tmp = file.length();
                         if (com.blankj.utilcode.util.FileUtils.delete(file)) {
                             picSize -= tmp;
-                            Logger.warn(LOG_TAG, "开始删除图片文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.e(tmp));
+                            Logger.warn(LOG_TAG, "开始删除图片文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.byte2FitMemorySize(tmp));
                             if (picSize <= IMAGE_CACHE_LIMIT) {
                                 break;
                             }
@@ -169,7 +169,7 @@ public class FileUtil {
                 // only the final 1024L widens the product to long. Without the L the product would
                 // wrap to a negative int, and this branch would run on every call.
                 if (movSize > VIDEO_CACHE_LIMIT) {
-                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.q0(movDir, true);
+                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.listFilesInDir(movDir, true);
                     // 按修改时间升序排序，先删除最旧的文件
                     fileArray.sort((o1, o2) -> Long.compare(o1.lastModified(), o2.lastModified()));
                     long tmp = 0;
@@ -177,7 +177,7 @@ public class FileUtil {
                         tmp = file.length();
                         if (com.blankj.utilcode.util.FileUtils.delete(file)) {
                             movSize -= tmp;
-                            Logger.warn(LOG_TAG, "开始删除视频文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.e(tmp));
+                            Logger.warn(LOG_TAG, "开始删除视频文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.byte2FitMemorySize(tmp));
                             if (movSize <= VIDEO_CACHE_LIMIT) {
                                 break;
                             }
@@ -185,7 +185,7 @@ public class FileUtil {
                     }
                 }
                 if (audSize > AUDIO_CACHE_LIMIT) {
-                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.q0(audDir, true);
+                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.listFilesInDir(audDir, true);
                     // 按修改时间升序排序，先删除最旧的文件
                     fileArray.sort((o1, o2) -> Long.compare(o1.lastModified(), o2.lastModified()));
                     long tmp = 0;
@@ -193,7 +193,7 @@ public class FileUtil {
                         tmp = file.length();
                         if (com.blankj.utilcode.util.FileUtils.delete(file)) {
                             audSize -= tmp;
-                            Logger.warn(LOG_TAG, "开始删除音频文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.e(tmp));
+                            Logger.warn(LOG_TAG, "开始删除音频文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.byte2FitMemorySize(tmp));
                             if (audSize <= AUDIO_CACHE_LIMIT) {
                                 break;
                             }
@@ -201,7 +201,7 @@ public class FileUtil {
                     }
                 }
                 if (docSize > DOC_CACHE_LIMIT) {
-                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.q0(docDir, true);
+                    List<File> fileArray = com.blankj.utilcode.util.FileUtils.listFilesInDir(docDir, true);
                     // 按修改时间升序排序，先删除最旧的文件
                     fileArray.sort((o1, o2) -> Long.compare(o1.lastModified(), o2.lastModified()));
                     long tmp = 0;
@@ -209,7 +209,7 @@ public class FileUtil {
                         tmp = file.length();
                         if (com.blankj.utilcode.util.FileUtils.delete(file)) {
                             docSize -= tmp;
-                            Logger.warn(LOG_TAG, "开始删除文档文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.e(tmp));
+                            Logger.warn(LOG_TAG, "开始删除文档文件: " + file.getAbsolutePath() + ", size = " + ConvertUtils.byte2FitMemorySize(tmp));
                             if (docSize <= DOC_CACHE_LIMIT) {
                                 break;
                             }
@@ -218,15 +218,15 @@ public class FileUtil {
                 }
                 // The totals above start from one measurement and subtract per-file lengths, so
                 // the directories are measured again for the after-cleanup log.
-                picSize = com.blankj.utilcode.util.FileUtils.X(picDir);
-                movSize = com.blankj.utilcode.util.FileUtils.X(movDir);
-                audSize = com.blankj.utilcode.util.FileUtils.X(audDir);
-                docSize = com.blankj.utilcode.util.FileUtils.X(docDir);
+                picSize = com.blankj.utilcode.util.FileUtils.getLength(picDir);
+                movSize = com.blankj.utilcode.util.FileUtils.getLength(movDir);
+                audSize = com.blankj.utilcode.util.FileUtils.getLength(audDir);
+                docSize = com.blankj.utilcode.util.FileUtils.getLength(docDir);
                 Logger.info(LOG_TAG, "清理后 ===>>>");
-                Logger.info(LOG_TAG, "图片占用：" + ConvertUtils.e(picSize));
-                Logger.info(LOG_TAG, "视频占用：" + ConvertUtils.e(movSize));
-                Logger.info(LOG_TAG, "音频占用：" + ConvertUtils.e(audSize));
-                Logger.info(LOG_TAG, "文档占用：" + ConvertUtils.e(docSize));
+                Logger.info(LOG_TAG, "图片占用：" + ConvertUtils.byte2FitMemorySize(picSize));
+                Logger.info(LOG_TAG, "视频占用：" + ConvertUtils.byte2FitMemorySize(movSize));
+                Logger.info(LOG_TAG, "音频占用：" + ConvertUtils.byte2FitMemorySize(audSize));
+                Logger.info(LOG_TAG, "文档占用：" + ConvertUtils.byte2FitMemorySize(docSize));
 
                 return "";
             }
@@ -244,7 +244,7 @@ public class FileUtil {
     public static File getExternalCacheRoot() {
         // Chosen on each call, like getFilesRoot(): the external cache dir when mounted, else the
         // internal cache dir.
-        return isExternalStorageMounted() ? Utils.a().getExternalCacheDir() : Utils.a().getCacheDir();
+        return isExternalStorageMounted() ? Utils.getApp().getExternalCacheDir() : Utils.getApp().getCacheDir();
     }
 
     // 启动页资源临时存放目录，该目录不会被MediaStore扫描
@@ -323,9 +323,9 @@ public class FileUtil {
         // equals versionCode. In every other case an existing file is deleted, so this check can
         // remove the file.
         String apkPath = getApkPath(versionCode);
-        if (FileUtils.f0(apkPath)) {
-            com.blankj.utilcode.util.h.a_2 apkInfo = com.blankj.utilcode.util.h.c(apkPath);
-            if (apkInfo != null && apkInfo.g() == versionCode) {
+        if (FileUtils.isFileExists(apkPath)) {
+            com.blankj.utilcode.util.AppUtils.AppInfo apkInfo = com.blankj.utilcode.util.AppUtils.getApkInfo(apkPath);
+            if (apkInfo != null && apkInfo.getVersionCode() == versionCode) {
                 return true;
             }
             FileUtils.delete(apkPath);
@@ -633,19 +633,19 @@ public class FileUtil {
         // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the content URI. If no app can
         // be started, a toast is shown instead.
         Logger.log("打开文件, filePath = " + filePath);
-        Uri uri = UriUtils.b(new File(filePath));
+        Uri uri = UriUtils.file2Uri(new File(filePath));
         Logger.log("打开文件, uri = " + uri);
         // The type can be null when the resolver does not know it. It is still passed to
         // setDataAndType.
-        String type = Utils.a().getContentResolver().getType(uri);
+        String type = Utils.getApp().getContentResolver().getType(uri);
         Logger.log("打开文件, type = " + type);
         // 设置Uri和类型
         intent.setDataAndType(uri, type);
         try {
-            com.blankj.utilcode.util.ActivityUtils.P().startActivity(Intent.createChooser(intent, "打开文件"));
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivity(Intent.createChooser(intent, "打开文件"));
         } catch (Exception e) {
             e.printStackTrace();
-            Toaster.show(Utils.a().getString(R.string.text_no_support_file_type_apps));
+            Toaster.show(Utils.getApp().getString(R.string.text_no_support_file_type_apps));
         }
     }
 
@@ -675,7 +675,7 @@ public class FileUtil {
                 MediaStore.Files.FileColumns.SIZE
         };
         String selection = buildMediaSelection(mediaType);
-        Cursor cursor = Utils.a().getContentResolver().query(
+        Cursor cursor = Utils.getApp().getContentResolver().query(
                 queryUri,
                 projection,
                 selection,
@@ -761,12 +761,12 @@ public class FileUtil {
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
         // 设置选择文件的类型
-        if (StringUtils.g(fileType)) {
+        if (StringUtils.isEmpty(fileType)) {
             intent.setType("*/*");
         } else {
             intent.setType(fileType);
         }
-        Activity activity = com.blankj.utilcode.util.ActivityUtils.P();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         Intent chooserIntent = Intent.createChooser(intent, "选择文件");
         activity.startActivityForResult(chooserIntent, requestCode);
     }
@@ -775,7 +775,7 @@ public class FileUtil {
      * 将Uri指向的文件复制到文档目录，并返回文件信息
      */
     public static RemoteFileData resolveRemoteFile(Uri targetUri) {
-        ContentResolver resolver = Utils.a().getContentResolver();
+        ContentResolver resolver = Utils.getApp().getContentResolver();
         String destName = null;
         // If the query fails or returns no rows, the name stays null and the size stays 0.
         long destFileSize = 0;
@@ -801,22 +801,22 @@ public class FileUtil {
         }
 
         //这里采用流的方式读取文件内容，各文档类型都适用
-        String dir = PathUtils.m();
-        com.blankj.utilcode.util.FileUtils.l(dir + "/Docs");
+        String dir = PathUtils.getExternalAppFilesPath();
+        com.blankj.utilcode.util.FileUtils.createOrExistsDir(dir + "/Docs");
         String destFilePath = dir + "/Docs/" + toDocFileName(destName);
         // An existing file with the same name and the same byte count as the reported size is
         // reused without copying again.
-        if (com.blankj.utilcode.util.FileUtils.f0(destFilePath)) {
-            long fileSize = com.blankj.utilcode.util.FileUtils.I(destFilePath);
+        if (com.blankj.utilcode.util.FileUtils.isFileExists(destFilePath)) {
+            long fileSize = com.blankj.utilcode.util.FileUtils.getFileLength(destFilePath);
             if (fileSize == destFileSize) {
-                fileData.setMd5(FileUtils.O(destFilePath));
+                fileData.setMd5(FileUtils.getFileMD5ToString(destFilePath));
                 fileData.setFilePath(destFilePath);
                 return fileData;
             }
         }
 
-        FileIOUtils.P(destFilePath, openUriStream(targetUri));
-        fileData.setMd5(FileUtils.O(destFilePath));
+        FileIOUtils.writeFileFromIS(destFilePath, openUriStream(targetUri));
+        fileData.setMd5(FileUtils.getFileMD5ToString(destFilePath));
         fileData.setFilePath(destFilePath);
 
         return fileData;
@@ -840,7 +840,7 @@ public class FileUtil {
     public static InputStream openUriStream(Uri uri) {
         try {
             // Returns null when the URI cannot be opened. The exception is only printed.
-            return Utils.a().getContentResolver().openInputStream(uri);
+            return Utils.getApp().getContentResolver().openInputStream(uri);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -242,7 +242,7 @@ public class ImageUtil {
      */
     public static void saveBase64Image(String src, RequestCallback<String> requestCall) {
         // On this branch the callback gets onFailed and no file is written.
-        if (StringUtils.g(src)) {
+        if (StringUtils.isEmpty(src)) {
             if (requestCall != null) {
                 requestCall.onFailed("", "");
             }
@@ -260,7 +260,7 @@ public class ImageUtil {
         String imageTempPath = FileUtil.getImageTempPath("base64_" + System.currentTimeMillis() + "." + suffix);
         // A file Uri is opened through the ContentResolver. The callback receives the plain path,
         // not the Uri.
-        try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(Uri.fromFile(new File(imageTempPath)))) {
+        try (OutputStream outputStream = Utils.getApp().getContentResolver().openOutputStream(Uri.fromFile(new File(imageTempPath)))) {
             if (outputStream != null) {
                 outputStream.write(decode);
                 outputStream.flush();
@@ -292,7 +292,7 @@ public class ImageUtil {
         // st is accepted but this method applies the top-crop transformation in both branches.
         TopCropTransformation topCropTransformation = new TopCropTransformation();
         //为空时显示占位图
-        if (StringUtils.g(src)) {
+        if (StringUtils.isEmpty(src)) {
             // This scale type stays on the view. The non-placeholder branch below does not set it
             // back, so a reused view keeps CENTER_INSIDE.
             iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -327,15 +327,15 @@ public class ImageUtil {
                     .into(iv);
         } else {
             //否则显示背景色
-            if (StringUtils.g(bg)) {
+            if (StringUtils.isEmpty(bg)) {
                 // Both branches set a background, so a reused view does not keep the previous
                 // item's colour. The only exception is when parsing throws.
-                iv.setBackgroundColor(ColorUtils.a(com.hjq.base.R.color.transparent));
+                iv.setBackgroundColor(ColorUtils.getColor(com.hjq.base.R.color.transparent));
             } else {
                 try {
                     // If bg cannot be parsed, the exception is only printed and the view keeps
                     // whatever background it already had.
-                    iv.setBackgroundColor(ColorUtils.o(bg));
+                    iv.setBackgroundColor(ColorUtils.string2Int(bg));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -449,7 +449,7 @@ public class ImageUtil {
         String bg = options.backgroundColor;
         ImageLoadListener listener = options.listener;
         // 为空时显示占位图
-        if (StringUtils.g(src)) {
+        if (StringUtils.isEmpty(src)) {
             Context context = iv.getContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
@@ -469,11 +469,11 @@ public class ImageUtil {
         }
         // A background colour is applied only when a url is present, using the same parse-or-print
         // rule as the other loaders.
-        if (StringUtils.g(bg)) {
-            iv.setBackgroundColor(ColorUtils.a(com.hjq.base.R.color.transparent));
+        if (StringUtils.isEmpty(bg)) {
+            iv.setBackgroundColor(ColorUtils.getColor(com.hjq.base.R.color.transparent));
         } else {
             try {
-                iv.setBackgroundColor(ColorUtils.o(bg));
+                iv.setBackgroundColor(ColorUtils.string2Int(bg));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -528,7 +528,7 @@ public class ImageUtil {
     public static void loadImage(RemoteFileData file, ImageView iv, ImageView.ScaleType st) {
         // The preview is shown with its average hue as background, and no listener is attached. A
         // null file or an empty preview url falls through to the placeholder.
-        if (file != null && !StringUtils.g(file.getPreviewUrl())) {
+        if (file != null && !StringUtils.isEmpty(file.getPreviewUrl())) {
             loadImage(file.getPreviewUrl(), file.getAveHue(), iv, st, null);
             return;
         }
@@ -547,7 +547,7 @@ public class ImageUtil {
      * @param placeholder 无预览图时显示的资源
      */
     public static void loadImage(RemoteFileData file, ImageView iv, ImageView.ScaleType st, int placeholder) {
-        if (file != null && !StringUtils.g(file.getPreviewUrl())) {
+        if (file != null && !StringUtils.isEmpty(file.getPreviewUrl())) {
             loadImage(file.getPreviewUrl(), file.getAveHue(), iv, st, null);
             return;
         }
@@ -573,7 +573,7 @@ public class ImageUtil {
     }
 
     public static void loadImage(String src, ImageView iv, ImageView.ScaleType st, int placeholder) {
-        if (StringUtils.g(src)) {
+        if (StringUtils.isEmpty(src)) {
             // An empty src shows the given resource through the resource-id loader, which neither
             // changes the scale type nor sets a background.
             loadImage(placeholder, iv);
@@ -629,7 +629,7 @@ public class ImageUtil {
             transformation = new CenterCrop();
         }
         // 为空时显示占位图
-        if (StringUtils.g(src)) {
+        if (StringUtils.isEmpty(src)) {
             // The placeholder forces CENTER_INSIDE on the view, and that setting stays for later
             // loads.
             iv.setScaleType(centerInside);
@@ -666,11 +666,11 @@ public class ImageUtil {
             // background the view had.
             return;
         }
-        if (StringUtils.g(bg)) {
-            iv.setBackgroundColor(ColorUtils.a(com.hjq.base.R.color.transparent));
+        if (StringUtils.isEmpty(bg)) {
+            iv.setBackgroundColor(ColorUtils.getColor(com.hjq.base.R.color.transparent));
         } else {
             try {
-                iv.setBackgroundColor(ColorUtils.o(bg));
+                iv.setBackgroundColor(ColorUtils.string2Int(bg));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -761,11 +761,11 @@ public class ImageUtil {
             // absolute one.
             String relativePath = Environment.DIRECTORY_DOWNLOADS + "/Circle";
             values.put(MediaStore.Downloads.RELATIVE_PATH, relativePath);
-            Uri insertedUri = Utils.a().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            Uri insertedUri = Utils.getApp().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
             // A null insert result falls back to the permission-based copy. The outcome is then
             // reported asynchronously by toast.
             if (insertedUri != null) {
-                try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(insertedUri);
+                try (OutputStream outputStream = Utils.getApp().getContentResolver().openOutputStream(insertedUri);
                      FileInputStream inputStream = new FileInputStream(file)) {
                     if (outputStream != null) {
                         // The copy uses a 1 KB buffer, so memory use does not grow with file size.
@@ -775,7 +775,7 @@ public class ImageUtil {
                             outputStream.write(buffer, 0, bytesRead);
                         }
                         Logger.info("FileSaver", "File saved to gallery: " + insertedUri);
-                        com.hjq.toast.Toaster.C(Utils.a().getString(com.dravoria.vo.R.string.toast_save_success, relativePath + "/" + fileName));
+                        com.hjq.toast.Toaster.C(Utils.getApp().getString(com.dravoria.vo.R.string.toast_save_success, relativePath + "/" + fileName));
                     } else {
                         Logger.error("FileSaver", "OutputStream is null");
                         com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
@@ -802,7 +802,7 @@ public class ImageUtil {
     public static void saveFileToPublicDir(File file) {
         // This method has no callback. Both a refused permission and a failed copy show the same
         // failure toast.
-        com.hjq.permissions.XXPermissions.h0(com.blankj.utilcode.util.ActivityUtils.P()).C(com.hjq.permissions.permission.PermissionLists.y()).F(new permission.PermissionCallback() {
+        com.hjq.permissions.XXPermissions.h0(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).C(com.hjq.permissions.permission.PermissionLists.y()).F(new permission.PermissionCallback() {
             @Override
             public void onGranted(@NonNull List<IPermission> permissions, boolean allGranted) {
                 if (allGranted) {
@@ -810,9 +810,9 @@ public class ImageUtil {
                     // The original file name is kept inside the downloads directory returned by
                     // FileUtil.
                     File publicFile = new File(FileUtil.getDownloadsDir() + "/" + fileName);
-                    boolean copySuccess = com.blankj.utilcode.util.FileUtils.a(file, publicFile);
+                    boolean copySuccess = com.blankj.utilcode.util.FileUtils.copy(file, publicFile);
                     if (copySuccess) {
-                        com.hjq.toast.Toaster.C(Utils.a().getString(com.dravoria.vo.R.string.toast_save_success, publicFile.getAbsolutePath()));
+                        com.hjq.toast.Toaster.C(Utils.getApp().getString(com.dravoria.vo.R.string.toast_save_success, publicFile.getAbsolutePath()));
                     } else {
                         com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
                     }
@@ -856,9 +856,9 @@ public class ImageUtil {
         // The result is placed under Pictures/Circle in the shared image collection.
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Circle");
 
-        Uri uri = Utils.a().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = Utils.getApp().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri != null) {
-            try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(uri)) {
+            try (OutputStream outputStream = Utils.getApp().getContentResolver().openOutputStream(uri)) {
                 if (outputStream != null) {
                     // The output is always JPEG at quality 100, whatever the source format was.
                     rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -944,9 +944,9 @@ public class ImageUtil {
 
         // The video lands under Movies/Circle. The bytes are copied unchanged through the same 1
         // KB buffer loop used for downloads.
-        Uri uri = Utils.a().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = Utils.getApp().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         if (uri != null) {
-            try (OutputStream outputStream = Utils.a().getContentResolver().openOutputStream(uri);
+            try (OutputStream outputStream = Utils.getApp().getContentResolver().openOutputStream(uri);
                  FileInputStream inputStream = new FileInputStream(file)) {
                 if (outputStream != null) {
                     byte[] buffer = new byte[1024];
@@ -988,8 +988,8 @@ public class ImageUtil {
      */
     public static String getMimeTypeFromPath(String path) {
         String type = null;
-        Uri uri = UriUtils.b(new File(path));
-        ContentResolver contentResolver = Utils.a().getContentResolver();
+        Uri uri = UriUtils.file2Uri(new File(path));
+        ContentResolver contentResolver = Utils.getApp().getContentResolver();
         type = contentResolver.getType(uri);
         if (type == null) {
             type = "*/*";
@@ -1032,7 +1032,7 @@ public class ImageUtil {
             // Content URIs need the Context-plus-Uri form of setDataSource. Plain paths use the
             // string form.
             if (PictureMimeType.isContent(path)) {
-                retriever.setDataSource(Utils.a(), Uri.parse(path));
+                retriever.setDataSource(Utils.getApp(), Uri.parse(path));
             } else {
                 retriever.setDataSource(path);
             }
@@ -1108,7 +1108,7 @@ public class ImageUtil {
         }
         // 检查文档是否存在且大小是否相等。
         String docPath = FileUtil.getDocPath(fileName);
-        long fileSize = com.blankj.utilcode.util.FileUtils.X(docPath);
+        long fileSize = com.blankj.utilcode.util.FileUtils.getLength(docPath);
         // A size of zero or less means unknown and always downloads again. Reuse needs an exact
         // byte match: 2048 against 2048 reuses the file, while 2047 downloads again to the same
         // path.
@@ -1158,10 +1158,10 @@ public class ImageUtil {
 
     public static void downloadImageFile(String url, boolean save, RequestCallback<File> requestCall) {
         // An empty url returns without any callback, toast or dialog.
-        if (StringUtils.g(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
-        GlideApp.with(Utils.a())
+        GlideApp.with(Utils.getApp())
                 .downloadOnly()
                 .load(url)
                 .into(new FileTarget() {
@@ -1202,7 +1202,7 @@ public class ImageUtil {
 
     public static void downloadVideoFile(String url, boolean save, RequestCallback<File> requestCall) {
         // An empty url returns with no callback, matching downloadImageFile.
-        if (StringUtils.g(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
         com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
@@ -1257,10 +1257,10 @@ public class ImageUtil {
     public static void saveSplashPageImage(String url, RequestCallback<String> requestCall) {
         // An empty url, a failed load and a failed copy all end without any callback. Only a
         // successful copy reports the cached path.
-        if (StringUtils.g(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
-        GlideApp.with(Utils.a()).downloadOnly().load(url).into(new FileTarget() {
+        GlideApp.with(Utils.getApp()).downloadOnly().load(url).into(new FileTarget() {
             @Override
             public void onLoadFailed(@Nullable Drawable error) {
                 super.onLoadFailed(error);
@@ -1277,7 +1277,7 @@ public class ImageUtil {
                 // The cached copy takes the downloaded file's own name inside the splash cache
                 // directory.
                 String splashCacheDir = FileUtil.getSplashCacheDir()+File.separator+resource.getName();
-                boolean copyFile = com.blankj.utilcode.util.FileUtils.a(resource, new File(splashCacheDir));
+                boolean copyFile = com.blankj.utilcode.util.FileUtils.copy(resource, new File(splashCacheDir));
                 Logger.debug(TAG,"saveSplashPageImage copy: "+copyFile+", path: "+splashCacheDir);
                 if(copyFile){
                     if (requestCall != null) {
@@ -1389,12 +1389,12 @@ public class ImageUtil {
                         // "EDIT_" name ending in ".jpeg".
                         String fileName = DateUtils.getCreateFileName("EDIT_") + ".jpeg";
                         String out = FileUtil.getImageTempDir() + File.separator + fileName;
-                        com.blankj.utilcode.util.FileUtils.n(out);
+                        com.blankj.utilcode.util.FileUtils.notifySystemToScan(out);
                         FragmentActivity activity = fragment.getActivity();
                         // If the fragment is no longer attached to an activity, no editor is
                         // started and requestCode receives no result.
                         if (activity != null) {
-                            com.vachel.editor.a_2.l().r(Utils.a().getColor(com.dravoria.vo.R.color.common_accent_color));
+                            com.vachel.editor.a_2.l().r(Utils.getApp().getColor(com.dravoria.vo.R.color.common_accent_color));
                             Intent intent = new Intent(activity, PictureEditActivity.class);
                             intent.putExtra("image_uri", inputUri);
                             intent.putExtra("result_image_save_path", out);
@@ -1498,11 +1498,11 @@ public class ImageUtil {
         for (LocalMedia media : result) {
             if (media.getWidth() == 0 || media.getHeight() == 0) {
                 if (PictureMimeType.isHasImage(media.getMimeType())) {
-                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(Utils.a(), media.getPath());
+                    MediaExtraInfo imageExtraInfo = MediaUtils.getImageSize(Utils.getApp(), media.getPath());
                     media.setWidth(imageExtraInfo.getWidth());
                     media.setHeight(imageExtraInfo.getHeight());
                 } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
-                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(Utils.a(), media.getPath());
+                    MediaExtraInfo videoExtraInfo = MediaUtils.getVideoSize(Utils.getApp(), media.getPath());
                     media.setWidth(videoExtraInfo.getWidth());
                     media.setHeight(videoExtraInfo.getHeight());
                 }
@@ -1604,8 +1604,8 @@ public class ImageUtil {
     public static PictureSelectorStyle buildPictureSelectorStyle() {
         // 主体部分样式
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.setStatusBarColor(Utils.a().getColor(com.hjq.base.R.color.black80));
-        selectMainStyle.setNavigationBarColor(Utils.a().getColor(com.hjq.base.R.color.black80));
+        selectMainStyle.setStatusBarColor(Utils.getApp().getColor(com.hjq.base.R.color.black80));
+        selectMainStyle.setNavigationBarColor(Utils.getApp().getColor(com.hjq.base.R.color.black80));
         // 隐藏数字
         selectMainStyle.setSelectNumberStyle(false);
         // 预览界面选择按钮不显示选择数字
@@ -1618,24 +1618,24 @@ public class ImageUtil {
         selectMainStyle.setPreviewSelectBackground(com.luck.picture.lib.R.drawable.ps_preview_checkbox_selector);
         // 完成按钮样式
         selectMainStyle.setSelectNormalBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.second_text_color));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.second_text_color));
         selectMainStyle.setSelectNormalText(com.luck.picture.lib.R.string.ps_send);
         // 已选列表样式
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(com.dravoria.vo.R.drawable.ps_preview_gallery_bg);
         // The items in the selected-media strip are 52dp, converted to pixels for the current
         // screen density.
-        selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(Utils.a(), 52));
+        selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(Utils.getApp(), 52));
         // 预览界面完成按钮样式
         selectMainStyle.setPreviewSelectText(com.luck.picture.lib.R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_white));
-        selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(Utils.a(), 6));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(Utils.getApp(), 6));
         // 完成按钮样式
         selectMainStyle.setSelectBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(com.luck.picture.lib.R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_white));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.ps_color_white));
         // 背景颜色
-        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_black));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.ps_color_black));
 
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
@@ -1644,10 +1644,10 @@ public class ImageUtil {
         // 标题栏样式
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         // 标题栏高度与背景色
-        titleBarStyle.setTitleBarHeight(Utils.a().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
-        titleBarStyle.setTitleBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
+        titleBarStyle.setTitleBarHeight(Utils.getApp().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
+        titleBarStyle.setTitleBackgroundColor(Utils.getApp().getColor(com.hjq.base.R.color.black80));
         // 预览界面标题背景色
-        titleBarStyle.setPreviewTitleBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
+        titleBarStyle.setPreviewTitleBackgroundColor(Utils.getApp().getColor(com.hjq.base.R.color.black80));
         // 是否隐藏取消按钮
         titleBarStyle.setHideCancelButton(true);
         // 相册标题位置
@@ -1659,17 +1659,17 @@ public class ImageUtil {
         titleBarStyle.setPreviewTitleLeftBackResource(com.luck.picture.lib.R.drawable.ps_ic_normal_back);
         // 底部导航栏样式
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomNarBarHeight(Utils.a().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
-        bottomNavBarStyle.setBottomNarBarBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
+        bottomNavBarStyle.setBottomNarBarHeight(Utils.getApp().getResources().getDimensionPixelOffset(com.hjq.base.R.dimen.dp_50));
+        bottomNavBarStyle.setBottomNarBarBackgroundColor(Utils.getApp().getColor(com.hjq.base.R.color.black80));
         // 预览界面底部背景色
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(Utils.a().getColor(com.hjq.base.R.color.black80));
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(Utils.a(), com.luck.picture.lib.R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(Utils.getApp().getColor(com.hjq.base.R.color.black80));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(Utils.getApp(), com.luck.picture.lib.R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(com.dravoria.vo.R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(com.dravoria.vo.R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.ps_color_white));
 
         // 设置到图片选择器样式中
         PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
@@ -1693,9 +1693,9 @@ public class ImageUtil {
         @Override
         public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
             UCrop.Options options = new UCrop.Options();
-            options.setStatusBarColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.primary_text_color));
-            options.setToolbarColor(ContextCompat.getColor(Utils.a(), com.dravoria.vo.R.color.primary_text_color));
-            options.setToolbarWidgetColor(ContextCompat.getColor(Utils.a(), com.hjq.base.R.color.white));
+            options.setStatusBarColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.primary_text_color));
+            options.setToolbarColor(ContextCompat.getColor(Utils.getApp(), com.dravoria.vo.R.color.primary_text_color));
+            options.setToolbarWidgetColor(ContextCompat.getColor(Utils.getApp(), com.hjq.base.R.color.white));
             UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
             //设置裁剪比例
             options.withAspectRatio(aspectRatioX, aspectRatioY);

@@ -208,7 +208,7 @@ object TTAdManager : AppComponent {
                 .appName(Utils.getApp().getString(R.string.app_name))
                 .titleBarTheme(if (AppSettings.isDarkMode()) 1 else 0) // 落地标题栏主题
                 .allowShowNotify(true) // 是否允许sdk展示通知栏提示
-                .debug(com.blankj.utilcode.util.h.N()) // 调试模式
+                .debug(com.blankj.utilcode.util.AppUtils.isAppDebug()) // 调试模式
                 .setAgeGroup(0)
                 .useMediation(true) // 开启聚合功能
                 .directDownloadNetworkType(4)
@@ -437,7 +437,7 @@ object TTAdManager : AppComponent {
                 adContainer.addView(bannerAd.expressAdView)
                 //dislike设置
                 bannerAd.setDislikeCallback(
-                    com.blankj.utilcode.util.ActivityUtils.P(),
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                     object : TTAdDislike.DislikeInteractionCallback {
                         // Choosing a dislike reason clears the container and notifies the optional
                         // listener. The ad stays in bannerAds until destroyAdsByTag is called.
@@ -637,7 +637,7 @@ object TTAdManager : AppComponent {
             )
             //设置不感兴趣回调
             feedAd.setDislikeCallback(
-                com.blankj.utilcode.util.ActivityUtils.P(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 FeedDislikeCallback(
                     adContainer
                 )
@@ -731,7 +731,7 @@ object TTAdManager : AppComponent {
                 adContainer.addView(ad.expressAdView)
                 //设置不喜欢回调
                 ad.setDislikeCallback(
-                    com.blankj.utilcode.util.ActivityUtils.P(),
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                     CircleBannerDislikeCallback(
                         adContainer
                     )
@@ -781,7 +781,7 @@ object TTAdManager : AppComponent {
                 adContainer.addView(ad.expressAdView)
                 //设置不喜欢回调
                 ad.setDislikeCallback(
-                    com.blankj.utilcode.util.ActivityUtils.P(),
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                     MomentBannerDislikeCallback(
                         adContainer
                     )
@@ -853,7 +853,7 @@ object TTAdManager : AppComponent {
             )
             //设置dislike回调
             ad.setDislikeCallback(
-                com.blankj.utilcode.util.ActivityUtils.P(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 DrawAdDislikeCallback(adContainer)
             )
             //主动调用render来拉取视频广告

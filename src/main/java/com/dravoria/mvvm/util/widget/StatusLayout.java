@@ -62,7 +62,7 @@ public final class StatusLayout extends FrameLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, com.dravoria.app.R.styleable.StatusLayout);
             // Falls back to a transparent background when the attribute is not set.
-            int background = a.getColor(0, Utils.a().getColor(com.hjq.base.R.color.transparent));
+            int background = a.getColor(0, Utils.getApp().getColor(com.hjq.base.R.color.transparent));
             binding.container.setBackgroundColor(background);
             a.recycle();
         }
@@ -86,7 +86,7 @@ public final class StatusLayout extends FrameLayout {
         show();
         setIcon(ContextCompat.getDrawable(context, icon));
         setHint(context.getString(hint));
-        setOnRetryListener(Utils.a().getString(R.string.status_layout_retry), listener);
+        setOnRetryListener(Utils.getApp().getString(R.string.status_layout_retry), listener);
         // Keeps the status view above children added to this layout after it.
         binding.getRoot().bringToFront();
     }

@@ -59,12 +59,12 @@ public final class TitleBarStyle extends CommonBarStyle {
     @Override
     public int getLeftIconWidth(Context context) {
         // Left and right icons share the same 20 size in both width and height.
-        return ConvertUtils.w(20.0F);
+        return ConvertUtils.dp2px(20.0F);
     }
 
     @Override
     public int getLeftIconHeight(Context context) {
-        return ConvertUtils.w(20.0F);
+        return ConvertUtils.dp2px(20.0F);
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class TitleBarStyle extends CommonBarStyle {
 
     @Override
     public int getRightIconWidth(Context context) {
-        return ConvertUtils.w(20.0F);
+        return ConvertUtils.dp2px(20.0F);
     }
 
     @Override
     public int getRightIconHeight(Context context) {
-        return ConvertUtils.w(20.0F);
+        return ConvertUtils.dp2px(20.0F);
     }
 
     @Override

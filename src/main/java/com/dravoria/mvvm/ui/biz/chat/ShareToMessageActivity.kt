@@ -58,8 +58,8 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
         intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)?.let { imageUris ->
             val validImages = arrayListOf<Uri>()
             for (uri in imageUris) {
-                val file = UriUtils.g(uri)
-                val length = FileUtils.Y(file)
+                val file = UriUtils.uri2File(uri)
+                val length = FileUtils.getLength(file)
                 // 419430400 = 400 × 1024 × 1024 bytes.
                 if (length > 419430400L) { // 大于 400MB 不处理
                     showToast(R.string.text_image_too_big_filter)
@@ -67,7 +67,7 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                     validImages.add(uri)
                 }
             }
-            ThreadUtils.M(MultiImageLoadTask(validImages, this))
+            ThreadUtils.executeByIo(MultiImageLoadTask(validImages, this))
         } ?: run {
             finish() // 关闭 Activity
         }
@@ -80,15 +80,15 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
     fun handleImageShare(intent: Intent) {
         intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.let { imageUri ->
             Logger.info("分享给朋友 ShareReceiver", "Received image URI: $imageUri")
-            val file = UriUtils.g(imageUri)
-            val length = FileUtils.Y(file)
+            val file = UriUtils.uri2File(imageUri)
+            val length = FileUtils.getLength(file)
             Logger.info("分享给朋友 ShareReceiver", "Received image size: $length")
 
             if (length > 419430400L) { // 大于 400MB 不处理
                 showToast(R.string.text_image_too_big_cannot_share)
                 finish() // 关闭 Activity
             } else {
-                ThreadUtils.M(SingleImageLoadTask(imageUri, this))
+                ThreadUtils.executeByIo(SingleImageLoadTask(imageUri, this))
             }
         } ?: run {
             finish() // 关闭 Activity
@@ -98,14 +98,14 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
     fun handleVideoShare(intent: Intent) {
         intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.let { videoUri ->
             Logger.info("分享给朋友 ShareReceiver", "Received video URI: $videoUri")
-            val file = UriUtils.g(videoUri)
-            val length = FileUtils.Y(file)
+            val file = UriUtils.uri2File(videoUri)
+            val length = FileUtils.getLength(file)
             Logger.info("分享给朋友 ShareReceiver", "Received video size: $length")
             if (length > 419430400L) { // 大于 400MB 不处理
                 showToast(R.string.text_image_too_big_cannot_share)
                 finish() // 关闭 Activity
             } else {
-                ThreadUtils.M(SingleVideoLoadTask(videoUri, this))
+                ThreadUtils.executeByIo(SingleVideoLoadTask(videoUri, this))
             }
         } ?: run {
             finish() // 关闭 Activity
@@ -120,8 +120,8 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
             val validVideos = arrayListOf<Uri>()
 
             for (uri in videoUris) {
-                val file = UriUtils.g(uri)
-                val length = FileUtils.Y(file)
+                val file = UriUtils.uri2File(uri)
+                val length = FileUtils.getLength(file)
 
                 if (length > 419430400L) {
                     showToast(R.string.text_image_too_big_filter)
@@ -130,7 +130,7 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                 }
             }
 
-            ThreadUtils.M(MultiVideoLoadTask(validVideos, this))
+            ThreadUtils.executeByIo(MultiVideoLoadTask(validVideos, this))
         } ?: run {
             finish()
         }
@@ -272,7 +272,7 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
         // Without a logged-in user no share is routed. The splash screen is opened and this one
         // closed.
         if (!UserManager.instance.isLogin) {
-            ActivityUtils.I0(SplashActivity::class.java)
+            ActivityUtils.startActivity(SplashActivity::class.java)
             finish()
             return
         }

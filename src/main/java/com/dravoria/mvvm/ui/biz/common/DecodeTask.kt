@@ -9,7 +9,7 @@ class DecodeTask(private val path: String?) : ThreadUtils.e<Bitmap>() {
     override fun f(): Bitmap {
         // Loads the picture at no more than 4096 by 4096. A null load throws here and never
         // reaches m.
-        return ImageUtils.Z(path, 4096, 4096)!!
+        return ImageUtils.getBitmap(path, 4096, 4096)!!
     }
 
     override fun m(bitmap: Bitmap) {

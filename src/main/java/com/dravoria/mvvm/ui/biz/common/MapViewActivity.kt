@@ -10,7 +10,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.kongzue.dialogx.dialogs.BottomMenu
@@ -144,7 +144,7 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
         dataBinding.amapWebView.onSaveInstanceState(outState)
     }
 
-    private fun openNavigation(list: List<h.a_2>) {
+    private fun openNavigation(list: List<AppUtils.AppInfo>) {
         // A single app navigates at once; more than one shows a picker.
         when (list.size) {
             1 -> {
@@ -155,14 +155,14 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
                 val textList = ArrayList<CharSequence>()
                 while (it.hasNext()) {
                     val item = it.next()
-                    textList.add(item.c())
+                    textList.add(item.name)
                 }
                 // Cancel is appended last, so its index equals list.size. MenuTextInterceptor
                 // styles the last row by the same rule.
                 textList.add(getString(R.string.common_cancel))
                 BottomMenu.show(textList)
                     .setMessage(null as CharSequence?)
-                    .setRadius(ConvertUtils.w(25f).toFloat())
+                    .setRadius(ConvertUtils.dp2px(25f).toFloat())
                     .setMenuItemTextInfoInterceptor(MenuTextInterceptor(textList, this))
                     .setOnMenuItemClickListener { dialog, text, index ->
                         if (index == textList.size - 1) {

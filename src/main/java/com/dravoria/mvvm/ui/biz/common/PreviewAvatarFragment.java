@@ -139,11 +139,11 @@ public class PreviewAvatarFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
         if (pageType.equals("avatar_mine")) {
             // The image is loaded only when StringUtils.g returns false for the file URL; otherwise
             // nothing is loaded and the view keeps whatever it already shows.
-            if (!StringUtils.g(friendBean.getAvatar().getFileUrl())) {
+            if (!StringUtils.isEmpty(friendBean.getAvatar().getFileUrl())) {
                 ImageUtil.loadAvatar(friendBean.getAvatar(), binding.ivAvatar);
             }
         } else if (pageType.equals("avatar_circle")) {
-            if (!StringUtils.g(circleBean.getAvatar().getFileUrl())) {
+            if (!StringUtils.isEmpty(circleBean.getAvatar().getFileUrl())) {
                 ImageUtil.loadAvatar(circleBean.getAvatar(), binding.ivAvatar);
             }
         }

@@ -162,7 +162,7 @@ public class PreviewBackgroundFragment extends TitleBarFragmentMVVM<CommonPermis
 
             // Without a file URL, a bundled default drawable is shown. The avatar page shows
             // nothing in that case.
-            if (!StringUtils.g(friendBean.getBackground().getFileUrl())) {
+            if (!StringUtils.isEmpty(friendBean.getBackground().getFileUrl())) {
                 ImageUtil.loadImage(friendBean.getBackground().getFileUrl(), binding.ivBackground);
             } else {
                 binding.ivBackground.setImageResource(R.drawable.bg_mine_top);
@@ -171,7 +171,7 @@ public class PreviewBackgroundFragment extends TitleBarFragmentMVVM<CommonPermis
             // For example, 1080 px wide gives about 1037 px tall (1080 × 720 / 750).
             layoutParams.dimensionRatio = "750:720";
 
-            if (!StringUtils.g(circleBean.getBackground().getFileUrl())) {
+            if (!StringUtils.isEmpty(circleBean.getBackground().getFileUrl())) {
                 ImageUtil.loadImage(circleBean.getBackground().getFileUrl(), binding.ivBackground);
             } else {
                 binding.ivBackground.setImageResource(R.drawable.bg_circle_top);

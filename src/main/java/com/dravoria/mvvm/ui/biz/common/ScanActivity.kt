@@ -61,7 +61,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
         }
         // When several codes are found, only the first is used.
         val content = data[0].l()
-        if (StringUtils.g(content)) {
+        if (StringUtils.isEmpty(content)) {
             Toaster.A(R.string.text_no_scan_qrcode)
             return
         }
@@ -134,7 +134,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
 
     private fun scanImage(path: String?) {
         // DecodeTask loads the picture and hands the bitmap on for recognition.
-        ThreadUtils.M(DecodeTask(path))
+        ThreadUtils.executeByIo(DecodeTask(path))
     }
 
     fun initView() {

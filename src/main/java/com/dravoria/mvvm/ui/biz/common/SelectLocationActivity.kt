@@ -134,7 +134,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
     val layoutParams = getBinding().mapView.layoutParams as ConstraintLayout.LayoutParams
     // The map starts at 2/3 of screen height (2400 px gives 1600). The sheet's peek height is the
     // other 1/3.
-    layoutParams.height = (ScreenUtils.g() / 3f * 2f).toInt()
+    layoutParams.height = (ScreenUtils.getScreenHeight() / 3f * 2f).toInt()
     getBinding().mapView.layoutParams = layoutParams
     KeyboardUtils.registerSoftInputChangedListener(window, this)
     // 输入框内容变化监听  
@@ -147,7 +147,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
 
       override fun afterTextChanged(editable: Editable) {
         keyword = getBinding().etSearch.text.toString()
-        if (StringUtils.g(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
           updateLocationList()
         }
       }
@@ -251,7 +251,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
    */
   private fun setupBottomSheet() {
     // 获取屏幕高度  
-    val screenHeight = ScreenUtils.g()
+    val screenHeight = ScreenUtils.getScreenHeight()
     val collapsedHeight: Int = (screenHeight / 3f).toInt() //屏幕高度的1/3  
     // The sheet can expand to the screen height minus dp_250, which leaves part of the map
     // visible.
@@ -393,7 +393,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
             ls.myLocationType(1)
             ls.myLocationIcon(
               BitmapDescriptorFactory.fromBitmap(
-                ImageUtils.R(
+                ImageUtils.getBitmap(
                   R.drawable.icon_location_center,
                   resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_30),
                   resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_30)

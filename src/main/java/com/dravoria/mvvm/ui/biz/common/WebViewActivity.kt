@@ -94,7 +94,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
                 ) {
                     fileCallback = valueCallback
                     val isCapture = "camera".equals(capture);
-                    if (StringUtils.g(acceptType)) {
+                    if (StringUtils.isEmpty(acceptType)) {
                         showFileChooser(arrayOf<String?>(), isCapture);
                         return;
                     }
@@ -132,7 +132,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
                                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
                                     Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
                                     Intent.FLAG_GRANT_PREFIX_URI_PERMISSION).inv()
-                            val resolveInfo = Utils.a()
+                            val resolveInfo = Utils.getApp()
                                 .getPackageManager().resolveActivity(intent, 0)
                             if (resolveInfo != null) {
                                 val appName =

@@ -69,11 +69,11 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun loadConversation(conversationId: String) {
-        ThreadUtils.M(ConversationLoader(conversationId, this))
+        ThreadUtils.executeByIo(ConversationLoader(conversationId, this))
     }
 
     fun searchConversations(circleId: String, keyword: String = "") {
-        ThreadUtils.M(ConversationListLoader(circleId, keyword, this))
+        ThreadUtils.executeByIo(ConversationListLoader(circleId, keyword, this))
     }
 
     fun syncConversations() {

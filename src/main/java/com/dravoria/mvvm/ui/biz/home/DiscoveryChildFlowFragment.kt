@@ -195,7 +195,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         binding.refreshLayout.V()
         // Only data is checked, not success, and a null or empty result hides the section. The
         // ticker is rescheduled in both branches.
-        if (wrapper.data == null || ObjectUtils.r(wrapper.data as Collection<*>)) {
+        if (wrapper.data == null || ObjectUtils.isEmpty(wrapper.data as Collection<*>)) {
             setGone(binding.hotcircleContainer)
             setGone(binding.rvHotCircle)
         } else {
@@ -291,9 +291,9 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         }
         binding.rvHotActivity.layoutManager = LinearLayoutManager(attachActivity, LinearLayoutManager.HORIZONTAL, false)
 
-        val itemTopSpace = Utils.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)
-        val itemHorizontalSpace = Utils.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_5)
-        binding.rvHotActivity.addItemDecoration(DiscoveryGalleryItemDecoration(attachActivity, itemTopSpace, itemHorizontalSpace, Utils.a().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)))
+        val itemTopSpace = Utils.getApp().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)
+        val itemHorizontalSpace = Utils.getApp().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_5)
+        binding.rvHotActivity.addItemDecoration(DiscoveryGalleryItemDecoration(attachActivity, itemTopSpace, itemHorizontalSpace, Utils.getApp().resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)))
         binding.rvHotActivity.adapter = hotActivityAdapter
 
         hotCircleAdapter = HotCircleAdapter(attachActivity)

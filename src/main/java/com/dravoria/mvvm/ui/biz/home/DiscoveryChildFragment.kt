@@ -84,7 +84,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // A failed request posts null and is handled like an empty page.
-            if (it == null || ObjectUtils.r(it)) {
+            if (it == null || ObjectUtils.isEmpty(it)) {
                 // On the first page an empty or failed result keeps the old list. On later pages
                 // it stops load-more.
                 if (page == 1) {

@@ -142,7 +142,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         // the tags are already loaded, it is applied at once.
         LiveEventBus.get(EventKeys.DISCOVERY_TAG, String::class.java).observeSticky(this, { s ->
             pendingTagName = s
-            if (!ObjectUtils.r(tagList)) {
+            if (!ObjectUtils.isEmpty(tagList)) {
                 for (t in tagList) {
                     t.setSelected(false)
                 }
@@ -280,7 +280,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         val sortName: String? = selectedTag!!.name
         val tag: String
         // the "all" tag lists hot circles without a tag filter
-        if (StringUtils.a(getString(R.string.text_all), sortName)) {
+        if (StringUtils.equals(getString(R.string.text_all), sortName)) {
             sortBy = "hot"
             tag = ""
         } else {
@@ -300,7 +300,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                     override fun onHttpSuccess(result:List<CircleBean>) {
                         binding.refreshLayout.V()
                         if (page == 1) {
-                            if (ObjectUtils.r(result)) {
+                            if (ObjectUtils.isEmpty(result)) {
                                 Logger.log(TAG, "第一页无数据")
                                 binding.refreshLayout.L()
                                 binding.statusLayout.showEmpty()
@@ -331,7 +331,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                             }
                         } else {
                             binding.statusLayout.showComplete()
-                            if (ObjectUtils.r(result)) {
+                            if (ObjectUtils.isEmpty(result)) {
                                 Logger.log(TAG, "后续页没有数据")
                                 binding.refreshLayout.L()
                                 return
@@ -422,7 +422,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                 }
             }
             // A pending tag name from the event bus takes precedence over the previous selection.
-            if (!StringUtils.g(pendingTagName)) {
+            if (!StringUtils.isEmpty(pendingTagName)) {
                 for (t in tagList) {
                     if (t.name == pendingTagName) {
                         t.setSelected(true)

@@ -130,7 +130,7 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                 if (page == 1) {
                     // 刷新数据
                     moments.clear()
-                    if (result.data != null && !ObjectUtils.r(result.data)) {
+                    if (result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         hideStatus()
                         val data = result.data
                         val dataSize = data.size
@@ -165,7 +165,7 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                     }
                 } else {
                     // 加载更多
-                    if (result.data != null && !ObjectUtils.r(result.data)) {
+                    if (result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         val data = result.data
                         val dataSize = data.size
                         moments.addAll(data)

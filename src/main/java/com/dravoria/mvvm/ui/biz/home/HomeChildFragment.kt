@@ -67,7 +67,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     fragment.adapter?.notifyDataSetChanged()
                     // 处理新数据
                     val data = wrapper.data
-                    if (data != null && !ObjectUtils.r(data as Collection<*>?)) {
+                    if (data != null && !ObjectUtils.isEmpty(data as Collection<*>?)) {
                         fragment.showComplete()
                         val newMoments = data as List<MomentDetailBean>
                         val newSize = newMoments.size
@@ -106,7 +106,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                         fragment.adapter!!.setFullSpan2(false)
                     }
                 } else {
-                    if (wrapper.data != null && !ObjectUtils.r(wrapper.data as Collection<*>?)) {
+                    if (wrapper.data != null && !ObjectUtils.isEmpty(wrapper.data as Collection<*>?)) {
                         val newMoments = wrapper.data as List<MomentDetailBean>
                         val newSize = newMoments.size
                         val currentSize = fragment.moments.size
@@ -426,7 +426,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             // viewType, so viewType is never null here.
             viewType = requireArguments().getString("KEY_VIEW", "")!!
         }
-        spacing = ConvertUtils.T(DeviceUtils.dp(20))
+        spacing = ConvertUtils.px2dp(DeviceUtils.dp(20))
     }
 
     override fun initView() {

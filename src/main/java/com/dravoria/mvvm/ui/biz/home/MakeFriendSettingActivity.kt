@@ -92,7 +92,7 @@ class MakeFriendSettingActivity : AppActivityMVVM<MakeFriendSettingVM, ActivityM
             )
         )
             .setMessage(null)
-            .setRadius(ConvertUtils.w(25f).toFloat())
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(dialog: BottomMenu?, index: Int, text: String?): TextInfo {
                     // Index 3 is the cancel entry, the last of the four items; adding an item

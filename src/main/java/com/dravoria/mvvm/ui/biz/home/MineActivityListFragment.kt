@@ -80,7 +80,7 @@ class MineActivityListFragment :
             // page only moves past 1 after a full first page, so page == 1 means this response
             // replaces the list instead of appending.
             if (page == 1) {
-                if (ObjectUtils.r(it)) { // 第一页无数据
+                if (ObjectUtils.isEmpty(it)) { // 第一页无数据
                     Logger.log(TAG, "第一页无数据")
                     binding.refreshLayout.L()
                     setGone(binding.recyclerView)
@@ -104,7 +104,7 @@ class MineActivityListFragment :
                 }
             } else { // 后续页
                 show(binding.recyclerView)
-                if (ObjectUtils.r(it)) {
+                if (ObjectUtils.isEmpty(it)) {
                     Logger.log(TAG, "后续页没有数据")
                     binding.refreshLayout.L()
                 } else {
@@ -241,7 +241,7 @@ class MineActivityListFragment :
             setGone(binding.emptyView.button)
             // The plain no-activity text applies only with state TOTAL and the keyword check
             // passing. Any other case gets the filter text.
-            if (StringUtils.g(keyword) && stateFilter == ActivityState.TOTAL.toString()) {
+            if (StringUtils.isEmpty(keyword) && stateFilter == ActivityState.TOTAL.toString()) {
                 binding.emptyView.tvDesc.setText(getString(R.string.text_mine_no_activity_desc))
             } else {
                 binding.emptyView.tvDesc.setText(getString(R.string.text_mine_filter_no_activity_desc))

@@ -164,7 +164,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         }
         adminAdapter?.r { recyclerView, itemView, position ->
             val circleBean = adminCircles[position]
-            if (StringUtils.g(circleBean.customType)){
+            if (StringUtils.isEmpty(circleBean.customType)){
                 CircleCenterActivity.start(attachActivity, circleBean.id)
             } else {
                 if ("create" == circleBean.customType) {

@@ -116,10 +116,10 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         binding.tabContainer5.setOnClickListener {
             // Needs friend to have been set by initData. A null user makes this tap throw.
             val voID = friend!!.voID
-            if (StringUtils.g(voID)) {
+            if (StringUtils.isEmpty(voID)) {
                 return@setOnClickListener
             }
-            ClipboardUtils.c(voID)
+            ClipboardUtils.copyText(voID)
             toast(R.string.common_copy_success)
         }
         binding.tabContainer3.setOnClickListener { view -> onFriendsClick(view) }
@@ -362,14 +362,14 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         }
 
         // 最大宽度 = 屏幕宽度 - 固定边距 - 右侧标签占用的宽度
-        binding.followCountText.setMaxWidth(ScreenUtils.i() -
+        binding.followCountText.setMaxWidth(ScreenUtils.getScreenWidth() -
                 resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_140) - followCountTextExtraWidth)
 
         binding.followCountText.text = friend!!.nickname
         binding.voIdText.text = friend!!.voID
         // The IP text and its info icon are always shown or hidden together. Re-rendering replaces
         // the click listener rather than adding another.
-        if (StringUtils.g(friend!!.ipAddr)) {
+        if (StringUtils.isEmpty(friend!!.ipAddr)) {
             binding.nicknameText.setVisibility(View.GONE)
             binding.ipInfoIcon.setVisibility(View.GONE)
         } else {

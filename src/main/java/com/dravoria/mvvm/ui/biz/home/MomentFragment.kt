@@ -301,7 +301,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
          DrawableCreator.Builder()
             .setCornersRadius(resources.getDimension(com.lihang.R.dimen.dp_15))
         // 视频标签使用透明背景与白色图标
-        if (tabTitles[position] == Utils.a().getString(R.string.moment_tab_video)) {
+        if (tabTitles[position] == Utils.getApp().getString(R.string.moment_tab_video)) {
             binding.tabContainer.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
             binding.topBar.setBackground(null)
             binding.topBar.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
@@ -337,7 +337,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
                 it.getPaint().isFakeBoldText = false
                 // The color depends on the selected tab, not on tab i, so all titles turn white
                 // while the video tab is selected.
-                if (tabTitles[position] == Utils.a().getString(R.string.moment_tab_video)) {
+                if (tabTitles[position] == Utils.getApp().getString(R.string.moment_tab_video)) {
                     it.setTextColor(getColor(com.hjq.base.R.color.white)) // 普通文本颜色
                 } else {
                     it.setTextColor(getColor(R.color.primary_text_color)) // 普通文本颜色

@@ -85,7 +85,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         if (binding.refreshLayout.isLoading) {
             return
         }
-        if (!ObjectUtils.t(friends)) {
+        if (!ObjectUtils.isNotEmpty(friends)) {
             return
         }
 
@@ -168,7 +168,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
             }
             adapter?.notifyItemRangeInserted(size, friends.size - size)
 
-            if (ObjectUtils.r(friends)) {
+            if (ObjectUtils.isEmpty(friends)) {
                 showEmpty()
             } else {
                 showComplete()
@@ -223,7 +223,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         when {
             enabled -> {
                 binding.refreshLayout.j0(true)
-                if (!ObjectUtils.t(friends)) {
+                if (!ObjectUtils.isNotEmpty(friends)) {
                     return
                 }
                 // Only a trailing placeholder is removed. After removeAt, friends.size equals the
@@ -237,7 +237,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
             }
             else -> {
                 binding.refreshLayout.j0(false)
-                if (!ObjectUtils.t(friends)) {
+                if (!ObjectUtils.isNotEmpty(friends)) {
                     return
                 }
                 // This guard keeps the list to at most one placeholder, always the last row.

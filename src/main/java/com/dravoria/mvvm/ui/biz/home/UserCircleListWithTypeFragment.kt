@@ -127,7 +127,7 @@ class UserCircleListWithTypeFragment :
             binding.swipeRefresh.finishRefresh()
             showComplete()
             if (page == 1) {
-                if (ObjectUtils.r(data)) {
+                if (ObjectUtils.isEmpty(data)) {
                     showEmpty()
                     Logger.log(TAG, "第一页无数据")
                     binding.swipeRefresh.L()
@@ -151,7 +151,7 @@ class UserCircleListWithTypeFragment :
                     binding.swipeRefresh.L()
                 }
             } else {
-                if (ObjectUtils.r(data)) {
+                if (ObjectUtils.isEmpty(data)) {
                     Logger.log(TAG, "后续页没有数据")
                     binding.swipeRefresh.L()
                     return

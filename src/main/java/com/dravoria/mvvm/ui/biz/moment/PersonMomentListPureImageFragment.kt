@@ -47,7 +47,7 @@ class PersonMomentListPureImageFragment :
             val fragment = PersonMomentListPureImageFragment()
             val bundle = Bundle()
             // 不是当前登录用户时才记录好友 id
-            if (!StringUtils.a(friendId, UserManager.getInstance().getUserId())) {
+            if (!StringUtils.equals(friendId, UserManager.getInstance().getUserId())) {
                 bundle.putString("KEY_FRIEND_ID", friendId)
             }
             bundle.putString("KEY_VIEW", view.toString())
@@ -272,7 +272,7 @@ class PersonMomentListPureImageFragment :
             // page appends to it.
             if (page == 1) {
                 // 第一页刷新数据
-                if (result.data == null || ObjectUtils.r(result.data as Collection<*>)) {
+                if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<*>)) {
                     // An empty first page clears any earlier items before the empty state is
                     // shown, so stale rows from a previous load do not remain.
                     Logger.debug(TAG, "第一页无数据")
@@ -308,7 +308,7 @@ class PersonMomentListPureImageFragment :
                 }
             } else {
                 // 加载更多数据
-                if (result.data == null || ObjectUtils.r(result.data as Collection<*>)) {
+                if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<*>)) {
                     Logger.debug(TAG, "后续页没有数据")
                     binding.refreshLayout.L()
                 } else {

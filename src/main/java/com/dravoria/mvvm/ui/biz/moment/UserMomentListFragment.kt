@@ -52,7 +52,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             val bundle = Bundle()
             // The current user's own id is never stored, so friendId stays "" for one's own feed,
             // the default initParam falls back to.
-            if (!StringUtils.a(userId, UserManager.getInstance().getUserId()))
+            if (!StringUtils.equals(userId, UserManager.getInstance().getUserId()))
                 bundle.putString("KEY_FRIEND_ID", userId) //本人不需要传
             bundle.putString("KEY_VIEW", view.toString())
             bundle.putString("KEY_FROM", from.toString())
@@ -76,7 +76,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             if (page == 1) {
                 // Null data, or data rejected by ObjectUtils.r, counts as an empty first page: previous
                 // items are cleared and the empty state is shown.
-                if (result.data == null || ObjectUtils.r(result.data as Collection<Any>)) {
+                if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "第一页无数据")
                     binding.refreshLayout.L()
                     moments.clear()
@@ -102,7 +102,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                     }
                 }
             } else {
-                if (result.data == null || ObjectUtils.r(result.data as Collection<Any>)) {
+                if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "后续页没有数据")
                     binding.refreshLayout.L()
                 } else {

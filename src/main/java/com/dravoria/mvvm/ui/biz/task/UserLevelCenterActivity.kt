@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseAdapter
@@ -165,9 +164,9 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             // Both dates are parsed with the same day-only pattern, so the comparison ignores time
             // of day. Only unsigned days up to and including today offer a make-up card. Taps on
             // future or signed days do nothing.
-            val dateCalendar = TimeUtils.V0(record.date, "yyyy-MM-dd")
+            val dateCalendar = com.blankj.utilcode.util.TimeUtils.string2Date(record.date, "yyyy-MM-dd")
             val todayTimestamp = TimeUtils.formatTime("yyyy-MM-dd", System.currentTimeMillis())
-            val todayCalendar = TimeUtils.V0(todayTimestamp, "yyyy-MM-dd")
+            val todayCalendar = com.blankj.utilcode.util.TimeUtils.string2Date(todayTimestamp, "yyyy-MM-dd")
             if (!record.isSigned && (record.isToDay || dateCalendar.before(todayCalendar))) {
                 viewModel.loadUserStockDetail(CardType.MAKE_UP_ATTENDENCE_CARD.toString(), record.date)
             }
@@ -409,7 +408,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         )
         binding.tvUserName.text = user.nickname
         // The address text and its info icon are always shown or hidden together.
-        if (StringUtils.g(user.ipAddr)) {
+        if (StringUtils.isEmpty(user.ipAddr)) {
             binding.tvIpAddr.visibility = View.GONE
             binding.ivIpInfo.visibility = View.GONE
         } else {
@@ -423,7 +422,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         val userBadges = user.badgeList
         // When there are no badges, the section is hidden and the old badgeList contents are left
         // untouched.
-        if (ObjectUtils.r(userBadges)) {
+        if (ObjectUtils.isEmpty(userBadges)) {
             binding.dividerAddress.setGone()
             binding.rvBadge.setGone()
         } else {

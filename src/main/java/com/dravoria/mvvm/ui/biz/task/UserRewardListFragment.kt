@@ -161,7 +161,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                     // items move page from 1 to 2, while 15 items leave it unchanged, so the next
                     // load asks for the same page.
                     if (page == 1) {//第一页
-                        if (list != null && !ObjectUtils.r(list)) {
+                        if (list != null && !ObjectUtils.isEmpty(list)) {
                             e()
                             val size = list.size
                             rewards.clear() //先清空
@@ -184,7 +184,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                             H0() //显示为空
                         }
                     }else {//后续页
-                        if (list != null && !ObjectUtils.r(list)) {
+                        if (list != null && !ObjectUtils.isEmpty(list)) {
                             val size = list.size
                             rewards.addAll(list)
                             // The start index is computed after addAll. For example, growing from

@@ -24,10 +24,10 @@ public class StepItemDecoration extends RecyclerView.ItemDecoration {
 
     public StepItemDecoration(Context context) {
         // getDimensionPixelOffset truncates to whole pixels; all four values are fixed once here.
-        stepHeightPx = Utils.a().getResources().getDimensionPixelOffset(R.dimen.dp_10);
-        pageMarginLeftPx = Utils.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
-        pageMarginMiddlePx = Utils.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_5);
-        pageMarginRightPx = Utils.a().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
+        stepHeightPx = Utils.getApp().getResources().getDimensionPixelOffset(R.dimen.dp_10);
+        pageMarginLeftPx = Utils.getApp().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
+        pageMarginMiddlePx = Utils.getApp().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_5);
+        pageMarginRightPx = Utils.getApp().getResources().getDimensionPixelOffset(com.lihang.R.dimen.dp_15);
     }
 
     @Override

@@ -259,8 +259,8 @@ class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppF
             val llControllerContainer = binding.videoView.findViewById<LinearLayout>(R.id.llControllerContainer)
             InsetsHelper.listenInsets(binding.videoView, object : InsetsHelper.InsetsCallback {
                 override fun onInsetsChanged(l: Int, b: Int) {
-                    val top = ConvertUtils.w(5.0f)
-                    val side = ConvertUtils.w(10.0f)
+                    val top = ConvertUtils.dp2px(5.0f)
+                    val side = ConvertUtils.dp2px(10.0f)
                     llControllerContainer.setPadding(side, top, side, b + side)
                 }
             })

@@ -487,14 +487,14 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
             asrResultText.setText(asrResultStr);
             // The result icon uses the same StringUtils.g test as the expanded container below, so the
             // two stay in step.
-            if (StringUtils.g(asrResultStr)) {
+            if (StringUtils.isEmpty(asrResultStr)) {
                 asrResultIcon.setVisibility(View.GONE);
             } else {
                 asrResultIcon.setVisibility(View.VISIBLE);
             }
 
             //asr结果展示
-            asrContainer.setVisibility(messageBean.isArsExpanded()&&!StringUtils.g(asrResultStr) ? View.VISIBLE : View.GONE);
+            asrContainer.setVisibility(messageBean.isArsExpanded()&&!StringUtils.isEmpty(asrResultStr) ? View.VISIBLE : View.GONE);
 
             audioLayout.setOnLongClickListener(v -> {
                 if (listener != null) {
@@ -754,7 +754,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 binding.consFileContainer.setVisibility(View.VISIBLE);
                 String fileName = remoteFileData.getName();
                 binding.tvFileName.setText(fileName);
-                binding.tvFileSize.setText(ConvertUtils.e(remoteFileData.getSize()));
+                binding.tvFileSize.setText(ConvertUtils.byte2FitMemorySize(remoteFileData.getSize()));
 
                 int fileIconRes = FileUtil.getFileIconRes(fileName);
                 binding.ivFileImage.setImageResource(fileIconRes);
@@ -850,12 +850,12 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 momentDetailContent = "";
             }
             content = momentDetailContent;
-            if (ObjectUtils.r(mediaList)) {
+            if (ObjectUtils.isEmpty(mediaList)) {
                 //发文瞬间无媒体图片
                 binding.consTextTypeContainer.setVisibility(View.VISIBLE);
                 binding.consMomentContainer.setVisibility(View.GONE);
 
-                if (StringUtils.g(content)) {
+                if (StringUtils.isEmpty(content)) {
                     binding.tvMomentTextTypeContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentTextTypeContent.setVisibility(View.VISIBLE);
@@ -912,7 +912,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 //正常媒体，取第一个展示
                 binding.consTextTypeContainer.setVisibility(View.GONE);
                 binding.consMomentContainer.setVisibility(View.VISIBLE);
-                if (StringUtils.g(content)) {
+                if (StringUtils.isEmpty(content)) {
                     binding.tvMomentContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentContent.setVisibility(View.VISIBLE);
@@ -1190,7 +1190,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 ImageUtil.loadRemotePreviewWithPlaceholder(creater.getAvatar(),binding.ivBottomAvatar ,R.mipmap.launcher_ic_circle);
                 // The creator's name appears only when it has an avatar whose preview URL is not
                 // flagged by StringUtils.g. Otherwise the app name is shown.
-                if (creater.getAvatar()==null|| StringUtils.g(creater.getAvatar().getPreviewUrl())) {
+                if (creater.getAvatar()==null|| StringUtils.isEmpty(creater.getAvatar().getPreviewUrl())) {
                     binding.tvBottomName.setText(getString(com.lihang.R.string.app_name));
                 }else {
                     binding.tvBottomName.setText(creater.getNoteName());
@@ -1256,7 +1256,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                     String content = messageBean.getContent();
 
                     //文本且在时限内允许重新编辑
-                    if (MessageBean.ContentType.TEXT.getValue().equals(messageBean.getContentType()) && !StringUtils.g(content)
+                    if (MessageBean.ContentType.TEXT.getValue().equals(messageBean.getContentType()) && !StringUtils.isEmpty(content)
                             && !content.equals("消息已撤回") && isInTimeLimit) {
                         reEditText.setVisibility(View.VISIBLE);
                     } else {
@@ -1361,14 +1361,14 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
 
             String asrResultStr = messageBean.getAsrResult();
             asrResultText.setText(asrResultStr);
-            if (StringUtils.g(asrResultStr)) {
+            if (StringUtils.isEmpty(asrResultStr)) {
                 asrResultIcon.setVisibility(View.GONE);
             } else {
                 asrResultIcon.setVisibility(View.VISIBLE);
             }
 
             //asr结果展示
-            asrContainer.setVisibility(messageBean.isArsExpanded()&&!StringUtils.g(asrResultStr) ? View.VISIBLE : View.GONE);
+            asrContainer.setVisibility(messageBean.isArsExpanded()&&!StringUtils.isEmpty(asrResultStr) ? View.VISIBLE : View.GONE);
 
             audioLayout.setOnLongClickListener(v -> {
                 if (listener != null) {
@@ -1562,7 +1562,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 binding.fileContainer.setVisibility(View.VISIBLE);
                 String fileName = remoteFileData.getName();
                 binding.fileNameText.setText(fileName);
-                binding.fileSizeText.setText(ConvertUtils.e(remoteFileData.getSize()));
+                binding.fileSizeText.setText(ConvertUtils.byte2FitMemorySize(remoteFileData.getSize()));
 
                 int fileIconRes = FileUtil.getFileIconRes(fileName);
                 binding.fileImage.setImageResource(fileIconRes);
@@ -1632,12 +1632,12 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 momentDetailContent = "";
             }
             content = momentDetailContent;
-            if (ObjectUtils.r(mediaList)) {
+            if (ObjectUtils.isEmpty(mediaList)) {
                 //发文瞬间无媒体图片
                 binding.consTextTypeContainer.setVisibility(View.VISIBLE);
                 binding.consMomentContainer.setVisibility(View.GONE);
 
-                if (StringUtils.g(content)) {
+                if (StringUtils.isEmpty(content)) {
                     binding.tvMomentTextTypeContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentTextTypeContent.setVisibility(View.VISIBLE);
@@ -1690,7 +1690,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 //正常媒体，取第一个展示
                 binding.consTextTypeContainer.setVisibility(View.GONE);
                 binding.consMomentContainer.setVisibility(View.VISIBLE);
-                if (StringUtils.g(content)) {
+                if (StringUtils.isEmpty(content)) {
                     binding.tvMomentContent.setVisibility(View.GONE);
                 } else {
                     binding.tvMomentContent.setVisibility(View.VISIBLE);
@@ -1900,7 +1900,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 // left side uses launcher_ic_circle.
                 ImageUtil.loadRemotePreviewWithPlaceholder(creater.getAvatar(),binding.bottomAvatarImage ,R.drawable.icon_person_def_avatar);
 
-                if (creater.getAvatar()==null|| StringUtils.g(creater.getAvatar().getPreviewUrl())) {
+                if (creater.getAvatar()==null|| StringUtils.isEmpty(creater.getAvatar().getPreviewUrl())) {
                     binding.bottomNameText.setText(getString(com.lihang.R.string.app_name));
                 }else {
                     binding.bottomNameText.setText(creater.getNoteName());
@@ -2223,7 +2223,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
     /**
      * Turns a voice clip's duration into the width fraction that constrainPercentWidth applies to
      * audioLayout. Durations are measured against 60, so every clip of 60 or longer gets the same
-     * width. Example with maxWidth 540 (ScreenUtils.i() returning 1080) and minWidth 150 px: a duration
+     * width. Example with maxWidth 540 (ScreenUtils.getScreenWidth() returning 1080) and minWidth 150 px: a duration
      * of 30 gives 420 / 690 ≈ 0.609, which is eased to about 0.604. A duration of 0 gives the
      * floor 150 / 690 ≈ 0.217. A duration of 60 or more gives 1.0, which is eased to 0.76.
      */
@@ -2238,7 +2238,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         percent = percent > 1 ? 1 : percent;
         Logger.debug("getAudioWidthPercent percent: " + percent);
 
-        float maxWidth = ScreenUtils.i()/2f;
+        float maxWidth = ScreenUtils.getScreenWidth()/2f;
         Logger.debug("getAudioWidthPercent maxWidth: " + maxWidth);
 
         float minWidth = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_50);

@@ -93,18 +93,18 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
             binding.tvReplyContent.setText(comment.getContent());
             binding.tvTime.setText(TimeUtils.formatTime(TimeUtils.parseTime(item.getCreateTime())));
 
-            // When StringUtils.g(...) is true for the moment text, a generic moment label is shown in its
+            // When StringUtils.isEmpty(...) is true for the moment text, a generic moment label is shown in its
             // place.
-            if (StringUtils.g(moment.getContent())) {
+            if (StringUtils.isEmpty(moment.getContent())) {
                 binding.tvContent.setText(MomentMessageAdapter.this.getString(R.string.text_type_moment));
             } else {
                 binding.tvContent.setText(moment.getContent());
             }
             List<RemoteFileData> mediaList = moment.getMediaList();
             // Only the first media entry becomes the cover. The cover is hidden when
-            // ObjectUtils.r(mediaList) is true. A null first entry is replaced by an empty RemoteFileData,
+            // ObjectUtils.isEmpty(mediaList) is true. A null first entry is replaced by an empty RemoteFileData,
             // so the loader always gets an object.
-            if (ObjectUtils.r(mediaList)) {
+            if (ObjectUtils.isEmpty(mediaList)) {
                 binding.ivMomentCover.setVisibility(View.GONE);
             } else {
                 binding.ivMomentCover.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
             FriendBean sender = item.getSender();
             ImageUtil.loadRemotePreviewWithPlaceholder(sender.getAvatar(), binding.ivAvatar, R.drawable.icon_person_def_avatar);
             binding.tvName.setText(sender.getNoteName());
-            if (StringUtils.g(moment.getContent())) {
+            if (StringUtils.isEmpty(moment.getContent())) {
                 binding.tvContent.setText(MomentMessageAdapter.this.getString(R.string.text_type_moment));
             } else {
                 binding.tvContent.setText(moment.getContent());
@@ -144,7 +144,7 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
             binding.tvTime.setText(TimeUtils.formatTime(TimeUtils.parseTime(item.getCreateTime())));
 
             List<RemoteFileData> mediaList = moment.getMediaList();
-            if (ObjectUtils.r(mediaList)) {
+            if (ObjectUtils.isEmpty(mediaList)) {
                 binding.ivMomentCover.setVisibility(View.GONE);
             } else {
                 binding.ivMomentCover.setVisibility(View.VISIBLE);

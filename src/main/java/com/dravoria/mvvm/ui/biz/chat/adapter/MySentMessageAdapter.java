@@ -87,10 +87,10 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
             title.setText(friendBean.getNoteName());
             String gender = friendBean.getGender();
             String note = messageBoxBean.getNote();
-            // desc is always visible in friend rows. A note for which StringUtils.g(note) is true shows
+            // desc is always visible in friend rows. A note for which StringUtils.isEmpty(note) is true shows
             // the empty-note placeholder instead.
             desc.setVisibility(View.VISIBLE);
-            if (StringUtils.g(note)) {
+            if (StringUtils.isEmpty(note)) {
                 desc.setText(R.string.text_add_friend_empty_note);
             } else {
                 desc.setText(note);
@@ -219,9 +219,9 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
                     }
                 }
                 String note = messageBoxBean.getNote();
-                // When StringUtils.g(note) is true the reason line is hidden. Otherwise the note follows
+                // When StringUtils.isEmpty(note) is true the reason line is hidden. Otherwise the note follows
                 // the reason label after a full-width colon.
-                if (StringUtils.g(note)) {
+                if (StringUtils.isEmpty(note)) {
                     desc.setVisibility(View.GONE);
                 } else {
                     desc.setVisibility(View.VISIBLE);

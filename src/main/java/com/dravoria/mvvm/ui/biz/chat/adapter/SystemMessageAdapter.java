@@ -46,19 +46,19 @@ public class SystemMessageAdapter extends AppAdapter<SystemMessageBean> {
             // Each of the three fields sets its visibility in both branches. A reused row must not
             // keep a field hidden or shown from the previous message. The text is set only when
             // the field is visible.
-            if (StringUtils.g(systemMessageBean.getTitle())) {
+            if (StringUtils.isEmpty(systemMessageBean.getTitle())) {
                 binding.titleText.setVisibility(View.GONE);
             } else {
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(systemMessageBean.getTitle());
             }
-            if (StringUtils.g(systemMessageBean.getContent())) {
+            if (StringUtils.isEmpty(systemMessageBean.getContent())) {
                 binding.contentText.setVisibility(View.GONE);
             } else {
                 binding.contentText.setVisibility(View.VISIBLE);
                 binding.contentText.setText(systemMessageBean.getContent());
             }
-            if (StringUtils.g(systemMessageBean.getActionName())) {
+            if (StringUtils.isEmpty(systemMessageBean.getActionName())) {
                 binding.actionText.setVisibility(View.GONE);
             } else {
                 binding.actionText.setVisibility(View.VISIBLE);

@@ -142,8 +142,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                 // friend must already be set by the friend observer. Otherwise the assertion
                 // throws.
                 val voID = friend!!.voID
-                if (StringUtils.g(voID)) return
-                ClipboardUtils.c(voID)
+                if (StringUtils.isEmpty(voID)) return
+                ClipboardUtils.copyText(voID)
                 toast(R.string.common_copy_success)
             }
         })
@@ -267,8 +267,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         val nick = f.nickname
         val noteName = f.noteName
         binding.tvNoteName.text = noteName
-        // When StringUtils.a(nick, noteName) holds, the separate nickname line is hidden.
-        if (StringUtils.a(nick, noteName)) {
+        // When StringUtils.equals(nick, noteName) holds, the separate nickname line is hidden.
+        if (StringUtils.equals(nick, noteName)) {
             binding.tvNickname.setVisibility(View.GONE)
         } else {
             binding.tvNickname.setVisibility(View.VISIBLE)
@@ -282,7 +282,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         else if (gender == "2") binding.ivGender.setImageResource(R.drawable.icon_gender_woman)
         else binding.ivGender.setImageResource(R.drawable.icon_gender_na)
 
-        if (StringUtils.g(f.ipAddr)) {
+        if (StringUtils.isEmpty(f.ipAddr)) {
             binding.ipLayout.visibility = View.GONE
         } else {
             binding.ipLayout.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                     .setFontSize(15)
                     .setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP)
             )
-            .setRadius(ConvertUtils.w(25f))
+            .setRadius(ConvertUtils.dp2px(25f))
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu> {
                 override fun menuItemTextInfo(dialog: BottomMenu?, index: Int, title: String?): TextInfo {
                     // Cancel (index 1) uses plain secondary text. Clear uses bold text in the

@@ -100,7 +100,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
     override fun readIntentExtras() {
         // 获取群id
         groupId = intent.getStringExtra("groupId")
-        if (StringUtils.g(groupId)) {
+        if (StringUtils.isEmpty(groupId)) {
             // 群id为空，直接关闭界面
             finish()
         }
@@ -143,7 +143,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
         getBinding().etNotice.isEnabled = false
         // With no notice, only admins get the create button, and the right view is hidden so no
         // menu can be opened.
-        if (StringUtils.g(group?.notice)) {
+        if (StringUtils.isEmpty(group?.notice)) {
             show(getBinding().includeNoNotice.containerNoNotice)
             if (group!!.isAdmin) {
                 show(getBinding().includeNoNotice.tvCreateNotice)
@@ -224,7 +224,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
                     R.color.color_FFFFFF_2C2C2E
                 )
             )
-            .setRadius(ConvertUtils.w(6f))
+            .setRadius(ConvertUtils.dp2px(6f))
             .setMaskColor(ContextCompat.getColor(this, com.hjq.base.R.color.black50))
             .show()
     }

@@ -91,7 +91,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
         // opening the chat.
         conversationId = getIntent().getStringExtra("conversation_id");
         // When StringUtils.g holds for the id, the screen closes before any request is sent.
-        if (StringUtils.g(groupId)) { finish(); return; }
+        if (StringUtils.isEmpty(groupId)) { finish(); return; }
         loadGroupDetail();
     }
 
@@ -134,7 +134,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
      * changes nothing on screen.
      */
     public final void updateGroupInfo(String name, String content) {
-        if (StringUtils.g(name) && StringUtils.g(content)) {
+        if (StringUtils.isEmpty(name) && StringUtils.isEmpty(content)) {
             toast(R.string.common_input_empty);
             return;
         }
@@ -271,7 +271,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                 .setTitleTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.primary_text_color)).setBold(true).setFontSize(18).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
                 .setMessage(getString(R.string.text_clear_chat_message))
                 .setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.second_text_color)).setBold(true).setFontSize(15).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
-                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(25))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.dp2px(25))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu dialog, int index, String text) {
@@ -308,7 +308,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                     return false;
                 })
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFFFFF_2C2C2E))
-                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(6))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.dp2px(6))
                 .setMaskColor(ContextCompat.getColor(this, com.hjq.base.R.color.black50))
                 .show();
     }
@@ -326,7 +326,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                 .setTitleTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.primary_text_color)).setBold(true).setFontSize(18).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
                 .setMessage(getString(R.string.text_delete_group_message))
                 .setMessageTextInfo(new TextInfo().setGravity(Gravity.CENTER).setFontColor(getColor(R.color.second_text_color)).setBold(true).setFontSize(15).setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP))
-                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(25))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.dp2px(25))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu dialog, int index, String text) {
@@ -348,7 +348,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                                 // CIRCLE_GROUP_CHANGED is posted only when StringUtils.g
                                                 // does not hold for the circle id. The screen closes
                                                 // after the refresh in either case.
-                                                if (!StringUtils.g(group.getCircleId())) {
+                                                if (!StringUtils.isEmpty(group.getCircleId())) {
                                                     LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
                                                 }
                                                 LoadingHelper.getInstance().refresh(); finish();
@@ -362,7 +362,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                     return false;
                 })
                 .setBackgroundColor(getColor(R.color.color_FFFFFF_2C2C2E))
-                .setRadius(com.blankj.utilcode.util.ConvertUtils.w(6))
+                .setRadius(com.blankj.utilcode.util.ConvertUtils.dp2px(6))
                 .setMaskColor(getColor(com.hjq.base.R.color.black50))
                 .show();
     }
@@ -395,7 +395,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                 .setListener(new InputDialog.OnListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog, String content) {
-                        if (!StringUtils.g(content)) {
+                        if (!StringUtils.isEmpty(content)) {
                             binding.tvNickname.setText(content);
                             updateGroupInfo(content, null);
                         }
@@ -452,7 +452,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                             public void onHttpSuccess(HttpData<JsonMap> result) {
                                 // Posts CIRCLE_GROUP_CHANGED only when StringUtils.g does not hold for
                                 // the circle id, then closes the screen.
-                                if (!StringUtils.g(group.getCircleId())) LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
+                                if (!StringUtils.isEmpty(group.getCircleId())) LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
                                 LoadingHelper.getInstance().refresh();
                                 finish();
                             }
@@ -467,7 +467,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void startChat() {
         // With no conversation id yet, the chat opens only after the pre-create and detail
         // requests both succeed.
-        if (StringUtils.g(conversationId)) {
+        if (StringUtils.isEmpty(conversationId)) {
             preCreateChat(new HttpCallback<String>() {
                 @Override
                 public void onHttpSuccess(@NonNull String conversationId) {

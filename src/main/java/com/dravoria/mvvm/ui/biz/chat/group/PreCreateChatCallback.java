@@ -15,7 +15,7 @@ class PreCreateChatCallback implements HttpCallback<String> {
     @Override
     public void onHttpSuccess(String result) {
         // When StringUtils.g holds for the result, neither success nor failure reaches callback.
-        if (!StringUtils.g(result)) {
+        if (!StringUtils.isEmpty(result)) {
             activity.conversationId = result;
             ChatApiHelper.getInstance().getChatDetail(activity.conversationId, new ChatDetailCallback(this));
         }

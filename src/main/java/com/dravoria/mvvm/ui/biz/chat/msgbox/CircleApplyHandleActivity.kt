@@ -99,7 +99,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
 
             val note = message.note
             // An empty note hides the whole reason block rather than showing a blank row.
-            if (StringUtils.g(note)) {
+            if (StringUtils.isEmpty(note)) {
                 getBinding().consReason.setGone()
             } else {
                 getBinding().consReason.show()

@@ -161,7 +161,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
             // The page field is read when the response arrives, not when the request was sent.
             // Page 1 replaces the whole list, and any later page appends to it.
             if (page == 1) {
-                if (response == null || response.data == null || ObjectUtils.r(response.data)) {
+                if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                     Logger.log(getTAG(), "第一页无数据");
                     // 是否有头部 View
                     if (binding.recyclerView.getHeaderViews().isEmpty()) {
@@ -205,7 +205,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                 }
             } else {
                 showComplete();
-                if (response == null || response.data == null || ObjectUtils.r(response.data)) {
+                if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                     Logger.log(getTAG(), "后续页没有数据");
                     binding.refreshLayout.L();
                 } else {

@@ -135,7 +135,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> hd) {
             binding.refreshLayout.V();
             if (page == 1) {
-                if (hd == null || hd.data == null || ObjectUtils.r(hd.data)) {
+                if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "第一页无数据");
                     // With header views present the list is not visually empty, so the content
                     // stays shown.
@@ -187,7 +187,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                 }
             } else {
                 showComplete();
-                if (hd == null || hd.data == null || ObjectUtils.r(hd.data)) {
+                if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "后续页没有数据");
                     // 标记为已经全部加载完成
                     binding.refreshLayout.L();

@@ -61,7 +61,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     if (page == 1) {
       // 刷新
       when {
-        !ObjectUtils.r(systemMessageList) -> {
+        !ObjectUtils.isEmpty(systemMessageList) -> {
           // 有数据
           showComplete()
           val responseSize = systemMessageList.size
@@ -92,7 +92,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
       showComplete()
       // 加载更多
       when {
-        !ObjectUtils.r(systemMessageList) -> {
+        !ObjectUtils.isEmpty(systemMessageList) -> {
           // 有数据
           val responseSize = systemMessageList.size
           // 加在后面

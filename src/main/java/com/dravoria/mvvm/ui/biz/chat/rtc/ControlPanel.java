@@ -109,12 +109,12 @@ public class ControlPanel {
         if (audioOn) {
 
             binding.audioButton.setImageResource(R.drawable.btn_audio_unmute);
-            binding.audioState.setText(Utils.a().getString(R.string.text_rtc_record_on));
+            binding.audioState.setText(Utils.getApp().getString(R.string.text_rtc_record_on));
 
         } else {
 
             binding.audioButton.setImageResource(R.drawable.btn_audio_mute);
-            binding.audioState.setText(Utils.a().getString(R.string.text_rtc_record_off));
+            binding.audioState.setText(Utils.getApp().getString(R.string.text_rtc_record_off));
 
         }
 
@@ -127,12 +127,12 @@ public class ControlPanel {
             // The audio-only mic button reads the same audioOn flag as the main mic button, so
             // both start with the same icon and label.
             binding.onlyAudioAudioButton.setImageResource(R.drawable.btn_audio_unmute);
-            binding.onlyAudioAudioState.setText(Utils.a().getString(R.string.text_rtc_record_on));
+            binding.onlyAudioAudioState.setText(Utils.getApp().getString(R.string.text_rtc_record_on));
 
         } else {
 
             binding.onlyAudioAudioButton.setImageResource(R.drawable.btn_audio_mute);
-            binding.onlyAudioAudioState.setText(Utils.a().getString(R.string.text_rtc_record_off));
+            binding.onlyAudioAudioState.setText(Utils.getApp().getString(R.string.text_rtc_record_off));
 
         }
 
@@ -147,14 +147,14 @@ public class ControlPanel {
                 if (speakerOn) {
 
                     binding.speakerButton.setImageResource(R.drawable.btn_speaker_outer);
-                    binding.speakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_on));
+                    binding.speakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_on));
 
                     listener.enableSpeaker();
 
                 } else {
 
                     binding.speakerButton.setImageResource(R.drawable.btn_speaker_inner);
-                    binding.speakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_off));
+                    binding.speakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_off));
                     listener.disableSpeaker();
 
                 }
@@ -169,13 +169,13 @@ public class ControlPanel {
             // building the panel routes audio once. With speakerOn starting false, that is a
             // single disableSpeaker() call.
             binding.speakerButton.setImageResource(R.drawable.btn_speaker_outer);
-            binding.speakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_on));
+            binding.speakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_on));
             listener.enableSpeaker();
 
         } else {
 
             binding.speakerButton.setImageResource(R.drawable.btn_speaker_inner);
-            binding.speakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_off));
+            binding.speakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_off));
             listener.disableSpeaker();
 
         }
@@ -189,13 +189,13 @@ public class ControlPanel {
                 if (speakerOn) {
 
                     binding.onlyAudioSpeakerButton.setImageResource(R.drawable.btn_speaker_outer);
-                    binding.onlyAudioSpeakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_on));
+                    binding.onlyAudioSpeakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_on));
                     listener.enableSpeaker();
 
                 } else {
 
                     binding.onlyAudioSpeakerButton.setImageResource(R.drawable.btn_speaker_inner);
-                    binding.onlyAudioSpeakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_off));
+                    binding.onlyAudioSpeakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_off));
                     listener.disableSpeaker();
 
                 }
@@ -208,12 +208,12 @@ public class ControlPanel {
 
             // This only redraws; the listener was already told the speaker state just above.
             binding.onlyAudioSpeakerButton.setImageResource(R.drawable.btn_speaker_outer);
-            binding.onlyAudioSpeakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_on));
+            binding.onlyAudioSpeakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_on));
 
         } else {
 
             binding.onlyAudioSpeakerButton.setImageResource(R.drawable.btn_speaker_inner);
-            binding.onlyAudioSpeakerState.setText(Utils.a().getString(R.string.text_rtc_speaker_off));
+            binding.onlyAudioSpeakerState.setText(Utils.getApp().getString(R.string.text_rtc_speaker_off));
 
         }
 
@@ -228,13 +228,13 @@ public class ControlPanel {
                 if (cameraOn) {
 
                     binding.cameraButton.setImageResource(R.drawable.btn_camera_on);
-                    binding.cameraState.setText(Utils.a().getString(R.string.text_rtc_camera_on));
+                    binding.cameraState.setText(Utils.getApp().getString(R.string.text_rtc_camera_on));
                     listener.enableCamera();
 
                 } else {
 
                     binding.cameraButton.setImageResource(R.drawable.btn_camera_off);
-                    binding.cameraState.setText(Utils.a().getString(R.string.text_rtc_camera_off));
+                    binding.cameraState.setText(Utils.getApp().getString(R.string.text_rtc_camera_off));
                     listener.disableCamera();
 
                 }
@@ -246,12 +246,12 @@ public class ControlPanel {
         if (cameraOn) {
 
             binding.cameraButton.setImageResource(R.drawable.btn_camera_on);
-            binding.cameraState.setText(Utils.a().getString(R.string.text_rtc_camera_on));
+            binding.cameraState.setText(Utils.getApp().getString(R.string.text_rtc_camera_on));
 
         } else {
 
             binding.cameraButton.setImageResource(R.drawable.btn_camera_off);
-            binding.cameraState.setText(Utils.a().getString(R.string.text_rtc_camera_off));
+            binding.cameraState.setText(Utils.getApp().getString(R.string.text_rtc_camera_off));
 
         }
 
@@ -285,13 +285,13 @@ public class ControlPanel {
         if (audioOn) {
 
             binding.audioButton.setImageResource(R.drawable.btn_audio_unmute);
-            binding.audioState.setText(Utils.a().getString(R.string.text_rtc_record_on));
+            binding.audioState.setText(Utils.getApp().getString(R.string.text_rtc_record_on));
             listener.unmuteAudio();
 
         } else {
 
             binding.audioButton.setImageResource(R.drawable.btn_audio_mute);
-            binding.audioState.setText(Utils.a().getString(R.string.text_rtc_record_off));
+            binding.audioState.setText(Utils.getApp().getString(R.string.text_rtc_record_off));
             listener.muteAudio();
 
         }
@@ -310,13 +310,13 @@ public class ControlPanel {
         if (audioOn) {
 
             binding.onlyAudioAudioButton.setImageResource(R.drawable.btn_audio_unmute);
-            binding.onlyAudioAudioState.setText(Utils.a().getString(R.string.text_rtc_record_on));
+            binding.onlyAudioAudioState.setText(Utils.getApp().getString(R.string.text_rtc_record_on));
             listener.unmuteAudio();
 
         } else {
 
             binding.onlyAudioAudioButton.setImageResource(R.drawable.btn_audio_mute);
-            binding.onlyAudioAudioState.setText(Utils.a().getString(R.string.text_rtc_record_off));
+            binding.onlyAudioAudioState.setText(Utils.getApp().getString(R.string.text_rtc_record_off));
             listener.muteAudio();
 
         }

@@ -120,7 +120,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
                 // Only the text tab goes back to the history view and clears its results here. On
                 // the image, video and file tabs the fragment stays visible while the box is
                 // edited.
-                if (StringUtils.g(s.toString().trim())
+                if (StringUtils.isEmpty(s.toString().trim())
                         && binding.tabLayout.getCurrentTab() == 0) {
 
                     binding.searchHistoryLayout.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         ClickHandler.super.onClick(v);
 
         int viewId = v.getId();
-        boolean isEmptyContent = StringUtils.g(binding.searchEdit.getText().toString());
+        boolean isEmptyContent = StringUtils.isEmpty(binding.searchEdit.getText().toString());
 
         // Only the text tab checks the input first; the image, video and file tabs open even with
         // no keyword.
@@ -224,7 +224,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
 
         String keyword = text.toString().trim();
         // When StringUtils.g holds for the trimmed keyword, neither a search nor a history entry happens.
-        if (StringUtils.g(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
 
             return;
 
@@ -355,7 +355,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         }
 
         // Same rule as afterTextChanged: history is shown only on tab 0.
-        if (position == 0 && StringUtils.g(binding.searchEdit.getText())) {
+        if (position == 0 && StringUtils.isEmpty(binding.searchEdit.getText())) {
 
             binding.searchHistoryLayout.setVisibility(View.VISIBLE);
             binding.fragmentContainer.setVisibility(View.GONE);

@@ -210,7 +210,7 @@ public class ChatHistorySearchFileFragment
                 if (ChatHistorySearchFileFragment.this.page == 1) {
                     // An empty or missing first page shows the empty state and returns before the
                     // list is touched.
-                    if (listHttpData == null || listHttpData.data == null || ObjectUtils.r(listHttpData.data)) {
+                    if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页无数据");
                         ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
                         ChatHistorySearchFileFragment.this.showEmpty();
@@ -238,7 +238,7 @@ public class ChatHistorySearchFileFragment
                 }
                 ChatHistorySearchFileFragment.this.showComplete();
                 // An empty later page keeps the rows already shown and only ends the load-more.
-                if (listHttpData == null || listHttpData.data == null || ObjectUtils.r(listHttpData.data)) {
+                if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页没有数据");
                     ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
                     return;

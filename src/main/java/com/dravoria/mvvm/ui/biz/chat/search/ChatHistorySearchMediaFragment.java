@@ -134,7 +134,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                 //是否允许下载
                 .setEnableDownload(true)
                 .setClickRecyclerViewWithList(mediaItems, binding.recyclerView, R.id.media)
-                .start((AppCompatActivity) ActivityUtils.P());
+                .start((AppCompatActivity) ActivityUtils.getTopActivity());
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                                 // Refresh, retry and restartSearch all reset page to 1 before
                                 // requesting, so a new search never appends to old results.
                                 if (page == 1) {
-                                    if (data == null || data.data == null || ObjectUtils.r(data.data)) {
+                                    if (data == null || data.data == null || ObjectUtils.isEmpty(data.data)) {
                                         Logger.log(getTAG(), "第一页无数据");
                                         binding.refreshLayout.L();
                                         showEmpty();
@@ -294,7 +294,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
 
                                     showComplete();
 
-                                    if (data == null || data.data == null || ObjectUtils.r(data.data)) {
+                                    if (data == null || data.data == null || ObjectUtils.isEmpty(data.data)) {
                                         Logger.log(getTAG(), "后续页没有数据");
                                         binding.refreshLayout.L();
                                     } else {

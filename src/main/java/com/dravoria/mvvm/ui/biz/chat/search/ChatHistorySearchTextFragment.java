@@ -217,10 +217,10 @@ public class ChatHistorySearchTextFragment extends TitleBarFragmentMVVM<NoViewMo
         if (messages.isEmpty()) {
             showLoading();
         }
-        // When StringUtils.g(key) holds, no request is sent and the loading state shown just above stays
+        // When StringUtils.isEmpty(key) holds, no request is sent and the loading state shown just above stays
         // as it is. The adapter keyword is set before this check, so it always follows the latest
         // key.
-        if (StringUtils.g(key)) {
+        if (StringUtils.isEmpty(key)) {
             return;
         }
         ChatApiHelper.getInstance()

@@ -138,8 +138,8 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
         // views were drawn.
         val complete = activityDetail!!.status == ActivityState.ENDED.toString()
         when (v.id) {
-            // The preview opens only when an avatar exists and StringUtils.g(previewUrl) is false.
-            R.id.avatar -> if (activityDetail?.avatar != null && !StringUtils.g(activityDetail!!.avatar!!.previewUrl)) {
+            // The preview opens only when an avatar exists and StringUtils.isEmpty(previewUrl) is false.
+            R.id.avatar -> if (activityDetail?.avatar != null && !StringUtils.isEmpty(activityDetail!!.avatar!!.previewUrl)) {
                 previewImage(
                     activityDetail!!.avatar!!.fileUrl,
                     activityDetail!!.avatar!!.previewUrl,
@@ -151,7 +151,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
                 // preview as tapping the image.
                 if (activityDetail!!.creater.isMe && !complete) {
                     pickAvatar()
-                } else if (activityDetail != null && activityDetail!!.avatar != null && !StringUtils.g(
+                } else if (activityDetail != null && activityDetail!!.avatar != null && !StringUtils.isEmpty(
                         activityDetail!!.avatar!!.previewUrl
                     )
                 ) {
@@ -250,17 +250,17 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
 
     fun editActivity(avatarId: String?, title: String?, note: String?) {
         // Nothing is sent when StringUtils.g holds for all three arguments.
-        if (StringUtils.g(avatarId) && StringUtils.g(title) && StringUtils.g(note)) {
+        if (StringUtils.isEmpty(avatarId) && StringUtils.isEmpty(title) && StringUtils.isEmpty(note)) {
             return
         }
         val data = JsonMap()
         // activity_id is always sent. avatar_id and note are added only when they pass the checks
         // below.
         data.put("activity_id", activityDetail!!.id)
-        if (!StringUtils.g(avatarId)) {
+        if (!StringUtils.isEmpty(avatarId)) {
             data.put("avatar_id", avatarId!!)
         }
-        if (!StringUtils.g(note)) {
+        if (!StringUtils.isEmpty(note)) {
             data.put("note", note!!)
         }
 

@@ -145,7 +145,7 @@ class CircleActivityMemberListFragment :
             val positionStart: Int = members.size
             members.addAll(items)
             adapter?.notifyItemRangeInserted(positionStart, items.size)
-            if (ObjectUtils.r(members)) {
+            if (ObjectUtils.isEmpty(members)) {
                 showEmpty()
             } else {
                 showComplete()
@@ -278,7 +278,7 @@ class CircleActivityMemberListFragment :
      */
     override fun c(titleBar: TitleBar) {
         super<OnTitleBarListener>.c(titleBar)
-        if (StringUtils.a(
+        if (StringUtils.equals(
                 getRightTitle(),
                 getString(R.string.text_tag_cancel_edit)
             )
@@ -349,8 +349,8 @@ class CircleActivityMemberListFragment :
                     binding.consBottomDelete.visibility = View.VISIBLE
                 }
             }
-            .P(-ConvertUtils.w(15f))
-            .Q(-ConvertUtils.w(40f))
+            .P(-ConvertUtils.dp2px(15f))
+            .Q(-ConvertUtils.dp2px(40f))
             .R(anchor)
     }
 

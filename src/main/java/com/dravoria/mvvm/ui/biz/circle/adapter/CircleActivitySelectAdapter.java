@@ -79,7 +79,7 @@ public class CircleActivitySelectAdapter extends AppAdapter<ActivityData> {
 
             // Visibility is set in both branches because recycled holders keep the last row's
             // check icon.
-            if (StringUtils.a(item.getId(), selectedId)){
+            if (StringUtils.equals(item.getId(), selectedId)){
                 itemBinding.checkIcon.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.checkIcon.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class CircleCenterGroupAdapter extends AppAdapter<GroupBean> {
 
             String content = item.getContent();
             // Line breaks are removed from the description, so "a\nb" shows as "ab".
-            String fixContent = StringUtils.g(content)? Utils.a().getString(R.string.text_group_no_content) : content.replace("\n", "");
+            String fixContent = StringUtils.isEmpty(content)? Utils.getApp().getString(R.string.text_group_no_content) : content.replace("\n", "");
             itemBinding.description.setText(fixContent);
 
             // One 12dp rounded builder is shared by both branches; each branch adds only a stroke

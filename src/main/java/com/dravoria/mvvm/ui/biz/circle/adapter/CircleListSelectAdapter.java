@@ -73,7 +73,7 @@ public class CircleListSelectAdapter extends AppAdapter<CircleBean> {
             CircleBean item = getItem(position);
             // Rows whose avatar preview URL meets this check hide the avatar view instead of
             // loading it.
-            if (StringUtils.g(item.getAvatar().getPreviewUrl())){
+            if (StringUtils.isEmpty(item.getAvatar().getPreviewUrl())){
                 avatar.setVisibility(View.GONE);
             } else {
                 avatar.setVisibility(View.VISIBLE);

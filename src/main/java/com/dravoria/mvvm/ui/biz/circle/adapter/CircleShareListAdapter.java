@@ -43,7 +43,7 @@ public class CircleShareListAdapter extends AppAdapter<RemoteFileData> {
             RemoteFileData item = getItem(position);
             binding.tvTitle.setText(item.getName());
             // The description joins the formatted size and the creation time with " - ".
-            binding.tvDesc.setText(ConvertUtils.e(item.getSize()) + " - " + TimeUtils.formatTime(item.getCreateTime()));
+            binding.tvDesc.setText(ConvertUtils.byte2FitMemorySize(item.getSize()) + " - " + TimeUtils.formatTime(item.getCreateTime()));
             // The icon is chosen by the file's MIME type
             String mimeType = item.getMimeType();
             // Only images get a loaded preview; every other type shows a fixed drawable. These are

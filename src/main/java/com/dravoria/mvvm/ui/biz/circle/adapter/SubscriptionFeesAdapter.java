@@ -125,14 +125,14 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
             }
 
             // Each edit writes the typed value into this position's item, so the label and the
-            // listener show it. When StringUtils.i(value) is true, the item reverts to the
+            // listener show it. When StringUtils.isTrimEmpty(value) is true, the item reverts to the
             // R.string.custom label.
             binding.etFee.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(@NotNull Editable s) {
                     super.afterTextChanged(s);
                     String value = s.toString();
-                    if (StringUtils.i(value)) {
+                    if (StringUtils.isTrimEmpty(value)) {
                         getData().set(position, getString(R.string.custom));
                         binding.tvCustom.setText(getString(R.string.custom));
                     } else {

@@ -82,7 +82,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
             // page 1 here means refreshList reset it and the results replace the list instead of
             // being appended.
             if (fragment.page == 1) {
-                if (ObjectUtils.r(list)) {
+                if (ObjectUtils.isEmpty(list)) {
                     Logger.log(fragment.TAG , "第一页无数据")
                     fragment.binding.refreshLayout.L()
                     fragment.binding.recyclerView.setGone()
@@ -115,7 +115,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
             } else {
                 fragment.binding.recyclerView.show()
                 fragment.binding.noActivityLayout.root.setGone()
-                if (ObjectUtils.r(list)) {
+                if (ObjectUtils.isEmpty(list)) {
                     Logger.log(fragment.TAG , "后续页没有数据")
                     fragment.binding.refreshLayout.L()
                 } else {
@@ -266,7 +266,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         // The create button and the default text appear only when there is no search text and the
         // filter is TOTAL. Otherwise the text says the filter matched nothing, and the button is
         // hidden.
-        if (StringUtils.g(searchText) && filterState == ActivityState.TOTAL.toString()) {
+        if (StringUtils.isEmpty(searchText) && filterState == ActivityState.TOTAL.toString()) {
             binding.noActivityLayout.descTextView.text = getString(R.string.text_circle_no_activity_desc)
             binding.noActivityLayout.button.show()
         } else {

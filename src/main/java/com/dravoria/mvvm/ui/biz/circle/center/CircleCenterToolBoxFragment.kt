@@ -134,7 +134,7 @@ class CircleCenterToolBoxFragment :
                 self.binding.refreshLayout.finishRefresh()
                 if (self.page == 1) {
                     // 第一页
-                    if (ObjectUtils.r(items)) {
+                    if (ObjectUtils.isEmpty(items)) {
                         // 第一页无数据
                         Logger.log(self.TAG, "第一页无数据")
                         self.binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -161,7 +161,7 @@ class CircleCenterToolBoxFragment :
                     }
                 } else {
                     // 后续页
-                    if (ObjectUtils.r(items)) {
+                    if (ObjectUtils.isEmpty(items)) {
                         // 后续页没有数据
                         Logger.log(self.TAG, "后续页没有数据")
                         self.binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -186,7 +186,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
         binding.refreshLayout.V()
         if (wrapper.success) {
             groups.clear()
-            if (ObjectUtils.r(wrapper.data)) {
+            if (ObjectUtils.isEmpty(wrapper.data)) {
                 binding.statusLayout.showEmpty()
             } else {
                 groups.addAll(wrapper.data!!)

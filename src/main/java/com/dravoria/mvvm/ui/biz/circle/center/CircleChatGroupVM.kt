@@ -28,7 +28,7 @@ class CircleChatGroupVM : AppViewModelImpl() {
             .getInstance()
             .preCreateGroupChat(groupId,object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
-                    if (!StringUtils.g(result)) {
+                    if (!StringUtils.isEmpty(result)) {
                         ChatApiHelper
                             .getInstance()
                             .getChatDetail(result, object : HttpCallback<HttpData<ConversationBean>> {

@@ -79,7 +79,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
             public void onChanged(List<FriendBean> list) {
                 // A fresh list is put in place whenever ObjectUtils.r reports true for the incoming one,
                 // so the "+" cell below still has a list to go into.
-                if (ObjectUtils.r(list)) {
+                if (ObjectUtils.isEmpty(list)) {
                     list = new ArrayList<>();
                 }
                 // The grid shows at most 9 members. For example, 12 loaded members become the
@@ -185,7 +185,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         // 昵称
         binding.tvName.setText(circle.getNoteName());
         // 简介
-        if (StringUtils.g(circle.getContent())) {
+        if (StringUtils.isEmpty(circle.getContent())) {
             binding.tvContent.setVisibility(View.GONE);
         } else {
             binding.tvContent.setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         binding.tvCoId.setText(circle.getCoId());
         //圈子标签
         String tag = circle.getTag();
-        if (StringUtils.g(tag)) {
+        if (StringUtils.isEmpty(tag)) {
             binding.tagHeader.setVisibility(View.GONE);
             binding.tagContainer.setVisibility(View.GONE);
         } else {
@@ -406,7 +406,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
             List<FriendBean> selectedList = JsonUtils.getInstance().fromJsonType(selectedMemberJson, new TypeToken<List<FriendBean>>() {
             }.getType());
 
-            Logger.debug("selectedList: " + ObjectUtils.Q(selectedList));
+            Logger.debug("selectedList: " + ObjectUtils.toString(selectedList));
             JsonMap param = new JsonMap();
             // An empty note is sent together with every selected user id. An empty selection sends
             // an empty id list.

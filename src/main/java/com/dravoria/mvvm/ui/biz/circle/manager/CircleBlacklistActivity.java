@@ -158,7 +158,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
             public void onHttpSuccess(HttpData<List<CircleBean>> result) {
                 mMainBinding.refreshLayout.V();
                 if (page == 1) {
-                    if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
+                    if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         showComplete();
                         List<CircleBean> data = result.data;
                         int size = data.size();
@@ -186,7 +186,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                     // Any later-page response clears the status view, even when it carries no
                     // data.
                     showComplete();
-                    if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
+                    if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         List<CircleBean> data = result.data;
                         int size = data.size();
                         circles.addAll(data);

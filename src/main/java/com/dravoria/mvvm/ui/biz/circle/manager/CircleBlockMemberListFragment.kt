@@ -191,7 +191,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
                     binding.statusLayout.showComplete()
                 }
             }
-            if (ObjectUtils.r(members)) {
+            if (ObjectUtils.isEmpty(members)) {
                 binding.statusLayout.showEmpty()
             } else {
                 binding.statusLayout.showComplete()

@@ -186,11 +186,11 @@ public final class CircleCreateActivity
         String desc = binding.contentEdit.getText().toString();
         // The name is checked first, and the tag only in public mode. A private circle is sent
         // with whatever tag holds, which is never set in that mode because the tag row is hidden.
-        if (StringUtils.g(name)) {
+        if (StringUtils.isEmpty(name)) {
             toast(R.string.text_please_input_circle_name);
             return;
         }
-        if (isPublic && StringUtils.g(tag)) {
+        if (isPublic && StringUtils.isEmpty(tag)) {
             toast(R.string.text_please_select_circle_tag);
             return;
         }
@@ -241,7 +241,7 @@ public final class CircleCreateActivity
                         String selectedListJson = data.getStringExtra("selectedListJson");
                         List<FriendBean> simpleCircleMembers = (List<FriendBean>) JsonUtils.getInstance()
                                 .fromJson(selectedListJson, new TypeToken<List<FriendBean>>() {}.getType());
-                        Logger.log("selectedList: " + ObjectUtils.Q(simpleCircleMembers));
+                        Logger.log("selectedList: " + ObjectUtils.toString(simpleCircleMembers));
                         // The list is replaced wholesale, not merged. The same final list is
                         // passed to the selector as the current selection and is sent on submit.
                         selectedMembers.clear();
@@ -318,7 +318,7 @@ public final class CircleCreateActivity
 
         BottomMenu.show(items)
                 .setMessage(null)
-                .setRadius(ConvertUtils.w(25.0f))
+                .setRadius(ConvertUtils.dp2px(25.0f))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(final BottomMenu dialog, int index, final String menuItem) {
@@ -460,14 +460,14 @@ public final class CircleCreateActivity
         String circleName = binding.nicknameEdit.getText().toString();
 
         if (isPublic) {
-            binding.bottomCreateButton.setEnabled(!StringUtils.i(circleName) && !StringUtils.g(tag));
+            binding.bottomCreateButton.setEnabled(!StringUtils.isTrimEmpty(circleName) && !StringUtils.isEmpty(tag));
             if (binding.bottomCreateButton.isEnabled()) {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_EAEAEA));
             } else {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_7D9193));
             }
         } else {
-            binding.bottomCreateButton.setEnabled(!StringUtils.i(circleName));
+            binding.bottomCreateButton.setEnabled(!StringUtils.isTrimEmpty(circleName));
             if (binding.bottomCreateButton.isEnabled()) {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_333333));
             } else {

@@ -198,7 +198,7 @@ public final class CircleDetailForAdminActivity
         viewModel.getMembers().observe(this, new Observer<List<FriendBean>>() {
             @Override
             public void onChanged(List<FriendBean> list) {
-                if (ObjectUtils.r(list)) {
+                if (ObjectUtils.isEmpty(list)) {
                     list = new ArrayList<>();
                 }
                 // The list is capped at 9 members and the add-more placeholder is then appended,
@@ -246,7 +246,7 @@ public final class CircleDetailForAdminActivity
                 IDEditActivity.startIdEdit(this, "circle", null, circleBean);
             } else {
                 // 非圈主：复制ID
-                ClipboardUtils.c(circleBean.getCoId());
+                ClipboardUtils.copyText(circleBean.getCoId());
                 toast(R.string.common_copy_success);
             }
 
@@ -308,7 +308,7 @@ public final class CircleDetailForAdminActivity
         binding.textThree.setText(circleBean.getNoteName());
 
         // 圈子简介
-        if (StringUtils.g(circleBean.getContent())) {
+        if (StringUtils.isEmpty(circleBean.getContent())) {
             binding.textTwo.setVisibility(View.GONE);
         } else {
             binding.textTwo.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public final class CircleDetailForAdminActivity
 
         // 标签
         String tag = circleBean.getTag();
-        if (StringUtils.g(tag)) {
+        if (StringUtils.isEmpty(tag)) {
             binding.dividerBottom.setVisibility(View.GONE);
             binding.itemLayoutSeven.setVisibility(View.GONE);
         } else {
@@ -430,7 +430,7 @@ public final class CircleDetailForAdminActivity
         items.add(getString(R.string.common_cancel));
         BottomMenu.show(items)
                 .setMessage(null)
-                .setRadius(ConvertUtils.w(25.0F))
+                .setRadius(ConvertUtils.dp2px(25.0F))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu dialog, int index, String menuItem) {
@@ -490,7 +490,7 @@ public final class CircleDetailForAdminActivity
     public final void updateCircleInfo(String tag, String joinPolicy) {
         // Nothing is sent when StringUtils.g holds for both arguments. Callers pass null for the field
         // they are not changing, either the tag or the join policy.
-        if (StringUtils.g(tag) && StringUtils.g(joinPolicy)) {
+        if (StringUtils.isEmpty(tag) && StringUtils.isEmpty(joinPolicy)) {
             return;
         }
 
@@ -519,7 +519,7 @@ public final class CircleDetailForAdminActivity
     public final void updateCirclePolicy(String joinPolicy, String privacy, String visitor) {
         // Same guard as updateCircleInfo, extended to three fields. Unlike tag edits, this path
         // posts no CIRCLE_REFRESH event.
-        if (StringUtils.g(joinPolicy) && StringUtils.g(privacy) && StringUtils.g(visitor)) {
+        if (StringUtils.isEmpty(joinPolicy) && StringUtils.isEmpty(privacy) && StringUtils.isEmpty(visitor)) {
             return;
         }
 
@@ -548,7 +548,7 @@ public final class CircleDetailForAdminActivity
                 // join policy, so only the tag changes.
                 if (resultCode == RESULT_OK) {
                     String tag = data.getStringExtra("tag");
-                    if (!StringUtils.g(tag)) {
+                    if (!StringUtils.isEmpty(tag)) {
                         binding.textNine.setText(tag);
                         updateCircleInfo(tag, null);
                     }
@@ -571,7 +571,7 @@ public final class CircleDetailForAdminActivity
             }.getType();
             List<FriendBean> selectedList = (List<FriendBean>) JsonUtils.getInstance().fromJsonType(json, type);
 
-            Logger.debug("selectedList: " + ObjectUtils.Q(selectedList));
+            Logger.debug("selectedList: " + ObjectUtils.toString(selectedList));
 
             JsonMap params = new JsonMap();
             params.put("circle_id", circleBean.getId());
@@ -632,7 +632,7 @@ public final class CircleDetailForAdminActivity
                         .setFontSize(15)
                         .setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP));
 
-        dialog.setRadius(ConvertUtils.w(25.0F))
+        dialog.setRadius(ConvertUtils.dp2px(25.0F))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(BottomMenu bottomMenu, int index, String menuItem) {

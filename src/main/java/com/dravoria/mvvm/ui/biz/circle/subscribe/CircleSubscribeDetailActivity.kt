@@ -116,8 +116,8 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
         var desc = circle.content
         // When StringUtils.g accepts the content, a placeholder string is shown. Otherwise line breaks
         // are removed from the content.
-        desc = if (StringUtils.g(desc)) {
-            Utils.a().getString(R.string.text_circle_no_content)
+        desc = if (StringUtils.isEmpty(desc)) {
+            Utils.getApp().getString(R.string.text_circle_no_content)
         } else {
             desc!!.replace("\n", "")
         }

@@ -88,7 +88,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
             //设置标题样式
             ViewUtils.getInstance().applyTitleStyle(binding.title);
             if (friend.isMe()) {
-                binding.title.setText(Utils.a().getString(R.string.text_me));
+                binding.title.setText(Utils.getApp().getString(R.string.text_me));
             } else {
                 //显示备注
                 binding.title.setText(friend.getNoteName());
@@ -119,7 +119,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
 
             //设置在线时间
             String onlineTm = friend.getUpdateTime();
-            if (!StringUtils.g(onlineTm)) {
+            if (!StringUtils.isEmpty(onlineTm)) {
                 binding.desc.setVisibility(View.VISIBLE);
                 binding.desc.setText(TimeUtils.formatTimeAgo(TimeUtils.parseTime(onlineTm)) + getString(R.string.text_online));
             } else {
@@ -160,7 +160,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
                 }
 
             } else {
-                if (friend.isAdmin() && !StringUtils.g(groupType)) {
+                if (friend.isAdmin() && !StringUtils.isEmpty(groupType)) {
                     //显示管理员标记
                     binding.groupOwnerLabel.setVisibility(View.VISIBLE);
                     // The same admin text is used for every group type.

@@ -89,7 +89,7 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
                     // in item_image_multi so the previewer can find each source cell.
                     previewer.setCurrentIndex(position).setEnableMenu(true).setEnableDownload(true)
                             .setClickRecyclerViewWithList(mediaList, recyclerView, com.dravoria.vo.R.id.ivImage)
-                            .start((AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.P());
+                            .start((AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 }
             });
         }
@@ -112,7 +112,7 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
             String reply = feedback.getFeedback();
             // The divider, reply title and reply content are shown or hidden together, as one
             // unit.
-            if (StringUtils.g(reply)) {
+            if (StringUtils.isEmpty(reply)) {
                 binding.divider.setVisibility(View.GONE);
                 binding.feedbackTitle.setVisibility(View.GONE);
                 binding.feedbackContent.setVisibility(View.GONE);
@@ -123,13 +123,13 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
                 binding.feedbackContent.setText(reply);
             }
 
-            // getMediaList() must not be null. With 1 item there is one column, half of ScreenUtils.i()
+            // getMediaList() must not be null. With 1 item there is one column, half of ScreenUtils.getScreenWidth()
             // wide. With 2 or 4 items there are two columns, giving a 1x2 or 2x2 block. Any other
             // count, 0 included, uses three columns at full width.
             List<RemoteFileData> resList = feedback.getMediaList();
             int spanCount = 3;
             if (resList.size() == 1) {
-                binding.gridImageLayout.getLayoutParams().width = (int) (ScreenUtils.i() / 2.0F);
+                binding.gridImageLayout.getLayoutParams().width = (int) (ScreenUtils.getScreenWidth() / 2.0F);
                 spanCount = 1;
             } else if (resList.size() == 2 || resList.size() == 4) {
                 binding.gridImageLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;

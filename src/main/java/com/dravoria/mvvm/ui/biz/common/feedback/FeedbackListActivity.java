@@ -86,7 +86,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
 
         //设置列表 布局管理器
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        int rvItemW = ConvertUtils.w(10.0f);
+        int rvItemW = ConvertUtils.dp2px(10.0f);
         VerticalSpaceItemDecoration rvItemDecoration = new VerticalSpaceItemDecoration(rvItemW, rvItemW, rvItemW);
         binding.recyclerView.addItemDecoration(rvItemDecoration);
         binding.recyclerView.setAdapter(adapter);
@@ -117,7 +117,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                         binding.refreshLayout.V();
 
                         if (page == 1) {
-                            if (response == null || response.data == null || ObjectUtils.r(response.data)) {
+                            if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                                 Logger.log(getTag(), "第一页无数据");
                                 binding.refreshLayout.L();
 
@@ -152,7 +152,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                                 binding.refreshLayout.L();
                             }
                         } else {
-                            if (response == null || response.data == null || ObjectUtils.r(response.data)) {
+                            if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                                 Logger.log(getTag(), "后续页没有数据");
                                 binding.refreshLayout.L();
                                 return;

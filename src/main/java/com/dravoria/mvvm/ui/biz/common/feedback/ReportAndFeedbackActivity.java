@@ -115,7 +115,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         reportType = getIntent().getStringExtra("reason");
 
         // The reason label is shown only when a reason was passed in.
-        if (StringUtils.g(reportType)) {
+        if (StringUtils.isEmpty(reportType)) {
             binding.tvReason.setVisibility(View.GONE);
         } else {
             binding.tvReason.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     }
 
     public final void addSelectedMedia(ArrayList<LocalMedia> localMediaList) {
-        if (ObjectUtils.r(localMediaList)) {
+        if (ObjectUtils.isEmpty(localMediaList)) {
             return;
         }
         // The list is rebuilt from the adapter first, so items already shown (including any drag
@@ -167,8 +167,8 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void onSubmitClick() {
 
         // Title and content are both required. The media list may be empty.
-        if (StringUtils.g(binding.etContent.getText().toString())
-                || StringUtils.g(binding.etTitle.getText().toString())) {
+        if (StringUtils.isEmpty(binding.etContent.getText().toString())
+                || StringUtils.isEmpty(binding.etTitle.getText().toString())) {
             toast(R.string.text_empty_check_title_content);
             return;
         }
@@ -224,24 +224,24 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         // out of the request entirely.
         JsonMap params = new JsonMap();
         Editable title = binding.etTitle.getText();
-        if (!StringUtils.g(title)) {
+        if (!StringUtils.isEmpty(title)) {
             params.put("title", title.toString());
         }
         Editable content = binding.etContent.getText();
-        if (!StringUtils.g(content)) {
+        if (!StringUtils.isEmpty(content)) {
             params.put("content", content.toString());
         }
-        if (!ObjectUtils.r(uploadedIds)) {
+        if (!ObjectUtils.isEmpty(uploadedIds)) {
             // media_list carries the server ids collected by uploadNextMedia, in upload order.
             params.put("media_list", uploadedIds);
         }
-        if (!StringUtils.g(targetType)) {
+        if (!StringUtils.isEmpty(targetType)) {
             params.put("target_type", targetType);
         }
-        if (!StringUtils.g(targetId)) {
+        if (!StringUtils.isEmpty(targetId)) {
             params.put("target_id", targetId);
         }
-        if (!StringUtils.g(reportType)) {
+        if (!StringUtils.isEmpty(reportType)) {
             params.put("report_type", reportType);
         }
 
@@ -499,7 +499,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         new MenuPopups.PopupBuilder(this)
                 .setItems(menuItems)
                 .setOnItemClickListener(this::onMenuItemClick)
-                .setXOffset(-ConvertUtils.w(40.0F))
+                .setXOffset(-ConvertUtils.dp2px(40.0F))
                 .showAsDropDown(anchorView);
     }
 

@@ -39,7 +39,7 @@ public class TeenagerActivity extends AppActivityMVVM<NoViewModelImpl, ActivityC
 
     @Override
     public void initWeChat() {
-        ActivityUtils.o(TeenagerActivity.class);
+        ActivityUtils.finishOtherActivities(TeenagerActivity.class);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class TeenagerActivity extends AppActivityMVVM<NoViewModelImpl, ActivityC
     }
 
     /**
-     * Does not call super, so the default back behaviour never runs on this screen; only ActivityUtils.i()
+     * Does not call super, so the default back behaviour never runs on this screen; only ActivityUtils.finishAllActivities()
      * is invoked.
      */
     @Override
     public void onBackPressed() {
-        ActivityUtils.i();
+        ActivityUtils.finishAllActivities();
     }
 }

@@ -200,7 +200,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
             binding.refreshLayout.V();
             // Page 1 replaces the list contents, and a non-empty result scrolls back to the top.
             if (TeenagerMomentFragment.this.page == 1) {
-              if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
+              if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                 showComplete();
                 List<MomentDetailBean> list = result.data;
                 int size = list.size();
@@ -230,7 +230,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
               return;
             }
 
-            if (result != null && result.data != null && !ObjectUtils.r(result.data)) {
+            if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
               List<MomentDetailBean> list = result.data;
               int size = list.size();
               moments.addAll(list);

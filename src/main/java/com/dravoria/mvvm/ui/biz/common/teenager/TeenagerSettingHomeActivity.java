@@ -80,14 +80,14 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
             // The stored value was written through EncryptUtils.V when the mode was enabled, so the input
             // goes through the same call before comparison.
             String password = CacheManager.getString("SP_TEENAGER_MODE_PWD");
-            if (password.equals(EncryptUtils.V(result))) {
+            if (password.equals(EncryptUtils.encryptMD5ToString(result))) {
               CacheManager.putBoolean("SP_IS_ENABLE_TEENAGER_MODE", false);
               binding.statusText.setText(getString(R.string.text_teenager_close_success));
               binding.actionButton.setText(getString(R.string.text_teenage_open));
               // HomeActivity is started before ActivityUtils.f runs for both teenager screens.
               HomeActivity.start(TeenagerSettingHomeActivity.this);
-              ActivityUtils.f(TeenagerActivity.class);
-              ActivityUtils.f(TeenagerSettingHomeActivity.class);
+              ActivityUtils.finishActivity(TeenagerActivity.class);
+              ActivityUtils.finishActivity(TeenagerSettingHomeActivity.class);
             } else {
               toast(getString(R.string.text_pwd_error));
             }
@@ -126,7 +126,7 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
               CacheManager.putBoolean("SP_IS_ENABLE_TEENAGER_MODE", true);
               // The password is stored in its EncryptUtils.V form, which is the form showCloseDialog
               // compares against.
-              CacheManager.putString("SP_TEENAGER_MODE_PWD", EncryptUtils.V(result));
+              CacheManager.putString("SP_TEENAGER_MODE_PWD", EncryptUtils.encryptMD5ToString(result));
               binding.statusText.setText(getString(R.string.text_teenager_open_success));
               binding.actionButton.setText(getString(R.string.text_teenage_close));
               TeenagerActivity.start(TeenagerSettingHomeActivity.this);

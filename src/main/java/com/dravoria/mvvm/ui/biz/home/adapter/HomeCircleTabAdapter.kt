@@ -119,7 +119,7 @@ class HomeCircleTabAdapter(context: Context) :
                             R.drawable.icon_def_circle_avatar
                         )
                     }
-                    if (!StringUtils.g(item.verified)) {
+                    if (!StringUtils.isEmpty(item.verified)) {
                         binding.ivVerifyIcon.show()
                     } else {
                         binding.ivVerifyIcon.setGone()

@@ -112,14 +112,14 @@ class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
             // The line is built by appending: distance, then a dot only when both parts exist,
             // then the formatted last-online time plus text_online. Example: with both set, it
             // reads "distance·time" followed by that string.
-            if (!StringUtils.g(distance)) {
+            if (!StringUtils.isEmpty(distance)) {
                 binding.additionalInfoText.text = distance
             }
             val lastOnline = item.updateTime
-            if (!StringUtils.g(distance) && !StringUtils.g(lastOnline)) {
+            if (!StringUtils.isEmpty(distance) && !StringUtils.isEmpty(lastOnline)) {
                 binding.additionalInfoText.append("·")
             }
-            if (!StringUtils.g(lastOnline)) {
+            if (!StringUtils.isEmpty(lastOnline)) {
                 binding.additionalInfoText.show()
                 val formatOnline = TimeUtils.formatOnline(TimeUtils.parseDate(lastOnline))
                 binding.additionalInfoText.append(formatOnline + getString(R.string.text_online))

@@ -86,7 +86,7 @@ public class SearchActivity
             // Page 1 replaces the whole list and scrolls back to the top. Later pages append, so
             // `page` must be reset to 1 before any fetch that should start over.
             if (page == 1) {
-              if (data.data != null && !ObjectUtils.r(
+              if (data.data != null && !ObjectUtils.isEmpty(
                   data.data)) {
                 final List<TopicBean> newData = data.data;
                 final int newDataSize = newData.size();
@@ -115,7 +115,7 @@ public class SearchActivity
                 binding.refreshLayout.L();
               }
             } else {
-              if (data.data != null && !ObjectUtils.r(
+              if (data.data != null && !ObjectUtils.isEmpty(
                   data.data)) {
                 final List<TopicBean> newData = data.data;
                 final int newDataSize = newData.size();
@@ -442,7 +442,7 @@ public class SearchActivity
     if (et == null) return;
 
     final String searchText = et.toString().trim();
-    if (StringUtils.g(searchText)) return;
+    if (StringUtils.isEmpty(searchText)) return;
 
     binding.refreshLayout.setVisibility(View.GONE);
     binding.fragmentContainer.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class SearchActivity
       public void afterTextChanged(Editable s) {
         // Clearing the input returns to the recommendation view. It reloads history and clears the
         // current fragment's results.
-        if (StringUtils.g(s.toString().trim())) {
+        if (StringUtils.isEmpty(s.toString().trim())) {
           binding.refreshLayout.setVisibility(View.VISIBLE);
           binding.fragmentContainer.setVisibility(View.GONE);
           refreshSearchHistory();
@@ -665,7 +665,7 @@ public class SearchActivity
     // A non-empty input is cleared first, which also resets the view through the text watcher.
     // Only a back press with empty input leaves the screen.
     Editable et = binding.etSearch.getText();
-    if (et != null && !StringUtils.g(
+    if (et != null && !StringUtils.isEmpty(
         et.toString().trim())) {
       binding.etSearch.setText("");
     } else {

@@ -53,8 +53,8 @@ public abstract class BannerPhotoImageAdapter<T> extends BannerAdapter<T, Banner
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
-        iconLayoutParams.width = ConvertUtils.w(50.0F);
-        iconLayoutParams.height = ConvertUtils.w(50.0F);
+        iconLayoutParams.width = ConvertUtils.dp2px(50.0F);
+        iconLayoutParams.height = ConvertUtils.dp2px(50.0F);
         iconLayoutParams.gravity = Gravity.CENTER;
 
         icon.setLayoutParams(iconLayoutParams);

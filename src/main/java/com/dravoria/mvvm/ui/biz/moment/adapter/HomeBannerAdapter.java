@@ -57,10 +57,10 @@ public abstract class HomeBannerAdapter<T> extends BannerAdapter<T, HomeBannerHo
         // There is no top margin, so the image sits flush with the top while the sides and bottom
         // are inset.
         imageLayoutParams.setMargins(
-                Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5),
-                Utils.a().getResources().getDimensionPixelSize(com.dravoria.vo.R.dimen.dp_0),
-                Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5),
-                Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5));
+                Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5),
+                Utils.getApp().getResources().getDimensionPixelSize(com.dravoria.vo.R.dimen.dp_0),
+                Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5),
+                Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5));
 
         imageView.setLayoutParams(imageLayoutParams);
 
@@ -71,24 +71,24 @@ public abstract class HomeBannerAdapter<T> extends BannerAdapter<T, HomeBannerHo
         DrawableCreator.Builder drawableCreator = new DrawableCreator.Builder();
         // Only the first and last corner arguments are rounded, so the badge has two rounded and
         // two square corners.
-        drawableCreator.setSolidColor(Utils.a().getColor(com.dravoria.vo.R.color.common_accent_color))
+        drawableCreator.setSolidColor(Utils.getApp().getColor(com.dravoria.vo.R.color.common_accent_color))
                 .setCornersRadius(
-                        Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5),
+                        Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5),
                         0,
                         0,
-                        Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5));
+                        Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5));
 
         titleView.setBackground(drawableCreator.build());
         titleView.setId(View.generateViewId());
         titleView.setPadding(
-                Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5),
-                Utils.a().getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2),
-                Utils.a().getResources().getDimensionPixelSize(R.dimen.dp_5),
-                Utils.a().getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2));
+                Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5),
+                Utils.getApp().getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2),
+                Utils.getApp().getResources().getDimensionPixelSize(R.dimen.dp_5),
+                Utils.getApp().getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2));
         titleView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         titleView.getPaint().setFakeBoldText(true);
         titleView.setTextSize(18);
-        titleView.setTextColor(Utils.a().getColor(com.hjq.base.R.color.white));
+        titleView.setTextColor(Utils.getApp().getColor(com.hjq.base.R.color.white));
 
         ConstraintLayout.LayoutParams titleLayoutParams = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -114,7 +114,7 @@ public abstract class HomeBannerAdapter<T> extends BannerAdapter<T, HomeBannerHo
 
         // getDimension keeps fractional pixels for a smooth radius, unlike the
         // getDimensionPixelSize calls used for the margins.
-        final float radius = Utils.a().getResources().getDimension(R.dimen.dp_5);
+        final float radius = Utils.getApp().getResources().getDimension(R.dimen.dp_5);
 
         clipLayout.setClipToOutline(true);
         // The outline is rebuilt from the view's current size whenever it is requested, so the

@@ -47,7 +47,7 @@ public abstract class MomentBannerAdapter<T> extends BannerAdapter<T, MomentBann
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The white background shows through transparent areas of the photo and until an image is
         // set.
-        image.setBackgroundColor(Utils.a().getColor(R.color.white));
+        image.setBackgroundColor(Utils.getApp().getColor(R.color.white));
 
         container.addView(image);
 
@@ -57,8 +57,8 @@ public abstract class MomentBannerAdapter<T> extends BannerAdapter<T, MomentBann
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
-        iconLayoutParams.width = ConvertUtils.w(50.0F);
-        iconLayoutParams.height = ConvertUtils.w(50.0F);
+        iconLayoutParams.width = ConvertUtils.dp2px(50.0F);
+        iconLayoutParams.height = ConvertUtils.dp2px(50.0F);
         iconLayoutParams.gravity = Gravity.CENTER;
 
         icon.setLayoutParams(iconLayoutParams);

@@ -211,7 +211,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
 
         public final void bindCircles(MomentDetailBean item) {
             List<CircleBean> circleList = item.getCircleList();
-            if (ObjectUtils.r(circleList)) {
+            if (ObjectUtils.isEmpty(circleList)) {
                 binding.belowNameContainer.setVisibility(View.GONE);
             } else {
                 binding.belowNameContainer.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
 
         public final void bindContent(MomentDetailBean item) {
             String content = item.getContent();
-            if (StringUtils.g(content)) {
+            if (StringUtils.isEmpty(content)) {
                 binding.tvContentBottom.setVisibility(View.GONE);
             } else {
                 binding.tvContentBottom.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
             // Three layouts. No media gives a text card. A first item whose mime type starts with
             // "video" shows only the video container. Anything else goes to the image banner.
             List<RemoteFileData> mediaList = item.getMediaList();
-            if (ObjectUtils.r(mediaList)) {
+            if (ObjectUtils.isEmpty(mediaList)) {
                 binding.textTypeContainer.setVisibility(View.VISIBLE);
                 binding.imageBanner.setVisibility(View.GONE);
                 binding.indicator.setVisibility(View.GONE);
@@ -419,14 +419,14 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                             .setAdapter(pagerAdapter);
 
                     // The indicator is split into count segments with dp_2 gaps. For example, if
-                    // ScreenUtils.i() is 1080 and dp_30 and dp_2 resolve to 90 and 6 with count 4: (990 −
+                    // ScreenUtils.getScreenWidth() is 1080 and dp_30 and dp_2 resolve to 90 and 6 with count 4: (990 −
                     // 18) / 4 = 243 px each. The cast truncates any remainder.
                     int count = mediaList.size();
                     if (count > 1) {
                         binding.indicator.setVisibility(View.VISIBLE);
                         ViewPager2 viewPager2 = binding.imageBanner.getViewPager2();
                         int dp30 = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_30);
-                        int screenWidth = ScreenUtils.i() - dp30;
+                        int screenWidth = ScreenUtils.getScreenWidth() - dp30;
                         int margin = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2);
                         int span = margin * (count - 1);
                         int width = (int) ((float) (screenWidth - span) / count);
@@ -505,7 +505,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                             .setEnableMenu(true)
                             .setEnableDownload(true)
                             .setClickSingleWithList(appMediaItems, null, -1)
-                            .start(com.blankj.utilcode.util.ActivityUtils.P());
+                            .start(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 }
 
                 @Override
@@ -546,7 +546,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
 
         public void bindTopics(MomentDetailBean item) {
             List<TopicBean> topicList = item.getTopicList();
-            if (ObjectUtils.r(topicList)) {
+            if (ObjectUtils.isEmpty(topicList)) {
                 binding.flexBoxLayoutTopic.setVisibility(View.GONE);
             } else {
                 binding.flexBoxLayoutTopic.setVisibility(View.VISIBLE);
@@ -579,8 +579,8 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         @Override
         public void c(int position) {
             // The ad is requested again on every bind into adContainer, with a height derived from
-            // ScreenUtils.i() through ConvertUtils.T.
-            int heightPx = ConvertUtils.T(ScreenUtils.i());
+            // ScreenUtils.getScreenWidth() through ConvertUtils.T.
+            int heightPx = ConvertUtils.px2dp(ScreenUtils.getScreenWidth());
             TTAdManager.INSTANCE.loadVideoMomentAd(binding.adContainer, heightPx, 0f);
         }
     }

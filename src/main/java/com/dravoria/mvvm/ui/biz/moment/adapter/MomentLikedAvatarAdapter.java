@@ -71,7 +71,7 @@ public class MomentLikedAvatarAdapter extends AppAdapter<MomentLikedUserBean> {
                     if (liked.isExpanded()) {
                         params.setMarginStart(0);
                     } else {
-                        params.setMarginStart(-ConvertUtils.w(12.0F));
+                        params.setMarginStart(-ConvertUtils.dp2px(12.0F));
                     }
                     itemView.setLayoutParams(params);
                 }

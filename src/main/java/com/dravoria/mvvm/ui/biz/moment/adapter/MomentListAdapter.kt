@@ -49,10 +49,10 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
 
     private var bannerAdVisible: Boolean = true
     /**
-     * Half of ScreenUtils.i() after subtracting dp_25. If that value is 1080 and dp_25 resolves to 75 px,
+     * Half of ScreenUtils.getScreenWidth() after subtracting dp_25. If that value is 1080 and dp_25 resolves to 75 px,
      * each card is 502 px wide. Media covers and the ad width both use it.
      */
-    private var itemWidth: Int = ((ScreenUtils.i().toFloat() - resources.getDimension(com.hjq.base.R.dimen.dp_25)) / 2.0f).toInt()
+    private var itemWidth: Int = ((ScreenUtils.getScreenWidth().toFloat() - resources.getDimension(com.hjq.base.R.dimen.dp_25)) / 2.0f).toInt()
     fun setFullSpan(fullSpan: Boolean): MomentListAdapter {
         this.fullSpan = fullSpan
         return this
@@ -72,7 +72,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
         }
         // An item is a text card when ObjectUtils.r returns true for its media list; otherwise it is a
         // media card.
-        return if (ObjectUtils.r(medias)) {
+        return if (ObjectUtils.isEmpty(medias)) {
             TYPE_TEXT
         } else {
             TYPE_MEDIA
@@ -258,9 +258,9 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             val content = item.content
             binding.contentText.text = content
             ViewUtils.getInstance().applyContentStyle(binding.contentText)
-            // When StringUtils.g(content) is true, the content text is hidden, though it was still
+            // When StringUtils.isEmpty(content) is true, the content text is hidden, though it was still
             // assigned and styled above.
-            if (StringUtils.g(content)) {
+            if (StringUtils.isEmpty(content)) {
                 binding.contentText.visibility = View.GONE
             } else {
                 binding.contentText.visibility = View.VISIBLE
@@ -352,7 +352,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             binding.contentText.text = content
             binding.styledContentText.text = content
             ViewUtils.getInstance().applyContentStyle(binding.styledContentText)
-            if (StringUtils.g(content)) {
+            if (StringUtils.isEmpty(content)) {
                 binding.contentText.visibility = View.GONE
                 binding.styledContentText.visibility = View.GONE
             } else {
@@ -436,7 +436,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             // "CIRCLE_MOMENT_TWO".
             val strings = if (feedType == FeedType.RECOMMEND) "MOMENT_RECOMMEND" else "CIRCLE_MOMENT_TWO"
             // The width is derived from itemWidth and the height is passed as 0.0f.
-            TTAdManager.loadCircleFeedAd(strings, binding.adContainer, ConvertUtils.T(itemWidth), 0.0f)
+            TTAdManager.loadCircleFeedAd(strings, binding.adContainer, ConvertUtils.px2dp(itemWidth), 0.0f)
         }
     }
 }

@@ -65,7 +65,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
         this.mode = mode;
         this.listener = listener;
         this.videoMode = videoMode;
-        screenWidth = ConvertUtils.T(ScreenUtils.i());
+        screenWidth = ConvertUtils.px2dp(ScreenUtils.getScreenWidth());
     }
 
     @NonNull
@@ -155,7 +155,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
 
             // 圈子
             List<CircleBean> circles = momentBean.getCircleList();
-            if (ObjectUtils.r(circles)) {
+            if (ObjectUtils.isEmpty(circles)) {
                 binding.circleLayout.setVisibility(View.GONE);
             } else {
                 binding.circleLayout.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
 
             // 内容
             String content = momentBean.getContent();
-            boolean hasContent = !StringUtils.g(content);
+            boolean hasContent = !StringUtils.isEmpty(content);
             if (hasContent) {
                 binding.contentText.setVisibility(View.VISIBLE);
                 ViewUtils.getInstance()
@@ -221,7 +221,7 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
 
         public void bindTopics(MomentDetailBean momentBean) {
             List<TopicBean> topics = momentBean.getTopicList();
-            if (ObjectUtils.r(topics)) {
+            if (ObjectUtils.isEmpty(topics)) {
                 binding.topicList.setVisibility(View.GONE);
             } else {
                 binding.topicList.setVisibility(View.VISIBLE);

@@ -115,7 +115,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
     @Override public int getItemViewType(int position) {
         // The type is TYPE_TEXT when ObjectUtils.r is true for the media list, otherwise TYPE_MEDIA.
         // MediaViewHolder relies on this when it reads element 0.
-        if (ObjectUtils.r(getItem(position).getMediaList())) {
+        if (ObjectUtils.isEmpty(getItem(position).getMediaList())) {
             return TYPE_TEXT;
         } else {
             return TYPE_MEDIA;
@@ -163,7 +163,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
             String content = item.getContent();
             binding.tvContent.setText(content);
             // Visibility is set in both branches because holders are reused across items.
-            if (StringUtils.g(content)) {
+            if (StringUtils.isEmpty(content)) {
                 binding.tvContent.setVisibility(View.GONE);
             } else {
                 binding.tvContent.setVisibility(View.VISIBLE);

@@ -63,7 +63,7 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
     public int getItemViewType(int position) {
         // MediaViewHolder reads element 0 of the media list, so an item may only be routed to
         // TYPE_MEDIA when its list has at least one entry.
-        if (ObjectUtils.r(getItem(position).getMediaList())) {
+        if (ObjectUtils.isEmpty(getItem(position).getMediaList())) {
             return TYPE_TEXT;
         } else {
             return TYPE_MEDIA;
@@ -144,7 +144,7 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
             // Text is set before the visibility switch so a recycled card never shows the previous
             // moment's content.
             this.textBinding.contentText.setText(content);
-            if (StringUtils.g(content)) {
+            if (StringUtils.isEmpty(content)) {
                 this.textBinding.contentText.setVisibility(View.GONE);
             } else {
                 this.textBinding.contentText.setVisibility(View.VISIBLE);

@@ -55,7 +55,7 @@ public class SelectLocationListAdapter extends AppAdapter<LocationBean> {
             // Text is set before the visibility switch so a recycled row never keeps an old
             // description.
             this.descView.setText(item.getDesc());
-            if (StringUtils.g(item.getDesc())) {
+            if (StringUtils.isEmpty(item.getDesc())) {
                 this.descView.setVisibility(View.GONE);
             } else {
                 this.descView.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class TopicReadUserAvatarAdapter extends AppAdapter<FriendBean> {
                 // is left untouched.
                 if (lp instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
-                    mlp.setMarginStart(-ConvertUtils.w(12.0f));
+                    mlp.setMarginStart(-ConvertUtils.dp2px(12.0f));
                     this.itemView.setLayoutParams(mlp);
                 }
             } else {

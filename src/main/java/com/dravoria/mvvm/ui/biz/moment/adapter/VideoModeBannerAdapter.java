@@ -32,7 +32,7 @@ public abstract class VideoModeBannerAdapter<T> extends BannerAdapter<T, MomentB
         ViewGroup.LayoutParams fixLayoutParam = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         FrameLayout frameLayout = new FrameLayout(viewGroup.getContext());
-        frameLayout.setBackgroundColor(Utils.a().getColor(R.color.black));
+        frameLayout.setBackgroundColor(Utils.getApp().getColor(R.color.black));
         frameLayout.setLayoutParams(fixLayoutParam);
         ImageView imageView = new ImageView(viewGroup.getContext());
         imageView.setLayoutParams(fixLayoutParam);
@@ -43,8 +43,8 @@ public abstract class VideoModeBannerAdapter<T> extends BannerAdapter<T, MomentB
         // starts GONE, so pages show it only if something makes it visible.
         ImageView isVideoImageView = new ImageView(viewGroup.getContext());
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        flp.width = ConvertUtils.w(50);
-        flp.height = ConvertUtils.w(50);
+        flp.width = ConvertUtils.dp2px(50);
+        flp.height = ConvertUtils.dp2px(50);
         flp.gravity = Gravity.CENTER;
         isVideoImageView.setLayoutParams(flp);
         isVideoImageView.setImageResource(com.dravoria.vo.R.drawable.icon_video_type);

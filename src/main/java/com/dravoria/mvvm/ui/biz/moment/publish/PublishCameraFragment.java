@@ -113,7 +113,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
             public void onSuccess(List<String> result) {
                 // With no media found, the album icon is left as is; otherwise the first queried
                 // item becomes its thumbnail.
-                if (ObjectUtils.r(mediaItems)) {
+                if (ObjectUtils.isEmpty(mediaItems)) {
                     return;
                 }
                 ImageUtil.loadUrlImage(mediaItems.get(0).getPath(), binding.ivAlbum);
@@ -192,7 +192,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
         permissions.add(PermissionLists.getReadMediaVideoPermission());
 
         if (XXPermissions.isGrantedAll(getAttachActivity(), permissions)) {
-            ThreadUtils.M(task);
+            ThreadUtils.executeByIo(task);
             return;
         }
     }

@@ -81,7 +81,7 @@ class PublishCoverEditActivity :
         super.onLeftClick(bar)
         // Reports whatever coverPath holds now, after any picks or deletes. Only
         // RESULT_COVER_PICKED carries a "coverPath" extra; RESULT_NO_COVER carries no data.
-        if (!StringUtils.g(coverPath)) {
+        if (!StringUtils.isEmpty(coverPath)) {
             val data = Intent()
             data.putExtra("coverPath", coverPath)
             setResult(RESULT_COVER_PICKED, data)
@@ -101,7 +101,7 @@ class PublishCoverEditActivity :
         // Missing extras leave both values at 0.
         layoutParams.dimensionRatio = "$videoWidth:$videoHeight"
         getBinding().layoutCover.layoutParams = layoutParams
-        if (!StringUtils.g(coverPath)) {
+        if (!StringUtils.isEmpty(coverPath)) {
             getBinding().ivCover.show()
             getBinding().ivAdd.hide()
             ImageLoader.load(coverPath, getBinding().ivCover)

@@ -74,15 +74,15 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
         // processed with the 20dp corner values.
         if (embedded) {
             binding.layoutTop.setVisibility(View.VISIBLE);
-            lpv1.topMargin = ImmersionBar.J0(Utils.a()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
-            Bitmap bitmap = ImageUtils.Q(com.dravoria.vo.R.drawable.bg_mood);
+            lpv1.topMargin = ImmersionBar.J0(Utils.getApp()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
+            Bitmap bitmap = ImageUtils.getBitmap(com.dravoria.vo.R.drawable.bg_mood);
             binding.ivBackground.setImageBitmap(bitmap);
         } else {
             binding.layoutTop.setVisibility(View.GONE);
             lpv1.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_25);
-            Bitmap bitmap = ImageUtils.Q(com.dravoria.vo.R.drawable.bg_mood);
+            Bitmap bitmap = ImageUtils.getBitmap(com.dravoria.vo.R.drawable.bg_mood);
             float corner = getResources().getDimensionPixelSize(R.dimen.dp_20);
-            Bitmap bitmap1 = ImageUtils.g1(bitmap, new float[]{corner, corner, corner, corner, 0, 0, 0, 0},
+            Bitmap bitmap1 = ImageUtils.toRoundCorner(bitmap, new float[]{corner, corner, corner, corner, 0, 0, 0, 0},
                     0, Color.TRANSPARENT);
             binding.ivBackground.setImageBitmap(bitmap1);
         }

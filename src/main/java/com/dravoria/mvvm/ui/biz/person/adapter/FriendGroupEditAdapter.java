@@ -102,7 +102,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public boolean O(int groupPosition) {
         GroupEntity header = groups.get(groupPosition);
-        return !StringUtils.g(header.getHeader());
+        return !StringUtils.isEmpty(header.getHeader());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
         ViewUtils.getInstance().applyTitleStyle(tvTitle);
         // The current user is labelled with the "me" string instead of a note name.
         if (bean.isMe()) {
-            holder.i(R.id.tvTitle, Utils.a().getString(R.string.text_me));
+            holder.i(R.id.tvTitle, Utils.getApp().getString(R.string.text_me));
         } else {
             holder.i(R.id.tvTitle, bean.getNoteName());
         }
@@ -147,7 +147,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
         // The description row is shown or hidden per row, depending on updateTime; when shown it
         // reads as the formatted time followed by the online text.
         String updateTime = bean.getUpdateTime();
-        if (!StringUtils.g(updateTime)) {
+        if (!StringUtils.isEmpty(updateTime)) {
             holder.n(R.id.tvDesc, true);
             String begin = TimeUtils.formatFriendlyTime(TimeUtils.parseTime(updateTime));
             holder.i(R.id.tvDesc, begin + g.getString(R.string.text_online));

@@ -62,7 +62,7 @@ public class PhoneContactGroupAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public boolean hasHeader(int groupPosition) {
         // Only groups with a header text show a header row
-        return !StringUtils.g(groups.get(groupPosition).getHeader());
+        return !StringUtils.isEmpty(groups.get(groupPosition).getHeader());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class PhotoWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         inflater = LayoutInflater.from(context);
         float margin = context.getResources().getDimension(R.dimen.dp_40);
         // Three square cells per row
-        itemWidth = (int) ((ScreenUtils.i() - margin) / 3f);
+        itemWidth = (int) ((ScreenUtils.getScreenWidth() - margin) / 3f);
         itemHeight = itemWidth;
     }
 

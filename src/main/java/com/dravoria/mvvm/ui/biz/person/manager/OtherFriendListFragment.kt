@@ -83,7 +83,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                 val startPosition = friends.size
                 friends.addAll(data)
                 adapter?.notifyItemRangeInserted(startPosition, data.size)
-                if (ObjectUtils.r(friends)) {
+                if (ObjectUtils.isEmpty(friends)) {
                     H0()
                 } else {
                     e()

@@ -79,7 +79,7 @@ class CouponDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityCouponDet
                 // page is still 1 until a full first page arrives, so this branch replaces the
                 // list instead of appending.
                 if (page == 1) {//第一页
-                    if (it.data != null && !ObjectUtils.r(it.data as Collection<*>)) {
+                    if (it.data != null && !ObjectUtils.isEmpty(it.data as Collection<*>)) {
                         showComplete()
                         val coinFlows = it.data
                         val listReal = coinFlows as List<CoinFlowBean>
@@ -108,7 +108,7 @@ class CouponDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityCouponDet
                         showEmpty()
                     }
                 } else {//后续页
-                    if (it.data != null && !ObjectUtils.r(it.data as Collection<*>)) {
+                    if (it.data != null && !ObjectUtils.isEmpty(it.data as Collection<*>)) {
                         val coinFlows = it.data
                         val listReal = coinFlows as List<CoinFlowBean>
                         val sizeReal = listReal.size

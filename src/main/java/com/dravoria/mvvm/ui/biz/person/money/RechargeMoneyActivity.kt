@@ -70,7 +70,7 @@ class RechargeMoneyActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRechargeM
                 info.data?.let {payInfo->
                     if (agreementChecked) {
                         if(payMethod==""){
-                            ThreadUtils.M(object : ThreadUtils.SimpleTask<String?>() {
+                            ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<String?>() {
                                 override fun doInBackground(): String? {
                                     val pay = PayTask(this@RechargeMoneyActivity)
                                     val result = pay.payV2(payInfo.signature, true)

@@ -62,7 +62,7 @@ class RechargeMoneyDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRe
             finish()
         }
         binding.backLayout.setOnClickListener {
-            ActivityUtils.f(RechargeMoneyActivity::class.java)
+            ActivityUtils.finishActivity(RechargeMoneyActivity::class.java)
             finish()
         }
     }

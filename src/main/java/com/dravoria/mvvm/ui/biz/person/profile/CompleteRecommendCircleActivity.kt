@@ -66,7 +66,7 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
     override fun initView() {
         val barHeight = ImmersionBar.H0(this)
         val params = binding.space.layoutParams
-        params.height = barHeight + ConvertUtils.w(10f)
+        params.height = barHeight + ConvertUtils.dp2px(10f)
         binding.space.layoutParams = params
 
         adapter = CompleteRecommendCircleAdapter(this)

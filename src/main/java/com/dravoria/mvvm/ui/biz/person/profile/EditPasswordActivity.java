@@ -101,7 +101,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
         // The first failure shows its message, focuses its field and stops. Values are trimmed
         // first, so surrounding spaces are accepted and dropped.
         String newPwd = binding.pwdEditText.getText().toString().trim();
-        if (StringUtils.g(newPwd)) {// 新密码
+        if (StringUtils.isEmpty(newPwd)) {// 新密码
             toast(R.string.login_text_password_new);
             binding.pwdEditText.requestFocus();
             return false;
@@ -114,7 +114,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
             return false;
         }
         String pwdAgain = binding.pwdSecondEditText.getText().toString().trim();
-        if (StringUtils.g(pwdAgain)) {// 再次输入新密码
+        if (StringUtils.isEmpty(pwdAgain)) {// 再次输入新密码
             toast(R.string.login_text_password_new_again);
             binding.pwdSecondEditText.requestFocus();
             return false;
@@ -161,7 +161,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
     public void editPassword2(String code, String password) {
         // The salt is prepended to the password before EncryptUtils.V. Locale.ROOT keeps the lowercasing
         // independent of the device language.
-        String lowerCase = EncryptUtils.V(NativeKeyUtil.getInstance().getNativeSalt() + password).toLowerCase(Locale.ROOT);
+        String lowerCase = EncryptUtils.encryptMD5ToString(NativeKeyUtil.getInstance().getNativeSalt() + password).toLowerCase(Locale.ROOT);
         UserApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)

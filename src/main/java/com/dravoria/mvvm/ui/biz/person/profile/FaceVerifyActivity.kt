@@ -59,7 +59,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
 
     override fun initParams() {
         // Runs before this screen calls getMetaInfos or verify.
-        ZIMFacade.install(Utils.a())
+        ZIMFacade.install(Utils.getApp())
         val mapString = intent.getStringExtra("map")
         mapParams = if (mapString != null) JsonMap.parse(mapString) else null
     }
@@ -84,7 +84,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
             val idCard = data?.getString("id_card_number")
             // The verified view is shown only when the request succeeded and both name and ID
             // number pass the StringUtils.g check. A failed request falls through to the entry form.
-            if (wrapper.success && data != null && !StringUtils.g(realName) && !StringUtils.g(idCard)) {
+            if (wrapper.success && data != null && !StringUtils.isEmpty(realName) && !StringUtils.isEmpty(idCard)) {
                 getBinding().titleBar.Z(getString(R.string.text_personal_face_verify_info))
                 getBinding().consVerifiedContainer.show()
                 getBinding().consNotVerifyContainer.setGone()
@@ -105,7 +105,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
                 val certId = data?.getString("cert_id")
                 // Without a cert_id, verify cannot start, so an error toast is shown and nothing
                 // else happens.
-                if (StringUtils.g(certId)) {
+                if (StringUtils.isEmpty(certId)) {
                     toast(R.string.common_unknown_error)
                     return@observe
                 }
@@ -224,7 +224,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
     private fun submitVerifyInfo() {
         // Meta infos are read and logged before validation, even when the form turns out
         // incomplete.
-        val metaInfos = ZIMFacade.getMetaInfos(Utils.a())
+        val metaInfos = ZIMFacade.getMetaInfos(Utils.getApp())
         Logger.debug(getLogTag(), "metaInfos = $metaInfos")
         // The input is trimmed, so whitespace-only input counts as empty and is rejected.
         val realName = getBinding().etRealName.text?.trim()

@@ -187,7 +187,7 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
                     public void onConfirm(BaseDialog dialog, String content) {
                         // Empty input shows the hint and keeps the dialog open. Every failed check
                         // below also returns before dismiss, so the user can correct the entry.
-                        if (StringUtils.g(content)) {
+                        if (StringUtils.isEmpty(content)) {
                             toast(hint);
                             return;
                         }

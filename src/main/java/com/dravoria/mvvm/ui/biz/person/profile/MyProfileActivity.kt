@@ -76,7 +76,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                 val user = UserManager.getInstance().getUser()
                 // Throws if UserManager holds no user.
                 val voID = user!!.voID
-                if (StringUtils.g(voID)) {
+                if (StringUtils.isEmpty(voID)) {
                     // Returning false leaves the long press unconsumed, so the normal click that
                     // opens the ID editor still fires on release.
                     return false
@@ -206,7 +206,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                                 return
                             }
                             //nickname为空时不发请求
-                            if (StringUtils.g(content)) {
+                            if (StringUtils.isEmpty(content)) {
                                 return
                             }
                             UserApiHelper.getInstance()
@@ -303,7 +303,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                 )
             ) // 将String类型集合传入，如果需要换行则加\n
             .setMessage(null)
-            .setRadius(ConvertUtils.w(25f).toFloat())
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(menu: BottomMenu?, index: Int, menuItemStr: String?): TextInfo {
                     // The cancel entry is drawn unbolded in the secondary color, while the choices

@@ -83,10 +83,10 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
       @Override
       public void onClick(View v) {
         String voId = friend.getVoID();
-        if (StringUtils.g(voId)) {
+        if (StringUtils.isEmpty(voId)) {
           return;
         }
-        ClipboardUtils.c(voId);
+        ClipboardUtils.copyText(voId);
         toast(R.string.common_copy_success);
       }
     });
@@ -204,7 +204,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
 
     // When StringUtils.a holds for the two names, the separate nickname line is hidden and the note value
     // is left empty.
-    if (StringUtils.a(nick, noteName)) {
+    if (StringUtils.equals(nick, noteName)) {
       binding.nickName.setVisibility(View.GONE);
       binding.tvNoteValue.setText("");
     } else {
@@ -228,7 +228,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
       binding.ivGender.setImageResource(R.drawable.icon_gender_na);
     }
 
-    if (StringUtils.g(friend.getIpAddr())) {
+    if (StringUtils.isEmpty(friend.getIpAddr())) {
       binding.llIpAddress.setVisibility(View.GONE);
     } else {
       binding.llIpAddress.setVisibility(View.VISIBLE);
@@ -406,7 +406,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
 
     // Without a conversation id, one is pre-created first, and the chat opens with the bean
     // fetched by that chain. Otherwise the bean from the intent is used as is.
-    if (StringUtils.g(conversationId)) {
+    if (StringUtils.isEmpty(conversationId)) {
       preCreateChat(new HttpCallback<String>() {
         @Override
         public void onHttpSuccess(String s) {
@@ -481,7 +481,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
     // The local holds the right title text, not a user id. It is set only for friends in updateUi,
     // and the method returns when StringUtils.g is true for it.
     String userId = getRightTitle();
-    if (StringUtils.g(userId)) {
+    if (StringUtils.isEmpty(userId)) {
       return;
     }
 

@@ -146,8 +146,8 @@ class PersonDetailVM : AppViewModelImpl() {
         ChatApiHelper.getInstance()
             .preCreateUserChat(friendId, object : HttpCallback<String> {
                 override fun onHttpSuccess(data: String) {
-                    // chatId is posted only when StringUtils.g(data) is false. A failure posts nothing.
-                    if (!StringUtils.g(data)) {
+                    // chatId is posted only when StringUtils.isEmpty(data) is false. A failure posts nothing.
+                    if (!StringUtils.isEmpty(data)) {
                         chatId.postValue(data)
                     }
                 }

@@ -23,7 +23,7 @@ public class PreCreateChatCallback implements HttpCallback<String> {
     public void onHttpSuccess(String convId) {
         // When StringUtils.g holds for the id, the chain stops here and the listener gets no callback at
         // all.
-        if (StringUtils.g(convId)) {
+        if (StringUtils.isEmpty(convId)) {
             return;
         }
         activity.conversationId = convId;

@@ -25,7 +25,7 @@ public class MineUserSignListAdapter extends AppAdapter<AttendenceBean> {
     public MineUserSignListAdapter(@NonNull Context context) {
         super(context);
         // seven items share the screen width minus the side margins
-        itemWidth = (int) ((ScreenUtils.i() - Utils.a().getResources().getDimension(R.dimen.dp_50)) / 7f);
+        itemWidth = (int) ((ScreenUtils.getScreenWidth() - Utils.getApp().getResources().getDimension(R.dimen.dp_50)) / 7f);
     }
 
     public static int getItemWidth(MineUserSignListAdapter adapter) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -42,7 +41,7 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
     public UserSignCalendarAdapter(@NonNull Context context) {
         super(context);
         // seven days share the screen width minus the side margins
-        itemWidth = (int) ((ScreenUtils.i() - Utils.a().getResources().getDimension(R.dimen.dp_50)) / 7f) + 1;
+        itemWidth = (int) ((ScreenUtils.getScreenWidth() - Utils.getApp().getResources().getDimension(R.dimen.dp_50)) / 7f) + 1;
     }
 
     public static int getItemWidth(UserSignCalendarAdapter adapter) {
@@ -81,13 +80,13 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
             // -1 and the whole string is shown. A null date throws here.
             String dayStr = date.substring(date.lastIndexOf("-") + 1);
             binding.titleText.setText(dayStr);
-            Lunar lunar = Solar.e(TimeUtils.V0(date, "yyyy-MM-dd")).m();
+            Lunar lunar = Solar.e(com.blankj.utilcode.util.TimeUtils.string2Date(date, "yyyy-MM-dd")).m();
             String jr = lunar.U0();
-            // Label priority: the first entry of jrs, then jr when StringUtils.g(jr) is false, then
-            // lunar.P(). jrs.get(0) is only reached when ObjectUtils.r(jrs) is false.
+            // Label priority: the first entry of jrs, then jr when StringUtils.isEmpty(jr) is false, then
+            // lunar.P(). jrs.get(0) is only reached when ObjectUtils.isEmpty(jrs) is false.
             List<String> jrs = lunar.M0();
-            if (ObjectUtils.r(jrs)) {
-                if (StringUtils.g(jr)) {
+            if (ObjectUtils.isEmpty(jrs)) {
+                if (StringUtils.isEmpty(jr)) {
                     binding.descText.setText(lunar.P());
                 } else {
                     binding.descText.setText(jr);
@@ -153,11 +152,11 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
             binding.root.setBackground(d);
             binding.bgImage.setBackground(dd);
             String dateStr = item.getDate();
-            Date signDate = TimeUtils.V0(dateStr, "yyyy-MM-dd");
+            Date signDate = com.blankj.utilcode.util.TimeUtils.string2Date(dateStr, "yyyy-MM-dd");
             // Today is formatted to the same yyyy-MM-dd pattern as item dates before conversion.
             // That way before() compares values built the same way, not a date against the current
             // time of day.
-            Date today = TimeUtils.V0(TimeUtils.formatMillis("yyyy-MM-dd", System.currentTimeMillis()), "yyyy-MM-dd");
+            Date today = com.blankj.utilcode.util.TimeUtils.string2Date(TimeUtils.formatMillis("yyyy-MM-dd", System.currentTimeMillis()), "yyyy-MM-dd");
             // The sign hint shows only on unsigned days that are today or earlier. Signed days and
             // future days hide it.
             if (item.isSigned() || (!item.isToDay() && !signDate.before(today))) {

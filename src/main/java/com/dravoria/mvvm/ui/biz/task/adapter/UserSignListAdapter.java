@@ -28,12 +28,12 @@ public class UserSignListAdapter extends AppAdapter<AttendenceBean> {
         // "mine" subtracts dp_30 instead of dp_50, so its cells are wider. Any other value, null
         // included, takes the dp_50 path. Example at density 3 and an i() of 1080: (1080 − 90) / 7
         // = 141.43, which becomes 141, against 132 otherwise.
-        int ow = ScreenUtils.i();
+        int ow = ScreenUtils.getScreenWidth();
         // seven items share the screen width minus the side margins
         if ("mine".equals(source)) {
-            itemWidth = (int) ((ow - Utils.a().getResources().getDimension(R.dimen.dp_30)) / 7f);
+            itemWidth = (int) ((ow - Utils.getApp().getResources().getDimension(R.dimen.dp_30)) / 7f);
         } else {
-            itemWidth = (int) ((ow - Utils.a().getResources().getDimension(R.dimen.dp_50)) / 7f);
+            itemWidth = (int) ((ow - Utils.getApp().getResources().getDimension(R.dimen.dp_50)) / 7f);
         }
     }
 

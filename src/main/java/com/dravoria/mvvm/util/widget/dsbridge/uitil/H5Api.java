@@ -166,7 +166,7 @@ public class H5Api {
         TransformBean bean = JsonUtils.getInstance().fromJson((String) data, TransformBean.class);
         if (bean != null) {
 
-            ClipboardUtils.c(bean.getText());
+            ClipboardUtils.copyText(bean.getText());
             Toaster.show(context.getString(R.string.common_complete));
         }
     }
@@ -439,7 +439,7 @@ public class H5Api {
         JsonMap json = new JsonMap(data.toString());
         String base64 = json.getString("base64");
         boolean needShare = json.getBoolean("need_share", false);
-        if (StringUtils.g(base64)) {
+        if (StringUtils.isEmpty(base64)) {
             Logger.debug(TAG, "saveImage base64 为空");
             LoadingHelper.getInstance().dismiss();
 
@@ -449,7 +449,7 @@ public class H5Api {
             @Override
             public void onSuccess(String path) {
                 if (needShare) {
-                    Intent shareIntent  = IntentUtils.s(path);
+                    Intent shareIntent  = IntentUtils.getShareImageIntent(path);
                     ActivityUtils.getTopActivity().startActivity(shareIntent);
                 } else {
                     ImageUtil.saveImageToGallery(path);
@@ -528,7 +528,7 @@ public class H5Api {
         String targetType = json.getString("target_type");
         String targetId = json.getString("target_id");
         String params = json.getString("params");
-        if (StringUtils.g(targetType) || StringUtils.g(targetId)) {
+        if (StringUtils.isEmpty(targetType) || StringUtils.isEmpty(targetId)) {
             Logger.debug(TAG, "shareH5Page targetType 或 targetId 为空");
             return;
         }
