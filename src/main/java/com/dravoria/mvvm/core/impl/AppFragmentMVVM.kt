@@ -75,7 +75,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         super.onFragmentResume(first)
         // Runs on every resume, not only the first, so isStatusBarDarkFont is read again each time
         // the fragment comes back.
-        ImmersionBar.A3(this).T2(this.isStatusBarDarkFont)
+        ImmersionBar.with(this).statusBarDarkFont(this.isStatusBarDarkFont)
             .G2(com.hjq.base.R.color.transparent).u1(com.hjq.base.R.color.transparent)
             .a1()
     }

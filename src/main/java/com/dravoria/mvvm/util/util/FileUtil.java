@@ -124,9 +124,9 @@ public class FileUtil {
     public static void cleanupCache() {
         // The four directories are measured and trimmed separately, each against its own limit.
         // f() returns an empty string, and m() does nothing with it.
-        ThreadUtils.executeByIo(new ThreadUtils.e<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
-            public String f() throws Throwable {
+            public String doInBackground() throws Throwable {
                 // Each of these getters creates its directory if it is missing, so cleanup can run
                 // before anything has been written.
                 String picDir = getPicturesDir();
@@ -232,7 +232,7 @@ public class FileUtil {
             }
 
             @Override
-            public void m(String s) {
+            public void onSuccess(String s) {
 
             }
         });

@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ImageUtils
 import dialog.MomentActionHelper
 
-class DecodeTask(private val path: String?) : ThreadUtils.e<Bitmap>() {
-    override fun f(): Bitmap {
+class DecodeTask(private val path: String?) : ThreadUtils.SimpleTask<Bitmap>() {
+    override fun doInBackground(): Bitmap {
         // Loads the picture at no more than 4096 by 4096. A null load throws here and never
         // reaches m.
         return ImageUtils.getBitmap(path, 4096, 4096)!!
     }
 
-    override fun m(bitmap: Bitmap) {
+    override fun onSuccess(bitmap: Bitmap) {
         MomentActionHelper.scanBitmap(bitmap)
     }
 }

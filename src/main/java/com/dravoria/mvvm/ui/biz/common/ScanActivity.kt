@@ -138,11 +138,11 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     }
 
     fun initView() {
-        ImmersionBar.q3(this)
-            .T2(false)
-            .G2(com.hjq.base.R.color.transparent)
-            .u1(com.hjq.base.R.color.transparent)
-            .a1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .statusBarColor(com.hjq.base.R.color.transparent)
+            .navigationBarColor(com.hjq.base.R.color.transparent)
+            .init()
         val ivBackTop = findViewById<View>(R.id.ivBackTop)
         // The top back button takes the top inset as its margin so it clears the status bar.
         InsetsHelper.listenInsets(ivBackTop, TopMarginListener(ivBackTop))

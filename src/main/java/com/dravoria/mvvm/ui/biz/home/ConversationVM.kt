@@ -35,10 +35,10 @@ class ConversationVM : AppViewModelImpl() {
     private class ConversationLoader(
         private val conversationId: String,
         private val owner: ConversationVM,
-    ) : ThreadUtils.e<MessageViewState?>() {
+    ) : ThreadUtils.SimpleTask<MessageViewState?>() {
         // The conversation is written back only when it is found. A missing id returns null and
         // leaves the repository untouched.
-        override fun f(): MessageViewState? {
+        override fun doInBackground(): MessageViewState? {
             val loaded = ConversationRepository.findConversation(conversationId)
             loaded?.let { ConversationRepository.updateConversation(it) }
             return loaded
@@ -46,7 +46,7 @@ class ConversationVM : AppViewModelImpl() {
 
         // The flag is always true here. A missing conversation arrives as success with null data,
         // not as a failure.
-        override fun m(data: MessageViewState?) {
+        override fun onSuccess(data: MessageViewState?) {
             owner.conversationResult.postValue(ResultWrapper(true, data))
         }
     }
@@ -55,15 +55,15 @@ class ConversationVM : AppViewModelImpl() {
         private val circleId: String,
         private val keyword: String,
         private val owner: ConversationVM,
-    ) : ThreadUtils.e<MutableList<MessageViewState>?>() {
+    ) : ThreadUtils.SimpleTask<MutableList<MessageViewState>?>() {
         /**
          * A null search result becomes an empty list, so observers never get null data from a
          * search.
          */
-        override fun f(): MutableList<MessageViewState>? =
+        override fun doInBackground(): MutableList<MessageViewState>? =
             ConversationRepository.searchConversations(circleId, keyword) ?: mutableListOf()
 
-        override fun m(data: MutableList<MessageViewState>?) {
+        override fun onSuccess(data: MutableList<MessageViewState>?) {
             owner.conversationListResult.postValue(ResultWrapper(true, data))
         }
     }

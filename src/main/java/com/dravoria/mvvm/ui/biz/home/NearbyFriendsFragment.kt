@@ -194,7 +194,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     override fun initView() {
         // 获取顶部栏高度，动态调整筛选按钮顶部边距
-        val statusBarHeight = ImmersionBar.H0(attachActivity)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(attachActivity)
         val lp = binding.ivFilter.layoutParams as ViewGroup.MarginLayoutParams
         lp.topMargin = statusBarHeight + resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5)
         binding.ivFilter.layoutParams = lp

@@ -67,7 +67,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
     override fun initView() {
         (getBinding().btnAgree.getLayoutParams() as ViewGroup.MarginLayoutParams).also {
             // The params are assigned back so the new bottom margin is applied on the next layout.
-            it.bottomMargin = ImmersionBar.o0(this) + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
+            it.bottomMargin = ImmersionBar.getNavigationBarHeight(this) + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
             getBinding().btnAgree.setLayoutParams(it)
         }
         // When message is null nothing is bound and no listeners are set, so onClick can never

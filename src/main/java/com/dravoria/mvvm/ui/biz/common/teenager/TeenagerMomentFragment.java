@@ -87,7 +87,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
     });
 
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.consTitleBar.getLayoutParams();
-    layoutParams.topMargin = ImmersionBar.H0(getAttachActivity());
+    layoutParams.topMargin = ImmersionBar.getStatusBarHeight(getAttachActivity());
     binding.consTitleBar.setLayoutParams(layoutParams);
 
     binding.tvClose.setOnClickListener(new View.OnClickListener() {

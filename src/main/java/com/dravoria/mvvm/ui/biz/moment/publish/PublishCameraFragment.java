@@ -124,7 +124,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
     @Override
     public void initView() {
         ViewGroup.MarginLayoutParams headerParams = (ViewGroup.MarginLayoutParams) binding.ivBack.getLayoutParams();
-        headerParams.topMargin = ImmersionBar.H0(getAttachActivity()) + getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5);
+        headerParams.topMargin = ImmersionBar.getStatusBarHeight(getAttachActivity()) + getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5);
         binding.ivBack.setLayoutParams(headerParams);
 
         binding.ivAlbum.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
         // processed with the 20dp corner values.
         if (embedded) {
             binding.layoutTop.setVisibility(View.VISIBLE);
-            lpv1.topMargin = ImmersionBar.J0(Utils.getApp()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
+            lpv1.topMargin = ImmersionBar.getStatusBarHeight(Utils.getApp()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
             Bitmap bitmap = ImageUtils.getBitmap(com.dravoria.vo.R.drawable.bg_mood);
             binding.ivBackground.setImageBitmap(bitmap);
         } else {

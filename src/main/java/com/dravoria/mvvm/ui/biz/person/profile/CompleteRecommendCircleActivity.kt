@@ -64,7 +64,7 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
     }
 
     override fun initView() {
-        val barHeight = ImmersionBar.H0(this)
+        val barHeight = ImmersionBar.getStatusBarHeight(this)
         val params = binding.space.layoutParams
         params.height = barHeight + ConvertUtils.dp2px(10f)
         binding.space.layoutParams = params
