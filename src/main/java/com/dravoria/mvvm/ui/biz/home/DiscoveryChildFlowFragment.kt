@@ -39,7 +39,7 @@ import com.dravoria.mvvm.util.widget.decoration.DiscoveryGalleryItemDecoration
 import com.dravoria.mvvm.util.widget.decoration.VerticalSpaceItemDecoration
 import com.dravoria.vo.R
 import com.youth.banner.listener.OnBannerListener
-import im.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import action.FromPageHost
 import action.ScrollToTop
 
@@ -124,7 +124,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         // Fires all four requests at once. Each result handler calls showComplete and
         // refreshLayout.V, so the first response to arrive ends the loading state. Size 6 fills
         // three rows of the two-column topic grid.
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         viewModel.loadBanners()
         viewModel.loadHotTopics(page = 1, size = 6)
         viewModel.loadHotActivities(tab = "collection", pageIndex = 1, pageSize = 20)
@@ -133,7 +133,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
 
     private fun onBannerResult(wrapper: ResultWrapper<*>) {
         showComplete()
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         // success is not consulted here. as? only checks for a List, so null or non-list data
         // hides the banner.
         val data = wrapper.data as? List<ActionBean>
@@ -143,7 +143,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
     @SuppressLint("NotifyDataSetChanged")
     private fun onHotTopicsResult(wrapper: ResultWrapper<*>) {
         showComplete()
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         // On failure only the views are hidden and the list keeps its old items. On success with
         // null data the section is shown empty.
         if (wrapper.success) {
@@ -169,7 +169,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
     @SuppressLint("NotifyDataSetChanged")
     private fun onHotActivitiesResult(wrapper: ResultWrapper<*>) {
         showComplete()
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         if (wrapper.success) {
             hotActivities.clear()
             val data = wrapper.data as? List<CircleActivityDetailBean>
@@ -192,7 +192,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
     @SuppressLint("NotifyDataSetChanged")
     private fun onHotCirclesResult(wrapper: ResultWrapper<*>) {
         showComplete()
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         // Only data is checked, not success, and a null or empty result hides the section. The
         // ticker is rescheduled in both branches.
         if (wrapper.data == null || ObjectUtils.isEmpty(wrapper.data as Collection<*>)) {
@@ -258,9 +258,9 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.b0 { onRefresh(it) }
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
 
         hotTopicsAdapter = HotTopicsAdapter(attachActivity)
         binding.rvHotTopic.layoutManager = GridLayoutManager(attachActivity, 2)
@@ -425,7 +425,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         DiscoveryMoreActivity.start(attachActivity)
     }
 
-    private fun onRefresh(refreshLayout: f) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 

@@ -128,12 +128,12 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         decoration2.l(0, 0)
         binding.rvCircleList.addItemDecoration(decoration2)
 
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.b0  { refreshLayout ->
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener  { refreshLayout ->
             onRefreshTriggered(refreshLayout)
         }
-        binding.refreshLayout.u0  {refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener  {refreshLayout ->
             onLoadMoreTriggered(refreshLayout)
         }
 
@@ -264,7 +264,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
      * list.
      */
     fun refreshCircles() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         page = 1
         showLoading()
         loadCircleList()
@@ -298,11 +298,11 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                 PAGE_SIZE,
                 object : HttpCallback<List<CircleBean>>{
                     override fun onHttpSuccess(result:List<CircleBean>) {
-                        binding.refreshLayout.V()
+                        binding.refreshLayout.finishRefresh()
                         if (page == 1) {
                             if (ObjectUtils.isEmpty(result)) {
                                 Logger.log(TAG, "第一页无数据")
-                                binding.refreshLayout.L()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 binding.statusLayout.showEmpty()
                                 return
                             }
@@ -325,15 +325,15 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                             if (size >= PAGE_SIZE) {
                                 page++
                                 Logger.log(TAG, "第一页赋值 page: $page")
-                                binding.refreshLayout.C()
+                                binding.refreshLayout.finishLoadMore()
                             } else {
-                                binding.refreshLayout.L()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         } else {
                             binding.statusLayout.showComplete()
                             if (ObjectUtils.isEmpty(result)) {
                                 Logger.log(TAG, "后续页没有数据")
-                                binding.refreshLayout.L()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 return
                             }
                             val size = result.size
@@ -344,18 +344,18 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                             guessAdapter!!.notifyItemRangeInserted(circleList.size - size, size)
                             Logger.log(TAG, "后续页 size: $size")
                             if (size >= PAGE_SIZE) {
-                                binding.refreshLayout.C()
+                                binding.refreshLayout.finishLoadMore()
                                 page++
                                 Logger.log(TAG, "后续页赋值 page: $page")
                             } else {
-                                binding.refreshLayout.L()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
-                        binding.refreshLayout.V()
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         // The error view replaces the list only when nothing is shown yet; a
                         // failed load-more keeps the circles already on screen.
                         if (circleList.isEmpty()) {

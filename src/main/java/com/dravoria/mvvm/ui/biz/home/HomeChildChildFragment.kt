@@ -151,15 +151,15 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                             // paging and leaves page unchanged.
                             page++
                             Logger.logWithTag(TAG, "\u7b2c\u4e00\u9875\u8d4b\u503c page: $page")
-                            binding.refreshLayout.C() // 允许继续加载更多
+                            binding.refreshLayout.finishLoadMore() // 允许继续加载更多
                         } else {
-                            binding.refreshLayout.L() // 没有更多数据，禁用加载更多
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据，禁用加载更多
                         }
                     } else {
                         // The list was already cleared above, so an empty first page shows the
                         // empty state with no stale items.
                         Logger.logWithTag(TAG, "\u7b2c\u4e00\u9875\u65e0\u6570\u636e")
-                        binding.refreshLayout.L() // 没有更多数据，禁用加载更多
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据，禁用加载更多
                         momentAdapter?.notifyDataSetChanged()
                         showEmpty()
                     }
@@ -176,20 +176,20 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                         if (dataSize >= PAGE_SIZE) {
                             page++
                             Logger.logWithTag(TAG, "\u540e\u7eed\u9875\u8d4b\u503c page: $page")
-                            binding.refreshLayout.C() // 允许继续加载更多
+                            binding.refreshLayout.finishLoadMore() // 允许继续加载更多
                         } else {
-                            binding.refreshLayout.L() // 没有更多数据，禁用加载更多
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据，禁用加载更多
                         }
                     } else {
                         Logger.logWithTag(TAG, "\u540e\u7eed\u9875\u6ca1\u6709\u6570\u636e")
-                        binding.refreshLayout.L() // 没有更多数据，禁用加载更多
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData() // 没有更多数据，禁用加载更多
                     }
                 }
             } else {
                 // page is not advanced on failure, so the next load-more asks for the same page
                 // again.
                 LiveEventBus.get<String>(EventKeys.EVENT_LOAD_STATE, String::class.java).post("failed")
-                binding.refreshLayout.C()
+                binding.refreshLayout.finishLoadMore()
                 // The error view only replaces an empty list. Items already loaded stay visible
                 // after a failed load-more.
                 if (moments.isEmpty()) {
@@ -200,10 +200,10 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false) // 不允许下拉刷新
-        binding.refreshLayout.m0(true) // 允许上拉加载更多
+        binding.refreshLayout.setEnableRefresh(false) // 不允许下拉刷新
+        binding.refreshLayout.setEnableLoadMore(true) // 允许上拉加载更多
 
-        binding.refreshLayout.u0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             Logger.logWithTag(TAG, "onLoadMore")
             requestMoments()
         }
@@ -282,7 +282,7 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
             return
         }
         // 结束加载更多（刷新时重置状态）
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         // Reset first so the result takes the page-1 branch and clears the list. The old recommend
         // ads are destroyed because the items that held them go away.
         page = 1

@@ -86,13 +86,13 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                         if (newSize >= PAGE_SIZE) {
                             fragment.page++
                             Logger.logWithTag(fragment.TAG, "第一页赋值 page: ${fragment.page}")
-                            fragment.binding.refreshLayout.C()
+                            fragment.binding.refreshLayout.finishLoadMore()
                         } else {
-                            fragment.binding.refreshLayout.L()
+                            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
                         Logger.logWithTag(fragment.TAG, "第一页无数据")
-                        fragment.binding.refreshLayout.L()
+                        fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         fragment.adapter?.notifyDataSetChanged()
                         fragment.showEmpty()
                     }
@@ -135,21 +135,21 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                                 fragment.TAG,
                                 "后续页赋值 page: ${fragment.page}"
                             )
-                            fragment.binding.refreshLayout.C()
+                            fragment.binding.refreshLayout.finishLoadMore()
                         } else {
-                            fragment.binding.refreshLayout.L()
+                            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
                         Logger.logWithTag(
                             fragment.TAG,
                             "后续页没有数据"
                         )
-                        fragment.binding.refreshLayout.L()
+                        fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 LiveEventBus.get(EventKeys.FEED_LOAD_RESULT, String::class.java).post("failed")
-                fragment.binding.refreshLayout.C()
+                fragment.binding.refreshLayout.finishLoadMore()
                 // A failed load keeps items already shown. The error view with its retry appears
                 // only when the list is empty.
                 if (fragment.moments.isEmpty()) {
@@ -243,7 +243,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             return "ad" == actionBean.customType
         }
 
-        private fun onRefresh(fragmentFuncInterface: HomeChildFragment, it: im.f) {
+        private fun onRefresh(fragmentFuncInterface: HomeChildFragment, it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
             fragmentFuncInterface.requestPage()
         }
 
@@ -340,7 +340,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
         }
         // 清除掉上个 banner
         TTAdManager.destroyAdsByTag("MOMENT_RECOMMEND")
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         page = 1
         requestPage()
     }
@@ -430,11 +430,11 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(true)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
         // The pull callback requests the current page without resetting it; reloadData is the path
         // that starts again from page 1.
-        binding.refreshLayout.u0 { refreshLayout: im.f? ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout? ->
             onRefresh(
                 this,
                 refreshLayout!!

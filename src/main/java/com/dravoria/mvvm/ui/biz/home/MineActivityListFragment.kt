@@ -71,18 +71,18 @@ class MineActivityListFragment :
             // A null result leaves page and items as they were. The empty view is still refreshed
             // against the items already held.
             if (it == null) {
-                binding.refreshLayout.V()
-                binding.refreshLayout.C()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 updateEmptyState()
                 return@observe
             }
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             // page only moves past 1 after a full first page, so page == 1 means this response
             // replaces the list instead of appending.
             if (page == 1) {
                 if (ObjectUtils.isEmpty(it)) { // 第一页无数据
                     Logger.log(TAG, "第一页无数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     setGone(binding.recyclerView)
                 } else {
                     show(binding.recyclerView)
@@ -97,16 +97,16 @@ class MineActivityListFragment :
                     if (size >= pageSize) {
                         page++
                         Logger.log(TAG, "第一页赋值 page: $page")
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else { // 后续页
                 show(binding.recyclerView)
                 if (ObjectUtils.isEmpty(it)) {
                     Logger.log(TAG, "后续页没有数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     val size = it.size
                     items.addAll(it)
@@ -116,11 +116,11 @@ class MineActivityListFragment :
                     Logger.log(TAG, "后续页 size: $size")
 
                     if (size >= pageSize) {
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                         page++
                         Logger.log(TAG, "后续页赋值 page: $page")
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -164,9 +164,9 @@ class MineActivityListFragment :
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.u0 {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener {
             requestPage()
         }
         adapter = CircleActivityListAdapter(attachActivity)
@@ -217,7 +217,7 @@ class MineActivityListFragment :
 
 
     fun reloadFirstPage() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         // Resetting page first makes the next response take the page-1 replace path in the
         // observer.
         page = 1

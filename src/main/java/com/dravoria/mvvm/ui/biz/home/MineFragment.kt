@@ -143,18 +143,18 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         binding.feedbackEntryLayout.setOnClickListener { view -> onSubscribeClick(view) }
         binding.couponEntryLayout.setOnClickListener { view -> onAboutClick(view) }
         binding.shareEntryLayout.setOnClickListener { view -> onSettingClick(view) }
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(false)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
         // 下拉刷新
-        binding.refreshLayout.b0 { f -> onRefresh(f) }
+        binding.refreshLayout.setOnRefreshListener { f -> onRefresh(f) }
         // 下拉放大头像及背景图片
-        binding.refreshLayout.O(object : SimpleMultiListener() {
-            override fun C0(footer: RefreshFooter?, z: Boolean, f: Float, i1: Int, i2: Int, i3: Int) {
-                super.C0(footer, z, f, i1, i2, i3)
+        binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onFooterMoving(footer: RefreshFooter?, z: Boolean, f: Float, i1: Int, i2: Int, i3: Int) {
+                super.onFooterMoving(footer, z, f, i1, i2, i3)
             }
 
-            override fun K0(header: RefreshHeader, z: Boolean, f: Float, i1: Int, i2: Int, i3: Int) {
-                super.K0(header, z, f, i1, i2, i3)
+            override fun onHeaderMoving(header: RefreshHeader, z: Boolean, f: Float, i1: Int, i2: Int, i3: Int) {
+                super.onHeaderMoving(header, z, f, i1, i2, i3)
                 // The cover grows more slowly than the content. With f = 0.5 the cover scales to
                 // 1.34 and contentFrame to 1.5.
                 binding.coverImage.scaleX = 1 + 0.68f * f
@@ -163,16 +163,16 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
                 binding.contentFrame.scaleY = 1 + f
             }
 
-            override fun P0(header: RefreshHeader, z: Boolean) {
-                super.P0(header, z)
+            override fun onHeaderFinish(header: RefreshHeader, z: Boolean) {
+                super.onHeaderFinish(header, z)
             }
 
-            override fun d(header: RefreshHeader, i1: Int, i2: Int) {
-                super.d(header, i1, i2)
+            override fun onHeaderReleased(header: RefreshHeader, i1: Int, i2: Int) {
+                super.onHeaderReleased(header, i1, i2)
             }
 
-            override fun f0(header: RefreshHeader, i1: Int, i2: Int) {
-                super.f0(header, i1, i2)
+            override fun onHeaderStartAnimator(header: RefreshHeader, i1: Int, i2: Int) {
+                super.onHeaderStartAnimator(header, i1, i2)
             }
         })
 
@@ -273,11 +273,11 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
     fun fetchUserDetail() {
         // Loading UI is suppressed. On success with data, friend is replaced, written back to
         // UserManager and re-rendered. Null data keeps the previous profile. Both outcomes call
-        // refreshLayout.V().
+        // refreshLayout.finishRefresh().
         UserApiHelper.getInstance().setShowLoading(false).getUserDetail(friend!!.id,
             object : HttpCallback<HttpData<FriendBean>> {
                 public override fun onHttpSuccess(result: HttpData<FriendBean>) {
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                     if (result.data != null) {
                         friend = result.data
                         UserManager.getInstance().setUser(friend)
@@ -286,7 +286,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
                 }
 
                 public override fun onHttpFail(throwable: Throwable) {
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                 }
             })
 
@@ -295,7 +295,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
     }
 
     /**
-     * The two requests are independent and each calls refreshLayout.V() on completion, so V() runs
+     * The two requests are independent and each calls refreshLayout.finishRefresh() on completion, so V() runs
      * twice per reload.
      */
     private fun reloadData() {
@@ -305,7 +305,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
 
     private fun handleSummary(result: ResultWrapper) {
         // 收起 SmartRefreshLayout 的刷新状态
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         // On failure the summary fields keep their previous values.
         if (!result.success) {
             return

@@ -184,7 +184,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
     }
 
     override fun initView() {
-        binding.topBar.setPadding(0, com.gyf.immersionbar.ImmersionBar.I0(getAttachActivity()), 0, 0)
+        binding.topBar.setPadding(0, com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(getAttachActivity()), 0, 0)
         binding.ivSearch.setOnClickListener(this::onSearchClick)
         tabSortAdapter = MomentTabSortAdapter(getAttachActivity())
         tabSortAdapter.setOnChildClickListener(

@@ -92,7 +92,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         // Without permission the stored coordinates are cleared and the list is swapped for the
         // enable-location prompt; no request is made.
         if (!hasLocationPermission()) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             longitude = 0.0
             latitude = 0.0
             binding.refreshLayout.setGone()
@@ -147,7 +147,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     private fun onRewardUpdated(updated: Boolean) {
         if (updated) {
-            binding.refreshLayout.m0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
         viewModel.checkReward()
     }
@@ -156,9 +156,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         rewardTipShown = isComplete
         if (isComplete) {
             binding.consShowRewardTip.setGone()
-            binding.refreshLayout.m0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         } else {
-            binding.refreshLayout.m0(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             binding.consShowRewardTip.show()
         }
         adapter?.setShowFooter(isComplete)
@@ -200,7 +200,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         binding.ivFilter.layoutParams = lp
 
         // 配置下拉刷新
-        binding.refreshLayout.S(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFriends(false)
             }
@@ -277,7 +277,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     private fun resetAndReload() {
         page = 1
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         fetchFriends()
         viewModel.checkReward()
     }
@@ -312,8 +312,8 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     }
 
     private fun handleFriendsResult(result: ResultWrapper<List<FriendBean>>) {
-        binding.refreshLayout.V()
-        binding.refreshLayout.C()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
 
         // A first-page result replaces the list instead of appending, for refreshes and
         // relocations alike.
@@ -331,7 +331,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
             if (data.isEmpty()) {
                 page--
                 if (page < 1) page = 1
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             val oldSize = friends.size
@@ -366,7 +366,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     }
 
     private fun setupAdapter() {
-        binding.refreshLayout.m0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         adapter = NearbyFriendsAdapter(attachActivity)
         adapter!!.setData(friends)

@@ -17,9 +17,9 @@ import com.dravoria.mvvm.util.util.ReleaseManager
 import com.dravoria.mvvm.util.util.RewardAdManager
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
-import jm.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.random.Random
-import mm.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import type.FriendListType
 
 /**
@@ -90,20 +90,20 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         }
 
         binding.recyclerView.scrollToPosition(0)
-        binding.refreshLayout.B()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun setupList() {
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.r0(object : h {
-            override fun G0(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the fetch. applyResult lowers it again on an empty or
                 // failed response, so the next load-more asks for the same page.
                 ++page
                 fetchPage()
             }
 
-            override fun g0(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
         })
@@ -134,8 +134,8 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
 
     private fun applyResult(result: ResultWrapper<MutableList<FriendBean>>) {
         hideDialog()
-        binding.refreshLayout.V()
-        binding.refreshLayout.z()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
 
         // Page 1 replaces the list. The removal is reported with the old size so adapter positions
         // match before the new items are inserted.
@@ -155,7 +155,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
                 if (page < 1) {
                     page = 1
                 }
-                binding.refreshLayout.K()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             val size = friends.size
             for (f in data) {
@@ -200,7 +200,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
 
         // Setting page to 1 makes applyResult clear the list before adding the response.
         page = 1
-        binding.refreshLayout.k()
+        binding.refreshLayout.resetNoMoreData()
         fetchPage()
     }
 
@@ -214,7 +214,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
 
     private fun onLoadingChanged(loading: Boolean) {
         if (loading) {
-            binding.refreshLayout.j0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
         viewModel.checkLoadMoreEnabled()
     }
@@ -222,7 +222,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
     private fun updateAddMoreItem(enabled: Boolean) {
         when {
             enabled -> {
-                binding.refreshLayout.j0(true)
+                binding.refreshLayout.setEnableLoadMore(true)
                 if (!ObjectUtils.isNotEmpty(friends)) {
                     return
                 }
@@ -236,7 +236,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
                 adapter?.setLoadMoreEnabled(enabled)
             }
             else -> {
-                binding.refreshLayout.j0(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 if (!ObjectUtils.isNotEmpty(friends)) {
                     return
                 }

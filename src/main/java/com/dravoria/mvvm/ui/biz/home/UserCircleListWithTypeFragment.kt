@@ -114,7 +114,7 @@ class UserCircleListWithTypeFragment :
         // page holds the next page to request. Resetting it here makes the response take the
         // first-page path, which replaces the list instead of appending.
         page = 1
-        binding.swipeRefresh.l()
+        binding.swipeRefresh.resetNoMoreData()
         if ("admin" == viewType) {
             viewModel.loadAdminCirclesPage(page, pageSize)
         } else {
@@ -130,7 +130,7 @@ class UserCircleListWithTypeFragment :
                 if (ObjectUtils.isEmpty(data)) {
                     showEmpty()
                     Logger.log(TAG, "第一页无数据")
-                    binding.swipeRefresh.L()
+                    binding.swipeRefresh.finishLoadMoreWithNoMoreData()
                     return
                 }
                 showComplete()
@@ -148,12 +148,12 @@ class UserCircleListWithTypeFragment :
                     Logger.log(TAG, "第一页赋值 page: $page")
                     binding.swipeRefresh.finishLoadMore()
                 } else {
-                    binding.swipeRefresh.L()
+                    binding.swipeRefresh.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (ObjectUtils.isEmpty(data)) {
                     Logger.log(TAG, "后续页没有数据")
-                    binding.swipeRefresh.L()
+                    binding.swipeRefresh.finishLoadMoreWithNoMoreData()
                     return
                 } else {
                     val size = data.size
@@ -168,7 +168,7 @@ class UserCircleListWithTypeFragment :
                         page++
                         Logger.log(TAG, "后续页赋值 page: $page")
                     } else {
-                        binding.swipeRefresh.L()
+                        binding.swipeRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

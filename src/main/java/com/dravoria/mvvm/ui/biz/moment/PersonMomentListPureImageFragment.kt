@@ -84,18 +84,18 @@ class PersonMomentListPureImageFragment :
         binding.recyclerView.setPadding(0, 0, 0, bottomPadding)
 
         // 配置刷新列表
-        binding.refreshLayout.w0(0)
+        binding.refreshLayout.setReboundDuration(0)
         if (viewType == FeedType.DRAFT || viewType == FeedType.OWN_PRIVATE) {
-            binding.refreshLayout.s0(true)
+            binding.refreshLayout.setEnableRefresh(true)
         } else {
-            binding.refreshLayout.s0(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener {
             Logger.debug(TAG, "onRefresh")
             refreshData()
         }
-        binding.refreshLayout.u0 { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             Logger.debug(TAG, "onLoadMore")
             loadMore()
         }
@@ -267,7 +267,7 @@ class PersonMomentListPureImageFragment :
 
     private fun handleMomentsResult(result: ResultWrapper) {
         if (result.getSuccess()) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the whole list, whether from a refresh or the first load. Any later
             // page appends to it.
             if (page == 1) {
@@ -276,7 +276,7 @@ class PersonMomentListPureImageFragment :
                     // An empty first page clears any earlier items before the empty state is
                     // shown, so stale rows from a previous load do not remain.
                     Logger.debug(TAG, "第一页无数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     moments.clear()
                     if (adapter != null) {
                         adapter!!.notifyDataSetChanged()
@@ -301,16 +301,16 @@ class PersonMomentListPureImageFragment :
                     if (dataSize >= PAGE_SIZE) {
                         page++
                         Logger.debug(TAG, "第一页赋值 page: $page")
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 // 加载更多数据
                 if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<*>)) {
                     Logger.debug(TAG, "后续页没有数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     val newData: MutableList<MomentDetailBean> =
                         result.data as MutableList<MomentDetailBean>
@@ -324,17 +324,17 @@ class PersonMomentListPureImageFragment :
                     if (dataSize >= PAGE_SIZE) {
                         page++
                         Logger.debug(TAG, "后续页赋值 page: $page")
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
         } else {
             // On failure page is left unchanged, so the next refresh or load-more asks for the
             // same page again. The error view only replaces the list when nothing is shown yet.
-            binding.refreshLayout.V()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // 显示状态提示
             if (moments.isEmpty()) {
                 showError { layout: StatusLayout ->
@@ -420,7 +420,7 @@ class PersonMomentListPureImageFragment :
         // This is skipped while the fragment is not added, since it touches binding and the
         // refresh layout.
         if (isAdded) {
-            binding.refreshLayout.l()
+            binding.refreshLayout.resetNoMoreData()
             // page must be reset before loadMore, because handleMomentsResult relies on page == 1
             // to replace the list instead of appending to it.
             page = 1

@@ -72,13 +72,13 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
     // === 列表加载结果管理 ===
     private fun handleListResult(result: ResultWrapper<*>) {
         if (result.success) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             if (page == 1) {
                 // Null data, or data rejected by ObjectUtils.r, counts as an empty first page: previous
                 // items are cleared and the empty state is shown.
                 if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "第一页无数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     moments.clear()
                     adapter?.notifyDataSetChanged()
                     showEmpty()//没数据也显示
@@ -96,15 +96,15 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                     if (size >= PAGE_SIZE) {
                         page++
                         Logger.debug(TAG, "第一页赋值 page: $page")
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "后续页没有数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     val data = result.data as MutableList<MomentDetailBean>
                     val size = data.size
@@ -116,15 +116,15 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                     if (size >= PAGE_SIZE) {
                         page++
                         Logger.debug(TAG, "后续页赋值 page: $page")
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
         } else {
-            binding.refreshLayout.V()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // On failure the error page replaces the list only when nothing is shown yet; already
             // loaded items stay visible.
             if (moments.isEmpty()) {
@@ -207,7 +207,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         if (!isAdded) {
             return
         }
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         // Resets paging so the first-page branch of handleListResult replaces the list instead of
         // appending to it.
         page = 1
@@ -264,15 +264,15 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         binding.recyclerView.setPadding(0, 0, 0, margin)
 
         //=== 刷新列表
-        binding.refreshLayout.w0(0)
+        binding.refreshLayout.setReboundDuration(0)
         if (feedType == FeedType.DRAFT || feedType == FeedType.OWN_PRIVATE) {
-            binding.refreshLayout.s0(true)
+            binding.refreshLayout.setEnableRefresh(true)
         } else {
-            binding.refreshLayout.s0(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.b0 { onRefreshAction(it) }
-        binding.refreshLayout.u0 { onLoadMoreAction(it) }
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener { onRefreshAction(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMoreAction(it) }
         //=== 处理列表数据
         adapter = MomentListAdapter(attachActivity, feedType, fromPage)
         adapter!!.setData(moments)

@@ -88,9 +88,9 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
     override fun initView() {
         // 设置下拉刷新控件
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             reloadData()
         }
 
@@ -231,7 +231,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
     override fun observeViewModel() {
         viewModel.getSummaryLive().observe(this) { result ->
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             if (result.success) {
                 binding.fmLevelInfoLoading.setGone()
                 var resultData = result.data as SummaryBean?

@@ -43,15 +43,15 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
             binding.topIcon.setImageResource(R.drawable.icon_ep)
         }
 
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
 
-        binding.refreshLayout.b0{
+        binding.refreshLayout.setOnRefreshListener{
             Logger.info(TAG,"onRefresh")
             refreshData()
         }
 
-        binding.refreshLayout.u0{
+        binding.refreshLayout.setOnLoadMoreListener{
             Logger.info(TAG,"onLoadMore")
             loadNextPage()
         }
@@ -89,7 +89,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
         // refreshData is public and touches binding and viewModel, so it returns early unless the
         // fragment is added.
         if (!isAdded) return
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         // page is reset before loading, so the observer takes the page == 1 branch and replaces
         // the list instead of appending to it.
         page = 1
@@ -155,7 +155,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
         viewModel.rewardLiveData.observe(this){ result ->
             when {
                 result.success -> {
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                     val list = result.data
                     // page advances only after a full page of PAGE_SIZE items. For example, 20
                     // items move page from 1 to 2, while 15 items leave it unchanged, so the next
@@ -172,13 +172,13 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                             if (size >= PAGE_SIZE) {
                                 page++
                                 Logger.info(TAG,"第一页赋值 page: $page")
-                                binding.refreshLayout.C()
+                                binding.refreshLayout.finishLoadMore()
                             }else {
-                                binding.refreshLayout.L()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }else {
                             Logger.info(TAG,"第一页无数据")
-                            binding.refreshLayout.L()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             rewards.clear() //先清空
                             adapter?.notifyDataSetChanged()
                             H0() //显示为空
@@ -197,19 +197,19 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                             if (size >= PAGE_SIZE) {
                                 page++
                                 Logger.info(TAG,"后续页赋值 page: $page")
-                                binding.refreshLayout.C()
+                                binding.refreshLayout.finishLoadMore()
                             }else{
-                                binding.refreshLayout.L()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }else {
                             Logger.info(TAG,"后续页没有数据")
-                            binding.refreshLayout.L()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
                 else -> {
-                    binding.refreshLayout.V()
-                    binding.refreshLayout.C()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // On failure with nothing shown, the lambda given to i runs refreshData again.
                     if (rewards.isEmpty()) {
                         i { refreshData() }

@@ -32,12 +32,12 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import im.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
@@ -113,18 +113,18 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
         CustomDividerItemDecoration divideDecoration = new CustomDividerItemDecoration(divideDrawable, divideDrawable, 0, 0, 0, 0, 1, true);
         binding.recyclerView.addItemDecoration(divideDecoration);
 
-        binding.refreshLayout.s0(true);
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.b0(new OnRefreshListener() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void t(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(getTAG(), "onRefresh");
                 refresh();
             }
         });
-        binding.refreshLayout.u0(new e() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i0(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(getTAG(), "onLoadMore");
                 loadMessages();
             }
@@ -137,7 +137,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
     }
 
     private void refresh() {
-        binding.refreshLayout.l();
+        binding.refreshLayout.resetNoMoreData();
         // Resetting to 1 makes the callback replace the list instead of appending to it.
         page = 1;
         loadMessages();
@@ -157,7 +157,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
     public class MessageListCallback implements HttpCallback<HttpData<List<MessageBoxBean>>> {
         @Override
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> response) {
-            binding.refreshLayout.V();
+            binding.refreshLayout.finishRefresh();
             // The page field is read when the response arrives, not when the request was sent.
             // Page 1 replaces the whole list, and any later page appends to it.
             if (page == 1) {
@@ -169,7 +169,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                     } else {
                         showComplete();
                     }
-                    binding.refreshLayout.L();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     showComplete();
                     List<MessageBoxBean> messageBoxes = response.data;
@@ -196,18 +196,18 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                     Logger.log(getTAG(), "第一页 size: " + messageCount);
 
                     if (messageCount < PAGE_SIZE) {
-                        binding.refreshLayout.L();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         page++;
                         Logger.log(getTAG(), "第一页赋值 page: " + page);
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 }
             } else {
                 showComplete();
                 if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                     Logger.log(getTAG(), "后续页没有数据");
-                    binding.refreshLayout.L();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     List<MessageBoxBean> messageBoxes = response.data;
                     // As on page 1, this is the server's count before filtering, so a full page
@@ -225,9 +225,9 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                     adapter.notifyItemRangeInserted(messages.size() - messageBoxes.size(), messageBoxes.size());
                     Logger.log(getTAG(), "后续页 size: " + messageCount);
                     if (messageCount < PAGE_SIZE) {
-                        binding.refreshLayout.L();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishLoadMore();
                         page++;
                         Logger.log(getTAG(), "后续页赋值 page: " + page);
                     }
@@ -239,8 +239,8 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
 
         @Override
         public void onHttpFail(Throwable throwable) {
-            binding.refreshLayout.V();
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // The error screen with retry appears only when nothing is displayed. A failed
             // load-more or refresh keeps the rows already shown.
             if (messages.isEmpty()) {

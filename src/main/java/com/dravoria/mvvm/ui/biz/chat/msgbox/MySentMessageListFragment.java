@@ -102,7 +102,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
      * 重头刷新数据
      */
     private void refreshList() {
-        binding.refreshLayout.l();
+        binding.refreshLayout.resetNoMoreData();
         // Resetting the page before the request sends the callback into the first-page branch,
         // which replaces the list instead of appending to it.
         page = 1;
@@ -133,7 +133,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
 
         @Override
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> hd) {
-            binding.refreshLayout.V();
+            binding.refreshLayout.finishRefresh();
             if (page == 1) {
                 if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "第一页无数据");
@@ -145,7 +145,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                         showComplete();
                     }
                     // 标记为已经全部加载完成
-                    binding.refreshLayout.L();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     showComplete();
                     List<MessageBoxBean> addedData = hd.data;
@@ -179,10 +179,10 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                         page++;
                         Logger.debug(getTAG(), "第一页赋值 page: " + page);
                         // 标记为更多数据
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishLoadMore();
                     } else {
                         // 标记为已经全部加载完成
-                        binding.refreshLayout.L();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {
@@ -190,7 +190,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                 if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "后续页没有数据");
                     // 标记为已经全部加载完成
-                    binding.refreshLayout.L();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     List<MessageBoxBean> addedData = hd.data;
                     int size = addedData.size();
@@ -209,12 +209,12 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                     Logger.debug(getTAG(), "后续页 size: " + size);
                     if (size >= PAGE_SIZE) {
                         // 标记为更多数据
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishLoadMore();
                         page++;
                         Logger.debug(getTAG(), "后续页赋值 page: " + page);
                     } else {
                         // 标记为已经全部加载完成
-                        binding.refreshLayout.L();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -223,8 +223,8 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
 
         @Override
         public void onHttpFail(Throwable t) {
-            binding.refreshLayout.V();
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // 如果原来的数据为空，就显示错误
             if (messages.isEmpty()) {
                 // If rows are already shown, a failure leaves them in place. Retry restarts from
@@ -245,7 +245,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
     @Override
     public void initView() {
         binding.refreshLayout.setPadding(0, 0, 0, 0);
-        binding.refreshLayout.w0(0);
+        binding.refreshLayout.setReboundDuration(0);
         adapter = new MySentMessageAdapter(getAttachActivity(), type);
         adapter.setData(messages);
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
@@ -267,17 +267,17 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
         CustomDividerItemDecoration customDividerItemDecoration = new CustomDividerItemDecoration(divider, divider, 0, 0, 0, 0, 0, true);
         binding.recyclerView.addItemDecoration(customDividerItemDecoration);
         // 支持下来刷新
-        binding.refreshLayout.s0(true);
+        binding.refreshLayout.setEnableRefresh(true);
         // 支持加载更多
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.b0(new OnRefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.debug(getTAG(), "onRefresh");
                 refreshList();
             }
         });
-        binding.refreshLayout.u0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.debug(getTAG(), "onLoadMore");

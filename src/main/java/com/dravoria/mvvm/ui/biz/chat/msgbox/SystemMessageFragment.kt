@@ -49,14 +49,14 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
    */
   private fun handleResult(systemMessageList: List<SystemMessageBean>?): Unit {
     if (systemMessageList == null) {
-      binding.refreshLayout.V()
-      binding.refreshLayout.C()
+      binding.refreshLayout.finishRefresh()
+      binding.refreshLayout.finishLoadMore()
       if (messages.isEmpty()) {
         showError { retry(it) }
       }
       return
     }
-    binding.refreshLayout.V()
+    binding.refreshLayout.finishRefresh()
     // Page 1 replaces the whole list, so a refresh never mixes new items with old ones.
     if (page == 1) {
       // 刷新
@@ -75,16 +75,16 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
           if (responseSize >= PAGE_SIZE) {
             page++
             Logger.c(TAG, "第一页赋值 page: $page")
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishLoadMore()
           } else {
             // 没有了,关闭加载更多
-            binding.refreshLayout.L()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
         }
         else -> {
           // 无数据,显示空状态布局
           Logger.c(TAG, "第一页无数据")
-          binding.refreshLayout.L()
+          binding.refreshLayout.finishLoadMoreWithNoMoreData()
           showEmpty()
         }
       }
@@ -101,18 +101,18 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
           adapter?.notifyItemRangeInserted(startIndex, responseSize)
           Logger.c(TAG, "后续页 size: $responseSize")
           if (responseSize >= PAGE_SIZE) {
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishLoadMore()
             page++
             Logger.c(TAG, "后续页赋值 page: $page")
           } else {
             // 没有了,关闭加载更多
-            binding.refreshLayout.L()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
         }
         else -> {
           Logger.c(TAG, "后续页没有数据")
           // 无数据,关闭加载更多
-          binding.refreshLayout.L()
+          binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
       }
     }
@@ -134,10 +134,10 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
     binding.recyclerView.adapter = adapter
 
-    binding.refreshLayout.s0(true)
-    binding.refreshLayout.m0(true)
-    binding.refreshLayout.b0 { onRefreshRequested(it) }
-    binding.refreshLayout.u0 { onLoadMoreRequested(it) }
+    binding.refreshLayout.setEnableRefresh(true)
+    binding.refreshLayout.setEnableLoadMore(true)
+    binding.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+    binding.refreshLayout.setOnLoadMoreListener { onLoadMoreRequested(it) }
   }
 
   override fun initData() {
@@ -145,7 +145,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
   }
 
   private fun refresh() {
-    binding.refreshLayout.l()
+    binding.refreshLayout.resetNoMoreData()
     // Must be reset before loadPage so handleResult takes the replace branch.
     page = 1
     loadPage()

@@ -27,12 +27,12 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import im.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
@@ -120,16 +120,16 @@ public class ChatHistorySearchFileFragment
             }
         });
         ((FragmentSearchSpecialBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.s0(true);
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.m0(true);
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setEnableRefresh(true);
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setEnableLoadMore(true);
         // The host activity is captured once here and reused by both the refresh and load-more
         // listeners.
         final AppActivityMVVM activity = (AppActivityMVVM)getAttachActivity();
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.b0(new OnRefreshListener() {
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void t(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "onRefresh");
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.l();
+                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.resetNoMoreData();
                 // Pull-to-refresh goes back to page 1 so the response replaces the list.
                 ChatHistorySearchFileFragment.this.page = 1;
                 // The search text comes from the host activity. Under any other host, nothing is
@@ -141,9 +141,9 @@ public class ChatHistorySearchFileFragment
                 }
             }
         });
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.u0(new e() {
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i0(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "onLoadMore");
                 if (activity instanceof ChatHistorySearchActivity) {
                     ChatHistorySearchFileFragment.this.loadSearchPage(((ChatHistorySearchActivity)activity).getSearchText());
@@ -204,7 +204,7 @@ public class ChatHistorySearchFileFragment
         ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).searchChatHistory(searchText, this.contentType, this.conversationId, this.page, 20, new HttpCallback<HttpData<List<MessageBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<MessageBean>> listHttpData) {
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.V();
+                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishRefresh();
                 // Page 1 replaces the whole list and scrolls back to the top. Any later page is
                 // appended below the existing rows.
                 if (ChatHistorySearchFileFragment.this.page == 1) {
@@ -212,7 +212,7 @@ public class ChatHistorySearchFileFragment
                     // list is touched.
                     if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页无数据");
-                        ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
+                        ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
                         ChatHistorySearchFileFragment.this.showEmpty();
                         return;
                     }
@@ -230,17 +230,17 @@ public class ChatHistorySearchFileFragment
                     if (size >= 20) {
                         ChatHistorySearchFileFragment.this.page = ChatHistorySearchFileFragment.this.page + 1;
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页赋值 page: " + ChatHistorySearchFileFragment.this.page);
-                        ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.C();
+                        ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMore();
                         return;
                     }
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
+                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 ChatHistorySearchFileFragment.this.showComplete();
                 // An empty later page keeps the rows already shown and only ends the load-more.
                 if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页没有数据");
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
+                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 List<MessageBean> list2 = listHttpData.data;
@@ -252,18 +252,18 @@ public class ChatHistorySearchFileFragment
                 ChatHistorySearchFileFragment.this.adapter.notifyItemRangeInserted(ChatHistorySearchFileFragment.this.messages.size() - size2, size2);
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页 size: " + size2);
                 if (size2 >= 20) {
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.C();
+                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMore();
                     ChatHistorySearchFileFragment.this.page = ChatHistorySearchFileFragment.this.page + 1;
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页赋值 page: " + ChatHistorySearchFileFragment.this.page);
                     return;
                 }
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.L();
+                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onHttpFail(Throwable exception) {
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.V();
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.C();
+                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishRefresh();
+                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMore();
                 // The error view with retry is shown only when no rows are on screen. A failed
                 // load-more keeps the current list.
                 if (ChatHistorySearchFileFragment.this.messages.isEmpty()) {

@@ -154,20 +154,20 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
         decoration.l(0, 0);
         binding.recyclerView.addItemDecoration(decoration);
 
-        binding.refreshLayout.s0(true);
-        binding.refreshLayout.m0(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
         final AppActivityMVVM<?, ?> activity = (AppActivityMVVM<?, ?>) getAttachActivity();
 
         // 设置刷新回调，并处理相关逻辑
-        binding.refreshLayout.b0(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // 刷新逻辑
                 Logger.log(getTAG(), "onRefresh");
 
-                binding.refreshLayout.l();
+                binding.refreshLayout.resetNoMoreData();
 
                 // 设置页码为1
                 page = 1;
@@ -182,7 +182,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
         });
 
         // 设置加载更多回调，并处理相关逻辑
-        binding.refreshLayout.u0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 加载更多逻辑
@@ -256,7 +256,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                         new HttpCallback<HttpData<List<MessageBean>>>() {
                             @Override
                             public void onHttpSuccess(HttpData<List<MessageBean>> data) {
-                                binding.refreshLayout.V();
+                                binding.refreshLayout.finishRefresh();
 
                                 // Page 1 replaces the list, and any later page appends to it.
                                 // Refresh, retry and restartSearch all reset page to 1 before
@@ -264,7 +264,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                                 if (page == 1) {
                                     if (data == null || data.data == null || ObjectUtils.isEmpty(data.data)) {
                                         Logger.log(getTAG(), "第一页无数据");
-                                        binding.refreshLayout.L();
+                                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                         showEmpty();
                                     } else {
                                         showComplete();
@@ -285,9 +285,9 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                                             page++; // 分页加载，页码 +1
                                             Logger.log(getTAG(), "第一页赋值 page: " + page);
                                             // 设置为上拉加载更多
-                                            binding.refreshLayout.C();
+                                            binding.refreshLayout.finishLoadMore();
                                         } else { // 如果请求的消息数量小于一页，标记为没有更多数据
-                                            binding.refreshLayout.L();
+                                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                         }
                                     }
                                 } else {
@@ -296,7 +296,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
 
                                     if (data == null || data.data == null || ObjectUtils.isEmpty(data.data)) {
                                         Logger.log(getTAG(), "后续页没有数据");
-                                        binding.refreshLayout.L();
+                                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                     } else {
                                         List<MessageBean> msgs = data.data;
 
@@ -311,11 +311,11 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                                         Logger.log(getTAG(), "后续页 size: " + size);
                                         if (size >= PAGE_SIZE) { // 如果请求的消息数量不小于一页，标记为可以加载更多
                                             // 结束上拉加载更多动画
-                                            binding.refreshLayout.C();
+                                            binding.refreshLayout.finishLoadMore();
                                             page++; // 后续页加载，页码 +1
                                             Logger.log(getTAG(), "后续页赋值 page: " + page);
                                         } else { // 如果请求的消息数量小于一页，标记为没有更多数据
-                                            binding.refreshLayout.L();
+                                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                         }
                                     }
                                 }
@@ -345,8 +345,8 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                             @Override
                             public void onHttpFail(Throwable throwable) {
                                 // 停止刷新动画
-                                binding.refreshLayout.V();
-                                binding.refreshLayout.C();
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
 
                                 // A retry screen is shown only when nothing is on screen. If
                                 // results are already shown, a failure keeps them and leaves page

@@ -28,8 +28,8 @@ import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
-import im.f
-import lm.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.hjq.bar.OnTitleBarListener
 
 /**
@@ -38,7 +38,7 @@ import com.hjq.bar.OnTitleBarListener
  */
 class CircleActivityMemberListFragment :
     TitleBarFragmentMVVM<CircleActivityMemberListVM, FragmentMemberListBinding, AppActivityMVVM<*, *>>(),
-    h, OnTitleBarListener {
+    OnRefreshLoadMoreListener, OnTitleBarListener {
 
     companion object {
         const val KEY_DETAIL_ITEM = "activityDetailBeanJson"
@@ -87,7 +87,7 @@ class CircleActivityMemberListFragment :
      * keyword and reload from page 1.
      */
     private fun resetList() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         page = 1
         binding.etSearch.setText("")
         binding.etSearch.clearFocus()
@@ -104,7 +104,7 @@ class CircleActivityMemberListFragment :
         viewModel.fetchMembers(detailBean!!.id, keyword, page, pageSize)
     }
 
-    override fun t(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         resetList()
     }
 
@@ -112,7 +112,7 @@ class CircleActivityMemberListFragment :
      * Load-more advances the page before requesting. The observer steps it back if that page is
      * empty or fails.
      */
-    override fun i0(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadMembers()
     }
@@ -122,8 +122,8 @@ class CircleActivityMemberListFragment :
      * empty, page becomes 2 and the next load-more asks for 3 again.
      */
     private val function = Observer<ResultWrapper<List<FriendBean>>> { result ->
-        binding.refreshLayout.V()
-        binding.refreshLayout.C()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (page == 1) {
             val count = members.size
             members.clear()
@@ -138,7 +138,7 @@ class CircleActivityMemberListFragment :
                 if (page < 1) {
                     page = 1
                 }
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // New rows go after the existing ones. For example, 20 listed rows plus a page of 20
             // are inserted at positions 20 to 39.
@@ -210,9 +210,9 @@ class CircleActivityMemberListFragment :
         } else {
             binding.titleBar.K(null)
         }
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter =
             CommonMemberListAdapter(
                 attachActivity,
@@ -247,7 +247,7 @@ class CircleActivityMemberListFragment :
         binding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             binding.etSearch.clearFocus()
             keyword = binding.etSearch.text.toString().trim()
-            binding.refreshLayout.l()
+            binding.refreshLayout.resetNoMoreData()
             page = 1
             loadMembers()
             true

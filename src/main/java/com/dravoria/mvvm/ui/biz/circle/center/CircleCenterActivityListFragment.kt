@@ -67,8 +67,8 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
             // A null list is handled apart from an empty one. Items already shown are kept, and
             // the empty layout appears only if nothing has been loaded yet.
             if (list == null) {
-                fragment.binding.refreshLayout.V()
-                fragment.binding.refreshLayout.C()
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore()
                 if (fragment.activityList.isEmpty()) {
                     fragment.binding.recyclerView.setGone()
                     fragment.binding.noActivityLayout.root.show()
@@ -77,14 +77,14 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
                 return
             }
 
-            fragment.binding.refreshLayout.V()
+            fragment.binding.refreshLayout.finishRefresh()
             // The page counter is read when the response arrives, not when it was requested, so
             // page 1 here means refreshList reset it and the results replace the list instead of
             // being appended.
             if (fragment.page == 1) {
                 if (ObjectUtils.isEmpty(list)) {
                     Logger.log(fragment.TAG , "第一页无数据")
-                    fragment.binding.refreshLayout.L()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     fragment.binding.recyclerView.setGone()
                     fragment.binding.noActivityLayout.root.show()
                     fragment.updateEmptyView()
@@ -107,9 +107,9 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
                     if (num >= fragment.pageSize) {
                         fragment.page++
                         Logger.log(fragment.TAG , "第一页赋值 page: " + fragment.page)
-                        fragment.binding.refreshLayout.C()
+                        fragment.binding.refreshLayout.finishLoadMore()
                     } else {
-                        fragment.binding.refreshLayout.L()
+                        fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
@@ -117,7 +117,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
                 fragment.binding.noActivityLayout.root.setGone()
                 if (ObjectUtils.isEmpty(list)) {
                     Logger.log(fragment.TAG , "后续页没有数据")
-                    fragment.binding.refreshLayout.L()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     val num = list.size
                     fragment.activityList.addAll(list)
@@ -130,11 +130,11 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
                     // The page only advances on a full page, so a short page keeps the same number
                     // and the next refreshData asks for that page again.
                     if (num >= fragment.pageSize) {
-                        fragment.binding.refreshLayout.C()
+                        fragment.binding.refreshLayout.finishLoadMore()
                         fragment.page++
                         Logger.log(fragment.TAG , "后续页赋值 page: " + fragment.page)
                     } else {
-                        fragment.binding.refreshLayout.L()
+                        fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -189,7 +189,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
             }
         }
 
-        private fun onRefresh(fragment: CircleCenterActivityListFragment , layout: im.f) {
+        private fun onRefresh(fragment: CircleCenterActivityListFragment , layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
             fragment.refreshData()
         }
 
@@ -284,7 +284,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
     }
 
     fun refreshList() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         // This must come before loadCircleActivities, because handleActivityList checks page == 1
         // to decide between replacing and appending.
         page = 1
@@ -340,9 +340,9 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
 
     override fun initView() {
         // 配置刷新控件
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.u0 { layout -> onRefresh(this, layout) }
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener { layout -> onRefresh(this, layout) }
 
         // 初始化适配器
         adapter = CircleActivityListAdapter(attachActivity)

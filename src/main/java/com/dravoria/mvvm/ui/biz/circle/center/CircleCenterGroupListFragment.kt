@@ -66,7 +66,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
      * 重新加载群组列表
      */
     fun refreshData() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         loadGroups()
     }
 
@@ -86,7 +86,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
             .setShowLoading(false)
             .getCircleGroupList(circleBean!!.id, 1, 200, object : HttpCallback<List<GroupBean>> {
                 override fun onHttpSuccess(result: List<GroupBean>) {
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                     // The list is cleared before adding, so a refresh replaces the rows instead of
                     // duplicating them.
                     groupList.clear()
@@ -101,7 +101,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
-                    binding.refreshLayout.V()
+                    binding.refreshLayout.finishRefresh()
                     // After a failed refresh, existing rows stay on screen. The error page with a
                     // retry appears only when nothing was loaded.
                     if (groupList.isEmpty()) {
@@ -158,9 +158,9 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.u0 { loadGroups() }
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnLoadMoreListener { loadGroups() }
 
         // The adapter is created here, and setAdapterData and loadGroups dereference it with !!,
         // so they must run after initView.

@@ -79,9 +79,9 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
         adapter = CircleCenterGroupAdapter(attachActivity)
@@ -139,7 +139,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
     val pageSize = 100
 
     fun loadGroups() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         val id = circleBean!!.id
 
         viewModel.loadGroupList(
@@ -183,7 +183,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
      * what is on screen and shows the retryable error only when nothing is listed.
      */
     fun showGroups(wrapper: ResultWrapper<List<GroupBean>>) {
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         if (wrapper.success) {
             groups.clear()
             if (ObjectUtils.isEmpty(wrapper.data)) {

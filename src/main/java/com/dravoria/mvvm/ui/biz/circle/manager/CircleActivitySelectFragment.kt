@@ -52,9 +52,9 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.b0() {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener() {
             // Loading more reuses page, which already points past the last full page.
             viewModel.loadSelfActivities(keyword, ActivityState.TOTAL.toString(), page, pageSize)
         }
@@ -90,7 +90,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
     }
 
     private fun loadFirstPage() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         this.page = 1
         // The loading view is shown only when nothing is listed, so a reload keeps existing rows
         // visible.
@@ -103,8 +103,8 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
     override fun initObservable() {
         viewModel.getActivityList().observe(this) { activities ->
             if (activities == null) {
-                binding.refreshLayout.V()
-                binding.refreshLayout.C()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 if (items.isEmpty()) {
                     binding.statusLayout.showError(StatusLayout.OnRetryListener {
                         loadFirstPage()
@@ -112,12 +112,12 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
                 }
                 return@observe
             }
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 if (activities.isEmpty()) {
                     Logger.log(TAG, "第一页无数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.statusLayout.showEmpty()
                 } else {
                     binding.statusLayout.showComplete()
@@ -132,16 +132,16 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
                     if (size >= pageSize) {
                         page++
                         Logger.log(TAG, "第一页赋值 page: $page")
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             } else {
                 binding.statusLayout.showComplete()
                 if (activities.isEmpty()) {
                     Logger.log(TAG, "后续页没有数据")
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     val size = activities.size
                     items.addAll(activities)
@@ -150,11 +150,11 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
                     adapter?.notifyItemRangeInserted(items.size - size, size)
                     Logger.log(TAG, "后续页 size: $size")
                     if (size >= pageSize) {
-                        binding.refreshLayout.C()
+                        binding.refreshLayout.finishLoadMore()
                         page++
                         Logger.log(TAG, "后续页赋值 page: $page")
                     } else {
-                        binding.refreshLayout.L()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

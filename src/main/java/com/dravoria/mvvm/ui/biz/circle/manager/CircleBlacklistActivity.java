@@ -28,12 +28,12 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import im.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -113,20 +113,20 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                 ContextCompat.getDrawable(this, R.drawable.common_divider), 0);
         mMainBinding.recyclerView.addItemDecoration(decoration);
 
-        mMainBinding.refreshLayout.s0(true);
-        mMainBinding.refreshLayout.m0(true);
+        mMainBinding.refreshLayout.setEnableRefresh(true);
+        mMainBinding.refreshLayout.setEnableLoadMore(true);
 
-        mMainBinding.refreshLayout.b0(new OnRefreshListener() {
+        mMainBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void t(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.d(getLogTag(), "onRefresh");
                 refresh();
             }
         });
 
-        mMainBinding.refreshLayout.u0(new e() {
+        mMainBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i0(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.d(getLogTag(), "onLoadMore");
                 requestBlacklist();
             }
@@ -139,7 +139,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
     }
 
     private void refresh() {
-        mMainBinding.refreshLayout.l();
+        mMainBinding.refreshLayout.resetNoMoreData();
         // Resetting to 1 makes the next successful response replace the list instead of appending
         // to it.
         page = 1;
@@ -156,7 +156,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
         ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).getCircleBlacklist(new HttpCallback<HttpData<List<CircleBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<CircleBean>> result) {
-                mMainBinding.refreshLayout.V();
+                mMainBinding.refreshLayout.finishRefresh();
                 if (page == 1) {
                     if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         showComplete();
@@ -173,13 +173,13 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         if (size >= PAGE_SIZE) {
                             page++;
                             Logger.d(getLogTag(), "第一页赋值 page: " + page);
-                            mMainBinding.refreshLayout.C();
+                            mMainBinding.refreshLayout.finishLoadMore();
                         } else {
-                            mMainBinding.refreshLayout.L();
+                            mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         Logger.d(getLogTag(), "第一页无数据");
-                        mMainBinding.refreshLayout.L();
+                        mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         showEmpty();
                     }
                 } else {
@@ -198,23 +198,23 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         // A later page follows the same rule: a short or empty page ends paging
                         // without changing page.
                         if (size >= PAGE_SIZE) {
-                            mMainBinding.refreshLayout.C();
+                            mMainBinding.refreshLayout.finishLoadMore();
                             page++;
                             Logger.d(getLogTag(), "后续页赋值 page: " + page);
                         } else {
-                            mMainBinding.refreshLayout.L();
+                            mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         Logger.d(getLogTag(), "后续页没有数据");
-                        mMainBinding.refreshLayout.L();
+                        mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
 
             @Override
             public void onHttpFail(Throwable e) {
-                mMainBinding.refreshLayout.V();
-                mMainBinding.refreshLayout.C();
+                mMainBinding.refreshLayout.finishRefresh();
+                mMainBinding.refreshLayout.finishLoadMore();
                 // On failure, rows already shown stay on screen. The retry view appears only when
                 // nothing has loaded, and retrying starts again from page 1.
                 if (circles.isEmpty()) {

@@ -17,15 +17,15 @@ import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.vo.R
 import app.ui.InsetsHelper
 import app.ui.setGone
-import im.f
-import lm.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.hjq.bar.OnTitleBarListener
 
 /**
  * 圈子 - 黑名单列表
  */
 class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, FragmentMemberListBinding, AppActivityMVVM<*, *>>(),
-    h, OnTitleBarListener {
+    OnRefreshLoadMoreListener, OnTitleBarListener {
 
     companion object {
         @JvmStatic
@@ -74,9 +74,9 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
         binding.titleBar.Y(R.string.text_circle_black_list)
         binding.titleBar.K(null)
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         adapter = BlockMemberAdapter(attachActivity)
         adapter?.setData(members)
@@ -108,7 +108,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             binding.searchEdit.clearFocus()
             keyword = binding.searchEdit.text.toString().trim()
-            binding.refreshLayout.l()
+            binding.refreshLayout.resetNoMoreData()
             page = 1
             loadPage()
             true
@@ -154,8 +154,8 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
     override fun initObservable() {
         viewModel.blockedMemberList.observe(this) { wrapper ->
-            binding.refreshLayout.V()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // A first-page result replaces the list. The removal is announced with the old size
             // before new rows are inserted.
             if (page == 1) {
@@ -173,7 +173,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
                     if (page < 1) {
                         page = 1
                     }
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 val size = members.size
                 members.addAll(circle)
@@ -210,14 +210,14 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
     }
 
 
-    override fun i0(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // This moves to the next page before loading it; a result that fails or comes back empty
         // undoes the step.
         page++
         loadPage()
     }
 
-    override fun t(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         resetList()
     }
 
@@ -225,7 +225,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
      * Resetting also clears the search text and keyword, so a refresh drops any filter.
      */
     private fun resetList() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         page = 1
         binding.searchEdit.setText("")
         binding.searchEdit.clearFocus()

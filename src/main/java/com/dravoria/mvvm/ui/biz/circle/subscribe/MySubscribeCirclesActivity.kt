@@ -18,8 +18,8 @@ import com.dravoria.mvvm.ui.biz.circle.adapter.MySubscribeCircleAdapter
 import com.dravoria.mvvm.ui.biz.circle.center.CircleCenterActivity
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
-import im.f
-import lm.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, ActivityMySubscribeCirclesBinding>(),
     StatusAction
@@ -55,7 +55,7 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
         // The loading status is shown only when nothing is on screen yet, so a pull-to-refresh
         // keeps the current rows visible.
         if (circles.isEmpty()) showLoading()
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.resetNoMoreData()
         // Resetting to 1 makes handleCircleList replace the list instead of appending to it.
         page = 1
         mViewModel.requestCircles(page, pageSize)
@@ -63,15 +63,15 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
 
 
     override fun initView() {
-        mBinding.refreshLayout.s0(true)
-        mBinding.refreshLayout.m0(true)
-        mBinding.refreshLayout.a(true)
-        mBinding.refreshLayout.S(object : h {
-            override fun i0(refreshLayout: f) {
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMore()
             }
 
-            override fun t(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reload()
             }
         })
@@ -112,17 +112,17 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
         // separately.
         val data = result.data
         if (data == null) {
-            mBinding.refreshLayout.V()
-            mBinding.refreshLayout.C()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             showRetry { reload() }
             return
         }
-        mBinding.refreshLayout.V()
+        mBinding.refreshLayout.finishRefresh()
         if (page == 1) {
             // An empty first page leaves page at 1, so the next reload starts over.
             if (data.isEmpty()) {
                 showEmpty()
-                mBinding.refreshLayout.L()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 return
             }
             hideStatus()
@@ -135,14 +135,14 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
             // to 2, while 13 items means there are no more.
             if (listSize >= pageSize) {
                 page++
-                mBinding.refreshLayout.C()
+                mBinding.refreshLayout.finishLoadMore()
             } else {
-                mBinding.refreshLayout.L()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
             hideStatus()
             if (data.isEmpty()) {
-                mBinding.refreshLayout.L()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 return
             }
             val listSize = data.size
@@ -151,10 +151,10 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
             // added, circles.size is 40, so the insert starts at 20 with a count of 20.
             adapter?.notifyItemRangeInserted(circles.size - listSize, listSize)
             if (listSize >= pageSize) {
-                mBinding.refreshLayout.C()
+                mBinding.refreshLayout.finishLoadMore()
                 page++
             } else {
-                mBinding.refreshLayout.L()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

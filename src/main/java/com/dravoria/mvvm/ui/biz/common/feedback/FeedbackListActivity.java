@@ -59,16 +59,16 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
 
     @Override
     public void initView() {
-        binding.refreshLayout.s0(true);
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.b0(new OnRefreshListener() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(getTag(), "onRefresh");
                 refresh();
             }
         });
-        binding.refreshLayout.u0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(getTag(), "onLoadMore");
@@ -93,7 +93,7 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
     }
 
     private void refresh() {
-        binding.refreshLayout.m0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         // A refresh always restarts paging from the first page; load-more requests whatever page
         // is current.
         page = 1;
@@ -114,12 +114,12 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                 .feedbackList(page, PAGE_SIZE, new HttpCallback<HttpData<List<FeedbackBean>>>() {
                     @Override
                     public void onHttpSuccess(HttpData<List<FeedbackBean>> response) {
-                        binding.refreshLayout.V();
+                        binding.refreshLayout.finishRefresh();
 
                         if (page == 1) {
                             if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                                 Logger.log(getTag(), "第一页无数据");
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
 
                                 final int size = feedbackList.size();
                                 feedbackList.clear();
@@ -145,16 +145,16 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                             // still allows one more request, which then ends in the empty branch
                             // below.
                             if (currentSize >= PAGE_SIZE) {
-                                binding.refreshLayout.C();//没有加载完毕
+                                binding.refreshLayout.finishLoadMore();//没有加载完毕
                                 ++page;
                                 Logger.log(getTag(), "第一页赋值 page: " + page);
                             } else {
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                                 Logger.log(getTag(), "后续页没有数据");
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
 
@@ -170,19 +170,19 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                             Logger.log(getTag(), "后续页 size: " + currentSize);
 
                             if (currentSize >= PAGE_SIZE) {
-                                binding.refreshLayout.C();//没有加载完毕
+                                binding.refreshLayout.finishLoadMore();//没有加载完毕
                                 ++page;
                                 Logger.log(getTag(), "后续页赋值 page: " + page);
                             } else {
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
 
                     @Override
                     public void onHttpFail(Throwable t) {
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.C();//没有加载完毕
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();//没有加载完毕
 
                         // The error view with retry is shown only when the list is empty;
                         // otherwise existing items stay visible after a failed request.

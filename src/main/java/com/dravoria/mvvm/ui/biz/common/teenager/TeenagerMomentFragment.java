@@ -27,12 +27,12 @@ import com.dravoria.mvvm.util.widget.StatusLayout;
 import app.ui.InsetsHelper;
 import app.ui.Logger;
 
-import im.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
@@ -97,19 +97,19 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
       }
     });
 
-    binding.refreshLayout.s0(true);
-    binding.refreshLayout.m0(true);
-    binding.refreshLayout.b0(new OnRefreshListener() {
+    binding.refreshLayout.setEnableRefresh(true);
+    binding.refreshLayout.setEnableLoadMore(true);
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void t(@NonNull f refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         Logger.log(getTAG(), "onRefresh");
         refreshFirstPage();
       }
     });
 
-    binding.refreshLayout.u0(new e() {
+    binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void i0(@NonNull f refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         Logger.log(getTAG(), "onLoadMore");
         loadMoments();
       }
@@ -179,7 +179,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
    * appending to it.
    */
   private void refreshFirstPage() {
-    binding.refreshLayout.l();
+    binding.refreshLayout.resetNoMoreData();
     page = 1;
     loadMoments();
   }
@@ -197,7 +197,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
         .momentListDetail(FeedType.DISCOVER.toString(), "", "", "", "", page, PAGE_SIZE, new HttpCallback<HttpData<List<MomentDetailBean>>>() {
           @Override
           public void onHttpSuccess(HttpData<List<MomentDetailBean>> result) {
-            binding.refreshLayout.V();
+            binding.refreshLayout.finishRefresh();
             // Page 1 replaces the list contents, and a non-empty result scrolls back to the top.
             if (TeenagerMomentFragment.this.page == 1) {
               if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
@@ -215,14 +215,14 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
                 if (size >= PAGE_SIZE) {
                   page += 1;
                   Logger.log(getTAG(), "第一页赋值 page: " + page);
-                  binding.refreshLayout.C();
+                  binding.refreshLayout.finishLoadMore();
                 } else {
-                  binding.refreshLayout.L();
+                  binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
               } else {
                 // A missing or empty first page clears the list and shows the empty state.
                 Logger.log(getTAG(), "第一页无数据");
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 moments.clear();
                 momentAdapter.notifyDataSetChanged();
                 showEmpty();
@@ -241,23 +241,23 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
 
               // Same rule as the first page: page only advances after a full page.
               if (size >= PAGE_SIZE) {
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadMore();
                 page += 1;
                 Logger.log(getTAG(), "后续页赋值 page: " + page);
               } else {
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
               }
             } else {
               Logger.log(getTAG(), "后续页没有数据");
-              binding.refreshLayout.L();
+              binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
           }
 
           // page is left unchanged on failure, so the next load-more asks for the same page again.
           @Override
           public void onHttpFail(Throwable error) {
-            binding.refreshLayout.V();
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
 
             // The retry error view replaces the list only when nothing is shown yet; otherwise the
             // loaded items stay on screen.

@@ -82,7 +82,7 @@ public class SearchActivity
           @Override
           public void onHttpSuccess(@NonNull HttpData<List<TopicBean>> data) {
             hideTopicRefreshAnimation();
-            binding.refreshLayout.V();
+            binding.refreshLayout.finishRefresh();
             // Page 1 replaces the whole list and scrolls back to the top. Later pages append, so
             // `page` must be reset to 1 before any fetch that should start over.
             if (page == 1) {
@@ -105,14 +105,14 @@ public class SearchActivity
                   Logger.debug(getLogTag(),
                       "第一页赋值 page: " + page);
 
-                  binding.refreshLayout.C();
+                  binding.refreshLayout.finishLoadMore();
                 } else {
                   // 设置为没有更多数据了
-                  binding.refreshLayout.L();
+                  binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
               } else {
                 Logger.debug(getLogTag(), "第一页无数据");
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
               }
             } else {
               if (data.data != null && !ObjectUtils.isEmpty(
@@ -130,19 +130,19 @@ public class SearchActivity
                     "后续页 size: " + newDataSize);
                 if (newDataSize >= pageSize) {
                   // 设置加载完成，还可以加载
-                  binding.refreshLayout.C();
+                  binding.refreshLayout.finishLoadMore();
                   page++;
 
                   Logger.debug(getLogTag(),
                       "后续页赋值 page: " + page);
                 } else {
                   // 设置为没有更多数据了
-                  binding.refreshLayout.L();
+                  binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
               } else {
                 Logger.debug(getLogTag(), "后续页没有数据");
                 // 设置为没有更多数据了
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
               }
             }
 
@@ -320,7 +320,7 @@ public class SearchActivity
     binding.statusLayoutRecommendTopic.setVisibility(View.VISIBLE);
     binding.statusLayoutRecommendTopic.showLoading();
     page = 1;
-    binding.refreshLayout.l();
+    binding.refreshLayout.resetNoMoreData();
     fetchTopics();
   }
 
@@ -592,9 +592,9 @@ public class SearchActivity
     showKeyboard(binding.etSearch);
 
     binding.refreshLayout.setVisibility(View.VISIBLE);
-    binding.refreshLayout.u0(new lm.e() {
+    binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
       @Override
-      public void i0(@NonNull im.f refreshLayout) {
+      public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Loads the next page using `page`, which was advanced only after a full previous page.
         fetchTopics();
       }

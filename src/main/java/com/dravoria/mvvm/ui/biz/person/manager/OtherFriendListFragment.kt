@@ -19,15 +19,15 @@ import com.dravoria.mvvm.ui.biz.person.adapter.FriendListAdapter
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 
-import im.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import lm.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.hjq.http.listener.OnHttpListener
 
 import tn.g_2
 
-class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, FragmentOtherFriendListBinding, MyFriendListActivity>(), h, g_2 {
+class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, FragmentOtherFriendListBinding, MyFriendListActivity>(), OnRefreshLoadMoreListener, g_2 {
     private var relation: String = "mutual"
     private var userId: String = ""
     private var page = 1
@@ -55,8 +55,8 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
 
     override fun initObservable() {
         viewModel.friendListData.observe(this) { result ->
-            binding.refreshLayout.V()
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // A first-page response clears the list before adding anything, even when the request
             // failed, so a failed refresh leaves the list empty and shows the retry state.
             if (page == 1) {
@@ -76,7 +76,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                     if (page < 1) {
                         page = 1
                     }
-                    binding.refreshLayout.L()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Appended rows are announced from the old end: with 20 rows and 20 new ones,
                 // positions 20 to 39 are inserted.
@@ -115,9 +115,9 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         adapter = FriendListAdapter(
             attachActivity,
@@ -171,18 +171,18 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
         return binding.statusLayout
     }
 
-    override fun t(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh()
     }
 
-    override fun i0(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before loading; the observer undoes it on an empty or failed result.
         page++
         loadPage()
     }
 
     private fun refresh() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         page = 1
         loadPage()
     }

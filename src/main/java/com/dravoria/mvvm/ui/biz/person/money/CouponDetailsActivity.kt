@@ -50,8 +50,8 @@ class CouponDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityCouponDet
         binding.recyclerCoupons.layoutManager = LinearLayoutManager(this)
         binding.recyclerCoupons.adapter = adapter
 
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setOnRefreshListener {
             Logger.log(TAG, "onRefresh")
             refresh()

@@ -46,7 +46,7 @@ class WithdrawOrderListFragment :
     fun refreshData() {
         if (isAdded) {
             viewModel?.fetchAmountDetail()
-            binding?.refreshLayout?.l()
+            binding?.refreshLayout?.resetNoMoreData()
             page = 1
             loadPage()
         }
@@ -59,14 +59,14 @@ class WithdrawOrderListFragment :
     override fun initView() {
         binding?.topTitle?.text = getString(R.string.text_mine_money_subtitle)
 
-        binding?.refreshLayout?.s0(true)
-        binding?.refreshLayout?.m0(true)
+        binding?.refreshLayout?.setEnableRefresh(true)
+        binding?.refreshLayout?.setEnableLoadMore(true)
         // 刷新监听
-        binding?.refreshLayout?.b0 { layout ->
+        binding?.refreshLayout?.setOnRefreshListener { layout ->
             Logger.log(TAG, "onRefresh")
             refreshData()
         }
-        binding?.refreshLayout?.u0 { layout ->
+        binding?.refreshLayout?.setOnLoadMoreListener { layout ->
             Logger.log(TAG, "onLoadMore")
             loadPage()
         }
@@ -94,13 +94,13 @@ class WithdrawOrderListFragment :
         }
         viewModel?.getListData()?.observe(this) { data ->
             if (data.success) {
-                binding?.refreshLayout?.V()
+                binding?.refreshLayout?.finishRefresh()
                 // page is still 1 for the first response because it advances only after a full
                 // page.
                 if (page == 1) {
                     if (data.data == null || CollectionUtils.isEmpty(data.data as JsonList?)) {
                         Logger.log(TAG, "第一页无数据")
-                        binding?.refreshLayout?.L()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         items.clear()
                         adapter?.notifyDataSetChanged()
                         showEmpty()//显示暂无数据
@@ -120,15 +120,15 @@ class WithdrawOrderListFragment :
                         if (listSize >= PAGE_SIZE) {
                             page++
                             Logger.log(TAG, "第一页赋值 page: $page")
-                            binding?.refreshLayout?.C()
+                            binding?.refreshLayout?.finishLoadMore()
                         } else {
-                            binding?.refreshLayout?.L()
+                            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }
                 } else {
                     if (data.data == null || CollectionUtils.isEmpty(data.data as JsonList?)) {
                         Logger.log(TAG, "后续页没有数据")
-                        binding?.refreshLayout?.L()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
                         val list: JsonList = data.data!!
                         val listSize = list.size
@@ -142,17 +142,17 @@ class WithdrawOrderListFragment :
                         if (listSize >= PAGE_SIZE) {
                             page++
                             Logger.log(TAG, "后续页赋值 page: $page")
-                            binding?.refreshLayout?.C()
+                            binding?.refreshLayout?.finishLoadMore()
                         } else {
-                            binding?.refreshLayout?.L()
+                            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
             } else {
                 // page is unchanged on failure, so the next load retries the same page. The error
                 // view replaces the screen only when nothing is shown.
-                binding?.refreshLayout?.V()
-                binding?.refreshLayout?.C()
+                binding?.refreshLayout?.finishRefresh()
+                binding?.refreshLayout?.finishLoadMore()
                 if (items.isEmpty()) {
                     showError { _ ->
                         refreshData()
