@@ -12,8 +12,8 @@ import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 import status.ActivityState;
 
@@ -85,12 +85,12 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        return AnimationHelper.a().e(new i().A(e.TOP).h(150)).f();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(Direction.TOP).duration(150)).toShow();
     }
 
     @Override
     public Animation f0() {
-        return AnimationHelper.a().e(new i().t(e.TOP).h(200)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().to(Direction.TOP).duration(200)).toDismiss();
     }
 
     /**

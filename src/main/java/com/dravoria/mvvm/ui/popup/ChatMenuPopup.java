@@ -19,8 +19,8 @@ import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 import app.conversation.ChatMessage;
 
@@ -235,19 +235,19 @@ public class ChatMenuPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        Animation translateIn = AnimationHelper.a().e(new i()
-                .A(e.BOTTOM)
-                .h(150))
-                .f();
+        Animation translateIn = AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                .from(Direction.BOTTOM)
+                .duration(150))
+                .toShow();
         return translateIn;
     }
 
     @Override
     public Animation f0() {
-        Animation translateOut = AnimationHelper.a().e(new i()
-                .t(e.BOTTOM)
-                .h(200))
-                .h();
+        Animation translateOut = AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                .to(Direction.BOTTOM)
+                .duration(200))
+                .toDismiss();
         return translateOut;
     }
 

@@ -18,8 +18,8 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 public final class CircleListPopup extends BasePopupWindow {
 
@@ -97,18 +97,18 @@ public final class CircleListPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        return AnimationHelper.a().e(new i()
-                .A(e.TOP)
-                .h(150))
-                .f();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                .from(Direction.TOP)
+                .duration(150))
+                .toShow();
     }
 
     @Override
     public Animation f0() {
-        return AnimationHelper.a().e(new i()
-                .t(e.TOP)
-                .h(200))
-                .h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                .to(Direction.TOP)
+                .duration(200))
+                .toDismiss();
     }
 
     public CircleListPopup setListener(CircleMenuListener listener) {

@@ -93,16 +93,16 @@ public final class CommentOrderPopup extends BasePopupWindow {
 
     @Override
     public Animation a0() {
-        return AnimationHelper.a().e(new razerdp.util.animation.i()
-                .A(razerdp.util.animation.e.TOP).h(150L))
-                .f();
+        return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+                .from(razerdp.util.animation.Direction.TOP).duration(150L))
+                .toShow();
     }
 
     @Override
     public Animation e0() {
-        return AnimationHelper.a().e(new razerdp.util.animation.i()
-                .t(razerdp.util.animation.e.TOP).h(200L))
-                .h();
+        return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+                .to(razerdp.util.animation.Direction.TOP).duration(200L))
+                .toDismiss();
     }
 
     /**

@@ -63,14 +63,14 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
     }
 
     override fun b0(): Animation? {
-        return AnimationHelper.a()
-            .e(razerdp.util.animation.i().A(razerdp.util.animation.e.TOP).h(150L))
+        return AnimationHelper.asAnimation()
+            .e(razerdp.util.animation.TranslationConfig().from(razerdp.util.animation.Direction.TOP).duration(150L))
             .f()
     }
 
     override fun f0(): Animation? {
-        return AnimationHelper.a()
-            .e(razerdp.util.animation.i().t(razerdp.util.animation.e.TOP).h(200L))
+        return AnimationHelper.asAnimation()
+            .e(razerdp.util.animation.TranslationConfig().to(razerdp.util.animation.Direction.TOP).duration(200L))
             .h()
     }
 }

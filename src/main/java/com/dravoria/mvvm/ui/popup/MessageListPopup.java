@@ -11,8 +11,8 @@ import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 import app.conversation.MessageViewState;
 
@@ -95,33 +95,33 @@ public final class MessageListPopup extends BasePopupWindow {
 
     @Override
     public Animation b0() {
-        // Gravity.TOP uses e.BOTTOM and any other gravity uses e.TOP. f0 branches the same way, so
+        // Gravity.TOP uses Direction.BOTTOM and any other gravity uses Direction.TOP. f0 branches the same way, so
         // change both together.
         if (gravity == Gravity.TOP) {
-            return AnimationHelper.a().e(new i()
-                    .A(e.BOTTOM)
-                    .h(150))
-                    .f();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .from(Direction.BOTTOM)
+                    .duration(150))
+                    .toShow();
         } else {
-            return AnimationHelper.a().e(new i()
-                    .A(e.TOP)
-                    .h(150))
-                    .f();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .from(Direction.TOP)
+                    .duration(150))
+                    .toShow();
         }
     }
 
     @Override
     public Animation f0() {
         if (gravity == Gravity.TOP) {
-            return AnimationHelper.a().e(new i()
-                    .t(e.BOTTOM)
-                    .h(200))
-                    .h();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .to(Direction.BOTTOM)
+                    .duration(200))
+                    .toDismiss();
         } else {
-            return AnimationHelper.a().e(new i()
-                    .t(e.TOP)
-                    .h(200))
-                    .h();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .to(Direction.TOP)
+                    .duration(200))
+                    .toDismiss();
         }
     }
 

@@ -14,7 +14,7 @@ import status.SourceType;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
-import razerdp.util.animation.i;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Long-press menu for a moment. Which items show depends on the source screen, on whether the
@@ -222,7 +222,7 @@ public class MomentMenuPopup extends BasePopupWindow {
     public Animation onCreateShowAnimation() {
         // Enters from the top in 150 ms. The dismiss animation leaves toward the top in 200 ms.
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .from(Direction.TOP)
                         .duration(150))
                 .toShow();
@@ -231,7 +231,7 @@ public class MomentMenuPopup extends BasePopupWindow {
     @Override
     public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .to(Direction.TOP)
                         .duration(200))
                 .toDismiss();

@@ -12,7 +12,7 @@ import com.dravoria.vo.R;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
-import razerdp.util.animation.i;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Popup to select file type filter for sharing
@@ -159,7 +159,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
         // Enters from the top in 150 ms and leaves toward the top in 200 ms, the same as the other
         // popups in this package.
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .from(Direction.TOP)
                         .duration(150))
                 .toShow();
@@ -168,7 +168,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
     @Override
     public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .to(Direction.TOP)
                         .duration(200))
                 .toDismiss();

@@ -10,7 +10,7 @@ import com.dravoria.app.databinding.PopupShareFileUploadTypeBinding;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
-import razerdp.util.animation.i;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Popup to select upload type
@@ -83,7 +83,7 @@ public final class ShareFileUploadTypePopup extends BasePopupWindow {
     @Override
     public Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .from(Direction.TOP)
                         .duration(150))
                 .toShow();
@@ -92,7 +92,7 @@ public final class ShareFileUploadTypePopup extends BasePopupWindow {
     @Override
     public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .to(Direction.TOP)
                         .duration(200))
                 .toDismiss();
