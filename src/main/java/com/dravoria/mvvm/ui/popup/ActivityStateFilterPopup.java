@@ -84,12 +84,12 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(Direction.TOP).duration(150)).toShow();
     }
 
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().to(Direction.TOP).duration(200)).toDismiss();
     }
 

@@ -65,7 +65,7 @@ public class ChatMenuPopup extends BasePopupWindow {
         this.contentType = contentType;
         this.gravity = gravity;
         this.group = group;
-        N0(e(R.layout.popup_long_press_menu));
+        setContentView(createPopupById(R.layout.popup_long_press_menu));
         E0(Gravity.NO_GRAVITY).E1(gravity);
         updateMenu();
     }
@@ -83,15 +83,15 @@ public class ChatMenuPopup extends BasePopupWindow {
             canRecallGroupMessage = group.getPermission().isAllowRecall();
 
         // 内容区域
-        ConstraintLayout consRoot = k(R.id.consRoot);
-        View llCopy = k(R.id.llCopy);
-        View llAddEmoji = k(R.id.llAddEmoji);
-        View llToText = k(R.id.llToText);
-        View llReference = k(R.id.llReference);
-        View llForward = k(R.id.llForward);
-        View llReCall = k(R.id.llReCall);
-        TextView tvReCall = k(R.id.tvRecall);
-        View llDelete = k(R.id.llDelete);
+        ConstraintLayout consRoot = findViewById(R.id.consRoot);
+        View llCopy = findViewById(R.id.llCopy);
+        View llAddEmoji = findViewById(R.id.llAddEmoji);
+        View llToText = findViewById(R.id.llToText);
+        View llReference = findViewById(R.id.llReference);
+        View llForward = findViewById(R.id.llForward);
+        View llReCall = findViewById(R.id.llReCall);
+        TextView tvReCall = findViewById(R.id.tvRecall);
+        View llDelete = findViewById(R.id.llDelete);
 
         if (contentType == MessageBean.ContentType.TEXT) { // 文本
             // 复制、引用、转发、撤回、删除
@@ -164,8 +164,8 @@ public class ChatMenuPopup extends BasePopupWindow {
                 tvReCall.setText(Utils.getApp().getString(R.string.text_recall));
         }
 
-        topArrow = k(R.id.ivTopArrow);
-        bottomArrow = k(R.id.ivBottomArrow);
+        topArrow = findViewById(R.id.ivTopArrow);
+        bottomArrow = findViewById(R.id.ivBottomArrow);
         // 根据不同的 gravity 显示对应的箭头
         if (gravity == Gravity.TOP) {
             topArrow.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class ChatMenuPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
+    public Animation onCreateShowAnimation() {
         Animation translateIn = AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
                 .from(Direction.BOTTOM)
                 .duration(150))
@@ -243,7 +243,7 @@ public class ChatMenuPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         Animation translateOut = AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
                 .to(Direction.BOTTOM)
                 .duration(200))
@@ -260,7 +260,7 @@ public class ChatMenuPopup extends BasePopupWindow {
 
     // 调整 ArrowView 的位置
     @Override
-    public void o0(@NonNull Rect popupRect, @NonNull Rect anchorViewRect) {
+    public void onPopupLayout(@NonNull Rect popupRect, @NonNull Rect anchorViewRect) {
         // Centres the arrow over the anchor, relative to the popup's left edge. Example: anchor
         // left 100, anchor width 200, arrow width 40, popup left 50 gives offset 80 and arrowLeft
         // 130.

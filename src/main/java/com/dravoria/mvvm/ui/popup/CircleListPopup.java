@@ -39,7 +39,7 @@ public final class CircleListPopup extends BasePopupWindow {
     public CircleListPopup(Context context, List<CircleBean> circles) {
         super(context);
         this.circles = circles;
-        N0(e(R.layout.popup_menu_circle_list));
+        setContentView(createPopupById(R.layout.popup_menu_circle_list));
         E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
         setupRecyclerView();
     }
@@ -48,7 +48,7 @@ public final class CircleListPopup extends BasePopupWindow {
      * 内容视图
      */
     private void setupRecyclerView() {
-        WrapRecyclerView recyclerView = k(R.id.recyclerView);
+        WrapRecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The adapter reads listener when a row is tapped, not when it is built, so setListener
@@ -96,7 +96,7 @@ public final class CircleListPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
                 .from(Direction.TOP)
                 .duration(150))
@@ -104,7 +104,7 @@ public final class CircleListPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
                 .to(Direction.TOP)
                 .duration(200))

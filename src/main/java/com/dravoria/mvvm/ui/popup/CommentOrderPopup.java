@@ -92,14 +92,14 @@ public final class CommentOrderPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation a0() {
+    public Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
                 .from(razerdp.util.animation.Direction.TOP).duration(150L))
                 .toShow();
     }
 
     @Override
-    public Animation e0() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
                 .to(razerdp.util.animation.Direction.TOP).duration(200L))
                 .toDismiss();

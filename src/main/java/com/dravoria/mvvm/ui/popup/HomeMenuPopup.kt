@@ -23,7 +23,7 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
      * skip every listener without any error.
      */
     init {
-        N0(e(R.layout.popup_home_menu))
+        setContentView(createPopupById(R.layout.popup_home_menu))
         binding = PopupHomeMenuBinding.bind(l())
         E0(com.hjq.base.R.color.black50).E1(Gravity.BOTTOM)
         setupClickListeners(attachActivity)
@@ -62,15 +62,15 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
         }
     }
 
-    override fun b0(): Animation? {
+    override fun onCreateShowAnimation(): Animation? {
         return AnimationHelper.asAnimation()
-            .e(razerdp.util.animation.TranslationConfig().from(razerdp.util.animation.Direction.TOP).duration(150L))
+            .withTranslation(razerdp.util.animation.TranslationConfig().from(razerdp.util.animation.Direction.TOP).duration(150L))
             .f()
     }
 
-    override fun f0(): Animation? {
+    override fun onCreateDismissAnimation(): Animation? {
         return AnimationHelper.asAnimation()
-            .e(razerdp.util.animation.TranslationConfig().to(razerdp.util.animation.Direction.TOP).duration(200L))
+            .withTranslation(razerdp.util.animation.TranslationConfig().to(razerdp.util.animation.Direction.TOP).duration(200L))
             .h()
     }
 }

@@ -35,7 +35,7 @@ public final class MessageListPopup extends BasePopupWindow {
         super(context);
         this.gravity = gravity;
         this.conversation = conversation;
-        N0(e(R.layout.popup_long_press_menu_message));
+        setContentView(createPopupById(R.layout.popup_long_press_menu_message));
         E0(Gravity.NO_GRAVITY).E1(gravity);
         setupMenu();
     }
@@ -44,10 +44,10 @@ public final class MessageListPopup extends BasePopupWindow {
      * 内容视图
      */
     private void setupMenu() {
-        View root = k(R.id.rootView);
-        TextView tvPin = k(R.id.tvPin);
-        TextView tvMute = k(R.id.tvMute);
-        TextView tvDelete = k(R.id.tvDelete);
+        View root = findViewById(R.id.rootView);
+        TextView tvPin = findViewById(R.id.tvPin);
+        TextView tvMute = findViewById(R.id.tvMute);
+        TextView tvDelete = findViewById(R.id.tvDelete);
 
         // The label offers the opposite of the current state, un-pin for a pinned conversation.
         tvPin.setText(conversation.isPinned() ? Utils.getApp().getString(R.string.text_un_pin) : Utils.getApp().getString(R.string.text_pin));
@@ -94,7 +94,7 @@ public final class MessageListPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
+    public Animation onCreateShowAnimation() {
         // Gravity.TOP uses Direction.BOTTOM and any other gravity uses Direction.TOP. f0 branches the same way, so
         // change both together.
         if (gravity == Gravity.TOP) {
@@ -111,7 +111,7 @@ public final class MessageListPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         if (gravity == Gravity.TOP) {
             return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
                     .to(Direction.BOTTOM)

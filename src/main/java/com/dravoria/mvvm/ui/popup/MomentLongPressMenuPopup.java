@@ -53,7 +53,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     // Replaces the OTHER default, so the row rules below follow the caller's source.
     this.source = source;
     Logger.log(TAG, "MomentLongPressMenuPopup from: " + source);
-    N0(e(R.layout.popup_long_press_menu_moment));
+    setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
     binding = PopupLongPressMenuMomentBinding.bind(l());
     E0(0).D1(android.view.Gravity.BOTTOM);
     bindMenu();
@@ -201,14 +201,14 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
   }
 
   @Override
-  public Animation a0() {
+  public Animation onCreateShowAnimation() {
     return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
         .from(razerdp.util.animation.Direction.TOP).duration(150L))
         .toShow();
   }
 
   @Override
-  public Animation e0() {
+  public Animation onCreateDismissAnimation() {
     return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
         .to(razerdp.util.animation.Direction.TOP).duration(200L))
         .toDismiss();
