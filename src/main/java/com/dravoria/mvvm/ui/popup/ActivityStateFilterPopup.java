@@ -37,8 +37,8 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         // The binding is inflated with a null parent and not attached, so its root can be passed
         // to N0 on the next line.
         this.binding = PopupActivityStateFilterBinding.inflate(LayoutInflater.from(context), null, false);
-        N0(binding.getRoot());
-        E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
+        setContentView(binding.getRoot());
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(Gravity.BOTTOM);
         // Runs last because setupViews reads both binding and state.
         setupViews();
     }

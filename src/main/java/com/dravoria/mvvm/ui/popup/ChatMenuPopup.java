@@ -66,7 +66,7 @@ public class ChatMenuPopup extends BasePopupWindow {
         this.gravity = gravity;
         this.group = group;
         setContentView(createPopupById(R.layout.popup_long_press_menu));
-        E0(Gravity.NO_GRAVITY).E1(gravity);
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(gravity);
         updateMenu();
     }
 

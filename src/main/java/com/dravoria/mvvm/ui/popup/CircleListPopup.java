@@ -40,7 +40,7 @@ public final class CircleListPopup extends BasePopupWindow {
         super(context);
         this.circles = circles;
         setContentView(createPopupById(R.layout.popup_menu_circle_list));
-        E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(Gravity.BOTTOM);
         setupRecyclerView();
     }
 

@@ -31,9 +31,9 @@ public final class CommentOrderPopup extends BasePopupWindow {
         super(context);
         // Inflated with no parent and not attached.
         binding = PopupCommentOrderBinding.inflate(LayoutInflater.from(context), null, false);
-        N0(binding.getRoot());
+        setContentView(binding.getRoot());
 
-        E0(0).D1(android.view.Gravity.BOTTOM);
+        setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
 
         bindClickListeners();
     }
@@ -41,9 +41,9 @@ public final class CommentOrderPopup extends BasePopupWindow {
     public CommentOrderPopup(Dialog dialog) {
         super(dialog);
         binding = PopupCommentOrderBinding.inflate(LayoutInflater.from(dialog.getContext()), null, false);
-        N0(binding.getRoot());
+        setContentView(binding.getRoot());
 
-        E0(0).D1(android.view.Gravity.BOTTOM);
+        setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
 
         bindClickListeners();
     }

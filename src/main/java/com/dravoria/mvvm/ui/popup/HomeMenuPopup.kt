@@ -25,7 +25,7 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
     init {
         setContentView(createPopupById(R.layout.popup_home_menu))
         binding = PopupHomeMenuBinding.bind(l())
-        E0(com.hjq.base.R.color.black50).E1(Gravity.BOTTOM)
+        setBackgroundColor(com.hjq.base.R.color.black50).setPopupGravity(Gravity.BOTTOM)
         setupClickListeners(attachActivity)
     }
 

@@ -36,7 +36,7 @@ public final class MessageListPopup extends BasePopupWindow {
         this.gravity = gravity;
         this.conversation = conversation;
         setContentView(createPopupById(R.layout.popup_long_press_menu_message));
-        E0(Gravity.NO_GRAVITY).E1(gravity);
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(gravity);
         setupMenu();
     }
 

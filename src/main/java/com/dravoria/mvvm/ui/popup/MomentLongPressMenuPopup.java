@@ -55,7 +55,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     Logger.log(TAG, "MomentLongPressMenuPopup from: " + source);
     setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
     binding = PopupLongPressMenuMomentBinding.bind(l());
-    E0(0).D1(android.view.Gravity.BOTTOM);
+    setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
     bindMenu();
   }
 

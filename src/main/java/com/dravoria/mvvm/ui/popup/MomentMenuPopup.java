@@ -65,7 +65,7 @@ public class MomentMenuPopup extends BasePopupWindow {
         this.sourceType = source;
         setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
         binding = PopupLongPressMenuMomentBinding.bind(getContentView());
-        E0(0).E1(80);
+        setBackgroundColor(0).setPopupGravity(80);
         // Must run after moment, sourceType and binding are assigned, because the menu is built
         // from all three.
         initMenu();

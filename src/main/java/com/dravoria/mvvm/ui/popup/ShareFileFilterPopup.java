@@ -44,7 +44,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
                 LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
         
-        E0(0)
+        setBackgroundColor(0)
                 .E1(80);
         
         initViews();

@@ -36,7 +36,7 @@ public final class ShareFileItemMenuPopup extends BasePopupWindow {
                 LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
         
-        E0(0)
+        setBackgroundColor(0)
                 .E1(80);
         
         initViews();

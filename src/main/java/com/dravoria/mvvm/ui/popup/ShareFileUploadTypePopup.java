@@ -35,7 +35,7 @@ public final class ShareFileUploadTypePopup extends BasePopupWindow {
                 LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
         
-        E0(0)
+        setBackgroundColor(0)
                 .E1(80);
         
         initViews();
