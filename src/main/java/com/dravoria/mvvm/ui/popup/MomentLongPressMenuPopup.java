@@ -233,7 +233,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
         int height = anchor.getMeasuredHeight();
         // Screen coordinates include the status bar. The 20 px offset on both axes turns an anchor
         // at (100, 500) into (120, 520).
-        MomentLongPressMenuPopup.this.R1(location[0] + 20, location[1] + 20);
+        MomentLongPressMenuPopup.this.showPopupWindow(location[0] + 20, location[1] + 20);
       }
     }, 200L);
 

@@ -37,7 +37,7 @@ public final class ShareFileItemMenuPopup extends BasePopupWindow {
         setContentView(binding.getRoot());
         
         setBackgroundColor(0)
-                .E1(80);
+                .setPopupGravity(80);
         
         initViews();
     }

@@ -36,7 +36,7 @@ public final class ShareFileUploadTypePopup extends BasePopupWindow {
         setContentView(binding.getRoot());
         
         setBackgroundColor(0)
-                .E1(80);
+                .setPopupGravity(80);
         
         initViews();
     }
