@@ -289,12 +289,12 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
                 }
 
                 @Override
-                public int getSelectedIcon() {
+                public int getTabSelectedIcon() {
                     return 0;
                 }
 
                 @Override
-                public int getUnselectedIcon() {
+                public int getTabUnselectedIcon() {
                     return 0;
                 }
 

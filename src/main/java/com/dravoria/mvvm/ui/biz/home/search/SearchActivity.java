@@ -370,17 +370,17 @@ public class SearchActivity
     for (String type : types) {
       tl.add(new com.flyco.tablayout.listener.CustomTabEntity() {
         @Override
-        public String b() {
+        public String getTabTitle() {
           return type;
         }
 
         @Override
-        public int a() {
+        public int getTabSelectedIcon() {
           return 0;
         }
 
         @Override
-        public int c() {
+        public int getTabUnselectedIcon() {
           return 0;
         }
       });
@@ -389,12 +389,12 @@ public class SearchActivity
         tl);
     binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
       @Override
-      public void a(int position) {
+      public void onTabSelect(int position) {
         switchSearchTab(position);
       }
 
       @Override
-      public void b(int position) {
+      public void onTabReselect(int position) {
         performSearch();
       }
     });
