@@ -21,8 +21,8 @@ import app.ui.InsetsHelper
 import manager.EventTracker
 import user.UserManager
 import dialog.MessageDialog
-import dp.f
-import dp.i
+import permission.PermissionDescription
+import permission.PermissionInterceptor
 import com.hjq.toast.Toaster
 import com.hjq.permissions.XXPermissions
 
@@ -116,8 +116,8 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     private fun requestPermission() {
         XXPermissions.h0(this)
             .C(com.hjq.permissions.permission.PermissionLists.v())
-            .u(i())
-            .f(f())
+            .u(PermissionInterceptor())
+            .f(PermissionDescription())
             .F(
                 object : permission.PermissionCallback {
                     override fun onGranted(permissions: List<IPermission>, all: Boolean) {
