@@ -17,9 +17,9 @@ import com.dravoria.vo.R;
 import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 public final class CircleListPopup extends BasePopupWindow {
 
@@ -39,8 +39,8 @@ public final class CircleListPopup extends BasePopupWindow {
     public CircleListPopup(Context context, List<CircleBean> circles) {
         super(context);
         this.circles = circles;
-        N0(e(R.layout.popup_menu_circle_list));
-        E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
+        setContentView(createPopupById(R.layout.popup_menu_circle_list));
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(Gravity.BOTTOM);
         setupRecyclerView();
     }
 
@@ -48,7 +48,7 @@ public final class CircleListPopup extends BasePopupWindow {
      * 内容视图
      */
     private void setupRecyclerView() {
-        WrapRecyclerView recyclerView = k(R.id.recyclerView);
+        WrapRecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The adapter reads listener when a row is tapped, not when it is built, so setListener
@@ -96,19 +96,19 @@ public final class CircleListPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
-        return c_2.a().e(new i()
-                .A(e.TOP)
-                .h(150))
-                .f();
+    public Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                .from(Direction.TOP)
+                .duration(150))
+                .toShow();
     }
 
     @Override
-    public Animation f0() {
-        return c_2.a().e(new i()
-                .t(e.TOP)
-                .h(200))
-                .h();
+    public Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                .to(Direction.TOP)
+                .duration(200))
+                .toDismiss();
     }
 
     public CircleListPopup setListener(CircleMenuListener listener) {

@@ -11,7 +11,7 @@ import com.dravoria.mvvm.ui.biz.person.manager.AddNewFriendActivity
 import com.dravoria.mvvm.ui.dialog.CircleCreateDialog
 import com.dravoria.vo.R
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
+import razerdp.util.animation.AnimationHelper
 
 class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachActivity) {
 
@@ -23,9 +23,9 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
      * skip every listener without any error.
      */
     init {
-        N0(e(R.layout.popup_home_menu))
+        setContentView(createPopupById(R.layout.popup_home_menu))
         binding = PopupHomeMenuBinding.bind(l())
-        E0(com.hjq.base.R.color.black50).E1(Gravity.BOTTOM)
+        setBackgroundColor(com.hjq.base.R.color.black50).setPopupGravity(Gravity.BOTTOM)
         setupClickListeners(attachActivity)
     }
 
@@ -62,15 +62,15 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
         }
     }
 
-    override fun b0(): Animation? {
-        return c_2.a()
-            .e(razerdp.util.animation.i().A(razerdp.util.animation.e.TOP).h(150L))
+    override fun onCreateShowAnimation(): Animation? {
+        return AnimationHelper.asAnimation()
+            .withTranslation(razerdp.util.animation.TranslationConfig().from(razerdp.util.animation.Direction.TOP).duration(150L))
             .f()
     }
 
-    override fun f0(): Animation? {
-        return c_2.a()
-            .e(razerdp.util.animation.i().t(razerdp.util.animation.e.TOP).h(200L))
+    override fun onCreateDismissAnimation(): Animation? {
+        return AnimationHelper.asAnimation()
+            .withTranslation(razerdp.util.animation.TranslationConfig().to(razerdp.util.animation.Direction.TOP).duration(200L))
             .h()
     }
 }

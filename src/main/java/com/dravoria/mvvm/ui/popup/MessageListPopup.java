@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 import app.conversation.MessageViewState;
 
@@ -35,8 +35,8 @@ public final class MessageListPopup extends BasePopupWindow {
         super(context);
         this.gravity = gravity;
         this.conversation = conversation;
-        N0(e(R.layout.popup_long_press_menu_message));
-        E0(Gravity.NO_GRAVITY).E1(gravity);
+        setContentView(createPopupById(R.layout.popup_long_press_menu_message));
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(gravity);
         setupMenu();
     }
 
@@ -44,17 +44,17 @@ public final class MessageListPopup extends BasePopupWindow {
      * 内容视图
      */
     private void setupMenu() {
-        View root = k(R.id.rootView);
-        TextView tvPin = k(R.id.tvPin);
-        TextView tvMute = k(R.id.tvMute);
-        TextView tvDelete = k(R.id.tvDelete);
+        View root = findViewById(R.id.rootView);
+        TextView tvPin = findViewById(R.id.tvPin);
+        TextView tvMute = findViewById(R.id.tvMute);
+        TextView tvDelete = findViewById(R.id.tvDelete);
 
         // The label offers the opposite of the current state, un-pin for a pinned conversation.
-        tvPin.setText(conversation.isPinned() ? j2_2.a().getString(R.string.text_un_pin) : j2_2.a().getString(R.string.text_pin));
+        tvPin.setText(conversation.isPinned() ? Utils.getApp().getString(R.string.text_un_pin) : Utils.getApp().getString(R.string.text_pin));
 
         // The mute label is keyed on isHighlighted: a highlighted conversation is offered the
         // un-mute text.
-        tvMute.setText(conversation.isHighlighted() ? j2_2.a().getString(R.string.text_un_muted) : j2_2.a().getString(R.string.text_muted));
+        tvMute.setText(conversation.isHighlighted() ? Utils.getApp().getString(R.string.text_un_muted) : Utils.getApp().getString(R.string.text_muted));
 
         root.setOnClickListener(this::onRootClick);
         tvPin.setOnClickListener(this::onPinClick);
@@ -94,34 +94,34 @@ public final class MessageListPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
-        // Gravity.TOP uses e.BOTTOM and any other gravity uses e.TOP. f0 branches the same way, so
+    public Animation onCreateShowAnimation() {
+        // Gravity.TOP uses Direction.BOTTOM and any other gravity uses Direction.TOP. f0 branches the same way, so
         // change both together.
         if (gravity == Gravity.TOP) {
-            return c_2.a().e(new i()
-                    .A(e.BOTTOM)
-                    .h(150))
-                    .f();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .from(Direction.BOTTOM)
+                    .duration(150))
+                    .toShow();
         } else {
-            return c_2.a().e(new i()
-                    .A(e.TOP)
-                    .h(150))
-                    .f();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .from(Direction.TOP)
+                    .duration(150))
+                    .toShow();
         }
     }
 
     @Override
-    public Animation f0() {
+    public Animation onCreateDismissAnimation() {
         if (gravity == Gravity.TOP) {
-            return c_2.a().e(new i()
-                    .t(e.BOTTOM)
-                    .h(200))
-                    .h();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .to(Direction.BOTTOM)
+                    .duration(200))
+                    .toDismiss();
         } else {
-            return c_2.a().e(new i()
-                    .t(e.TOP)
-                    .h(200))
-                    .h();
+            return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
+                    .to(Direction.TOP)
+                    .duration(200))
+                    .toDismiss();
         }
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.app.databinding.PopupLongPressMenuMomentBinding;
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
 import com.dravoria.vo.R;
 
-import logging.Logger;
-import moment.MomentSource;
+import app.ui.Logger;
+import status.SourceType;
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c_2;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * Long-press menu for a moment. Which rows appear depends on the source it was opened from, the
@@ -23,7 +23,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
 
   public static final String TAG = "MomentLongPressMenuPopup";
   public final MomentDetailBean moment;
-  public MomentSource source = MomentSource.OTHER;
+  public SourceType source = SourceType.OTHER;
 
   public interface OnMomentMenuListener {
     void onForwardClick();
@@ -47,15 +47,15 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
   public OnMomentMenuListener listener;
 
 
-  public MomentLongPressMenuPopup(Context context, MomentDetailBean moment, MomentSource source) {
+  public MomentLongPressMenuPopup(Context context, MomentDetailBean moment, SourceType source) {
     super(context);
     this.moment = moment;
     // Replaces the OTHER default, so the row rules below follow the caller's source.
     this.source = source;
     Logger.log(TAG, "MomentLongPressMenuPopup from: " + source);
-    N0(e(R.layout.popup_long_press_menu_moment));
+    setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
     binding = PopupLongPressMenuMomentBinding.bind(l());
-    E0(0).D1(android.view.Gravity.BOTTOM);
+    setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
     bindMenu();
   }
 
@@ -98,16 +98,16 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     // it.
     FriendBean user = moment.getUser();
     // History removal only when opened from the viewing history
-    if (source == MomentSource.MINE_HISTORY) {
+    if (source == SourceType.MINE_HISTORY) {
       binding.tvRemoveHistory.setVisibility(View.VISIBLE);
-    } else if (source == MomentSource.MINE_HOME) {
+    } else if (source == SourceType.MINE_HOME) {
       binding.tvPin.setVisibility(View.VISIBLE);
       // MINE_HOME toggles the personal pin flag and the circle branch below toggles isCirclePin.
       // Both call the same listener methods.
       if (moment.isPin()) {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_unpin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_unpin_moment));
       } else {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_pin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_pin_moment));
       }
       binding.tvPin.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -124,12 +124,12 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
           MomentLongPressMenuPopup.this.h();
         }
       });
-    }else if (source == MomentSource.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
+    }else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvPin.setVisibility(View.VISIBLE);
       if (moment.isCirclePin()) {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_unpin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_unpin_moment));
       } else {
-        binding.tvPin.setText(j2_2.a().getString(R.string.text_pin_moment));
+        binding.tvPin.setText(Utils.getApp().getString(R.string.text_pin_moment));
       }
       binding.tvPin.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -152,14 +152,14 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     if (user.isMe()) {
       binding.tvDelete.setVisibility(View.VISIBLE);
       // Set delete button text based on source
-      if (source == MomentSource.DRAFT) {
-        binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment_draft));
+      if (source == SourceType.DRAFT) {
+        binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment_draft));
       } else {
-        binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment));
+        binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment));
       }
-    } else if (source == MomentSource.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
+    } else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
       binding.tvDelete.setVisibility(View.VISIBLE);
-      binding.tvDelete.setText(j2_2.a().getString(R.string.text_delete_moment));
+      binding.tvDelete.setText(Utils.getApp().getString(R.string.text_delete_moment));
     }
 
     // Report appears for anyone but the owner, so a circle admin sees both Delete and Report on
@@ -201,17 +201,17 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
   }
 
   @Override
-  public Animation a0() {
-    return c_2.a().e(new razerdp.util.animation.i()
-        .A(razerdp.util.animation.e.TOP).h(150L))
-        .f();
+  public Animation onCreateShowAnimation() {
+    return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+        .from(razerdp.util.animation.Direction.TOP).duration(150L))
+        .toShow();
   }
 
   @Override
-  public Animation e0() {
-    return c_2.a().e(new razerdp.util.animation.i()
-        .t(razerdp.util.animation.e.TOP).h(200L))
-        .h();
+  public Animation onCreateDismissAnimation() {
+    return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+        .to(razerdp.util.animation.Direction.TOP).duration(200L))
+        .toDismiss();
   }
 
   public MomentLongPressMenuPopup setListener(OnMomentMenuListener listener) {
@@ -233,7 +233,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
         int height = anchor.getMeasuredHeight();
         // Screen coordinates include the status bar. The 20 px offset on both axes turns an anchor
         // at (100, 500) into (120, 520).
-        MomentLongPressMenuPopup.this.R1(location[0] + 20, location[1] + 20);
+        MomentLongPressMenuPopup.this.showPopupWindow(location[0] + 20, location[1] + 20);
       }
     }, 200L);
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.blankj.utilcode.util.j2_2;
+import com.blankj.utilcode.util.Utils;
 import com.dravoria.app.databinding.PopupShareFileFilterBinding;
 import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
-import razerdp.util.animation.i;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Popup to select file type filter for sharing
@@ -44,7 +44,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
                 LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
         
-        E0(0)
+        setBackgroundColor(0)
                 .E1(80);
         
         initViews();
@@ -56,34 +56,34 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
         
         // Resets all six items to the secondary color first, so at most the one matching
         // selectedFilter ends up highlighted.
-        binding.tvAll.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvAudio.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvImage.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvVideo.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvDocument.setTextColor(j2_2.a().getColor(R.color.second_text_color));
-        binding.tvOther.setTextColor(j2_2.a().getColor(R.color.second_text_color));
+        binding.tvAll.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvAudio.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvImage.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvVideo.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvDocument.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
+        binding.tvOther.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
         
         // Set selected state
         switch (selectedFilter) {
             // These keys must equal the strings the click handlers send. Otherwise a filter
             // returned earlier won't be highlighted when the popup is reopened.
             case "all":
-                binding.tvAll.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvAll.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "audio":
-                binding.tvAudio.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvAudio.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "image":
-                binding.tvImage.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvImage.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "other":
-                binding.tvOther.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvOther.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "video":
-                binding.tvVideo.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvVideo.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             case "document":
-                binding.tvDocument.setTextColor(j2_2.a().getColor(R.color.primary_text_color));
+                binding.tvDocument.setTextColor(Utils.getApp().getColor(R.color.primary_text_color));
                 break;
             default:
                 break;
@@ -159,7 +159,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
         // Enters from the top in 150 ms and leaves toward the top in 200 ms, the same as the other
         // popups in this package.
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .from(Direction.TOP)
                         .duration(150))
                 .toShow();
@@ -168,7 +168,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
     @Override
     public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .to(Direction.TOP)
                         .duration(200))
                 .toDismiss();

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.GridSpaceItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentDiscoveryChildBinding
@@ -20,11 +20,11 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 
-import tn.CircleFragmentHost
-import tn.FromPageHost
-import tn.ScrollToTop
+import action.CircleFragmentHost
+import action.FromPageHost
+import action.ScrollToTop
 
-import vn.JoinPolicy
+import status.JoinPolicy
 
 class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, FragmentDiscoveryChildBinding, HomeActivity>(),
     ScrollToTop, FromPageHost, CircleFragmentHost {
@@ -84,7 +84,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // A failed request posts null and is handled like an empty page.
-            if (it == null || x_2.r(it)) {
+            if (it == null || ObjectUtils.isEmpty(it)) {
                 // On the first page an empty or failed result keeps the old list. On later pages
                 // it stops load-more.
                 if (page == 1) {

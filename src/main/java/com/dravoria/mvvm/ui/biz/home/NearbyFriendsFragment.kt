@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.permission.base.IPermission
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.FragmentNearbyFriendsBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
@@ -24,16 +24,16 @@ import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import dialog.NearbyFriendsFilterDialog
 import app.ui.Logger
-import helper.setGone
-import helper.show
+import app.ui.setGone
+import app.ui.show
 import permission.PermissionCallback
 import permission.PermissionInterceptor
-import permissiongroup.PermissionGroups
-import refreshlayout.RefreshHost
-import refreshlistener.RefreshListener
-import tab.FromPageHost
-import tab.ScrollToTop
-import ui.PermissionHelper
+import com.hjq.permissions.permission.PermissionLists
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import action.FromPageHost
+import action.ScrollToTop
+import com.hjq.permissions.XXPermissions
 
 /**
  * 首页 - 朋友标签页，用于展示附近的朋友列表。
@@ -92,7 +92,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         // Without permission the stored coordinates are cleared and the list is swapped for the
         // enable-location prompt; no request is made.
         if (!hasLocationPermission()) {
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             longitude = 0.0
             latitude = 0.0
             binding.refreshLayout.setGone()
@@ -147,7 +147,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     private fun onRewardUpdated(updated: Boolean) {
         if (updated) {
-            binding.refreshLayout.m0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
         viewModel.checkReward()
     }
@@ -156,9 +156,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         rewardTipShown = isComplete
         if (isComplete) {
             binding.consShowRewardTip.setGone()
-            binding.refreshLayout.m0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         } else {
-            binding.refreshLayout.m0(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             binding.consShowRewardTip.show()
         }
         adapter?.setShowFooter(isComplete)
@@ -167,7 +167,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     private fun onGenderLoaded(result: ResultWrapper<*>) {
         // A failed or empty config result counts as gender 0, which shows the unfiltered icon.
         gender = if (result.success && result.data != null) {
-            (result.data as c_2).getInt("gender")
+            (result.data as JsonMap).getInt("gender")
         } else {
             0
         }
@@ -194,18 +194,18 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     override fun initView() {
         // 获取顶部栏高度，动态调整筛选按钮顶部边距
-        val statusBarHeight = k_2.H0(attachActivity)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(attachActivity)
         val lp = binding.ivFilter.layoutParams as ViewGroup.MarginLayoutParams
         lp.topMargin = statusBarHeight + resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5)
         binding.ivFilter.layoutParams = lp
 
         // 配置下拉刷新
-        binding.refreshLayout.S(object : RefreshListener {
-            override fun onRefresh(refreshLayout: RefreshHost) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFriends(false)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshHost) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced before the request; handleFriendsResult steps it back if that
                 // page comes back empty or fails.
                 page++
@@ -226,9 +226,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         }
 
         binding.layoutNoPermission.btnOpenLocation.setOnClickListener {
-            PermissionHelper.requestPermission(
+            XXPermissions.requestPermission(
                 attachActivity,
-                listOf(PermissionGroups.fineLocation(), PermissionGroups.coarseLocation())
+                listOf(PermissionLists.fineLocation(), PermissionLists.coarseLocation())
             ) { loadFriends(true) }
         }
 
@@ -269,15 +269,15 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     // ========== 私有方法 ==========
 
     private fun hasLocationPermission(): Boolean {
-        return PermissionHelper.hasPermissions(
+        return XXPermissions.hasPermissions(
             attachActivity,
-            arrayOf(PermissionGroups.fineLocation(), PermissionGroups.coarseLocation())
+            arrayOf(PermissionLists.fineLocation(), PermissionLists.coarseLocation())
         )
     }
 
     private fun resetAndReload() {
         page = 1
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         fetchFriends()
         viewModel.checkReward()
     }
@@ -287,9 +287,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     }
 
     private fun requestLocationPermission() {
-        PermissionHelper.with(this)
-            .permission(PermissionGroups.fineLocation())
-            .permission(PermissionGroups.coarseLocation())
+        XXPermissions.with(this)
+            .permission(PermissionLists.fineLocation())
+            .permission(PermissionLists.coarseLocation())
             .interceptor(PermissionInterceptor())
             .request(object : PermissionCallback {
                 // A partial grant loads nothing; the list only loads when every requested
@@ -312,8 +312,8 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     }
 
     private fun handleFriendsResult(result: ResultWrapper<List<FriendBean>>) {
-        binding.refreshLayout.V()
-        binding.refreshLayout.C()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
 
         // A first-page result replaces the list instead of appending, for refreshes and
         // relocations alike.
@@ -331,7 +331,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
             if (data.isEmpty()) {
                 page--
                 if (page < 1) page = 1
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             val oldSize = friends.size
@@ -366,7 +366,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     }
 
     private fun setupAdapter() {
-        binding.refreshLayout.m0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         adapter = NearbyFriendsAdapter(attachActivity)
         adapter!!.setData(friends)

@@ -4,7 +4,7 @@ import action.HomePageAction
 import action.StatusAction
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentOnlineFriendsBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
@@ -17,9 +17,9 @@ import com.dravoria.mvvm.util.util.ReleaseManager
 import com.dravoria.mvvm.util.util.RewardAdManager
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
-import jm.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.random.Random
-import mm.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import type.FriendListType
 
 /**
@@ -85,25 +85,25 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         if (binding.refreshLayout.isLoading) {
             return
         }
-        if (!x_2.t(friends)) {
+        if (!ObjectUtils.isNotEmpty(friends)) {
             return
         }
 
         binding.recyclerView.scrollToPosition(0)
-        binding.refreshLayout.B()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun setupList() {
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.r0(object : h {
-            override fun G0(refreshLayout: f) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the fetch. applyResult lowers it again on an empty or
                 // failed response, so the next load-more asks for the same page.
                 ++page
                 fetchPage()
             }
 
-            override fun g0(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
         })
@@ -134,8 +134,8 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
 
     private fun applyResult(result: ResultWrapper<MutableList<FriendBean>>) {
         hideDialog()
-        binding.refreshLayout.V()
-        binding.refreshLayout.z()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
 
         // Page 1 replaces the list. The removal is reported with the old size so adapter positions
         // match before the new items are inserted.
@@ -155,7 +155,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
                 if (page < 1) {
                     page = 1
                 }
-                binding.refreshLayout.K()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             val size = friends.size
             for (f in data) {
@@ -168,7 +168,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
             }
             adapter?.notifyItemRangeInserted(size, friends.size - size)
 
-            if (x_2.r(friends)) {
+            if (ObjectUtils.isEmpty(friends)) {
                 showEmpty()
             } else {
                 showComplete()
@@ -200,7 +200,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
 
         // Setting page to 1 makes applyResult clear the list before adding the response.
         page = 1
-        binding.refreshLayout.k()
+        binding.refreshLayout.resetNoMoreData()
         fetchPage()
     }
 
@@ -214,7 +214,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
 
     private fun onLoadingChanged(loading: Boolean) {
         if (loading) {
-            binding.refreshLayout.j0(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
         viewModel.checkLoadMoreEnabled()
     }
@@ -222,8 +222,8 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
     private fun updateAddMoreItem(enabled: Boolean) {
         when {
             enabled -> {
-                binding.refreshLayout.j0(true)
-                if (!x_2.t(friends)) {
+                binding.refreshLayout.setEnableLoadMore(true)
+                if (!ObjectUtils.isNotEmpty(friends)) {
                     return
                 }
                 // Only a trailing placeholder is removed. After removeAt, friends.size equals the
@@ -236,8 +236,8 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
                 adapter?.setLoadMoreEnabled(enabled)
             }
             else -> {
-                binding.refreshLayout.j0(false)
-                if (!x_2.t(friends)) {
+                binding.refreshLayout.setEnableLoadMore(false)
+                if (!ObjectUtils.isNotEmpty(friends)) {
                     return
                 }
                 // This guard keeps the list to at most one placeholder, always the last row.

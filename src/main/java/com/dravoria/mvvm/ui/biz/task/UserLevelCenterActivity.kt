@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.ui.biz.task
 
-import account.UserManager
+import user.UserManager
 import action.ScrollToTop
 import android.app.Activity
 import android.content.Intent
@@ -10,9 +10,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseAdapter
 import com.dravoria.app.databinding.ActivityUserLevelCenterBinding
@@ -32,10 +31,10 @@ import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
 import app.ui.Logger
-import common.setGone
-import common.show
-import http.HttpCallback
-import status.StockItemType
+import app.ui.setGone
+import app.ui.show
+import callback.HttpCallback
+import status.CardType
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -89,9 +88,9 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
     override fun initView() {
         // 设置下拉刷新控件
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             reloadData()
         }
 
@@ -165,11 +164,11 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             // Both dates are parsed with the same day-only pattern, so the comparison ignores time
             // of day. Only unsigned days up to and including today offer a make-up card. Taps on
             // future or signed days do nothing.
-            val dateCalendar = f2_2.V0(record.date, "yyyy-MM-dd")
+            val dateCalendar = com.blankj.utilcode.util.TimeUtils.string2Date(record.date, "yyyy-MM-dd")
             val todayTimestamp = TimeUtils.formatTime("yyyy-MM-dd", System.currentTimeMillis())
-            val todayCalendar = f2_2.V0(todayTimestamp, "yyyy-MM-dd")
+            val todayCalendar = com.blankj.utilcode.util.TimeUtils.string2Date(todayTimestamp, "yyyy-MM-dd")
             if (!record.isSigned && (record.isToDay || dateCalendar.before(todayCalendar))) {
-                viewModel.loadUserStockDetail(StockItemType.MAKE_UP_ATTENDENCE_CARD.toString(), record.date)
+                viewModel.loadUserStockDetail(CardType.MAKE_UP_ATTENDENCE_CARD.toString(), record.date)
             }
         }
         // Seven columns line up with the whole Sunday-to-Saturday weeks built by
@@ -232,7 +231,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
     override fun observeViewModel() {
         viewModel.getSummaryLive().observe(this) { result ->
-            binding.refreshLayout.V()
+            binding.refreshLayout.finishRefresh()
             if (result.success) {
                 binding.fmLevelInfoLoading.setGone()
                 var resultData = result.data as SummaryBean?
@@ -375,8 +374,8 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         if (UserManager.getInstance().getConfig() == null) {
             // The config is loaded on demand. The return stops the store page from opening before
             // the config exists. If loading fails, nothing opens and no message is shown.
-            UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.c_2>() {
-                override fun onHttpSuccess(result: com.kongzue.baseokhttp.util.c_2) {
+            UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.JsonMap> {
+                override fun onHttpSuccess(result: com.kongzue.baseokhttp.util.JsonMap) {
                     WebViewActivity.launcher.start(
                         this@UserLevelCenterActivity,
                         UserManager.getInstance().getConfig().getString("level_info_uri"),
@@ -409,7 +408,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         )
         binding.tvUserName.text = user.nickname
         // The address text and its info icon are always shown or hidden together.
-        if (c2_2.g(user.ipAddr)) {
+        if (StringUtils.isEmpty(user.ipAddr)) {
             binding.tvIpAddr.visibility = View.GONE
             binding.ivIpInfo.visibility = View.GONE
         } else {
@@ -423,7 +422,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         val userBadges = user.badgeList
         // When there are no badges, the section is hidden and the old badgeList contents are left
         // untouched.
-        if (x_2.r(userBadges)) {
+        if (ObjectUtils.isEmpty(userBadges)) {
             binding.dividerAddress.setGone()
             binding.rvBadge.setGone()
         } else {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.base.mvvm.BaseDialog;
 import com.hjq.widget.view.CustomDividerItemDecoration;
@@ -30,18 +30,18 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import callback.HttpCallback;
 
-import scroll.ScrollToTop;
+import action.ScrollToTop;
 
 import dialog.CircleDecisionDialog;
 import dialog.FriendDecisionDialog;
@@ -102,7 +102,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
      * 重头刷新数据
      */
     private void refreshList() {
-        binding.refreshLayout.l();
+        binding.refreshLayout.resetNoMoreData();
         // Resetting the page before the request sends the callback into the first-page branch,
         // which replaces the list instead of appending to it.
         page = 1;
@@ -133,9 +133,9 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
 
         @Override
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> hd) {
-            binding.refreshLayout.V();
+            binding.refreshLayout.finishRefresh();
             if (page == 1) {
-                if (hd == null || hd.data == null || x_2.r(hd.data)) {
+                if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "第一页无数据");
                     // With header views present the list is not visually empty, so the content
                     // stays shown.
@@ -145,7 +145,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                         showComplete();
                     }
                     // 标记为已经全部加载完成
-                    binding.refreshLayout.L();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     showComplete();
                     List<MessageBoxBean> addedData = hd.data;
@@ -179,18 +179,18 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                         page++;
                         Logger.debug(getTAG(), "第一页赋值 page: " + page);
                         // 标记为更多数据
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishLoadMore();
                     } else {
                         // 标记为已经全部加载完成
-                        binding.refreshLayout.L();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {
                 showComplete();
-                if (hd == null || hd.data == null || x_2.r(hd.data)) {
+                if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "后续页没有数据");
                     // 标记为已经全部加载完成
-                    binding.refreshLayout.L();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     List<MessageBoxBean> addedData = hd.data;
                     int size = addedData.size();
@@ -209,12 +209,12 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
                     Logger.debug(getTAG(), "后续页 size: " + size);
                     if (size >= PAGE_SIZE) {
                         // 标记为更多数据
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishLoadMore();
                         page++;
                         Logger.debug(getTAG(), "后续页赋值 page: " + page);
                     } else {
                         // 标记为已经全部加载完成
-                        binding.refreshLayout.L();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -223,8 +223,8 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
 
         @Override
         public void onHttpFail(Throwable t) {
-            binding.refreshLayout.V();
-            binding.refreshLayout.C();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // 如果原来的数据为空，就显示错误
             if (messages.isEmpty()) {
                 // If rows are already shown, a failure leaves them in place. Retry restarts from
@@ -245,7 +245,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
     @Override
     public void initView() {
         binding.refreshLayout.setPadding(0, 0, 0, 0);
-        binding.refreshLayout.w0(0);
+        binding.refreshLayout.setReboundDuration(0);
         adapter = new MySentMessageAdapter(getAttachActivity(), type);
         adapter.setData(messages);
         adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
@@ -267,17 +267,17 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
         CustomDividerItemDecoration customDividerItemDecoration = new CustomDividerItemDecoration(divider, divider, 0, 0, 0, 0, 0, true);
         binding.recyclerView.addItemDecoration(customDividerItemDecoration);
         // 支持下来刷新
-        binding.refreshLayout.s0(true);
+        binding.refreshLayout.setEnableRefresh(true);
         // 支持加载更多
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.b0(new OnRefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.debug(getTAG(), "onRefresh");
                 refreshList();
             }
         });
-        binding.refreshLayout.u0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.debug(getTAG(), "onLoadMore");

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.biz.chat.msgbox
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.Logger
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.FragmentCommonListWithTitleBinding
 import com.dravoria.mvvm.core.http.model.common.SystemMessageBean
@@ -11,8 +11,8 @@ import com.dravoria.mvvm.ui.biz.chat.adapter.SystemMessageAdapter
 import com.dravoria.mvvm.util.util.ActionUtil
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
-import refresh.RefreshLayout
-import scroll.ScrollToTop
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import action.ScrollToTop
 
 class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, FragmentCommonListWithTitleBinding, SystemMessageActivity>(),
   ScrollToTop {
@@ -49,19 +49,19 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
    */
   private fun handleResult(systemMessageList: List<SystemMessageBean>?): Unit {
     if (systemMessageList == null) {
-      binding.refreshLayout.V()
-      binding.refreshLayout.C()
+      binding.refreshLayout.finishRefresh()
+      binding.refreshLayout.finishLoadMore()
       if (messages.isEmpty()) {
         showError { retry(it) }
       }
       return
     }
-    binding.refreshLayout.V()
+    binding.refreshLayout.finishRefresh()
     // Page 1 replaces the whole list, so a refresh never mixes new items with old ones.
     if (page == 1) {
       // 刷新
       when {
-        !x_2.r(systemMessageList) -> {
+        !ObjectUtils.isEmpty(systemMessageList) -> {
           // 有数据
           showComplete()
           val responseSize = systemMessageList.size
@@ -75,16 +75,16 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
           if (responseSize >= PAGE_SIZE) {
             page++
             Logger.c(TAG, "第一页赋值 page: $page")
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishLoadMore()
           } else {
             // 没有了,关闭加载更多
-            binding.refreshLayout.L()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
         }
         else -> {
           // 无数据,显示空状态布局
           Logger.c(TAG, "第一页无数据")
-          binding.refreshLayout.L()
+          binding.refreshLayout.finishLoadMoreWithNoMoreData()
           showEmpty()
         }
       }
@@ -92,7 +92,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
       showComplete()
       // 加载更多
       when {
-        !x_2.r(systemMessageList) -> {
+        !ObjectUtils.isEmpty(systemMessageList) -> {
           // 有数据
           val responseSize = systemMessageList.size
           // 加在后面
@@ -101,18 +101,18 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
           adapter?.notifyItemRangeInserted(startIndex, responseSize)
           Logger.c(TAG, "后续页 size: $responseSize")
           if (responseSize >= PAGE_SIZE) {
-            binding.refreshLayout.C()
+            binding.refreshLayout.finishLoadMore()
             page++
             Logger.c(TAG, "后续页赋值 page: $page")
           } else {
             // 没有了,关闭加载更多
-            binding.refreshLayout.L()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
         }
         else -> {
           Logger.c(TAG, "后续页没有数据")
           // 无数据,关闭加载更多
-          binding.refreshLayout.L()
+          binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
       }
     }
@@ -134,10 +134,10 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
     binding.recyclerView.adapter = adapter
 
-    binding.refreshLayout.s0(true)
-    binding.refreshLayout.m0(true)
-    binding.refreshLayout.b0 { onRefreshRequested(it) }
-    binding.refreshLayout.u0 { onLoadMoreRequested(it) }
+    binding.refreshLayout.setEnableRefresh(true)
+    binding.refreshLayout.setEnableLoadMore(true)
+    binding.refreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+    binding.refreshLayout.setOnLoadMoreListener { onLoadMoreRequested(it) }
   }
 
   override fun initData() {
@@ -145,7 +145,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
   }
 
   private fun refresh() {
-    binding.refreshLayout.l()
+    binding.refreshLayout.resetNoMoreData()
     // Must be reset before loadPage so handleResult takes the replace branch.
     page = 1
     loadPage()

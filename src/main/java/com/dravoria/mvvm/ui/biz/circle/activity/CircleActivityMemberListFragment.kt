@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.menu.MenuPopups
 import app.menu.MenuPopups.MenuItem
 import app.ui.InsetsHelper
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
 import com.hjq.widget.view.CustomDividerItemDecoration
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.FragmentMemberListBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.model.circle.CircleActivityDetailBean
@@ -28,9 +28,9 @@ import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
-import im.f
-import lm.h
-import action.TitleBarListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Lists the members of a circle activity with keyword search and paged loading. The creator also
@@ -38,7 +38,7 @@ import action.TitleBarListener
  */
 class CircleActivityMemberListFragment :
     TitleBarFragmentMVVM<CircleActivityMemberListVM, FragmentMemberListBinding, AppActivityMVVM<*, *>>(),
-    h, TitleBarListener {
+    OnRefreshLoadMoreListener, OnTitleBarListener {
 
     companion object {
         const val KEY_DETAIL_ITEM = "activityDetailBeanJson"
@@ -87,7 +87,7 @@ class CircleActivityMemberListFragment :
      * keyword and reload from page 1.
      */
     private fun resetList() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         page = 1
         binding.etSearch.setText("")
         binding.etSearch.clearFocus()
@@ -104,7 +104,7 @@ class CircleActivityMemberListFragment :
         viewModel.fetchMembers(detailBean!!.id, keyword, page, pageSize)
     }
 
-    override fun t(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         resetList()
     }
 
@@ -112,7 +112,7 @@ class CircleActivityMemberListFragment :
      * Load-more advances the page before requesting. The observer steps it back if that page is
      * empty or fails.
      */
-    override fun i0(refreshLayout: f) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadMembers()
     }
@@ -122,8 +122,8 @@ class CircleActivityMemberListFragment :
      * empty, page becomes 2 and the next load-more asks for 3 again.
      */
     private val function = Observer<ResultWrapper<List<FriendBean>>> { result ->
-        binding.refreshLayout.V()
-        binding.refreshLayout.C()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (page == 1) {
             val count = members.size
             members.clear()
@@ -138,14 +138,14 @@ class CircleActivityMemberListFragment :
                 if (page < 1) {
                     page = 1
                 }
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // New rows go after the existing ones. For example, 20 listed rows plus a page of 20
             // are inserted at positions 20 to 39.
             val positionStart: Int = members.size
             members.addAll(items)
             adapter?.notifyItemRangeInserted(positionStart, items.size)
-            if (x_2.r(members)) {
+            if (ObjectUtils.isEmpty(members)) {
                 showEmpty()
             } else {
                 showComplete()
@@ -168,7 +168,7 @@ class CircleActivityMemberListFragment :
     /**
      * Any removal result, success or failure, reloads the list from page 1.
      */
-    private val function1 = Observer<ResultWrapper<c_2>> {
+    private val function1 = Observer<ResultWrapper<JsonMap>> {
         resetList()
     }
 
@@ -210,9 +210,9 @@ class CircleActivityMemberListFragment :
         } else {
             binding.titleBar.K(null)
         }
-        binding.refreshLayout.s0(true)
-        binding.refreshLayout.m0(true)
-        binding.refreshLayout.S(this)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter =
             CommonMemberListAdapter(
                 attachActivity,
@@ -247,7 +247,7 @@ class CircleActivityMemberListFragment :
         binding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             binding.etSearch.clearFocus()
             keyword = binding.etSearch.text.toString().trim()
-            binding.refreshLayout.l()
+            binding.refreshLayout.resetNoMoreData()
             page = 1
             loadMembers()
             true
@@ -277,8 +277,8 @@ class CircleActivityMemberListFragment :
      * this tap leaves it. Otherwise the tap opens the menu.
      */
     override fun c(titleBar: TitleBar) {
-        super<TitleBarListener>.c(titleBar)
-        if (c2_2.a(
+        super<OnTitleBarListener>.c(titleBar)
+        if (StringUtils.equals(
                 getRightTitle(),
                 getString(R.string.text_tag_cancel_edit)
             )
@@ -349,8 +349,8 @@ class CircleActivityMemberListFragment :
                     binding.consBottomDelete.visibility = View.VISIBLE
                 }
             }
-            .P(-z_2.w(15f))
-            .Q(-z_2.w(40f))
+            .P(-ConvertUtils.dp2px(15f))
+            .Q(-ConvertUtils.dp2px(40f))
             .R(anchor)
     }
 

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.ui.biz.circle.center
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.widget.view.ColorDividerItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.FragmentCircleChatGroupBinding
@@ -20,9 +20,9 @@ import com.dravoria.mvvm.ui.biz.circle.adapter.CircleCenterGroupAdapter
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
-import conversation.ConversationRepository
-import host.FromPageHost
-import source.SourceType
+import repository.ConversationRepository
+import action.FromPageHost
+import status.SourceType
 
 /**
  * Shows the groups of one circle. Build it with newInstance, because most methods dereference
@@ -79,9 +79,9 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
     }
 
     override fun initView() {
-        binding.refreshLayout.s0(false)
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.b0 {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
         adapter = CircleCenterGroupAdapter(attachActivity)
@@ -139,7 +139,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
     val pageSize = 100
 
     fun loadGroups() {
-        binding.refreshLayout.l()
+        binding.refreshLayout.resetNoMoreData()
         val id = circleBean!!.id
 
         viewModel.loadGroupList(
@@ -183,10 +183,10 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
      * what is on screen and shows the retryable error only when nothing is listed.
      */
     fun showGroups(wrapper: ResultWrapper<List<GroupBean>>) {
-        binding.refreshLayout.V()
+        binding.refreshLayout.finishRefresh()
         if (wrapper.success) {
             groups.clear()
-            if (x_2.r(wrapper.data)) {
+            if (ObjectUtils.isEmpty(wrapper.data)) {
                 binding.statusLayout.showEmpty()
             } else {
                 groups.addAll(wrapper.data!!)

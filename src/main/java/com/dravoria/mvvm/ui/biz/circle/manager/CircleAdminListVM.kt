@@ -1,14 +1,14 @@
 package com.dravoria.mvvm.ui.biz.circle.manager
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * Each request below reports to one LiveData field, and a failed request still posts a value, so
@@ -22,8 +22,8 @@ class CircleAdminListVM : AppViewModelImpl() {
     /**
      * A ResultWrapper pairs a success flag with data; a failure always posts (false, null).
      */
-    val addResult = MutableLiveData<ResultWrapper<c_2>>()
-    val removeResult = MutableLiveData<ResultWrapper<c_2>>()
+    val addResult = MutableLiveData<ResultWrapper<JsonMap>>()
+    val removeResult = MutableLiveData<ResultWrapper<JsonMap>>()
 
     override fun initData() {
     }
@@ -34,8 +34,8 @@ class CircleAdminListVM : AppViewModelImpl() {
             .addCircleAdmin(
                 circleId,
                 memberList,
-                object : HttpCallback<HttpData<c_2>>() {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         addResult.postValue(
                             ResultWrapper(
                                 true,
@@ -58,7 +58,7 @@ class CircleAdminListVM : AppViewModelImpl() {
             .setShowLoading(true)
             .getCircleDetail(
                 circleId,
-                object : HttpCallback<HttpData<CircleBean>>() {
+                object : HttpCallback<HttpData<CircleBean>> {
                     override fun onHttpSuccess(result: HttpData<CircleBean>) {
                         // postValue may be called off the main thread; if several values are
                         // posted before the main thread runs, observers see only the last one.
@@ -79,7 +79,7 @@ class CircleAdminListVM : AppViewModelImpl() {
             .setShowLoading(false)
             .getCircleAdmin(
                 id,
-                object : HttpCallback<HttpData<List<FriendBean>>>() {
+                object : HttpCallback<HttpData<List<FriendBean>>> {
                     override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                         members.postValue(
                             ResultWrapper(
@@ -105,8 +105,8 @@ class CircleAdminListVM : AppViewModelImpl() {
             .removeCircleAdmin(
                 circleId,
                 finalSelectedList,
-                object : HttpCallback<HttpData<c_2>>() {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         removeResult.postValue(
                             ResultWrapper(
                                 true,

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.hjq.widget.view.CustomDividerItemDecoration;
@@ -28,16 +28,16 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import im.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import lm.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import action.ScrollToTop;
 
@@ -113,20 +113,20 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                 ContextCompat.getDrawable(this, R.drawable.common_divider), 0);
         mMainBinding.recyclerView.addItemDecoration(decoration);
 
-        mMainBinding.refreshLayout.s0(true);
-        mMainBinding.refreshLayout.m0(true);
+        mMainBinding.refreshLayout.setEnableRefresh(true);
+        mMainBinding.refreshLayout.setEnableLoadMore(true);
 
-        mMainBinding.refreshLayout.b0(new g_2() {
+        mMainBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void t(@NonNull f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.d(getLogTag(), "onRefresh");
                 refresh();
             }
         });
 
-        mMainBinding.refreshLayout.u0(new e() {
+        mMainBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void i0(@NonNull f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.d(getLogTag(), "onLoadMore");
                 requestBlacklist();
             }
@@ -139,7 +139,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
     }
 
     private void refresh() {
-        mMainBinding.refreshLayout.l();
+        mMainBinding.refreshLayout.resetNoMoreData();
         // Resetting to 1 makes the next successful response replace the list instead of appending
         // to it.
         page = 1;
@@ -156,9 +156,9 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
         ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).getCircleBlacklist(new HttpCallback<HttpData<List<CircleBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<CircleBean>> result) {
-                mMainBinding.refreshLayout.V();
+                mMainBinding.refreshLayout.finishRefresh();
                 if (page == 1) {
-                    if (result != null && result.data != null && !x_2.r(result.data)) {
+                    if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         showComplete();
                         List<CircleBean> data = result.data;
                         int size = data.size();
@@ -173,20 +173,20 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         if (size >= PAGE_SIZE) {
                             page++;
                             Logger.d(getLogTag(), "第一页赋值 page: " + page);
-                            mMainBinding.refreshLayout.C();
+                            mMainBinding.refreshLayout.finishLoadMore();
                         } else {
-                            mMainBinding.refreshLayout.L();
+                            mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         Logger.d(getLogTag(), "第一页无数据");
-                        mMainBinding.refreshLayout.L();
+                        mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         showEmpty();
                     }
                 } else {
                     // Any later-page response clears the status view, even when it carries no
                     // data.
                     showComplete();
-                    if (result != null && result.data != null && !x_2.r(result.data)) {
+                    if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         List<CircleBean> data = result.data;
                         int size = data.size();
                         circles.addAll(data);
@@ -198,23 +198,23 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         // A later page follows the same rule: a short or empty page ends paging
                         // without changing page.
                         if (size >= PAGE_SIZE) {
-                            mMainBinding.refreshLayout.C();
+                            mMainBinding.refreshLayout.finishLoadMore();
                             page++;
                             Logger.d(getLogTag(), "后续页赋值 page: " + page);
                         } else {
-                            mMainBinding.refreshLayout.L();
+                            mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         Logger.d(getLogTag(), "后续页没有数据");
-                        mMainBinding.refreshLayout.L();
+                        mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
 
             @Override
             public void onHttpFail(Throwable e) {
-                mMainBinding.refreshLayout.V();
-                mMainBinding.refreshLayout.C();
+                mMainBinding.refreshLayout.finishRefresh();
+                mMainBinding.refreshLayout.finishLoadMore();
                 // On failure, rows already shown stay on screen. The retry view appears only when
                 // nothing has loaded, and retrying starts again from page 1.
                 if (circles.isEmpty()) {

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.dravoria.app.databinding.ActivityFeedbackListBinding;
@@ -26,17 +26,17 @@ import com.dravoria.vo.R;
 
 import app.ui.Logger;
 
-import im.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.OnLoadMoreListener;
-import lm.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import qi.HttpCallback;
+import callback.HttpCallback;
 
-import tn.ScrollToTop;
+import action.ScrollToTop;
 
 /**
  * Paged feedback list with pull-to-refresh and load-more, PAGE_SIZE items per request.
@@ -59,16 +59,16 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
 
     @Override
     public void initView() {
-        binding.refreshLayout.s0(true);
-        binding.refreshLayout.m0(true);
-        binding.refreshLayout.b0(new OnRefreshListener() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(getTag(), "onRefresh");
                 refresh();
             }
         });
-        binding.refreshLayout.u0(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(getTag(), "onLoadMore");
@@ -86,14 +86,14 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
 
         //设置列表 布局管理器
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        int rvItemW = z_2.w(10.0f);
+        int rvItemW = ConvertUtils.dp2px(10.0f);
         VerticalSpaceItemDecoration rvItemDecoration = new VerticalSpaceItemDecoration(rvItemW, rvItemW, rvItemW);
         binding.recyclerView.addItemDecoration(rvItemDecoration);
         binding.recyclerView.setAdapter(adapter);
     }
 
     private void refresh() {
-        binding.refreshLayout.m0(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         // A refresh always restarts paging from the first page; load-more requests whatever page
         // is current.
         page = 1;
@@ -114,12 +114,12 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                 .feedbackList(page, PAGE_SIZE, new HttpCallback<HttpData<List<FeedbackBean>>>() {
                     @Override
                     public void onHttpSuccess(HttpData<List<FeedbackBean>> response) {
-                        binding.refreshLayout.V();
+                        binding.refreshLayout.finishRefresh();
 
                         if (page == 1) {
-                            if (response == null || response.data == null || x_2.r(response.data)) {
+                            if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                                 Logger.log(getTag(), "第一页无数据");
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
 
                                 final int size = feedbackList.size();
                                 feedbackList.clear();
@@ -145,16 +145,16 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                             // still allows one more request, which then ends in the empty branch
                             // below.
                             if (currentSize >= PAGE_SIZE) {
-                                binding.refreshLayout.C();//没有加载完毕
+                                binding.refreshLayout.finishLoadMore();//没有加载完毕
                                 ++page;
                                 Logger.log(getTag(), "第一页赋值 page: " + page);
                             } else {
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
-                            if (response == null || response.data == null || x_2.r(response.data)) {
+                            if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                                 Logger.log(getTag(), "后续页没有数据");
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
 
@@ -170,19 +170,19 @@ public class FeedbackListActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                             Logger.log(getTag(), "后续页 size: " + currentSize);
 
                             if (currentSize >= PAGE_SIZE) {
-                                binding.refreshLayout.C();//没有加载完毕
+                                binding.refreshLayout.finishLoadMore();//没有加载完毕
                                 ++page;
                                 Logger.log(getTag(), "后续页赋值 page: " + page);
                             } else {
-                                binding.refreshLayout.L();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
 
                     @Override
                     public void onHttpFail(Throwable t) {
-                        binding.refreshLayout.V();
-                        binding.refreshLayout.C();//没有加载完毕
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();//没有加载完毕
 
                         // The error view with retry is shown only when the list is empty;
                         // otherwise existing items stay visible after a failed request.

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.mvvm.BaseAdapter;
 import com.kongzue.baseokhttp.util.JsonList;
@@ -44,7 +44,7 @@ import action.ClickHandler;
 import app.ui.InsetsHelper;
 import app.ui.Logger;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,11 +82,11 @@ public class SearchActivity
           @Override
           public void onHttpSuccess(@NonNull HttpData<List<TopicBean>> data) {
             hideTopicRefreshAnimation();
-            binding.refreshLayout.V();
+            binding.refreshLayout.finishRefresh();
             // Page 1 replaces the whole list and scrolls back to the top. Later pages append, so
             // `page` must be reset to 1 before any fetch that should start over.
             if (page == 1) {
-              if (data.data != null && !x_2.r(
+              if (data.data != null && !ObjectUtils.isEmpty(
                   data.data)) {
                 final List<TopicBean> newData = data.data;
                 final int newDataSize = newData.size();
@@ -105,17 +105,17 @@ public class SearchActivity
                   Logger.debug(getLogTag(),
                       "第一页赋值 page: " + page);
 
-                  binding.refreshLayout.C();
+                  binding.refreshLayout.finishLoadMore();
                 } else {
                   // 设置为没有更多数据了
-                  binding.refreshLayout.L();
+                  binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
               } else {
                 Logger.debug(getLogTag(), "第一页无数据");
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
               }
             } else {
-              if (data.data != null && !x_2.r(
+              if (data.data != null && !ObjectUtils.isEmpty(
                   data.data)) {
                 final List<TopicBean> newData = data.data;
                 final int newDataSize = newData.size();
@@ -130,19 +130,19 @@ public class SearchActivity
                     "后续页 size: " + newDataSize);
                 if (newDataSize >= pageSize) {
                   // 设置加载完成，还可以加载
-                  binding.refreshLayout.C();
+                  binding.refreshLayout.finishLoadMore();
                   page++;
 
                   Logger.debug(getLogTag(),
                       "后续页赋值 page: " + page);
                 } else {
                   // 设置为没有更多数据了
-                  binding.refreshLayout.L();
+                  binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
               } else {
                 Logger.debug(getLogTag(), "后续页没有数据");
                 // 设置为没有更多数据了
-                binding.refreshLayout.L();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
               }
             }
 
@@ -320,7 +320,7 @@ public class SearchActivity
     binding.statusLayoutRecommendTopic.setVisibility(View.VISIBLE);
     binding.statusLayoutRecommendTopic.showLoading();
     page = 1;
-    binding.refreshLayout.l();
+    binding.refreshLayout.resetNoMoreData();
     fetchTopics();
   }
 
@@ -366,35 +366,35 @@ public class SearchActivity
             R.string.text_search_type_circle)
     };
     //Tab 实体
-    ArrayList<u8.a_2> tl = new ArrayList<>();
+    ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tl = new ArrayList<>();
     for (String type : types) {
-      tl.add(new u8.a_2() {
+      tl.add(new com.flyco.tablayout.listener.CustomTabEntity() {
         @Override
-        public String b() {
+        public String getTabTitle() {
           return type;
         }
 
         @Override
-        public int a() {
+        public int getTabSelectedIcon() {
           return 0;
         }
 
         @Override
-        public int c() {
+        public int getTabUnselectedIcon() {
           return 0;
         }
       });
     }
     binding.tabLayout.setTabData(
         tl);
-    binding.tabLayout.setOnTabSelectListener(new u8.b_2() {
+    binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
       @Override
-      public void a(int position) {
+      public void onTabSelect(int position) {
         switchSearchTab(position);
       }
 
       @Override
-      public void b(int position) {
+      public void onTabReselect(int position) {
         performSearch();
       }
     });
@@ -442,7 +442,7 @@ public class SearchActivity
     if (et == null) return;
 
     final String searchText = et.toString().trim();
-    if (c2_2.g(searchText)) return;
+    if (StringUtils.isEmpty(searchText)) return;
 
     binding.refreshLayout.setVisibility(View.GONE);
     binding.fragmentContainer.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class SearchActivity
       public void afterTextChanged(Editable s) {
         // Clearing the input returns to the recommendation view. It reloads history and clears the
         // current fragment's results.
-        if (c2_2.g(s.toString().trim())) {
+        if (StringUtils.isEmpty(s.toString().trim())) {
           binding.refreshLayout.setVisibility(View.VISIBLE);
           binding.fragmentContainer.setVisibility(View.GONE);
           refreshSearchHistory();
@@ -592,9 +592,9 @@ public class SearchActivity
     showKeyboard(binding.etSearch);
 
     binding.refreshLayout.setVisibility(View.VISIBLE);
-    binding.refreshLayout.u0(new lm.e() {
+    binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
       @Override
-      public void i0(@NonNull im.f refreshLayout) {
+      public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Loads the next page using `page`, which was advanced only after a full previous page.
         fetchTopics();
       }
@@ -665,7 +665,7 @@ public class SearchActivity
     // A non-empty input is cleared first, which also resets the view through the text watcher.
     // Only a back press with empty input leaves the screen.
     Editable et = binding.etSearch.getText();
-    if (et != null && !c2_2.g(
+    if (et != null && !StringUtils.isEmpty(
         et.toString().trim())) {
       binding.etSearch.setText("");
     } else {

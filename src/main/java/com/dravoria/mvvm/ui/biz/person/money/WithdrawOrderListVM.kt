@@ -2,11 +2,11 @@ package com.dravoria.mvvm.ui.biz.person.money
 
 import androidx.lifecycle.MutableLiveData
 import com.kongzue.baseokhttp.util.JsonMap
-import com.kongzue.baseokhttp.util.b_2
+import com.kongzue.baseokhttp.util.JsonList
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import network.HttpCallback
+import callback.HttpCallback
 
 /**
  * Posts each API result as a ResultWrapper: true with the parsed body on success, false with null
@@ -17,7 +17,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
     private val detailData = MutableLiveData<ResultWrapper<JsonMap>>()
 
     /** 列表数据 */
-    private val listData = MutableLiveData<ResultWrapper<b_2>>()
+    private val listData = MutableLiveData<ResultWrapper<JsonList>>()
 
     override fun initialize() {
     }
@@ -26,7 +26,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
     fun fetchAmountDetail(
     ) {
         UserApiHelper.getInstance().amountDetail(
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     // postValue is used because the callback may run off the main thread. Several
                     // posts before the main thread runs deliver only the last one.
@@ -49,7 +49,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
         return detailData
     }
 
-    fun getListData(): MutableLiveData<ResultWrapper<b_2>> {
+    fun getListData(): MutableLiveData<ResultWrapper<JsonList>> {
         return listData
     }
 
@@ -62,19 +62,19 @@ class WithdrawOrderListVM : AppViewModelImpl() {
         UserApiHelper.getInstance().profitsRecordList(
             pageIndex,
             pageSize,
-            object : HttpCallback<String>() {
+            object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     listData.postValue(
                         ResultWrapper(
                             true,
-                            b_2.parse(result)
+                            JsonList.parse(result)
                         )
                     )
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
                     // The throwable is dropped; observers only see the false flag.
-                    listData.postValue(ResultWrapper<b_2>(false, null))
+                    listData.postValue(ResultWrapper<JsonList>(false, null))
                 }
             }
         )
