@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * Marks a page that hosts circle content.
+ */
+public interface CircleFragmentHost {
+}

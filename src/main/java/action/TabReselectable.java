@@ -1,0 +1,10 @@
+package action;
+
+/**
+ * A page told when its tab is tapped again.
+ */
+public interface TabReselectable {
+
+    default void onTabReselected() {
+    }
+}
