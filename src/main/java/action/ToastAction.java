@@ -2,7 +2,6 @@ package action;
 
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.Toaster;
 
 /**
@@ -15,11 +14,11 @@ public interface ToastAction {
     }
 
     default void toast(@StringRes int id) {
-        Toaster.show(StringUtils.getString(id));
+        Toaster.show(id);
     }
 
     default void toast(Object object) {
-        Toaster.show(String.valueOf(object));
+        Toaster.show(object);
     }
 
     default void toastMessage(String message) {
