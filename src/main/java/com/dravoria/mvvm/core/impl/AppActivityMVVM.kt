@@ -155,15 +155,15 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
     override fun getTitleBar(): TitleBar? = null
 
     /** The back arrow closes the screen. */
-    override fun onLeftClick(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         onTitleBarLeftClick(titleBar)
     }
 
-    override fun onTitleClick(titleBar: TitleBar) {
+    override fun onTitleClick(titleBar: TitleBar?) {
         onTitleBarClick(titleBar)
     }
 
-    override fun onRightClick(titleBar: TitleBar) {
+    override fun onRightClick(titleBar: TitleBar?) {
         onTitleBarRightClick(titleBar)
     }
 
