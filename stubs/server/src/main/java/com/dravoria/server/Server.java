@@ -1,0 +1,197 @@
+package com.dravoria.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's server (which can't be had): in memory, on 127.0.0.1. No envelope: 2xx carries the
+ * bean as body, errors are non-2xx with {"detail": ...}. Each area of the API is one {@link Area} that adds
+ * its routes to the table ({@link #route}); a route that needs login gets 401 without a known token and 603
+ * when its token has expired (the app then refreshes and retries).
+ */
+public class Server {
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** One area of the API: adds its routes. */
+    public interface Area {
+        void register(Server server);
+    }
+
+    /** Answers a request with a bean (to JSON), a String (raw text) or byte[] (a PNG). */
+    public interface Handler {
+        Object handle(Req req);
+    }
+
+    /** A non-2xx answer {"detail": ...}. */
+    public static final class Fail extends RuntimeException {
+        final int code;
+
+        public Fail(int code, String detail) {
+            super(detail);
+            this.code = code;
+        }
+    }
+
+    /** A request: query parameters, the JSON body and, on routes that need login, the caller's account. */
+    public static final class Req {
+        public final String method, path;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public JsonObject body = new JsonObject();
+        public String token;
+        public Accounts.Account user;
+
+        Req(String method, String path) {
+            this.method = method;
+            this.path = path;
+        }
+
+        /** A parameter from the body, else the query; null when absent or JSON null. */
+        public String param(String name) {
+            JsonElement e = body.get(name);
+            if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            return query.get(name);
+        }
+
+        public String required(String name) {
+            String v = param(name);
+            if (v == null || v.isEmpty()) throw new Fail(400, name + " is required");
+            return v;
+        }
+    }
+
+    private record Route(boolean auth, Handler handler) {
+    }
+
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    public final Accounts accounts = new Accounts();
+    private HttpServer http;
+
+    public Server() {
+        for (Area area : new Area[]{accounts, new Common()}) area.register(this);
+    }
+
+    /** Adds a route; a path ending in "*" matches by prefix. */
+    public void route(String method, String path, boolean auth, Handler handler) {
+        routes.put(method + " " + path, new Route(auth, handler));
+    }
+
+    /** Starts on 127.0.0.1:port (0 = a free port). */
+    public static Server start(int port) throws IOException {
+        Server server = new Server();
+        server.listen(port);
+        return server;
+    }
+
+    public void listen(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::exchange);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL the app's host setting takes, e.g. http://127.0.0.1:PORT/ */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    /** The last SMS code sent to this phone (null if none). */
+    public String lastSmsCode(String phone) {
+        return accounts.lastSmsCode(phone);
+    }
+
+    /** Lets every access token issued so far expire; the next request with one gets 603. */
+    public void expireTokens() {
+        accounts.expireTokens();
+    }
+
+    private Route find(String method, String path) {
+        Route r = routes.get(method + " " + path);
+        if (r != null) return r;
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            String k = e.getKey();
+            if (k.endsWith("*") && (method + " " + path).startsWith(k.substring(0, k.length() - 1))) return e.getValue();
+        }
+        return null;
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object out;
+        try {
+            String path = ex.getRequestURI().getPath();
+            Req req = new Req(ex.getRequestMethod(), path);
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) for (String pair : q.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) req.query.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+            }
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
+            Route route = find(req.method, path);
+            if (route == null) throw new Fail(404, "Not Found");
+            req.token = ex.getRequestHeaders().getFirst("Authorization");
+            if (route.auth) req.user = accounts.authenticate(req.token);
+            out = route.handler.handle(req);
+        } catch (Fail f) {
+            code = f.code;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("detail", f.getMessage());
+            out = detail;
+        } catch (RuntimeException e) {
+            code = 500;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("detail", String.valueOf(e));
+            out = detail;
+        }
+        byte[] bytes;
+        if (out instanceof byte[] b) {
+            bytes = b;
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else {
+            bytes = (out instanceof String s ? s : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    /** Start command: java ... com.dravoria.server.Server [port]; prints the base URL, and SMS codes as sent. */
+    public static void main(String[] args) throws IOException {
+        Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        server.accounts.printCodes = true;
+        System.out.println("Server at " + server.url());
+    }
+}
