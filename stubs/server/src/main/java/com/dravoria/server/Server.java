@@ -145,7 +145,7 @@ public class Server {
         int code = 200;
         Object out;
         try {
-            String path = ex.getRequestURI().getPath();
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             Req req = new Req(ex.getRequestMethod(), path);
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) for (String pair : q.split("&")) {

@@ -5,8 +5,8 @@ import com.tencent.mmkv.MMKV
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.mvvm.util.util.SpUtils
 import user.UserManager
-import ri.f
-import si.n_2
+import com.hjq.http.model.HttpMethod
+import com.hjq.http.request.HttpRequest
 
 object HttpCacheManager {
 
@@ -55,9 +55,9 @@ object HttpCacheManager {
      * Returns a key only for GET requests whose path contains a whitelist entry; null means do not
      * cache.
      */
-    fun generateCacheKey(httpRequest: n_2<*>): String? {
-        val api = httpRequest.v().getApi()
-        val method = httpRequest.B()
+    fun generateCacheKey(httpRequest: HttpRequest<*>): String? {
+        val api = httpRequest.getRequestApi().getApi()
+        val method = httpRequest.getRequestMethod()
 
 
         for (url in whiteUrlList) {
@@ -65,10 +65,10 @@ object HttpCacheManager {
             // decides.
             if (api.contains(url)) {
                 Logger.d("HttpCacheManager", "url在白名单, 缓存, url: $api")
-                if (method == f.GET.toString()) {
+                if (method == HttpMethod.GET.toString()) {
                     // User id, path and request JSON, e.g. "42/circle/list{\"page\":1}", so
                     // different users or parameters get separate entries.
-                    val key = UserManager.get().userId + api + JsonUtils.get().toJson(httpRequest.v())
+                    val key = UserManager.get().userId + api + JsonUtils.get().toJson(httpRequest.getRequestApi())
                     Logger.d("HttpCacheManager", "缓存key: $key")
                     return key
                 }

@@ -23,7 +23,7 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import app.ui.Logger
-import toast.ToastUtils
+import com.hjq.toast.Toaster
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.GenericArrayType
@@ -34,20 +34,21 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.HashMap
 import dialog.MessageDialog
-import ni.e
+import com.hjq.http.config.IRequestHandler
 import okhttp3.Headers
 import okhttp3.Response
 import okhttp3.ResponseBody
-import pi.a_2
-import pi.b_2
-import pi.d
-import pi.h
-import pi.i
-import si.n_2
+import com.hjq.http.exception.CancelException
+import com.hjq.http.exception.DataException
+import com.hjq.http.exception.HttpException
+import com.hjq.http.exception.NetworkException
+import com.hjq.http.exception.ServerException
+import com.hjq.http.exception.TimeoutException
+import com.hjq.http.request.HttpRequest
 import router.AppRouter
 import user.UserManager
 
-class RequestHandler(mApplication: Application) : e {
+class RequestHandler(mApplication: Application) : IRequestHandler {
     private val mApplication: Application = mApplication
     private var faceVerifyDialog: MessageDialog.Builder? = null
 
@@ -81,12 +82,12 @@ class RequestHandler(mApplication: Application) : e {
      * body can be read only once, so each path reads it at most once.
      */
     override fun requestSuccess(
-        httpRequest: n_2<*>,
+        httpRequest: HttpRequest<*>,
         response: Response,
         type: Type
     ): Any {
-        val code = response.code()
-        Logger.d(TAG, "---------- Response url = " + httpRequest.v().getApi())
+        val code = response.code
+        Logger.d(TAG, "---------- Response url = " + httpRequest.getRequestApi().getApi())
         Logger.d(TAG, "---------- Response code = $code")
         Logger.d(TAG, "---------- Response type = $type")
 
@@ -99,9 +100,9 @@ class RequestHandler(mApplication: Application) : e {
         if (!response.isSuccessful()) {
             if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 // The toast is shown here as well as the exception being thrown.
-                ToastUtils.showShort(mApplication.getString(R.string.http_server_error))
+                Toaster.show(mApplication.getString(R.string.http_server_error))
                 // 抛出自定义服务器异常
-                throw h(mApplication.getString(R.string.http_server_error), null)
+                throw ServerException(mApplication.getString(R.string.http_server_error), null)
             }
             if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 throw UnAuthException(mApplication.getString(R.string.http_token_error))
@@ -122,17 +123,17 @@ class RequestHandler(mApplication: Application) : e {
                 throw NeedFaceVerifyException(code, mApplication.getString(R.string.text_face_verify_error))
             }
             // 604 is a matching limit only for this path; elsewhere it becomes FailedException.
-            if ("/user/match/stack" == httpRequest.v().getApi() && code == 604) {
+            if ("/user/match/stack" == httpRequest.getRequestApi().getApi() && code == 604) {
                 throw MatchingLimitException(code, mApplication.getString(R.string.text_card_stack_limit))
             }
             // 抛出接口请求失败异常
-            throw FailedException(code, JSONObject.parse(response.body().string()).getString("detail"))
+            throw FailedException(code, JSONObject.parse(response.body!!.string()).getString("detail"))
         }
         // Headers are returned without reading the body.
         if (Headers::class.java == type) {
-            return response.headers()
+            return response.headers
         }
-        val responseBody = response.body()
+        val responseBody = response.body!!
         // 如果用户是返回 ResponseBody 类型就直接返回
         if (ResponseBody::class.java == type) {
             return responseBody
@@ -160,9 +161,9 @@ class RequestHandler(mApplication: Application) : e {
             result = responseBody.string()
         } catch (e: Exception) {
             // A read failure is rethrown with the original exception kept as the cause.
-            throw b_2("", e)
+            throw DataException("", e)
         }
-        Logger.d(TAG, "---------- Request url = " + response.request().url().toString())
+        Logger.d(TAG, "---------- Request url = " + response.request.url.toString())
         Logger.d(TAG, "---------- Response data = ")
         Logger.i(TAG, result)
         // 不是 Json 数据就直接返回字符串
@@ -205,8 +206,8 @@ class RequestHandler(mApplication: Application) : e {
         }
         // 附上响应头
         if (data != null) {
-            val headers = response.headers()
-            val size = headers.size()
+            val headers = response.headers
+            val size = headers.size
             // Repeated header names keep only the last value.
             val map: MutableMap<String, String> = HashMap(size)
             for (index in 0 until size) {
@@ -218,8 +219,8 @@ class RequestHandler(mApplication: Application) : e {
         return data!!
     }
 
-    override fun requestFail(httpRequest: n_2<*>, throwable: Throwable): Throwable {
-        if (throwable is d) {
+    override fun requestFail(httpRequest: HttpRequest<*>, throwable: Throwable): Throwable {
+        if (throwable is HttpException) {
             // Each branch returns the throwable unchanged; only the side effect differs.
             when(throwable) {
                 is VersionTooOldException -> {
@@ -227,7 +228,7 @@ class RequestHandler(mApplication: Application) : e {
                     return throwable
                 }
                 is UnAuthException -> {
-                    ToastUtils.showShort(mApplication.getString(R.string.http_token_error))
+                    Toaster.show(mApplication.getString(R.string.http_token_error))
                     // Logout runs only while a token is still stored.
                     if (!StringUtils.isEmpty(TokenManager.getAccessToken())) {
                         UserManager.get().logout()
@@ -248,7 +249,7 @@ class RequestHandler(mApplication: Application) : e {
                 }
                 else -> {
                     if (!StringUtils.isEmpty(throwable.message)) {
-                        ToastUtils.showShort(throwable.message)
+                        Toaster.show(throwable.message)
                     }
                     return throwable
                 }
@@ -256,33 +257,33 @@ class RequestHandler(mApplication: Application) : e {
         } else if (throwable is SocketTimeoutException) {
             // SocketTimeoutException and UnknownHostException are IOException subclasses, so they
             // must be checked before the IOException branch.
-            return i(mApplication.getString(R.string.http_server_out_time), throwable)
+            return TimeoutException(mApplication.getString(R.string.http_server_out_time), throwable)
         } else if (throwable is UnknownHostException) {
             val cm = mApplication.getSystemService(Application.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetworkInfo = cm.activeNetworkInfo
             // Host lookup failing with no connected network is a network error; with a connection
             // it is treated as a server error.
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-                ToastUtils.showShort(mApplication.getString(R.string.http_network_error))
-                return pi.e(mApplication.getString(R.string.http_network_error), throwable)
+                Toaster.show(mApplication.getString(R.string.http_network_error))
+                return NetworkException(mApplication.getString(R.string.http_network_error), throwable)
             } else {
-                ToastUtils.showShort(mApplication.getString(R.string.http_server_error))
+                Toaster.show(mApplication.getString(R.string.http_server_error))
                 // 抛出自定义服务器异常
-                return h(mApplication.getString(R.string.http_server_error), throwable)
+                return ServerException(mApplication.getString(R.string.http_server_error), throwable)
             }
         } else if (throwable is IOException) {
             // Any other I/O failure reuses the timeout message.
-            return a_2(mApplication.getString(R.string.http_server_out_time), throwable)
+            return CancelException(mApplication.getString(R.string.http_server_out_time), throwable)
         }
         if (!StringUtils.isEmpty(throwable.message)) {
-            ToastUtils.showShort(throwable.message)
+            Toaster.show(throwable.message)
         }
         // Anything unrecognised is wrapped in d with its message, after the toast.
-        return d(throwable.message, throwable)
+        return HttpException(throwable.message, throwable)
     }
 
     override fun readCache(
-        httpRequest: n_2<*>,
+        httpRequest: HttpRequest<*>,
         type: Type,
         cacheTime: Long
     ): Any? {
@@ -298,7 +299,7 @@ class RequestHandler(mApplication: Application) : e {
     }
 
     override fun writeCache(
-        httpRequest: n_2<*>,
+        httpRequest: HttpRequest<*>,
         response: Response,
         result: Any
     ): Boolean {
@@ -311,7 +312,7 @@ class RequestHandler(mApplication: Application) : e {
         return false
     }
 
-    override fun deleteCache(httpRequest: n_2<*>): Boolean {
+    override fun deleteCache(httpRequest: HttpRequest<*>): Boolean {
         val cacheKey = HttpCacheManager.generateCacheKey(httpRequest)
         if (cacheKey != null) {
             HttpCacheManager.delete(cacheKey)

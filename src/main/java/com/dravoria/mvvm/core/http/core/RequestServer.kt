@@ -1,22 +1,21 @@
 package com.dravoria.mvvm.core.http.core
 
 import host.HostUtils
-import ni.b_2
-import ni.i
-import ri.a_2
-import ri.h
+import com.hjq.http.model.BodyType
+import com.hjq.http.config.IRequestServer
+import com.hjq.http.model.CacheMode
 
-class RequestServer : i {
+class RequestServer : IRequestServer {
     override fun getHost(): String {
         // Read from HostUtils on every call, not stored here.
         return HostUtils.getHostUrl()
     }
 
-    override fun getBodyType(): b_2 {
-        return h.b
+    override fun getBodyType(): BodyType {
+        return BodyType.JSON
     }
 
-    override fun getCacheMode(): a_2 {
-        return a_2.USE_CACHE_AFTER_FAILURE
+    override fun getCacheMode(): CacheMode {
+        return CacheMode.USE_CACHE_AFTER_FAILURE
     }
 }

@@ -1,21 +1,21 @@
 package com.dravoria.mvvm.core.http.glide
 
 import android.content.Context
-import com.bumptech.glide.j_2
-import com.bumptech.glide.load.data.d_2
-import com.kongzue.baseokhttp.util.b_2
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.data.DataFetcher
+import com.kongzue.baseokhttp.util.JsonList
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
-import fp.c_2
+import com.hjq.http.listener.OnHttpListener
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
 class RefreshableUrlFetcher(private val context: Context, private var url: String) :
-	d_2<InputStream> {
+	DataFetcher<InputStream> {
 	private var stream: InputStream? = null
 
-	override fun loadData(priority: j_2, callback: d_2.a_2<in InputStream>) {
+	override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
 		try {
 			// 尝试加载原始URL
 			val connection = URL(url).openConnection() as HttpURLConnection
@@ -29,7 +29,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 			// goes to re-signing.
 			if (connection.responseCode == HttpURLConnection.HTTP_OK && expires.toLong() > currentTime) {
 				stream = connection.inputStream
-				callback.b(stream)
+				callback.onDataReady(stream)
 			} else if (connection.responseCode == HttpURLConnection.HTTP_FORBIDDEN ||  // 403
 				connection.responseCode == 401 || // Auth fail
 				expires.toLong() <= currentTime
@@ -42,19 +42,19 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 
 						if (newConnection.responseCode == HttpURLConnection.HTTP_OK) {
 							stream = newConnection.inputStream
-							callback.b(stream)
+							callback.onDataReady(stream)
 						} else {
-							callback.c(Exception("New URL also failed: ${newConnection.responseCode}"))
+							callback.onLoadFailed(Exception("New URL also failed: ${newConnection.responseCode}"))
 						}
 					} catch (e: Exception) {
-						callback.c(e)
+						callback.onLoadFailed(e)
 					}
 				}
 			} else {
-				callback.c(Exception("Unexpected response code: ${connection.responseCode}"))
+				callback.onLoadFailed(Exception("Unexpected response code: ${connection.responseCode}"))
 			}
 		} catch (e: Exception) {
-			callback.c(e)
+			callback.onLoadFailed(e)
 		}
 	}
 
@@ -66,7 +66,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 		// 使用带回调的方式进行网络请求
 		CommonApiHelper.getInstance()
 			.setShowLoading(false)
-			.batchSignUrl(b_2().apply { add(url) }, object : c_2<HttpData<List<String>>> {
+			.batchSignUrl(JsonList().apply { add(url) }, object : OnHttpListener<HttpData<List<String>>> {
 
 				override fun onHttpSuccess(result: HttpData<List<String>>) {
 					if (result.data?.isNotEmpty() == true) {
@@ -99,7 +99,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 		return InputStream::class.java
 	}
 
-	override fun getDataSource(): y9.a_2 {
-		return y9.a_2.REMOTE
+	override fun getDataSource(): com.bumptech.glide.load.DataSource {
+		return com.bumptech.glide.load.DataSource.REMOTE
 	}
 }

@@ -2,17 +2,17 @@ package com.dravoria.mvvm.core.http.glide
 
 import android.content.Context
 import android.net.Uri
-import fa.o_2
+import com.bumptech.glide.load.model.ModelLoader
 import java.io.InputStream
-import ua.e_2
-import y9.i_2
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.Options
 
-class RefreshableUrlLoader(private val context: Context) : o_2<String, InputStream> {
-	override fun buildLoadData(model: String, width: Int, height: Int, options: i_2): o_2.a_2<InputStream> {
+class RefreshableUrlLoader(private val context: Context) : ModelLoader<String, InputStream> {
+	override fun buildLoadData(model: String, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> {
 		// 生成稳定的缓存key，基于URL的稳定部分（去除签名等变化参数）
 		val stableKey = model.extractStableKeyFromUrl()
-		val key = e_2(stableKey)
-		return o_2.a_2<InputStream>(
+		val key = ObjectKey(stableKey)
+		return ModelLoader.LoadData<InputStream>(
 			key, RefreshableUrlFetcher(context, model))
 	}
 

@@ -6,10 +6,10 @@ import loading.LoadingHelper
 
 import app.conversation.MessageViewState
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.api.chat.ChatConversationHistoryListApi
 import com.dravoria.mvvm.core.http.api.chat.ChatDeleteMessageApi
 import com.dravoria.mvvm.core.http.api.chat.ChatDetailApi
@@ -52,13 +52,13 @@ import com.dravoria.mvvm.core.http.model.user.MessageBoxBean
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.vo.R
 
-import listener.HttpCallback
+import callback.HttpCallback
 
 import binding.BindingFields
 
-import http.HttpClient
+import com.hjq.http.EasyHttp
 
-import body.JsonBody
+import com.hjq.http.body.JsonBody
 
 import repository.ConversationRepository
 
@@ -110,13 +110,13 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("target_id", targetId)
         params.put("target_type", targetType)
 
         // In this method the callback runs before dismiss, so anything the callback shows through
         // LoadingHelper is hidden right after it returns.
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(PreCreateChatApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<String> {
@@ -136,7 +136,7 @@ class ChatApiHelper {
      * true sends a POST to the create endpoint and false sends a DELETE to the delete endpoint;
      * both carry the same user_id body.
      */
-    fun friendBlock(friendId: String, block: Boolean, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun friendBlock(friendId: String, block: Boolean, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if(block){
             friendCreateBlock(friendId,callback)
         }else{
@@ -144,19 +144,19 @@ class ChatApiHelper {
         }
     }
 
-    fun friendCreateBlock(friendId: String, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun friendCreateBlock(friendId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("user_id", friendId)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(FriendBlockCreateApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -168,19 +168,19 @@ class ChatApiHelper {
             })
     }
 
-    fun friendDeleteBlock(friendId: String, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun friendDeleteBlock(friendId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("user_id", friendId)
 
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(FriendBlockDeleteApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -195,7 +195,7 @@ class ChatApiHelper {
     /**
      * Same split as friendBlock, keyed by circle_id.
      */
-    fun circleBlock(circleId: String, block: Boolean, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun circleBlock(circleId: String, block: Boolean, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if(block){
             circleCreateBlock(circleId,callback)
         }else{
@@ -203,19 +203,19 @@ class ChatApiHelper {
         }
     }
 
-    fun circleCreateBlock(circleId: String, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun circleCreateBlock(circleId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("circle_id", circleId)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleBlockCreateApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -227,19 +227,19 @@ class ChatApiHelper {
             })
     }
 
-    fun circleDeleteBlock(circleId: String, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun circleDeleteBlock(circleId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("circle_id", circleId)
 
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleBlockDeleteApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -259,7 +259,7 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(FriendBlockListApi())
             .request(object : HttpCallback<HttpData<MutableList<FriendBean?>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<FriendBean?>?>) {
@@ -284,7 +284,7 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleBlockListApi())
             .request(object : HttpCallback<HttpData<MutableList<CircleBean?>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<CircleBean?>?>) {
@@ -299,26 +299,26 @@ class ChatApiHelper {
             })
     }
 
-    fun recallMessage(conversationId: String, historyId: String, callback: HttpCallback<HttpData<c_2?>>?) {
-        // When c2_2.g is true for either id, the method returns before any request or loading
+    fun recallMessage(conversationId: String, historyId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
+        // When StringUtils.g is true for either id, the method returns before any request or loading
         // view, and the callback is never called.
-        if (c2_2.g(conversationId) || c2_2.g(historyId)) {
+        if (StringUtils.isEmpty(conversationId) || StringUtils.isEmpty(historyId)) {
             return;
         }
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("conversation_id", conversationId)
         params.put("history_id", historyId)
 
         // The body is params.toString() with two keys, conversation_id and history_id.
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(ChatRecallMessageApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -333,12 +333,12 @@ class ChatApiHelper {
     /**
      * The map is sent as given, with no keys added, and the reply is passed on as a raw String.
      */
-    fun sendMessage(map: c_2, callback: HttpCallback<String>?) {
+    fun sendMessage(map: JsonMap, callback: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(ChatSendMessageApi())
             .body(JsonBody(map.toString()))
             .request(object : HttpCallback<String> {
@@ -357,20 +357,20 @@ class ChatApiHelper {
     /**
      * Pin and mute share ChatEditApi; each call sends only its own flag plus conversation_id.
      */
-    fun chatEditPin(conversationId: String, isPin: Boolean, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun chatEditPin(conversationId: String, isPin: Boolean, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("is_pin", isPin)
         params.put("conversation_id", conversationId)
 
-        HttpClient.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(ChatEditApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -382,20 +382,20 @@ class ChatApiHelper {
             })
     }
 
-    fun chatEditMuted(conversationId: String, isMuted: Boolean, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun chatEditMuted(conversationId: String, isMuted: Boolean, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("is_muted", isMuted)
         params.put("conversation_id", conversationId)
 
-        HttpClient.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(ChatEditApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -407,24 +407,24 @@ class ChatApiHelper {
             })
     }
 
-    fun addFriend(friendId: String, note: String?, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun addFriend(friendId: String, note: String?, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("friend_id", friendId)
-        // The note key is left out of the body when c2_2.g(note) is true; friend_id is always
+        // The note key is left out of the body when StringUtils.isEmpty(note) is true; friend_id is always
         // sent.
-        if (!c2_2.g(note)) {
+        if (!StringUtils.isEmpty(note)) {
             params.put("note", note!!)
         }
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(AddFriendApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -444,11 +444,11 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("apply_id", applyId)
         params.put("status", status)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CallbackAddFriendApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<String?>> {
@@ -472,11 +472,11 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("apply_id", applyId)
         params.put("status", status)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CallbackAddCircleApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<String?>> {
@@ -492,19 +492,19 @@ class ChatApiHelper {
             })
     }
 
-    fun deleteFriend(friendId: String, callback: HttpCallback<HttpData<c_2?>?>?) {
+    fun deleteFriend(friendId: String, callback: HttpCallback<HttpData<JsonMap?>?>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("friend_id", friendId)
 
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(DeleteFriendApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -523,7 +523,7 @@ class ChatApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleRecvListApi(page, pageSize))
             .request(object : HttpCallback<HttpData<MutableList<MessageBoxBean?>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<MessageBoxBean?>?>) {
@@ -531,12 +531,12 @@ class ChatApiHelper {
                     // {"data":{"unread_count":0}} to CIRCLE_UNREAD_COUNT before the caller's
                     // callback. Listeners therefore see the count reset before the page is
                     // delivered. A failed request posts nothing.
-                    var data = c_2()
+                    var data = JsonMap()
                     data.put("unread_count", 0)
-                    var bus = c_2()
+                    var bus = JsonMap()
                     bus.put("data", data)
                     LiveEventBus
-                        .get(EventKeys.CIRCLE_UNREAD_COUNT, c_2::class.java)
+                        .get(EventKeys.CIRCLE_UNREAD_COUNT, JsonMap::class.java)
                         .post(bus)
 
                     LoadingHelper.getInstance().dismiss()
@@ -554,7 +554,7 @@ class ChatApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(
                 CircleSendedListApi(page, pageSize)
             )
@@ -575,7 +575,7 @@ class ChatApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(
                 FriendSendedListApi(page, pageSize)
             )
@@ -596,7 +596,7 @@ class ChatApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(ChatRobotDetailApi())
             .request(object : HttpCallback<HttpData<ConversationBean?>> {
                 override fun onHttpSuccess(result: HttpData<ConversationBean?>) {
@@ -619,7 +619,7 @@ class ChatApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(
                 ChatConversationHistoryListApi(
                     conversationId,
@@ -640,25 +640,25 @@ class ChatApiHelper {
             })
     }
 
-    fun editFriendNote(friendId: String, noteName: String?, note: String?, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun editFriendNote(friendId: String, noteName: String?, note: String?, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val params = c_2()
-        // Each optional field is added only when c2_2.g is false for it, so a call can send either
+        val params = JsonMap()
+        // Each optional field is added only when StringUtils.g is false for it, so a call can send either
         // field, both, or neither. friend_id is always added last.
-        if (!c2_2.g(noteName)) {
+        if (!StringUtils.isEmpty(noteName)) {
             params.put("note_name", noteName!!)
         }
-        if (!c2_2.g(note)) {
+        if (!StringUtils.isEmpty(note)) {
             params.put("note", note!!)
         }
         params.put("friend_id", friendId)
-        HttpClient.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(EditFriendNoteApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -670,24 +670,24 @@ class ChatApiHelper {
             })
     }
 
-    fun editCircleGroupNote(groupId: String, noteName: String?, note: String?, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun editCircleGroupNote(groupId: String, noteName: String?, note: String?, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val params = c_2()
+        val params = JsonMap()
         // Same optional-field rule as editFriendNote, keyed by group_id.
-        if (!c2_2.g(noteName)) {
+        if (!StringUtils.isEmpty(noteName)) {
             params.put("note_name", noteName!!)
         }
-        if (!c2_2.g(note)) {
+        if (!StringUtils.isEmpty(note)) {
             params.put("note", note!!)
         }
         params.put("group_id", groupId)
-        HttpClient.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(EditCircleGroupNoteApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -699,24 +699,24 @@ class ChatApiHelper {
             })
     }
 
-    fun editCircleNote(circleId: String, noteName: String?, note: String?, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun editCircleNote(circleId: String, noteName: String?, note: String?, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val params = c_2()
+        val params = JsonMap()
         // Same optional-field rule as editFriendNote, keyed by circle_id.
-        if (!c2_2.g(noteName)) {
+        if (!StringUtils.isEmpty(noteName)) {
             params.put("note_name", noteName!!)
         }
-        if (!c2_2.g(note)) {
+        if (!StringUtils.isEmpty(note)) {
             params.put("note", note!!)
         }
         params.put("circle_id", circleId)
-        HttpClient.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(EditCircleNoteApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -728,21 +728,21 @@ class ChatApiHelper {
             })
     }
 
-    fun deleteMessage(conversationId: String, historyIdList: List<String>, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun deleteMessage(conversationId: String, historyIdList: List<String>, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("conversation_id", conversationId)
         // The list goes into params as it is, so an empty list still sends the key.
         params.put("history_id_list", historyIdList)
 
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(ChatDeleteMessageApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -754,20 +754,20 @@ class ChatApiHelper {
             })
     }
 
-    fun readConversationAllMessage(conversationId: String, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun readConversationAllMessage(conversationId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("conversation_id", conversationId)
 
         // PUT with only conversation_id in the body.
-        HttpClient.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(ReadConversationAllMessageApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -779,19 +779,19 @@ class ChatApiHelper {
             })
     }
 
-    fun chatClear(conversationId: String, callback: HttpCallback<HttpData<c_2?>?>?) {
+    fun chatClear(conversationId: String, callback: HttpCallback<HttpData<JsonMap?>?>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("conversation_id", conversationId)
 
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(ClearChatHistoryApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     // The local history is cleared only after the server reports success, and
                     // before the callback, so the callback already sees the cleared state. On
                     // failure the local history is left untouched.
@@ -807,19 +807,19 @@ class ChatApiHelper {
             })
     }
 
-    fun removeChat(conversationId: String, callback: HttpCallback<HttpData<c_2?>>?) {
+    fun removeChat(conversationId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("conversation_id", conversationId)
 
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(RemoveChatApi())
             .body(JsonBody(params.toString()))
-            .request(object : HttpCallback<HttpData<c_2?>> {
-                override fun onHttpSuccess(result: HttpData<c_2?>) {
+            .request(object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     callback?.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
                 }
@@ -839,7 +839,7 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(ChatDetailApi(conversationId))
             .request(object : HttpCallback<HttpData<ConversationBean?>> {
                 override fun onHttpSuccess(result: HttpData<ConversationBean?>) {
@@ -862,11 +862,11 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("conversation_id", conversationId)
         params.put("history_id", historyId)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(ChatSpeechToTextApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<String> {
@@ -896,7 +896,7 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
         params.put("history_id", historyId)
 
         // One entry per MessageViewState.key, in list order, with duplicates kept. An empty
@@ -909,7 +909,7 @@ class ChatApiHelper {
         }
         params.put("conversation_id_list", sessionIdList)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(ChatForwardMessageApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<String> {
@@ -935,7 +935,7 @@ class ChatApiHelper {
 
         // keyword, startDate and endDate may be null and are passed to ChatHistorySearchApi as
         // they are.
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(
                 ChatHistorySearchApi(
                     keyword, startDate, endDate, page, pageSize
@@ -963,7 +963,7 @@ class ChatApiHelper {
         }
         // The request is typed as HttpData, but the caller's callback takes only the list inside
         // it.
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(
                 ChatListApi(
                     circleId,
@@ -995,7 +995,7 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        val params = c_2()
+        val params = JsonMap()
 
         // Copies phoneList entry by entry, in order with duplicates kept, into the list stored as
         // phone_list. An empty phoneList still sends the key with no entries.
@@ -1006,7 +1006,7 @@ class ChatApiHelper {
 
         params.put("phone_list", apiList)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(SearchPhoneListApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<MutableList<FriendBean?>?>> {

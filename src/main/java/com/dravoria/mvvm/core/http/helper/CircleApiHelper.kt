@@ -99,8 +99,8 @@ import com.dravoria.mvvm.core.http.model.topic.TopicBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.http.model.user.GroupBean
 import com.dravoria.vo.R
-import network.HttpClient
-import body.JsonBody
+import com.hjq.http.EasyHttp
+import com.hjq.http.body.JsonBody
 import callback.HttpCallback
 import status.ActivityState
 
@@ -169,7 +169,7 @@ class CircleApiHelper {
             memberIds.add(bean.id)
         }
         jsonBody.put("user_id_list", memberIds)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleCreateApi())
             .body(JsonBody(jsonBody.toString()))
             .execute(CreateCircleCallback(callback))
@@ -185,7 +185,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleAddMemberApi())
             .body(JsonBody(body.toString()))
             .execute(CircleJoinCallback(callback))
@@ -205,7 +205,7 @@ class CircleApiHelper {
             circleIdList.add(bean.id)
         }
         params.put("circle_id_list", circleIdList)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleApplyJoinApi())
             .body(JsonBody(params.toString()))
             .execute(CircleApplyJoinCallback(callback))
@@ -218,7 +218,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityInfoApi(circle_id))
             .execute(FetchCircleActivityInfoCallback(callback))
     }
@@ -231,7 +231,7 @@ class CircleApiHelper {
         params.put("circle_id", circleId)
         // This DELETE request carries a JSON body, with circle_id in the body rather than in the
         // path.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleExitApi())
             .body(JsonBody(params.toString()))
             .execute(ExitCircleCallback(callback, circleId))
@@ -244,7 +244,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleShareInfoApi(circle_id))
             .execute(FetchCircleShareInfoCallback(callback))
     }
@@ -264,7 +264,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleShareListApi(circle_id, keyword, filter_type, page, pageSize))
             .execute(FetchCircleShareListCallback(callback))
     }
@@ -278,7 +278,7 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // No request body is sent here. Both ids travel inside the API object.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleShareCreateApi(circle_id, file_id))
             .execute(CreateCircleShareCallback(callback))
     }
@@ -292,7 +292,7 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Also body-less: both ids go through the API object.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleShareDeleteApi(circle_id, file_id))
             .execute(DeleteCircleShareCallback(callback))
     }
@@ -307,9 +307,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleMemberApi(circleId, keyword, page, pageSize))
-            .execute(GetCircleMemberCallback(callback))
+            .execute(CircleMemberCallback(callback))
     }
 
     fun removeCircleMember(
@@ -329,7 +329,7 @@ class CircleApiHelper {
         // member_id_list. The key must match the endpoint.
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleRemoveMemberApi())
             .body(JsonBody(params.toString()))
             .execute(RemoveCircleMemberCallback(callback))
@@ -350,7 +350,7 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleBlockMemberApi())
             .body(JsonBody(params.toString()))
             .execute(BlockCircleMemberCallback(callback))
@@ -365,9 +365,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleBlockMemberListApi(circleId, page, pageSize))
-            .execute(GetCircleBlockMemberCallback(callback))
+            .execute(CircleBlockMemberCallback(callback))
     }
 
     fun unBlockCircleMember(
@@ -385,7 +385,7 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleUnBlockMemberApi())
             .body(JsonBody(params.toString()))
             .execute(UnBlockCircleMemberCallback(callback))
@@ -398,9 +398,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleAdminApi(circleId))
-            .execute(GetCircleAdminCallback(callback))
+            .execute(CircleAdminCallback(callback))
     }
 
     fun addCircleAdmin(
@@ -418,7 +418,7 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleAddAdminApi())
             .body(JsonBody(params.toString()))
             .execute(AddCircleAdminCallback(callback))
@@ -439,7 +439,7 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleRemoveAdminApi())
             .body(JsonBody(params.toString()))
             .execute(RemoveCircleAdminCallback(callback))
@@ -454,9 +454,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupListApi(circleId, page, pageSize))
-            .execute(GetCircleGroupListCallback(callback))
+            .execute(CircleGroupListCallback(callback))
     }
 
     fun getGroupBlockMember(
@@ -468,7 +468,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(GroupBlockMemberListApi(groupId, page, pageSize))
             .execute(GetGroupBlockMemberCallback(callback))
     }
@@ -480,9 +480,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupDetailApi(groupId))
-            .execute(GetCircleGroupDetailCallback(callback))
+            .execute(CircleGroupDetailCallback(callback))
     }
 
     fun exitCircleGroup(
@@ -494,7 +494,7 @@ class CircleApiHelper {
         }
         val params = JsonMap()
         params.put("group_id", groupId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupExitApi())
             .body(JsonBody(params.toString()))
             .execute(ExitCircleGroupCallback(callback))
@@ -509,7 +509,7 @@ class CircleApiHelper {
         }
         val params = JsonMap()
         params.put("group_id", groupId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupDeleteApi())
             .body(JsonBody(params.toString()))
             .execute(DeleteCircleGroupCallback(callback))
@@ -522,9 +522,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupInviteInfoApi(inviteCode))
-            .execute(GetCircleGroupInviteInfoCallback(callback))
+            .execute(CircleGroupInviteInfoCallback(callback))
     }
 
     fun joinCircleWithInviteCode(
@@ -537,7 +537,7 @@ class CircleApiHelper {
         val params = JsonMap()
         // The invite code alone goes in the body. No group or circle id is sent.
         params.put("invite_code", inviteCode)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleGroupInviteJoinApi())
             .body(JsonBody(params.toString()))
             .execute(JoinCircleWithInviteCodeCallback(callback))
@@ -553,7 +553,7 @@ class CircleApiHelper {
         val params = JsonMap()
         // Only group_id is sent. The returned invite data comes back through the listener.
         params.put("group_id", groupId)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleGroupInviteCreateApi())
             .body(JsonBody(params.toString()))
             .execute(CreateCircleGroupInviteCallback(listener))
@@ -569,9 +569,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupMemberApi(groupId, keyword, page, pageSize))
-            .execute(GetCircleGroupMemberCallback(callback))
+            .execute(CircleGroupMemberCallback(callback))
     }
 
     fun addCircleGroupAdmin(
@@ -590,7 +590,7 @@ class CircleApiHelper {
         params.put("group_id", groupId)
         // group_id and member_id_list are both required keys for this endpoint.
         params.put("member_id_list", idList)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAddAdminApi())
             .body(JsonBody(params.toString()))
             .execute(AddCircleGroupAdminCallback(callback))
@@ -611,7 +611,7 @@ class CircleApiHelper {
         }
         params.put("group_id", groupId)
         params.put("member_id_list", idList)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupRemoveAdminApi())
             .body(JsonBody(params.toString()))
             .execute(RemoveCircleGroupAdminCallback(callback))
@@ -632,7 +632,7 @@ class CircleApiHelper {
         }
         body.put("member_id_list", idList)
         body.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAddMemberApi())
             .body(JsonBody(body.toString()))
             .execute(AddGroupMemberCallback(callback))
@@ -653,7 +653,7 @@ class CircleApiHelper {
         }
         params.put("member_id_list", idList)
         params.put("group_id", groupId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupRemoveMemberApi())
             .body(JsonBody(params.toString()))
             .execute(RemoveGroupMemberCallback(callback))
@@ -674,7 +674,7 @@ class CircleApiHelper {
         }
         params.put("member_id_list", idList)
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(GroupBlockMemberApi())
             .body(JsonBody(params.toString()))
             .execute(BlockGroupMemberCallback(callback))
@@ -695,7 +695,7 @@ class CircleApiHelper {
         }
         params.put("member_id_list", idList)
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(GroupUnBlockMemberApi())
             .body(JsonBody(params.toString()))
             .execute(UnBlockGroupMemberCallback(callback))
@@ -731,7 +731,7 @@ class CircleApiHelper {
             }
             body.put("member_id_list", idList)
         }
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleGroupCreateApi())
             .body(JsonBody(body.toString()))
             .execute(CreateCircleGroupCallback(callback))
@@ -774,7 +774,7 @@ class CircleApiHelper {
         // circle_id is always sent. If every optional field was skipped, the body carries only the
         // id.
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleEditApi())
             .body(JsonBody(params.toString()))
             .execute(EditCircleCallback(callback))
@@ -807,7 +807,7 @@ class CircleApiHelper {
             params.put("notice", notice)
         }
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupEditApi())
             .body(JsonBody(params.toString()))
             .execute(EditCircleGroupCallback(callback))
@@ -821,7 +821,7 @@ class CircleApiHelper {
         // The list is wrapped under a single data key, e.g. {"data": [...]}, and sent in the order
         // given.
         params.put("data", list)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleReOrderApi())
             .body(JsonBody(params.toString()))
             .execute(OrderCircleCallback(callback))
@@ -835,7 +835,7 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // No body is sent. The circle id travels in the API object.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleCreateInviteCodeApi(circleId))
             .execute(CreateCircleInviteCodeCallback(callback))
     }
@@ -847,7 +847,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleInviteCodeGetApi(code))
             .execute(FetchCircleByInviteCodeCallback(callback))
     }
@@ -864,9 +864,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(COIDEditableApi(coid))
-            .execute(CheckCOIDEditableCallback(callback))
+            .execute(CheckCoidEditableCallback(callback))
     }
 
     fun updateCOID(
@@ -881,7 +881,7 @@ class CircleApiHelper {
         params.put("circle_id", circleId)
         // co_id carries the new id, while circle_id names the circle being changed.
         params.put("co_id", newId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(COIDUpdateApi())
             .body(JsonBody(params.toString()))
             .execute(UpdateCOIDCallback(callback))
@@ -897,7 +897,7 @@ class CircleApiHelper {
         val params = JsonMap()
         // groupId goes into both the API object and the body under group_id.
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAllDisableSpeakCloseApi(groupId))
             .body(JsonBody(params.toString()))
             .execute(CloseGroupNoSpeakCallback(callback))
@@ -913,7 +913,7 @@ class CircleApiHelper {
         val params = JsonMap()
         // As with closeGroupNoSpeak, group_id appears in both the API object and the body.
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAllDisableSpeakOpenApi(groupId))
             .body(JsonBody(params.toString()))
             .execute(OpenGroupNoSpeakCallback(callback))
@@ -928,7 +928,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(SearchCircleApi(keyword, page, pageSize))
             .execute(SearchCircleCallback(callback))
     }
@@ -973,9 +973,9 @@ class CircleApiHelper {
         }
         // All the overloads above end up here. keyword arrives as "" when the caller did not give
         // one.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AllCircleApi(type, scope, keyword, sort, page, pageSize, true))
-            .execute(GetCircleListDetailCallback(callback))
+            .execute(CircleListDetailCallback(callback))
     }
 
     fun getCircleTagBeanList(
@@ -987,7 +987,7 @@ class CircleApiHelper {
         }
         // Same endpoint as getCircleTagList. Only the callback differs, and with it the parsed
         // result: CircleTagBean objects here, plain strings there.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AllCircleTagApi(view))
             .execute(GetCircleTagBeanListCallback(callback))
     }
@@ -999,7 +999,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AllCircleTagApi(view))
             .execute(GetCircleTagListCallback(callback))
     }
@@ -1011,9 +1011,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleDetailApi(circleId))
-            .execute(GetCircleDetailCallback(callback))
+            .execute(CircleDetailCallback(callback))
     }
 
     fun getCircleToolList(
@@ -1025,7 +1025,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleToolListApi(circleId, page, pageSize))
             .execute(GetCircleToolListCallback(callback))
     }
@@ -1037,9 +1037,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupAdminListApi(groupId))
-            .execute(GetCircleGroupAdminCallback(callback))
+            .execute(CircleGroupAdminCallback(callback))
     }
 
     fun updateCircleSubscribe(circleId: String, subFee: Int, listener: HttpCallback<HttpData<JsonMap>>) {
@@ -1050,7 +1050,7 @@ class CircleApiHelper {
         body.put("circle_id", circleId)
         // sub_fee is sent as a JSON number, not a string.
         body.put("sub_fee", subFee)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleSubscribeUpdateApi())
             .body(JsonBody(body.toString()))
             .execute(UpdateCircleSubscribeCallback(listener))
@@ -1067,7 +1067,7 @@ class CircleApiHelper {
         // user_id names the member who becomes owner.
         params.put("user_id", userId)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleTransferOwnerApi())
             .body(JsonBody(params.toString()))
             .execute(TransferCircleOwnerCallback(callback))
@@ -1084,7 +1084,7 @@ class CircleApiHelper {
         // user_id names the member who becomes group owner.
         params.put("user_id", userId)
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupTransferOwnerApi())
             .body(JsonBody(params.toString()))
             .execute(TransferCircleGroupOwnerCallback(callback))
@@ -1106,7 +1106,7 @@ class CircleApiHelper {
         }
         jsonBody.put("target_id_list", target_id_list)
 
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(DeleteLinkCreateApi())
             .body(JsonBody(jsonBody.toString()))
             .execute(DeleteCircleLinkCallback(callback))
@@ -1121,7 +1121,7 @@ class CircleApiHelper {
         }
         val params = JsonMap()
         params.put("circle_id", circleId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleDeleteApi())
             .body(JsonBody(params.toString()))
             .execute(DeleteCircleCallback(callback))
@@ -1150,7 +1150,7 @@ class CircleApiHelper {
         }
         // Shares CircleEditApi with editCircle. This body carries circle_id plus only those policy
         // keys whose values are non-empty.
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleEditApi())
             .body(JsonBody(params.toString()))
             .execute(EditCirclePolicyCallback(callback))
@@ -1163,9 +1163,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleSubscribeInfoApi(circleId))
-            .execute(GetCircleSubscribeInfoCallback(listener))
+            .execute(CircleSubscribeInfoCallback(listener))
     }
 
     fun getCircleSubscribeRelationInfo(
@@ -1175,9 +1175,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleSubscribeRelationInfoApi(circleId))
-            .execute(GetCircleSubscribeRelationInfoCallback(listener))
+            .execute(CircleSubscribeRelationInfoCallback(listener))
     }
 
     fun subscribeCircle(
@@ -1192,7 +1192,7 @@ class CircleApiHelper {
         body.put("circle_id", circleId)
         // amount is sent as a JSON number, not a string.
         body.put("amount", amount)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleSubscribeApi())
             .body(JsonBody(body.toString()))
             .execute(SubscribeCircleCallback(listener))
@@ -1205,7 +1205,7 @@ class CircleApiHelper {
         val body = JsonMap()
         body.put("circle_id", circleId)
         // Unsubscribing is a POST like subscribing, with only circle_id in the body.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleUnSubscribeApi())
             .body(JsonBody(body.toString()))
             .execute(UnsubscribeCircleCallback(listener))
@@ -1219,7 +1219,7 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Only the page number is sent. The page size is not chosen here.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(SearchRecommendCircleApi(page))
             .execute(RefreshRecommendCircleCallback(callback))
     }
@@ -1231,7 +1231,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleShowcaseApi(page, pageSize, type))
             .execute(ShowcaseCircleCallback(callback))
     }
@@ -1244,7 +1244,7 @@ class CircleApiHelper {
         val jsonBody = JsonMap()
         // Joining a chat group is a PUT with group_id as the only body key.
         jsonBody.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupJoinApi())
             .body(JsonBody(jsonBody.toString()))
             .execute(JoinChatGroupCallback(callback))
@@ -1258,7 +1258,7 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The map is serialized as is. Its keys are entirely up to the caller.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleActivityCreateApi())
             .body(JsonBody(map.toString()))
             .execute(CreateCircleActivityCallback(callback))
@@ -1272,7 +1272,7 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The map is serialized unchanged, so any activity id it needs must already be inside it.
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleActivityEditApi())
             .body(JsonBody(map.toString()))
             .execute(EditCircleActivityCallback(callback))
@@ -1294,7 +1294,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityListApi(view, circle_id, keyword, status, page, pageSize))
             .execute(FetchCircleActivityListCallback(callback))
     }
@@ -1306,7 +1306,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityDetailApi(activityId))
             .execute(FetchCircleActivityDetailCallback(callback))
     }
@@ -1317,7 +1317,7 @@ class CircleApiHelper {
         }
         val jsonParams = JsonMap()
         jsonParams.put("activity_id", activityId)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleActivityJoinApi())
             .body(JsonBody(jsonParams.toString()))
             .execute(CircleActivityJoinCallback(callback))
@@ -1331,7 +1331,7 @@ class CircleApiHelper {
         jsonParams.put("activity_id", activityId)
         // Leaving an activity is a DELETE request with activity_id in a JSON body, not in the
         // path.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityLeaveApi())
             .body(JsonBody(jsonParams.toString()))
             .execute(CircleActivityLeaveCallback(callback))
@@ -1344,7 +1344,7 @@ class CircleApiHelper {
         val jsonParams = JsonMap()
         jsonParams.put("activity_id", activityId)
         // Removing an activity uses the same DELETE-with-body shape as leaving one.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityRemoveApi())
             .body(JsonBody(jsonParams.toString()))
             .execute(CircleActivityRemoveCallback(callback))
@@ -1360,9 +1360,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityMemberListApi(activityId, keyword, page, pageSize))
-            .execute(GetActivityMemberCallback(callback))
+            .execute(ActivityMemberCallback(callback))
     }
 
     fun fetchCircleActivityConversationInfo(
@@ -1372,7 +1372,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityConversationInfoApi(activityId))
             .execute(FetchCircleActivityConversationInfoCallback(callback))
     }
@@ -1396,7 +1396,7 @@ class CircleApiHelper {
         // The value passed in as circleId is sent under the key activity_id, so callers must pass
         // the activity's id here.
         params.put("activity_id", circleId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityRemoveMemberApi())
             .body(JsonBody(params.toString()))
             .execute(RemoveActivityMemberCallback(callback))
@@ -1410,9 +1410,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(TopicListApi(page, pageSize))
-            .execute(FetchDiscoveryHotTopicListCallback(callback))
+            .execute(DiscoveryHotTopicListCallback(callback))
     }
 
     fun fetchDiscoveryHotCircleList(
@@ -1423,9 +1423,9 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Only the page number is sent. The page size is not chosen here.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(HotCircleApi(page))
-            .execute(FetchDiscoveryHotCircleListCallback(callback))
+            .execute(DiscoveryHotCircleListCallback(callback))
     }
 
     fun fetchDiscoveryHotActivityList(
@@ -1437,7 +1437,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(PopularActivitysApi(view, page, pageSize))
             .execute(FetchDiscoveryHotActivityListCallback(callback))
     }
@@ -1458,7 +1458,7 @@ class CircleApiHelper {
         }
         jsonBody.put("target_id_list", target_id_list)
 
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(FriendLinkCreateApi())
             .body(JsonBody(jsonBody.toString()))
             .execute(FriendLinkCreateCallback(callback))
@@ -1471,7 +1471,7 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(FriendLinkCircleListApi(circle_id))
             .execute(FriendLinkCircleListCallback(callback))
     }

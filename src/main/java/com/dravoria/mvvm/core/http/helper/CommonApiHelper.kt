@@ -1,11 +1,11 @@
 package com.dravoria.mvvm.core.http.helper
 
 import androidx.lifecycle.LifecycleOwner
-import body.JsonBody
+import com.hjq.http.body.JsonBody
 import callback.HttpCallback
 import callback.UploadCallback
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.api.common.AdvertiseRewardCompleteApi
 import com.dravoria.mvvm.core.http.api.common.AdvertiseRewardCompleteCheckApi
 import com.dravoria.mvvm.core.http.api.common.AnnounceLatestApi
@@ -50,7 +50,7 @@ import com.dravoria.mvvm.core.http.model.common.UploadType
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
-import http.Http
+import com.hjq.http.EasyHttp
 import kotlinx.coroutines.d1_2
 import kotlinx.coroutines.o0_2
 import loading.LoadingHelper
@@ -62,7 +62,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import response.ResponseType
+import com.hjq.http.model.ResponseClass
 import user.UserManager
 import java.io.File
 import java.io.IOException
@@ -245,15 +245,15 @@ class CommonApiHelper private constructor() {
      * null data all surface as IOException.
      */
     suspend fun fetchRemoteFileInfo(fileId: String): RemoteFileData {
-        val param = c_2()
+        val param = JsonMap()
         param["file_id"] = fileId
 
         try {
             // 发送 HTTP 请求
-            val res: HttpData<RemoteFileData>? = Http.post(lifecycleOwner)
+            val res: HttpData<RemoteFileData>? = EasyHttp.post(lifecycleOwner)
                 .api(CallbackUploadResultApi())
                 .body(JsonBody(param.toString()))
-                .execute(object : ResponseType<HttpData<RemoteFileData>>() {})
+                .execute(object : ResponseClass<HttpData<RemoteFileData>>() {})
 
             if (res == null) {
                 throw IOException("回调接口返回为空")
@@ -273,7 +273,7 @@ class CommonApiHelper private constructor() {
         // Runs before the try block, so an exception here reaches the caller unwrapped rather than
         // as the IOException below.
         val md5 = com.blankj.utilcode.util.g0_2.N(file)
-        val param = c_2().apply {
+        val param = JsonMap().apply {
             put("md5", md5)
             put("usage", type.type)
             put("mime_type", ImageUtil.getMimeType(file))
@@ -284,9 +284,9 @@ class CommonApiHelper private constructor() {
         }
         try {
             // 发送 HTTP 请求
-            val res: HttpData<OSSSignedInfo>? = Http.post(lifecycleOwner).api(PreSignFileApi())
+            val res: HttpData<OSSSignedInfo>? = EasyHttp.post(lifecycleOwner).api(PreSignFileApi())
                 .body(JsonBody(param.toString()))
-                .execute(object : ResponseType<HttpData<OSSSignedInfo>>() {})
+                .execute(object : ResponseClass<HttpData<OSSSignedInfo>>() {})
 
             if (res == null) {
                 throw IOException("预签名接口返回为空")
@@ -307,7 +307,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(CheckUpdateApi())
+        EasyHttp.get(lifecycleOwner).api(CheckUpdateApi())
             .request(object : HttpCallback<HttpData<UpdateBean>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -327,7 +327,7 @@ class CommonApiHelper private constructor() {
         }
         // Same BannerApi with a placement key. fetchDiscoveryBannerList passes "discover" instead
         // of "home".
-        Http.get(lifecycleOwner).api(BannerApi("home"))
+        EasyHttp.get(lifecycleOwner).api(BannerApi("home"))
             .request(object : HttpCallback<HttpData<List<ActionBean>>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
@@ -347,7 +347,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(BannerApi("discover"))
+        EasyHttp.get(lifecycleOwner).api(BannerApi("discover"))
             .request(object : HttpCallback<HttpData<List<ActionBean>>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
@@ -367,7 +367,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(BannerDetailApi(adId))
+        EasyHttp.get(lifecycleOwner).api(BannerDetailApi(adId))
             .request(object : HttpCallback<HttpData<ActionBean>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -387,7 +387,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(HomePopupApi(view))
+        EasyHttp.get(lifecycleOwner).api(HomePopupApi(view))
             .request(object : HttpCallback<HttpData<List<ActionBean>>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
@@ -407,19 +407,19 @@ class CommonApiHelper private constructor() {
             })
     }
 
-    fun fetchPayInfo(listener: HttpCallback<c_2>?) {
+    fun fetchPayInfo(listener: HttpCallback<JsonMap>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.post(lifecycleOwner).api(PayApi())
-            .request(object : HttpCallback<HttpData<c_2>> {
+        EasyHttp.post(lifecycleOwner).api(PayApi())
+            .request(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                 }
 
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     // Null data means the listener is never called, even though the request
                     // succeeded.
                     data.data?.let {
@@ -432,19 +432,19 @@ class CommonApiHelper private constructor() {
             })
     }
 
-    fun requestWithdraw(listener: HttpCallback<c_2>?) {
+    fun requestWithdraw(listener: HttpCallback<JsonMap>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.post(lifecycleOwner).api(WithdrawApi())
-            .request(object : HttpCallback<HttpData<c_2>> {
+        EasyHttp.post(lifecycleOwner).api(WithdrawApi())
+            .request(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                 }
 
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     // Null data means the listener is never called, even though the request
                     // succeeded.
                     data.data?.let {
@@ -464,7 +464,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(QrcodeParseApi(qrcode, extroInfo))
+        EasyHttp.get(lifecycleOwner).api(QrcodeParseApi(qrcode, extroInfo))
             .request(object : HttpCallback<HttpData<String>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -484,7 +484,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(CommonConversationPeekApi())
+        EasyHttp.get(lifecycleOwner).api(CommonConversationPeekApi())
             .request(object : HttpCallback<HttpData<SystemMessageBean>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -504,7 +504,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(CommonNotificationPeekApi())
+        EasyHttp.get(lifecycleOwner).api(CommonNotificationPeekApi())
             .request(object : HttpCallback<HttpData<SystemMessageBean>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -520,7 +520,7 @@ class CommonApiHelper private constructor() {
             })
     }
 
-    fun getAllUnread(listener: HttpCallback<HttpData<c_2>>?) {
+    fun getAllUnread(listener: HttpCallback<HttpData<JsonMap>>?) {
         // When not logged in this returns at once: no loading dialog, no request, and the listener
         // is never called.
         if (!UserManager.getInstance().isLogin) {
@@ -529,15 +529,15 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(UnreadCountApi())
-            .request(object : HttpCallback<HttpData<c_2>> {
+        EasyHttp.get(lifecycleOwner).api(UnreadCountApi())
+            .request(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                     listener?.onHttpFail(e)
                 }
 
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                     listener?.onHttpSuccess(data)
@@ -552,7 +552,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(ReportReasonListApi())
+        EasyHttp.get(lifecycleOwner).api(ReportReasonListApi())
             .request(object : HttpCallback<HttpData<List<String>>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -571,19 +571,19 @@ class CommonApiHelper private constructor() {
     /**
      * 获取系统配置信息
      */
-    fun fetchSystemConfig(listener: HttpCallback<c_2>?) {
+    fun fetchSystemConfig(listener: HttpCallback<JsonMap>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(CommonConfigApi())
-            .request(object : HttpCallback<HttpData<c_2>> {
+        EasyHttp.get(lifecycleOwner).api(CommonConfigApi())
+            .request(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                     listener?.onHttpFail(e)
                 }
 
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                     // Null data means the listener is never called, even though the request
@@ -606,7 +606,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(CommonNotificationListApi(current, pageSize))
+        EasyHttp.get(lifecycleOwner).api(CommonNotificationListApi(current, pageSize))
             .request(object : HttpCallback<HttpData<List<SystemMessageBean>>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -634,7 +634,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(ReportFeedbackListApi(current, pageSize))
+        EasyHttp.get(lifecycleOwner).api(ReportFeedbackListApi(current, pageSize))
             .request(object : HttpCallback<HttpData<List<FeedbackBean>>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -655,13 +655,13 @@ class CommonApiHelper private constructor() {
      * 提交意见反馈
      */
     fun reportAndFeedbackCommit(
-        map: c_2,
+        map: JsonMap,
         listener: HttpCallback<HttpData<String>>?
     ) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.post(lifecycleOwner).api(ReportFeedbackCommitApi())
+        EasyHttp.post(lifecycleOwner).api(ReportFeedbackCommitApi())
             .body(JsonBody(map.toString()))
             .request(object : HttpCallback<HttpData<String>> {
                 override fun onHttpFail(e: Throwable) {
@@ -685,7 +685,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(SplashPageApi())
+        EasyHttp.get(lifecycleOwner).api(SplashPageApi())
             .request(object : HttpCallback<HttpData<List<ActionBean>>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
@@ -705,7 +705,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(AnnounceLatestApi())
+        EasyHttp.get(lifecycleOwner).api(AnnounceLatestApi())
             .request(object : HttpCallback<HttpData<AnnounceData>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
@@ -728,7 +728,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(UserDefaultAvatarApi())
+        EasyHttp.get(lifecycleOwner).api(UserDefaultAvatarApi())
             .request(object : HttpCallback<HttpData<List<RemoteFileData>>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -751,7 +751,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(EmojiListApi())
+        EasyHttp.get(lifecycleOwner).api(EmojiListApi())
             .request(object : HttpCallback<HttpData<List<RemoteFileData>>> {
                 override fun onHttpFail(e: Throwable) {
                     //解除隐藏进度框
@@ -776,10 +776,10 @@ class CommonApiHelper private constructor() {
         }
         // The list is sent wrapped as {"data": [...]}. batchSignUrl, by contrast, sends its array
         // as the whole body.
-        val jsonObject = c_2()
+        val jsonObject = JsonMap()
         jsonObject.put("data", list)
         // A DELETE that carries a JSON body.
-        Http.delete(lifecycleOwner).api(EmojiRemoveApi())
+        EasyHttp.delete(lifecycleOwner).api(EmojiRemoveApi())
             .body(JsonBody(jsonObject.toString()))
             .request(object : HttpCallback<String> {
                 override fun onHttpFail(e: Throwable) {
@@ -803,10 +803,10 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val jsonObject = c_2()
+        val jsonObject = JsonMap()
         jsonObject.put("data", list)
         // PUT with the same {"data": [...]} body shape as removeCustomEmoji.
-        Http.put(lifecycleOwner).api(EmojiReOrderApi())
+        EasyHttp.put(lifecycleOwner).api(EmojiReOrderApi())
             .body(JsonBody(jsonObject.toString()))
             .request(object : HttpCallback<String> {
                 override fun onHttpFail(e: Throwable) {
@@ -826,11 +826,11 @@ class CommonApiHelper private constructor() {
     /**
      * 自定义emoji
      */
-    fun addCustomEmoji(map: c_2, listener: HttpCallback<String>?) {
+    fun addCustomEmoji(map: JsonMap, listener: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.post(lifecycleOwner).api(EmojiAddApi())
+        EasyHttp.post(lifecycleOwner).api(EmojiAddApi())
             .body(JsonBody(map.toString()))
             .request(object : HttpCallback<String> {
                 override fun onHttpFail(e: Throwable) {
@@ -850,19 +850,19 @@ class CommonApiHelper private constructor() {
     /**
      * 广告看完后上报
      */
-    fun reportAdvertiseReward(listener: HttpCallback<HttpData<c_2>>) {
+    fun reportAdvertiseReward(listener: HttpCallback<HttpData<JsonMap>>) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.post(lifecycleOwner).api(AdvertiseRewardCompleteApi())
-            .request(object : HttpCallback<HttpData<c_2>> {
+        EasyHttp.post(lifecycleOwner).api(AdvertiseRewardCompleteApi())
+            .request(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(e: Throwable) {
                     listener.onHttpFail(e)
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                 }
 
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     listener.onHttpSuccess(data)
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
@@ -870,19 +870,19 @@ class CommonApiHelper private constructor() {
             })
     }
 
-    fun checkAdvertiseReward(listener: HttpCallback<HttpData<c_2>>) {
+    fun checkAdvertiseReward(listener: HttpCallback<HttpData<JsonMap>>) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(AdvertiseRewardCompleteCheckApi())
-            .request(object : HttpCallback<HttpData<c_2>> {
+        EasyHttp.get(lifecycleOwner).api(AdvertiseRewardCompleteCheckApi())
+            .request(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(e: Throwable) {
                     listener.onHttpFail(e)
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
                 }
 
-                override fun onHttpSuccess(data: HttpData<c_2>) {
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
                     listener.onHttpSuccess(data)
                     //解除隐藏进度框
                     LoadingHelper.getInstance().dismiss()
@@ -902,7 +902,7 @@ class CommonApiHelper private constructor() {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The array itself is the whole body, not wrapped in an object.
-        Http.post(lifecycleOwner).api(SignFileApi())
+        EasyHttp.post(lifecycleOwner).api(SignFileApi())
             .body(JsonBody(urlList.toString()))
             .request(object : HttpCallback<HttpData<List<String>>> {
                 override fun onHttpFail(e: Throwable) {
@@ -923,7 +923,7 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        Http.get(lifecycleOwner).api(TTAdConfigApi())
+        EasyHttp.get(lifecycleOwner).api(TTAdConfigApi())
             .request(object : HttpCallback<HttpData<TTAdConfigBean>> {
                 override fun onHttpFail(e: Throwable) {
                     listener?.onHttpFail(e)
@@ -944,15 +944,15 @@ class CommonApiHelper private constructor() {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        // A new OkHttpClient per call, outside the Http wrapper. Neither lifecycleOwner nor that
+        // A new OkHttpClient per call, outside the EasyHttp wrapper. Neither lifecycleOwner nor that
         // wrapper's handling applies to this request.
         val client = OkHttpClient()
 
         // 构建请求体
-        val json = c_2()
+        val json = JsonMap()
         // Body shape: {"msg_type":"text","content":{"text":content}}.
         json.put("msg_type", "text")
-        val textContent = c_2()
+        val textContent = JsonMap()
         textContent.put("text", content)
         json.put("content", textContent)
 
@@ -992,7 +992,7 @@ class CommonApiHelper private constructor() {
         }
         // The body is LocationBean serialized by JsonUtils, so its field names decide the JSON
         // keys.
-        Http.post(lifecycleOwner).api(LocationCreateApi())
+        EasyHttp.post(lifecycleOwner).api(LocationCreateApi())
             .body(JsonBody(JsonUtils.getInstance().toJson(locationData)))
             .request(object : HttpCallback<String> {
                 override fun onHttpFail(e: Throwable) {

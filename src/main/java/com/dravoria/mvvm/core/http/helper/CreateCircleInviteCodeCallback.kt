@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 
 import callback.HttpCallback
@@ -11,13 +11,13 @@ import callback.HttpCallback
  * Listener runs before dismiss; an exception thrown from the listener leaves the loading dialog
  * showing.
  */
-class CreateCircleInviteCodeCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class CreateCircleInviteCodeCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

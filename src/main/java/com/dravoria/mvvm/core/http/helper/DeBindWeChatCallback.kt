@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,13 +9,13 @@ import callback.HttpCallback
  * Passes the wrapped response through unchanged; the loading dialog closes only after the listener
  * returns.
  */
-class DeBindWeChatCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class DeBindWeChatCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

@@ -1,14 +1,14 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
 /**
  * desc    : 账戶注销
  */
-class DeleteAccountCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class DeleteAccountCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * Forwards the error first, then closes the loading dialog; with no listener only the dialog
      * closes.
@@ -18,7 +18,7 @@ class DeleteAccountCallback(private val listener: HttpCallback<HttpData<c_2>>?) 
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

@@ -2,21 +2,21 @@ package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
 import com.dravoria.mvvm.core.http.core.HttpData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import callback.HttpCallback
 
 /**
  * Passes the wrapped result through as is. It then dismisses the LoadingHelper dialog on either
  * outcome.
  */
-class EditUserGenderListener(private val listener: HttpCallback<HttpData<c_2>>?): HttpCallback<HttpData<c_2>> {
+class EditUserGenderListener(private val listener: HttpCallback<HttpData<JsonMap>>?): HttpCallback<HttpData<JsonMap>> {
 
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

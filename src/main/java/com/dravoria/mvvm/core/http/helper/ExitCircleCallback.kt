@@ -2,19 +2,19 @@ package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.util.util.EventKeys
 import callback.HttpCallback
 
-class ExitCircleCallback(private val listener: HttpCallback<HttpData<c_2>>?, private val circleId: String?) :
-    HttpCallback<HttpData<c_2>> {
+class ExitCircleCallback(private val listener: HttpCallback<HttpData<JsonMap>>?, private val circleId: String?) :
+    HttpCallback<HttpData<JsonMap>> {
     override fun onHttpFail(throwable: Throwable) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpFail(throwable)
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         // The listener runs before either event is posted. If it throws, neither event goes out.
         listener?.onHttpSuccess(data)

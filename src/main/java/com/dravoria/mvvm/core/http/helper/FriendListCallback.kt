@@ -1,9 +1,9 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
+import loading.LoadingHelper
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.model.user.FriendBean
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 获取好友列表回调

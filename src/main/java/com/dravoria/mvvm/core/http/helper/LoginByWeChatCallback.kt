@@ -1,14 +1,14 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import loading.LoadingHelper
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 微信登录回调
  */
-class LoginByWeChatCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class LoginByWeChatCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * The listener sees the result while loading is still shown. Dismiss runs only after the
      * listener returns normally.
@@ -20,7 +20,7 @@ class LoginByWeChatCallback(private val listener: HttpCallback<HttpData<c_2>>?) 
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(result: HttpData<c_2>) {
+    override fun onHttpSuccess(result: HttpData<JsonMap>) {
         if (listener != null) {
             listener.onHttpSuccess(result)
         }

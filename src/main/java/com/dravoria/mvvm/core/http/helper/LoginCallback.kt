@@ -1,19 +1,19 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import loading.LoadingHelper
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 登录回调
  */
-class LoginCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class LoginCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * Forwards the wrapped response unchanged, then dismisses loading. The same order holds on
      * failure, and a null listener only dismisses.
      */
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         if (listener != null) {
             listener.onHttpSuccess(data)
         }

@@ -1,14 +1,14 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import loading.LoadingHelper
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 获取交友配置回调
  */
-class MakeFriendConfigCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class MakeFriendConfigCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * The listener runs before the loading dialog is dismissed, so if it throws, the dismiss is
      * skipped. A null listener only dismisses.
@@ -20,7 +20,7 @@ class MakeFriendConfigCallback(private val listener: HttpCallback<HttpData<c_2>>
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         if (listener != null) {
             listener.onHttpSuccess(data)
         }

@@ -1,11 +1,11 @@
 package com.dravoria.mvvm.core.http.helper
 
 import androidx.lifecycle.LifecycleOwner
-import ap.LoadingHelper
-import com.blankj.utilcode.util.c2_2
+import loading.LoadingHelper
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import com.kongzue.baseokhttp.util.b_2
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonList
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.api.moment.MomentBlockApi
 import com.dravoria.mvvm.core.http.api.moment.MomentCommentListApi
 import com.dravoria.mvvm.core.http.api.moment.MomentCreateApi
@@ -49,10 +49,10 @@ import com.dravoria.mvvm.core.http.model.moment.MomentMessageBoxBean
 import com.dravoria.mvvm.core.http.model.moment.MoodTypeBean
 import com.dravoria.mvvm.core.http.model.topic.TopicBean
 import com.dravoria.vo.R
-import cp.UserManager
-import ji.EasyHttp
-import li.JsonBody
-import qi.HttpCallback
+import user.UserManager
+import com.hjq.http.EasyHttp
+import com.hjq.http.body.JsonBody
+import callback.HttpCallback
 
 /**
  * This is one shared helper for moment and topic requests. Each method may show a loading dialog,
@@ -120,13 +120,13 @@ class MomentApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         //创建json
-        val p = c_2()
+        val p = JsonMap()
         // The body holds moment_id and content, plus reply_to only under the condition below.
         p.put("moment_id", momentId)
         p.put("content", content)
-        // reply_to is added only when c2_2.g(replyTo) returns false. Otherwise the key is absent
+        // reply_to is added only when StringUtils.isEmpty(replyTo) returns false. Otherwise the key is absent
         // from the body, not sent with some value.
-        if (!c2_2.g(replyTo)) {
+        if (!StringUtils.isEmpty(replyTo)) {
             p.put("reply_to", replyTo)
         }
         EasyHttp.post(lifecycleOwner)
@@ -149,7 +149,7 @@ class MomentApiHelper {
     /**
      * 创建或更新草稿
      */
-    fun createOrUpdateMomentDraft(map: c_2, listener: HttpCallback<String>?) {
+    fun createOrUpdateMomentDraft(map: JsonMap, listener: HttpCallback<String>?) {
         // The caller builds the whole body. map's string form is sent as is, and this method adds
         // no fields.
         if (showLoading) {
@@ -185,9 +185,9 @@ class MomentApiHelper {
         // The server receives one entry per keyword, in list order. Each title is trimmed and each
         // content is an empty string. For example, [" a ", "b"] gives two entries titled "a" and
         // "b". An empty keywordList still sends a request, with no entries.
-        val paramList = b_2()
+        val paramList = JsonList()
         keywordList.forEach {
-            val p = c_2()
+            val p = JsonMap()
             p.put("title", it.trim())
             p.put("content", "")
             paramList.add(p)
@@ -215,7 +215,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
 
         // This is a DELETE request that still carries a JSON body. The moment id travels there,
@@ -244,7 +244,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
         param.put("comment_id", commentId)
 
@@ -293,7 +293,7 @@ class MomentApiHelper {
     /**
      * 编辑瞬间
      */
-    fun editMoment(map: c_2, listener: HttpCallback<String>?) {
+    fun editMoment(map: JsonMap, listener: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
@@ -425,7 +425,7 @@ class MomentApiHelper {
     /**
      * 创建瞬间
      */
-    fun momentCreate(map: c_2, listener: HttpCallback<String>?) {
+    fun momentCreate(map: JsonMap, listener: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
@@ -454,7 +454,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
         // The moment id is passed to MomentUnFavorApi and also sent as moment_id in the JSON body.
         EasyHttp.delete(lifecycleOwner)
@@ -714,7 +714,7 @@ class MomentApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Only moment_id is sent, so the read mark depends on nothing but this id.
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
         EasyHttp.post(lifecycleOwner)
             .api(MomentReadApi())
@@ -779,7 +779,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
         // DELETE with the id in the body, the opposite of momentLike, which passes it to
         // MomentLikeApi.
@@ -807,7 +807,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
         // Unread is a DELETE with moment_id in the body, while momentRead marks it read with a
         // POST.
@@ -831,7 +831,7 @@ class MomentApiHelper {
     /**
      * 更新瞬间
      */
-    fun momentUpdate(map: c_2, listener: HttpCallback<HttpData<String>>?) {
+    fun momentUpdate(map: JsonMap, listener: HttpCallback<HttpData<String>>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
@@ -934,7 +934,7 @@ class MomentApiHelper {
     /**
      * 发布瞬间草稿
      */
-    fun publishMomentDraft(map: c_2, listener: HttpCallback<String>?) {
+    fun publishMomentDraft(map: JsonMap, listener: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
@@ -969,9 +969,9 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
-        val paramList = b_2()
+        val paramList = JsonList()
         // Only each CircleBean's id is sent, in list order. An empty circleBeanList still sends
         // circle_id_list with no ids.
         circleBeanList.forEach { circleBean ->
@@ -1045,7 +1045,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         param.put("moment_id", momentId)
         // The id goes in the DELETE body. pinMoment instead passes it to MomentPinApi.
         EasyHttp.delete(lifecycleOwner)
@@ -1076,7 +1076,7 @@ class MomentApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val param = c_2()
+        val param = JsonMap()
         // A null circleId leaves circle_id out of the body entirely. moment_id is always sent.
         if (circleId != null) {
             param.put("circle_id", circleId)

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import app.ui.Logger
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.FileUtils
 import com.dravoria.mvvm.core.http.model.common.OSSSignedInfo
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import java.io.File
@@ -171,7 +171,7 @@ class OSSCoroutineUploader private constructor(
         uploadJob = scope.launch {
 
             files.forEachIndexed { index, uploadFile ->
-                Logger.d(TAG, "index = $index, md5 = ${g0_2.N(uploadFile)}")
+                Logger.d(TAG, "index = $index, md5 = ${FileUtils.getFileMD5ToString(uploadFile)}")
             }
             // 总文件大小
             val totalSize = files.sumOf { it.length() }

@@ -1,13 +1,13 @@
 package com.dravoria.mvvm.core.http.helper
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 刷新用户token回调
  */
-class RefreshUserAccessTokenCallback(private val listener: HttpCallback<HttpData<c_2?>>?) : HttpCallback<HttpData<c_2?>> {
+class RefreshUserAccessTokenCallback(private val listener: HttpCallback<HttpData<JsonMap?>>?) : HttpCallback<HttpData<JsonMap?>> {
     /**
      * Unlike the other callbacks here, this one never touches the loading dialog and only forwards
      * results.
@@ -18,7 +18,7 @@ class RefreshUserAccessTokenCallback(private val listener: HttpCallback<HttpData
         }
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2?>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap?>) {
         if (listener != null) {
             listener.onHttpSuccess(data)
         }

@@ -1,21 +1,21 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
 /**
  * The loading dialog is dismissed before the optional listener sees the HttpData or the throwable.
  */
-class RemoveGroupMemberCallback(private val listener: HttpCallback<HttpData<c_2>>?) :
-    HttpCallback<HttpData<c_2>> {
+class RemoveGroupMemberCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) :
+    HttpCallback<HttpData<JsonMap>> {
     override fun onHttpFail(throwable: Throwable) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpFail(throwable)
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpSuccess(data)
     }

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
-import qi.HttpCallback
+import loading.LoadingHelper
+import callback.HttpCallback
 
 /**
  * 重排照片回调

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import androidx.lifecycle.LifecycleOwner
-import body.JsonBody
+import com.hjq.http.body.JsonBody
 import callback.HttpCallback
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.kongzue.baseokhttp.util.JsonList
@@ -20,7 +20,7 @@ import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.model.chat.RtcDetailBean
 import com.dravoria.vo.R
 import loading.LoadingHelper
-import net.HttpClient
+import com.hjq.http.EasyHttp
 
 /**
  * ApiHelper
@@ -56,7 +56,7 @@ class RtcApiHelper {
         }
         params.put("channel_id", channelId)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(ApplyTokenApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<JsonMap>> {
@@ -98,7 +98,7 @@ class RtcApiHelper {
         // putting it.
         params.put("receiver_id_list", receiverIdList)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CreateApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<String> {
@@ -131,7 +131,7 @@ class RtcApiHelper {
         }
 
         // A GET with no body. Both ids go to the Api object, including when they are null.
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(DetailApi(conversationId, channelId))
             .request(object : HttpCallback<HttpData<RtcDetailBean>> {
                 override fun onHttpSuccess(data: HttpData<RtcDetailBean>) {
@@ -161,7 +161,7 @@ class RtcApiHelper {
         params.put("channel_id", channelId)
 
         // A DELETE that still carries a JSON body with both ids.
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(EndApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<JsonMap>> {
@@ -194,7 +194,7 @@ class RtcApiHelper {
         params.put("conversation_id", conversationId)
         params.put("channel_id", channelId)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(HeartBeatApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<JsonMap>> {
@@ -234,7 +234,7 @@ class RtcApiHelper {
         }
         params.put("receiver_id_list", receiverIds)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(InviteApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<String> {
@@ -264,7 +264,7 @@ class RtcApiHelper {
         params.put("conversation_id", conversationId)
         params.put("channel_id", channelId)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(JoinApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<JsonMap>> {
@@ -295,7 +295,7 @@ class RtcApiHelper {
         params.put("channel_id", channelId)
 
         // A DELETE with a body, the same shape as end, but sent to LeaveApi.
-        HttpClient.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(LeaveApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<JsonMap>> {
@@ -331,7 +331,7 @@ class RtcApiHelper {
         // The status value is sent as the given Int without any range check.
         params.put("status", status)
 
-        HttpClient.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(ResponseApi())
             .body(JsonBody(params.toString()))
             .request(object : HttpCallback<HttpData<String>> {
@@ -358,7 +358,7 @@ class RtcApiHelper {
         if (this.showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(GroupRtcListApi(groupId))
             .request(object : HttpCallback<HttpData<List<RtcDetailBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<RtcDetailBean>>) {

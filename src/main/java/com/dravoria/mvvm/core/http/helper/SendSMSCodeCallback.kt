@@ -1,15 +1,15 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import loading.LoadingHelper
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 发送验证码
  */
 
-class SendSMSCodeCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class SendSMSCodeCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * The listener runs before the loading dialog closes; with a null listener, only the dialog
      * closes.
@@ -19,7 +19,7 @@ class SendSMSCodeCallback(private val listener: HttpCallback<HttpData<c_2>>?) : 
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

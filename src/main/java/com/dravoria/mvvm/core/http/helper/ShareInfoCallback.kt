@@ -1,9 +1,9 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
+import loading.LoadingHelper
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.model.common.ShareData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 获取分享信息回调

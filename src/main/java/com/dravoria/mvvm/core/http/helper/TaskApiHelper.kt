@@ -1,10 +1,10 @@
 package com.dravoria.mvvm.core.http.helper
 
 import androidx.lifecycle.LifecycleOwner
-import body.StringRequestBody
+import com.hjq.http.body.StringBody
 import callback.HttpCallback
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.api.task.AchievementCompleteApi
 import com.dravoria.mvvm.core.http.api.task.AttendenceCalendarApi
 import com.dravoria.mvvm.core.http.api.task.AttendenceListApi
@@ -22,7 +22,7 @@ import com.dravoria.mvvm.core.http.model.task.SummaryBean
 import com.dravoria.mvvm.core.http.model.task.TaskBean
 import com.dravoria.vo.R
 import loading.LoadingHelper
-import network.HttpRequests
+import com.hjq.http.EasyHttp
 
 /**
  * Only one instance is ever created, so every caller shares the same showLoading flag and
@@ -70,11 +70,11 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        val params = c_2()
+        val params = JsonMap()
         params.put("task_code", taskCode)
-        HttpRequests.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(AchievementCompleteApi())
-            .body(StringRequestBody(params.toString()))
+            .body(StringBody(params.toString()))
             .request(object : HttpCallback<String> {
                 // The caller's listener runs before the dialog is dismissed, on both success and
                 // failure.
@@ -99,7 +99,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(SummaryApi())
             .request(object : HttpCallback<HttpData<SummaryBean>> {
                 override fun onHttpSuccess(data: HttpData<SummaryBean>) {
@@ -119,7 +119,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(LevelApi())
             .request(object : HttpCallback<HttpData<LevelBean>> {
                 override fun onHttpSuccess(data: HttpData<LevelBean>) {
@@ -138,7 +138,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(LevelListApi())
             .request(object : HttpCallback<HttpData<List<LevelBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<LevelBean>>) {
@@ -162,7 +162,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(TaskListApi(view, page, page_size))
             .request(object : HttpCallback<HttpData<List<TaskBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<TaskBean>>) {
@@ -185,7 +185,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(TaskLogsApi(view, page, page_size))
             .request(object : HttpCallback<HttpData<List<TaskBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<TaskBean>>) {
@@ -208,7 +208,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(RewardLogsApi(view, page, page_size))
             .request(object : HttpCallback<HttpData<List<RewardBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<RewardBean>>) {
@@ -228,7 +228,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AttendenceListApi())
             .request(object : HttpCallback<HttpData<List<AttendenceBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<AttendenceBean>>) {
@@ -251,7 +251,7 @@ class TaskApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequests.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AttendenceCalendarApi(from_, to_))
             .request(object : HttpCallback<HttpData<List<String>>> {
                 override fun onHttpSuccess(data: HttpData<List<String>>) {

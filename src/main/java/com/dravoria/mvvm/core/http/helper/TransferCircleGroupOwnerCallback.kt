@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,7 +9,7 @@ import callback.HttpCallback
 /**
  * 转让群主
  */
-class TransferCircleGroupOwnerCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class TransferCircleGroupOwnerCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
 
     /**
      * Both outcomes close the loading indicator first and then forward; a null listener skips only
@@ -22,7 +22,7 @@ class TransferCircleGroupOwnerCallback(private val listener: HttpCallback<HttpDa
         listener?.onHttpFail(throwable)
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpSuccess(data)
     }

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,7 +9,7 @@ import callback.HttpCallback
 /**
  * 解除屏蔽圈子成员
  */
-class UnBlockCircleMemberCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class UnBlockCircleMemberCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
 
     override fun onHttpFail(throwable: Throwable) {
         LoadingHelper.getInstance().dismiss()
@@ -20,7 +20,7 @@ class UnBlockCircleMemberCallback(private val listener: HttpCallback<HttpData<c_
      * As on failure, dismissal comes first, so the listener's handler runs with the loading
      * indicator already closed.
      */
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpSuccess(data)
     }

@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,7 +9,7 @@ import callback.HttpCallback
 /**
  * 解除屏蔽群成员
  */
-class UnBlockGroupMemberCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class UnBlockGroupMemberCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
 
     /**
      * The indicator closes on both paths; with a null listener the result is dropped after
@@ -20,7 +20,7 @@ class UnBlockGroupMemberCallback(private val listener: HttpCallback<HttpData<c_2
         listener?.onHttpFail(throwable)
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpSuccess(data)
     }

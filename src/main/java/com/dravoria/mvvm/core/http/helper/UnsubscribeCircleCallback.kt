@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,8 +9,8 @@ import callback.HttpCallback
 /**
  * 退订圈子
  */
-class UnsubscribeCircleCallback(private val listener: HttpCallback<HttpData<c_2>>)
-    : HttpCallback<HttpData<c_2>> {
+class UnsubscribeCircleCallback(private val listener: HttpCallback<HttpData<JsonMap>>)
+    : HttpCallback<HttpData<JsonMap>> {
 
     /**
      * Here the listener runs before dismissal, so the indicator stays visible while its handler
@@ -21,7 +21,7 @@ class UnsubscribeCircleCallback(private val listener: HttpCallback<HttpData<c_2>
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

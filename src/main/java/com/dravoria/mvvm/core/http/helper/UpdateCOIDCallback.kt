@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,7 +9,7 @@ import callback.HttpCallback
 /**
  * 更新 COID
  */
-class UpdateCOIDCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class UpdateCOIDCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
 
     /**
      * Dismissing first closes the loading indicator on every response, whether or not a listener
@@ -20,7 +20,7 @@ class UpdateCOIDCallback(private val listener: HttpCallback<HttpData<c_2>>?) : H
         listener?.onHttpFail(throwable)
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpSuccess(data)
     }

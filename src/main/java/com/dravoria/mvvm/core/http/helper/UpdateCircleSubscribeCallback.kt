@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.helper
 
 import loading.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import callback.HttpCallback
 
@@ -9,8 +9,8 @@ import callback.HttpCallback
 /**
  * 更新圈子订阅状态
  */
-class UpdateCircleSubscribeCallback(private val listener: HttpCallback<HttpData<c_2>>)
-    : HttpCallback<HttpData<c_2>> {
+class UpdateCircleSubscribeCallback(private val listener: HttpCallback<HttpData<JsonMap>>)
+    : HttpCallback<HttpData<JsonMap>> {
 
     override fun onHttpFail(throwable: Throwable) {
         listener.onHttpFail(throwable)
@@ -21,7 +21,7 @@ class UpdateCircleSubscribeCallback(private val listener: HttpCallback<HttpData<
      * The listener is called while the indicator still shows; dismissal follows, on success and on
      * failure alike.
      */
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

@@ -1,15 +1,15 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
-import com.kongzue.baseokhttp.util.c_2
+import loading.LoadingHelper
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 上传比赛状态
  */
 
-class UploadMatchStatusCallback(private val listener: HttpCallback<HttpData<c_2>>?) : HttpCallback<HttpData<c_2>> {
+class UploadMatchStatusCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * Failure and success both reach the listener before the loading dialog is dismissed; the
      * listener may be null.
@@ -19,7 +19,7 @@ class UploadMatchStatusCallback(private val listener: HttpCallback<HttpData<c_2>
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<c_2>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import loading.LoadingHelper
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import com.kongzue.baseokhttp.util.b_2
+import com.kongzue.baseokhttp.util.JsonList
 import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.api.common.BindWeChatApi
 import com.dravoria.mvvm.core.http.api.common.DeBindWeChatApi
@@ -66,6 +66,7 @@ import com.dravoria.mvvm.core.http.api.user.UserLevelPermissionInfoApi
 import com.dravoria.mvvm.core.http.api.user.UserMakingFriendApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchConfigApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchCountApi
+import com.dravoria.mvvm.core.http.api.user.UserMatchOnlineApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchRoundApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchStackApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchStatusApi
@@ -103,9 +104,9 @@ import com.dravoria.mvvm.core.http.model.user.UserStockDetailBean
 import com.dravoria.mvvm.core.http.model.user.UserTag
 import com.dravoria.vo.R
 
-import http.HttpRequest
+import com.hjq.http.EasyHttp
 
-import body.JsonBody
+import com.hjq.http.body.JsonBody
 
 import callback.HttpCallback
 
@@ -168,9 +169,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // pageSize defaults to 200 here, while getCandidateList defaults to 20.
-        HttpRequest.get(lifecycleOwner).request(AllFriendApi(view, userId, keyword,page, pageSize))
+        EasyHttp.get(lifecycleOwner).request(AllFriendApi(view, userId, keyword,page, pageSize))
             .execute(
-                GetFriendListCallback(
+                FriendListCallback(
                     callback
                 )
             )
@@ -182,7 +183,7 @@ class UserApiHelper {
     fun refreshUserAccessToken(callback: HttpCallback<HttpData<JsonMap>>?) {
         // This call never shows the loading dialog, whatever showLoading is. The refresh token is
         // read from TokenManager when this call is made.
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(UserRefreshTokenApi(TokenManager.getRefreshToken()))
             .execute(RefreshUserAccessTokenCallback(callback));
     }
@@ -197,8 +198,8 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner).request(UserDetailApi(user_id))
-            .execute(GetUserDetailCallback(callback));
+        EasyHttp.get(lifecycleOwner).request(UserDetailApi(user_id))
+            .execute(UserDetailCallback(callback));
     }
 
 
@@ -209,7 +210,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(LogoutApi())
             .execute(LogoutCallback(callback))
 
@@ -225,7 +226,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(SendSMSApi(phone))
             .execute(SendSMSCodeCallback(callback))
 
@@ -247,10 +248,10 @@ class UserApiHelper {
         json.put("code", code)
         json.put("password", password)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(EditPasswordApi())
             .body(body)
-            .execute(EditPasswordCallback(callback))
+            .execute(EditPasswordListener(callback))
 
     }
 
@@ -261,7 +262,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(SendSMSPasswordApi())
             .execute(SendSMSCodeForPasswordCallback(callback))
     }
@@ -286,23 +287,23 @@ class UserApiHelper {
         }
         // 只提交非空的字段
         val json = JsonMap()
-        // Each of the four fields is put only when c2_2.g returns false for it. The caller can
+        // Each of the four fields is put only when StringUtils.g returns false for it. The caller can
         // then pass values for one login mode, e.g. phone plus code, and leave the other two out
         // of the body.
-        if (!c2_2.g(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             json.put("phone", phone)
         }
-        if (!c2_2.g(code)) {
+        if (!StringUtils.isEmpty(code)) {
             json.put("code", code)
         }
-        if (!c2_2.g(token)) {
+        if (!StringUtils.isEmpty(token)) {
             json.put("token", token)
         }
-        if (!c2_2.g(password)) {
+        if (!StringUtils.isEmpty(password)) {
             json.put("password", password)
         }
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(LoginApi())
             .body(body)
             .execute(LoginCallback(callback))
@@ -321,7 +322,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The five keys go to the API object as-is; no JSON body is built here.
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(LoginByWeChatApi(key1, key2, key3, key4, key5))
             .execute(LoginByWeChatCallback(callback))
     }
@@ -337,7 +338,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(BindWeChatApi(key1, key2))
             .execute(BindWeChatCallback(callback))
     }
@@ -351,7 +352,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The platform is fixed to "wechat"; no body is sent.
-        HttpRequest.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .request(DeBindWeChatApi("wechat"))
             .execute(DeBindWeChatCallback(callback))
     }
@@ -369,7 +370,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(SearchUserApi(keyword, page, pageSize))
             .execute(SearchUserCallback(callback))
     }
@@ -383,14 +384,14 @@ class UserApiHelper {
         }
         val json = JsonMap()
         // Ids are added in idList order. An empty idList sends an empty file_id_list.
-        val ids = b_2()
+        val ids = JsonList()
         for (id in idList) {
             ids.add(id)
         }
         json.put("file_id_list", ids)
         val body = JsonBody(json.toString())
 
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(PhotoWallCreateApi())
             .body(body)
             .execute(CreatePhotoListCallback(callback))
@@ -403,9 +404,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(PhotoWallListApi(user_id))
-            .execute(FetchPhotoListCallback(callback))
+            .execute(FetchPhotoListListener(callback))
     }
 
     /**
@@ -420,7 +421,7 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
 
         // The file id goes in a JSON body even though the method is DELETE.
-        HttpRequest.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .request(PhotoWallDeleteApi())
             .body(body)
             .execute(RemovePhotoCallback(callback))
@@ -434,7 +435,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val json = JsonMap()
-        val array = b_2()
+        val array = JsonList()
         // order_num is the position in newIdList, starting at 0 and sent as an Int. For [a, b, c]
         // the body carries a→0, b→1, c→2. Duplicate ids are sent once per occurrence.
         var dataIndex = 0
@@ -447,7 +448,7 @@ class UserApiHelper {
         json.put("data", array)
         val body = JsonBody(json.toString())
 
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(PhotoWallOrderApi())
             .body(body)
             .execute(ReorderPhotoCallback(callback))
@@ -461,9 +462,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserConfigDetailApi())
-            .execute(GetUserConfigDetailCallback(callback))
+            .execute(UserConfigDetailCallback(callback))
     }
 
     /**
@@ -477,7 +478,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(FriendFollowLogApi(page, pageSize))
             .execute(FriendFollowLogCallback(callback))
     }
@@ -489,9 +490,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserMatchConfigApi())
-            .execute(GetMakeFriendConfigCallback(callback))
+            .execute(MakeFriendConfigCallback(callback))
     }
 
     /**
@@ -508,7 +509,7 @@ class UserApiHelper {
         json.put("user_id", friendId)
         val body = JsonBody(json.toString())
         // Unfollow uses DELETE with a body; friendFollowCreate sends the same body with POST.
-        HttpRequest.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .request(FriendFollowDeleteApi())
             .body(body)
             .execute(FriendFollowDeleteCallback(callback))
@@ -527,7 +528,7 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("user_id", friendId)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(FriendFollowCreateApi())
             .body(body)
             .execute(FriendFollowCreateCallback(callback))
@@ -542,10 +543,10 @@ class UserApiHelper {
         }
         // Same UserMatchConfigApi as getMakeFriendConfig, but sent with PUT. The map is sent
         // as-is, with no keys added or filtered.
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserMatchConfigApi())
             .body(JsonBody(map.toString()))
-            .execute(EditMakeFriendConfigCallback(callback))
+            .execute(EditMakeFriendConfigListener(callback))
     }
 
     /**
@@ -560,10 +561,10 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
         // Sends only "avatar" to UserEditApi. The other profile edits below share the same
         // endpoint, each with its own single key.
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserEditApi())
             .body(body)
-            .execute(EditUserAvatarCallback(callback))
+            .execute(EditUserAvatarListener(callback))
     }
 
     /**
@@ -577,10 +578,10 @@ class UserApiHelper {
         // The signature is sent under the key "content", not "signature".
         json.put("content", content)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserEditApi())
             .body(body)
-            .execute(EditUserSignatureCallback(callback))
+            .execute(EditUserSignatureListener(callback))
     }
 
     /**
@@ -593,10 +594,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("background", backgroundId)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserEditApi())
             .body(body)
-            .execute(EditUserBackgroundCallback(callback))
+            .execute(EditUserBackgroundListener(callback))
     }
 
     /**
@@ -609,10 +610,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("nickname", nickname)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserEditApi())
             .body(body)
-            .execute(EditUserNicknameCallback(callback))
+            .execute(EditUserNicknameListener(callback))
     }
 
     /**
@@ -626,10 +627,10 @@ class UserApiHelper {
         // gender is put as an Int, not a String.
         json.put("gender", gender)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserEditApi())
             .body(body)
-            .execute(EditUserGenderCallback(callback))
+            .execute(EditUserGenderListener(callback))
     }
 
     /**
@@ -642,10 +643,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("birthday", birthday)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserEditApi())
             .body(body)
-            .execute(EditUserBirthdayCallback(callback))
+            .execute(EditUserBirthdayListener(callback))
     }
 
 
@@ -665,9 +666,9 @@ class UserApiHelper {
         }
 
         // keyword defaults to an empty string and pageSize to 20.
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(FriendCandidateApi(view, id, keyword, page, pageSize))
-            .execute(GetCandidateListCallback(callback))
+            .execute(CandidateListCallback(callback))
     }
 
     /**
@@ -685,9 +686,9 @@ class UserApiHelper {
         }
 
         // extra may be null and is passed to ShareInfoApi unchanged.
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(ShareInfoApi(targetType, targetId, platform, extra))
-            .execute(GetShareInfoCallback(callback))
+            .execute(ShareInfoCallback(callback))
     }
 
     /**
@@ -709,10 +710,10 @@ class UserApiHelper {
         json.put("meta_info", metaInfo)
 
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(UserIdentifyInitApi())
             .body(body)
-            .execute(FetchCertifyIdCallback(callback))
+            .execute(FetchCertifyIdListener(callback))
     }
 
     /**
@@ -724,9 +725,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserIdentifyInfoApi())
-            .execute(FetchVerifyInfoCallback(callback))
+            .execute(VerifyInfoCallback(callback))
     }
 
     /**
@@ -743,7 +744,7 @@ class UserApiHelper {
         json.put("cert_id", certId)
 
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(UserIdentifyCallbackApi())
             .body(body)
             .execute(CallbackVerifyResultCallback(callback))
@@ -756,9 +757,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserPermissionIndividualApi())
-            .execute(FetchPermissionIndividualInfoCallback(callback))
+            .execute(FetchPermissionIndividualInfoListener(callback))
     }
 
     /**
@@ -768,9 +769,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserLevelPermissionInfoApi(level))
-            .execute(FetchPermissionInfoWithLevelCallback(callback))
+            .execute(FetchPermissionInfoWithLevelListener(callback))
     }
 
     /**
@@ -781,9 +782,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Uses POST with no body, although it only fetches a list.
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(GrowthBadgeGainApi())
-            .execute(FetchUserBadgeGainListCallback(callback))
+            .execute(BadgeGainListCallback(callback))
     }
 
     /**
@@ -796,9 +797,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(GrowthBadgeListApi(userId, page, pageSize))
-            .execute(FetchUserBadgeListCallback(callback))
+            .execute(BadgeListCallback(callback))
     }
 
     /**
@@ -811,9 +812,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(GrowthBadgeDetailApi(userId, code, level))
-            .execute(FetchBadgeDetailCallback(callback))
+            .execute(FetchBadgeDetailListener(callback))
     }
 
     /**
@@ -830,7 +831,7 @@ class UserApiHelper {
         json.put("code", code)
         json.put("level", level)
         // Wear and unwear send the same {code, level} body with PUT to different APIs.
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(GrowthBadgeWearApi())
             .body(JsonBody(json.toString()))
             .execute(WearBadgeCallback(callback))
@@ -850,7 +851,7 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("code", code)
         json.put("level", level)
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(GrowthBadgeUnWearApi())
             .body(JsonBody(json.toString()))
             .execute(UnWearBadgeCallback(callback))
@@ -865,9 +866,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(TagAllApi())
-            .execute(GetAllTagCallback(callback))
+            .execute(AllTagCallback(callback))
     }
 
     /**
@@ -880,9 +881,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(TagFriendInfoApi(friendId))
-            .execute(GetFriendTagsCallback(callback))
+            .execute(FriendTagsCallback(callback))
     }
 
 
@@ -901,10 +902,10 @@ class UserApiHelper {
             json.put("note", note)
         }
 
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(TagEditApi())
             .body(JsonBody(json.toString()))
-            .execute(EditTagCallback(callback))
+            .execute(EditTagListener(callback))
     }
 
     /**
@@ -919,7 +920,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val json = JsonMap()
-        val dataArray = b_2()
+        val dataArray = JsonList()
         // Each member becomes its own {tag_id, member_id} entry, with tagId repeated. Two members
         // give two entries; an empty list sends an empty "data" array.
         for (member in members) {
@@ -930,7 +931,7 @@ class UserApiHelper {
         }
         json.put("data", dataArray)
 
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(TagAddMembersApi())
             .body(JsonBody(json.toString()))
             .execute(AddMembersToTagCallback(callback))
@@ -948,7 +949,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val json = JsonMap()
-        val dataArray = b_2()
+        val dataArray = JsonList()
         // Same body shape as addMembersToTag, one {tag_id, member_id} entry per member, but sent
         // with DELETE.
         for (member in members) {
@@ -959,7 +960,7 @@ class UserApiHelper {
         }
         json.put("data", dataArray)
 
-        HttpRequest.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .request(TagRemoveMembersApi())
             .body(JsonBody(json.toString()))
             .execute(RemoveMembersToTagCallback(callback))
@@ -974,14 +975,14 @@ class UserApiHelper {
         }
         val json = JsonMap()
         json.put("member_id", friendId)
-        val tagArray = b_2()
+        val tagArray = JsonList()
 
         // Only tag ids are sent, in list order. An empty tags list sends an empty tag_id_list.
         for (tag in tags) {
             tagArray.add(tag.id)
         }
         json.put("tag_id_list", tagArray)
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(TagSetMemberApi())
             .body(JsonBody(json.toString()))
             .execute(SetTagsToFriendCallback(callback))
@@ -998,7 +999,7 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("tag_id", tagId)
 
-        HttpRequest.delete(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .request(TagDeleteApi())
             .body(JsonBody(json.toString()))
             .execute(DeleteTagCallback(callback))
@@ -1024,14 +1025,14 @@ class UserApiHelper {
 
         val memberArray = ArrayList<String>()
         // A null members list is treated as empty, so member_id_list is always present. The list
-        // is built as ArrayList<String>, not b_2 as in the other tag calls.
+        // is built as ArrayList<String>, not JsonList as in the other tag calls.
         val realMembers = members ?: ArrayList()
         for (member in realMembers) {
             memberArray.add(member.id)
         }
         json.put("member_id_list", memberArray)
 
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(TagCreateApi())
             .body(JsonBody(json.toString()))
             .execute(CreateTagCallback(callback))
@@ -1046,7 +1047,7 @@ class UserApiHelper {
         }
 
         val json = JsonMap()
-        val dataArray = b_2()
+        val dataArray = JsonList()
         // order_num is the list index sent as a String: "0", "1", "2" for three tags. This differs
         // from reorderPhoto, which sends an Int.
         allTags.forEachIndexed { index, userTag ->
@@ -1057,7 +1058,7 @@ class UserApiHelper {
         }
         json.put("data", dataArray)
 
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(TagOrderApi())
             .body(JsonBody(json.toString()))
             .execute(OrderTagsCallback(callback))
@@ -1075,9 +1076,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserMatchStackApi(page, pageSize))
-            .execute(FetchUserMatchStackCallback(callback))
+            .execute(MatchStackCallback(callback))
     }
 
     /**
@@ -1085,9 +1086,9 @@ class UserApiHelper {
      */
     fun fetchUserMatchCount(listener: HttpCallback<HttpData<JsonMap>>) {
         // Ignores showLoading and takes a non-null listener, unlike most calls here.
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserMatchCountApi())
-            .execute(FetchUserMatchCountCallback(listener))
+            .execute(MatchCountCallback(listener))
     }
 
     /**
@@ -1102,7 +1103,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // user_id and status are passed to the API object; no body is built.
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(UserMatchStatusApi(user_id, status))
             .execute(UploadMatchStatusCallback(callback))
     }
@@ -1121,10 +1122,37 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Coordinates and paging go to UserMatchRoundApi; listener is non-null here.
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserMatchRoundApi(latitude, longitude, page, pageSize))
-            .execute(FetchUserMatchRoundCallback(listener))
+            .execute(MatchRoundCallback(listener))
 
+    }
+
+    /**
+     * 获取在线的人
+     */
+    fun fetchUserMatchOnline(
+        randomSeed: Int,
+        page: Int,
+        pageSize: Int,
+        listener: HttpCallback<HttpData<MutableList<FriendBean>>>
+    ) {
+        if (showLoading) {
+            LoadingHelper.getInstance().show(R.string.common_loading)
+        }
+        EasyHttp.get(lifecycleOwner)
+            .request(UserMatchOnlineApi(randomSeed, page, pageSize))
+            .execute(object : HttpCallback<HttpData<MutableList<FriendBean>>> {
+                override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>>) {
+                    listener.onHttpSuccess(result)
+                    LoadingHelper.getInstance().dismiss()
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    listener.onHttpFail(throwable)
+                    LoadingHelper.getInstance().dismiss()
+                }
+            })
     }
 
     /**
@@ -1137,9 +1165,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserMakingFriendApi(count))
-            .execute(FetchUserMakingFriendCallback(callback))
+            .execute(MakingFriendCallback(callback))
     }
 
     /**
@@ -1152,10 +1180,10 @@ class UserApiHelper {
         val json = JsonMap()
         // The new id is sent under "vo_id".
         json.put("vo_id", newId)
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(VOIDUpdateApi())
             .body(JsonBody(json.toString()))
-            .execute(UpdateVOIDCallback(callback))
+            .execute(UpdateVoidCallback(callback))
     }
 
     /**
@@ -1165,9 +1193,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(VOIDEditableApi())
-            .execute(CheckVOIDEditableCallback(callback))
+            .execute(CheckVoidEditableCallback(callback))
     }
 
     /**
@@ -1177,9 +1205,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserStockDetailApi(product_code))
-            .execute(FetchUserStockDetailCallback(callback))
+            .execute(StockDetailCallback(callback))
     }
 
     /**
@@ -1201,7 +1229,7 @@ class UserApiHelper {
         // params is put as a nested object under "params", not merged into the top-level keys.
         json.put("params", params)
 
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(UserStockUseApi())
             .body(JsonBody(json.toString()))
             .execute(UseCardCallback(callback))
@@ -1214,7 +1242,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserPermissionCheckApi(permission))
             .execute(CheckUserPermissionCallback(callback))
     }
@@ -1226,9 +1254,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(UserPermissionInfoApi())
-            .execute(FetchUserPermissionInfoCallback(callback))
+            .execute(PermissionInfoCallback(callback))
     }
 
     /**
@@ -1242,7 +1270,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(CoinFlowApi(page, pageSize))
             .execute(CoinFlowCallback(callback))
     }
@@ -1252,7 +1280,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(RechargeMoneyApi(type))
             .execute(RechargeMoneyCallback(callback))
     }
@@ -1261,9 +1289,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(GoodRulesApi(type))
-            .execute(GoodrulesCallback(listener))
+            .execute(GoodRulesCallback(listener))
     }
 
     fun topayment(platform: String, goods_code: String, quantity: Int, listener: HttpCallback<PayInfo>) {
@@ -1276,7 +1304,7 @@ class UserApiHelper {
         // quantity is sent as an Int.
         json.put("quantity", quantity)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(PayMentApi())
             .body(body)
             .execute(ToPaymentCallback(listener))
@@ -1291,7 +1319,7 @@ class UserApiHelper {
         json.put("platform", platform)
         json.put("trade_no", trade_no)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(BackPayMentApi())
             .body(body)
             .execute(BackpaymentCallback(callback))
@@ -1302,16 +1330,16 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(PaymMentRecordApi(page, pageSize))
-            .execute(PaymentrecordCallback(callback))
+            .execute(PaymentRecordCallback(callback))
     }
 
     fun checkWithdrawMoney(listener: HttpCallback<String>) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(WithdrawMoneyCheckApi())
             .execute(CheckWithdrawMoneyCallback(listener))
     }
@@ -1327,7 +1355,7 @@ class UserApiHelper {
         json.put("platform", platform)
         json.put("amount", amount)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(WithdrawMoneyApi())
             .body(body)
             .execute(WithdrawMoneyCallback(listener))
@@ -1344,10 +1372,10 @@ class UserApiHelper {
         json.put("platform", platform)
         json.put("bill_no", billNo)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(WithdrawMoneyCallbackApi())
             .body(body)
-            .execute(WithdrawMoneyCallbackCallback(listener))
+            .execute(WithdrawMoneyResultCallback(listener))
 
     }
 
@@ -1355,7 +1383,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(AmountDetailApi())
             .execute(AmountDetailCallback(listener))
     }
@@ -1364,7 +1392,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(ProfitsRecordListApi(page, pageSize))
             .execute(ProfitsRecordListCallback(listener))
     }
@@ -1373,7 +1401,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(CouponDetailsApi())
             .execute(CouponDetailsCallback(callback))
     }
@@ -1388,10 +1416,10 @@ class UserApiHelper {
         json.put("from_", from_)
         json.put("to_", to_)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .request(ChangePointsApi())
             .body(body)
-            .execute(ChangepointsCallback(callback))
+            .execute(ChangePointsCallback(callback))
     }
 
     /**
@@ -1401,9 +1429,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(ChangeRateAPi(from, to))
-            .execute(ChangerateCallback(callback))
+            .execute(ChangeRateCallback(callback))
 
     }
 
@@ -1411,7 +1439,7 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .request(WithdrawRecordListApi(page, pageSize))
             .execute(WithdrawRecordListCallback(listener))
     }
@@ -1426,8 +1454,8 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner).request(AIDetailApi(robotId))
-            .execute(GetAIDetailCallback(callback))
+        EasyHttp.get(lifecycleOwner).request(AIDetailApi(robotId))
+            .execute(AIDetailCallback(callback))
     }
 
     /**
@@ -1441,20 +1469,20 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val postJson = JsonMap()
-        // Avatar is put only when c2_2.g(avatar) returns false. The `!!` then throws if avatar is
-        // null, so this path relies on c2_2.g returning true for null.
-        if (!c2_2.g(avatar)) {
+        // Avatar is put only when StringUtils.isEmpty(avatar) returns false. The `!!` then throws if avatar is
+        // null, so this path relies on StringUtils.g returning true for null.
+        if (!StringUtils.isEmpty(avatar)) {
             postJson.put("avatar", avatar!!)
         }
-        // Nickname uses a plain null test rather than c2_2.g like avatar does, so an empty
+        // Nickname uses a plain null test rather than StringUtils.g like avatar does, so an empty
         // nickname is still sent. robot_id is always sent.
         if (nickName != null) {
             postJson.put("nickname", nickName)
         }
         postJson.put("robot_id", robotId)
-        HttpRequest.put(lifecycleOwner).request(AIEditApi())
+        EasyHttp.put(lifecycleOwner).request(AIEditApi())
             .body(JsonBody(postJson.toString()))
-            .execute(EditAIInfoCallback(callback))
+            .execute(EditAIInfoListener(callback))
     }
 
     /**
@@ -1465,10 +1493,10 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The map is sent unchanged as the body.
-        HttpRequest.put(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .request(UserConfigEditApi())
             .body(JsonBody(map.toString()))
-            .execute(EditUserConfigCallback(callback))
+            .execute(EditUserConfigListener(callback))
     }
 
 }

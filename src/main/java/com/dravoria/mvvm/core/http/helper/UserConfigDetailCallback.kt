@@ -1,9 +1,9 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
+import loading.LoadingHelper
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 用户配置获取回调

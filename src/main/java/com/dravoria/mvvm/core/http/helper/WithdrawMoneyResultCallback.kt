@@ -1,8 +1,8 @@
 package com.dravoria.mvvm.core.http.helper
 
-import ap.LoadingHelper
+import loading.LoadingHelper
 import com.dravoria.mvvm.core.http.core.HttpData
-import qi.HttpCallback
+import callback.HttpCallback
 
 /**
  * 提现结果

@@ -2,28 +2,28 @@ package com.dravoria.mvvm.core.http.interceptor
 
 import app.ui.Logger
 import appinfo.AppVersion
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.core.http.core.VOIRequestApi
 import com.dravoria.mvvm.util.util.AppSettings
 import com.dravoria.mvvm.util.util.CryptoAppUtils
 import com.dravoria.mvvm.util.util.DeviceUtils
 import com.dravoria.mvvm.util.util.TimeUtils
-import httpconfig.RequestInterceptor
-import httpmodel.RequestHeaders
-import httpmodel.RequestParams
-import httprequest.ApiRequest
+import com.hjq.http.config.IRequestInterceptor
+import com.hjq.http.model.HttpHeaders
+import com.hjq.http.model.HttpParams
+import com.hjq.http.request.HttpRequest
 import okhttp3.Request
 import okhttp3.Response
 import user.UserManager
 
-class CustomRequestInterceptor : RequestInterceptor {
+class CustomRequestInterceptor : IRequestInterceptor {
     val TAG: String = "CustomRequestInterceptor"
 
     override fun interceptArguments(
-        httpRequest: ApiRequest<*>,
-        params: RequestParams,
-        headers: RequestHeaders
+        httpRequest: HttpRequest<*>,
+        params: HttpParams,
+        headers: HttpHeaders
     ) {
         Logger.debug(TAG, "--->interceptArguments")
         val apiUrl: String = httpRequest.getRequestApi().api
@@ -68,7 +68,7 @@ class CustomRequestInterceptor : RequestInterceptor {
         super.interceptArguments(httpRequest, params, headers)
     }
 
-    override fun interceptRequest(httpRequest: ApiRequest<*>, request: Request): Request {
+    override fun interceptRequest(httpRequest: HttpRequest<*>, request: Request): Request {
         var request = request
         Logger.debug(TAG, "--->interceptRequest")
 
@@ -85,8 +85,8 @@ class CustomRequestInterceptor : RequestInterceptor {
         // plain.
         val needEncrypt = request.headers["NeedEncrypt"].toBoolean()
         val decryptKey = TokenManager.decryptKey
-        // A marked request is still sent unencrypted when c2_2.g(decryptKey) returns true.
-        if (needEncrypt && !c2_2.g(decryptKey)) {
+        // A marked request is still sent unencrypted when StringUtils.isEmpty(decryptKey) returns true.
+        if (needEncrypt && !StringUtils.isEmpty(decryptKey)) {
             Logger.debug(TAG, "执行加密，url = " + url)
             request = CryptoAppUtils.encryptRequest(request)
         }
@@ -94,7 +94,7 @@ class CustomRequestInterceptor : RequestInterceptor {
         return super.interceptRequest(httpRequest, request)
     }
 
-    override fun interceptResponse(httpRequest: ApiRequest<*>, response: Response): Response {
+    override fun interceptResponse(httpRequest: HttpRequest<*>, response: Response): Response {
         Logger.debug(TAG, "--->interceptResponse")
         val url: String = httpRequest.getRequestApi().api
         var response = response

@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.core.http.interceptor
 
-import mu.l_2
+import okio.Buffer
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -28,9 +28,9 @@ class DedupInterceptor(
         var bodyHash = 0
 
         request.body?.let {
-            val buffer = l_2()
+            val buffer = Buffer()
             it.writeTo(buffer)
-            bodyHash = buffer.p0().hashCode()
+            bodyHash = buffer.readUtf8().hashCode()
         }
 
         return "$method|$url|$bodyHash"

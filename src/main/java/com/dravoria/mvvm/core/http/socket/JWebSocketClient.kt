@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.socket
 
 import android.os.Handler
 import android.os.Looper
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.ui.biz.chat.notification.ChatNotificationManager
@@ -69,7 +69,7 @@ class JWebSocketClient(
         }
         val data = jsonObject.getString("data")
         Logger.debug(TAG, "Ws收到消息，解密前内容: $data")
-        if (c2_2.g(data)) return
+        if (StringUtils.isEmpty(data)) return
         try {
             val decrypted = CryptoAppUtils.decrypt(data)
             Logger.debug(TAG, "Ws收到消息，解密后内容: $decrypted")
@@ -124,7 +124,7 @@ class JWebSocketClient(
     fun sendCustomMessage(func: String, sid: String?, data: JsonMap?) {
         val obj = JsonMap()
         obj["func"] = func
-        if (!c2_2.g(sid)) {
+        if (!StringUtils.isEmpty(sid)) {
             obj["sid"] = sid!!
         }
         if (data != null) {

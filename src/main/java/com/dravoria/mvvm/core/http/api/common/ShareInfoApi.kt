@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.core.http.api.common
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.VOIRequestApi
 
 /**
@@ -10,7 +10,7 @@ class ShareInfoApi(
     var target_type: String,
     var target_id: String,
     var platform: String,
-    var params: c_2?
+    var params: JsonMap?
 ) : VOIRequestApi {
     override fun getApi(): String {
         return "/common/share/create"

@@ -1,13 +1,13 @@
 package com.dravoria.mvvm.core.http.api.moment;
 
-import api.ApiRequest;
+import com.hjq.http.config.IRequestApi;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Request for the /user/match/stack endpoint, with page_size as its only field.
  */
-public final class MakingFriendApi implements ApiRequest {
+public final class MakingFriendApi implements IRequestApi {
     private int page_size;
 
     public MakingFriendApi(int page_size) {

@@ -2,24 +2,24 @@ package com.dravoria.mvvm.core.http.api.user;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.core.VOIRequestApi;
 
-import ki.b_2;
+import com.hjq.http.annotation.HttpIgnore;
 
 public class AllCircleApi implements VOIRequestApi {
 
     @NonNull
     @Override
     public String getApi() {
-        // When c2_2.g(user_id) is true, the bare path is returned. Otherwise user_id is appended,
+        // When StringUtils.isEmpty(user_id) is true, the bare path is returned. Otherwise user_id is appended,
         // so "42" gives "/circle/list?user_id=42".
-        return  c2_2.g(user_id)?"/circle/list":"/circle/list?user_id="+user_id;
+        return  StringUtils.isEmpty(user_id)?"/circle/list":"/circle/list?user_id="+user_id;
     }
 
     String view;
     String vis_type;
-    @b_2
+    @HttpIgnore
     String user_id;
     String tag;
     int page;

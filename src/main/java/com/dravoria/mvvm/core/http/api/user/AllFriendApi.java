@@ -2,19 +2,19 @@ package com.dravoria.mvvm.core.http.api.user;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.core.VOIRequestApi;
 
-import ki.b_2;
+import com.hjq.http.annotation.HttpIgnore;
 
 public class AllFriendApi implements VOIRequestApi {
 
     @NonNull
     @Override
     public String getApi() {
-        // When c2_2.g(user_id) is true, the path has no query. Otherwise "?user_id=" plus the
+        // When StringUtils.isEmpty(user_id) is true, the path has no query. Otherwise "?user_id=" plus the
         // value is appended.
-        return  c2_2.g(user_id)?"/user/relation/list":"/user/relation/list?user_id="+user_id;
+        return  StringUtils.isEmpty(user_id)?"/user/relation/list":"/user/relation/list?user_id="+user_id;
     }
 
     String view;
@@ -23,7 +23,7 @@ public class AllFriendApi implements VOIRequestApi {
     int page;
     int page_size;
     boolean detail = true;
-    @b_2
+    @HttpIgnore
     String user_id;
 
     /**

@@ -5,7 +5,7 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.http.model.user.GroupBean
 import com.dravoria.mvvm.util.util.JsonUtils
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode use only id, so two beans with the same id count as one entry in sets and
@@ -13,39 +13,39 @@ import json.JsonField
  */
 class ConversationBean : Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: String = ""
-    @JsonField("sid")
+    @SerializedName("sid")
     var sid: String? = null
-    @JsonField("conversation_id")
+    @SerializedName("conversation_id")
     var conversationId: String = ""
-    @JsonField("target_id")
+    @SerializedName("target_id")
     var targetId: String = ""
-    @JsonField("target_type")
+    @SerializedName("target_type")
     var targetType: String = ""
-    @JsonField("status")
+    @SerializedName("status")
     var status: Int = 0
-    @JsonField("target")
+    @SerializedName("target")
     var target: Any? = null
-    @JsonField("unread_count")
+    @SerializedName("unread_count")
     var unreadCount: Int = 0
-    @JsonField("is_atted_unread")
+    @SerializedName("is_atted_unread")
     var isAtUnread: Boolean = false
-    @JsonField("is_pin")
+    @SerializedName("is_pin")
     var isPin: Boolean = false
-    @JsonField("is_muted")
+    @SerializedName("is_muted")
     var isMuted: Boolean = false
-    @JsonField("create_time")
+    @SerializedName("create_time")
     var createTime: String = ""
-    @JsonField("update_time")
+    @SerializedName("update_time")
     var updateTime: String = ""
-    @JsonField("circle_id_list")
+    @SerializedName("circle_id_list")
     var circleIdList: MutableList<String>? = null
-    @JsonField("from_circle")
+    @SerializedName("from_circle")
     var fromCircle: CircleBean? = null
 
     /**
-     * isSelected, messageLabelContent and messageLabel carry no JsonField name.
+     * isSelected, messageLabelContent and messageLabel carry no SerializedName name.
      */
     var isSelected: Boolean = false
 

@@ -5,53 +5,53 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Serializable JSON model of a call. Each field is bound to the key in its JsonField annotation,
+ * Serializable JSON model of a call. Each field is bound to the key in its SerializedName annotation,
  * so renaming a Java field leaves the wire key unchanged.
  */
 public class RtcDetailBean implements Serializable {
 
-    @JsonField("channel_id")
+    @SerializedName("channel_id")
     private String channelId;
 
-    @JsonField("conversation_id")
+    @SerializedName("conversation_id")
     private String conversationId;
 
     /**
      * Held as int, so the JSON value must fit in 32 bits (at most 2147483647). The same limit
      * applies to start_time.
      */
-    @JsonField("create_time")
+    @SerializedName("create_time")
     private int createTime;
 
-    @JsonField("creater")
+    @SerializedName("creater")
     private FriendBean creater;
 
-    @JsonField("creater_id")
+    @SerializedName("creater_id")
     private String createrId;
 
-    @JsonField("is_group")
+    @SerializedName("is_group")
     private boolean isGroup;
 
-    @JsonField("only_audio")
+    @SerializedName("only_audio")
     private boolean onlyAudio;
 
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private int startTime;
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * No default value, so this stays null until set. The getter hands out the stored list itself,
      * so callers' changes show up in this bean.
      */
-    @JsonField("invitee_list")
+    @SerializedName("invitee_list")
     private List<FriendBean> inviteeList;
 
-    @JsonField("member_list")
+    @SerializedName("member_list")
     private List<FriendBean> memberList;
 
     public RtcDetailBean() {

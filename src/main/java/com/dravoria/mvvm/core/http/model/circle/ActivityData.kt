@@ -8,33 +8,33 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
 
 import java.io.Serializable
 
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ActivityData(
-    @c_2("activity_end_time")
+    @SerializedName("activity_end_time")
     val activityEndTime: String,
-    @c_2("activity_start_time")
+    @SerializedName("activity_start_time")
     val activityStartTime: String,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: RemoteFileData?,
-    @c_2("circle")
+    @SerializedName("circle")
     val circle: CircleBean?,
-    @c_2("creater")
+    @SerializedName("creater")
     val creater: FriendBean,
-    @c_2("id") val id: String,
-    @c_2("is_joined") var isJoined: Boolean,
-    @c_2("is_online") val isOnline: Boolean,
-    @c_2("join_policy") val joinPolicy: String,
-    @c_2("location") val location: LocationBean?,
-    @c_2("max_member") val maxMember: Int,
-    @c_2("member_count") val memberCount: Int,
-    @c_2("note") val note: String,
-    @c_2("register_end_time") val registerEndTime: String,
-    @c_2("register_start_time") val registerStartTime: String,
-    @c_2("status") var status: String,
-    @c_2("title") val title: String,
-    @c_2("active_stats") var activeStats: String = "",
-    @c_2("join_stats") var joinStats: String = "",
+    @SerializedName("id") val id: String,
+    @SerializedName("is_joined") var isJoined: Boolean,
+    @SerializedName("is_online") val isOnline: Boolean,
+    @SerializedName("join_policy") val joinPolicy: String,
+    @SerializedName("location") val location: LocationBean?,
+    @SerializedName("max_member") val maxMember: Int,
+    @SerializedName("member_count") val memberCount: Int,
+    @SerializedName("note") val note: String,
+    @SerializedName("register_end_time") val registerEndTime: String,
+    @SerializedName("register_start_time") val registerStartTime: String,
+    @SerializedName("status") var status: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("active_stats") var activeStats: String = "",
+    @SerializedName("join_stats") var joinStats: String = "",
     var selected: Boolean = false
 ) : Serializable

@@ -5,7 +5,7 @@ import com.dravoria.mvvm.core.http.model.common.LocationBean
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import java.io.Serializable
-import of.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CircleActivityDetailBean(

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.circle
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count defaults to 0, so a missing key reads as zero rather than failing.

@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.core.http.model.circle;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
 import com.dravoria.mvvm.core.http.model.topic.TopicBean;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
@@ -12,107 +12,107 @@ import user.UserManager;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import adapter.PositionedItem;
+import com.drake.brv.item.ItemPosition;
 
 /**
  * JSON model of a circle that also carries list state (position, selection). equals and hashCode
  * depend only on id.
  */
-public class CircleBean implements Serializable, PositionedItem {
+public class CircleBean implements Serializable, ItemPosition {
 
-    @JsonField("allow_anonymous")
+    @SerializedName("allow_anonymous")
     private boolean allowAnonymous;
 
 
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
 
 
-    @JsonField("owner_id")
+    @SerializedName("owner_id")
     private String ownerId;
 
-    @JsonField("owner")
+    @SerializedName("owner")
     private FriendBean owner;
 
-    @JsonField("member_count")
+    @SerializedName("member_count")
     private int memberCount;
-    @JsonField("moment_count")
+    @SerializedName("moment_count")
     private int momentCount;
 
-    @JsonField("like_count")
+    @SerializedName("like_count")
     private int likeCount;
-    @JsonField("settings")
+    @SerializedName("settings")
     private SettingsBean settings;
 
-    @JsonField("hot_topic")
+    @SerializedName("hot_topic")
     private List<TopicBean> hotTopic;
 
 
-    @JsonField("is_public")
+    @SerializedName("is_public")
     private boolean isPublic;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonField("co_id")
+    @SerializedName("co_id")
     private String coId;
 
-    @JsonField("note")
+    @SerializedName("note")
     private String note;
 
-    @JsonField("unread_info")
+    @SerializedName("unread_info")
     private UnReadInfoData unReadInfo;
 
-    @JsonField("permission_code")
+    @SerializedName("permission_code")
     private String permissionCode;
 
-    @JsonField("permission")
+    @SerializedName("permission")
     private PermissionBean permission;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     private RemoteFileData avatar;
 
-    @JsonField("background")
+    @SerializedName("background")
     private RemoteFileData background;
 
-    @JsonField("is_block")
+    @SerializedName("is_block")
     private boolean isBlock = false;
 
-    @JsonField("is_follower")
+    @SerializedName("is_follower")
     private boolean isFollower;
 
-    @JsonField("is_anonymous")
+    @SerializedName("is_anonymous")
     private boolean isAnonymous;
 
-    @JsonField("tag")
+    @SerializedName("tag")
     private String tag;
 
-    @JsonField("join_policy")
+    @SerializedName("join_policy")
     private String joinPolicy;
 
-    @JsonField("publish_policy")
+    @SerializedName("publish_policy")
     private String publishPolicy;
 
-    @JsonField("active_policy")
+    @SerializedName("active_policy")
     private String activePolicy;
 
-    @JsonField("upload_policy")
+    @SerializedName("upload_policy")
     private String uploadPolicy;
 
-    @JsonField("verified")
+    @SerializedName("verified")
     private String verified;
 
-    @JsonField("sub_info")
+    @SerializedName("sub_info")
     private SubInfo subInfo;
 
     public SubInfo getSubInfo() {
@@ -135,7 +135,7 @@ public class CircleBean implements Serializable, PositionedItem {
         this.subRelationInfo = subRelationInfo;
     }
 
-    @JsonField("sub_relation_info")
+    @SerializedName("sub_relation_info")
     private SubRelationInfo subRelationInfo;
 
     /**
@@ -238,11 +238,11 @@ public class CircleBean implements Serializable, PositionedItem {
     }
 
     /**
-     * Falls back to title when c2_2.g(noteName) holds or the value is the text "null" in any
+     * Falls back to title when StringUtils.isEmpty(noteName) holds or the value is the text "null" in any
      * letter case. getOriginNoteName returns the raw value.
      */
     public String getNoteName() {
-        if (c2_2.g(noteName) || "null".equalsIgnoreCase(noteName)) {
+        if (StringUtils.isEmpty(noteName) || "null".equalsIgnoreCase(noteName)) {
             return title;
         }
         return noteName;
@@ -592,7 +592,7 @@ public class CircleBean implements Serializable, PositionedItem {
     }
 
     /**
-     * These fields have no JsonField key. Since none is transient, java.io serialization still
+     * These fields have no SerializedName key. Since none is transient, java.io serialization still
      * writes them.
      */
     private int currentTopicIndex;
@@ -609,7 +609,7 @@ public class CircleBean implements Serializable, PositionedItem {
     /**
      * Read through getNoteName, which may return title in place of this value.
      */
-    @JsonField("note_name")
+    @SerializedName("note_name")
     private String noteName;
 
 

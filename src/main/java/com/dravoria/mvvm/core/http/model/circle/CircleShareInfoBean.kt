@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.circle
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so every field must be supplied on construction.

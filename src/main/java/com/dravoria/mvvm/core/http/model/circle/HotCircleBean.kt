@@ -1,19 +1,19 @@
 package com.dravoria.mvvm.core.http.model.circle
 
 import androidx.annotation.Keep
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class HotCircleBean {
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String = ""
 
-    @c_2("circle_list")
+    @SerializedName("circle_list")
     var circle_list: MutableList<CircleBean> = mutableListOf()
 
     /**
-     * Has no c_2 annotation, unlike the other fields; starts as an empty list.
+     * Has no SerializedName annotation, unlike the other fields; starts as an empty list.
      */
     var child_circle_list: MutableList<MutableList<CircleBean>>  = mutableListOf()
 

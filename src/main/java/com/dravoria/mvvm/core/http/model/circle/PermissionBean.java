@@ -2,69 +2,69 @@ package com.dravoria.mvvm.core.http.model.circle;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable permission flags for a circle. Each boolean starts as false until it is set.
  */
 public class PermissionBean implements Serializable {
 
-    @JsonField("allow_chat")
+    @SerializedName("allow_chat")
     private boolean allowChat;
 
-    @JsonField("allow_edit")
+    @SerializedName("allow_edit")
     private boolean allowEdit;
 
-    @JsonField("allow_delete")
+    @SerializedName("allow_delete")
     private boolean allowDelete;
 
-    @JsonField("allow_rm_member")
+    @SerializedName("allow_rm_member")
     private boolean allowRmMember;
 
-    @JsonField("allow_add_member")
+    @SerializedName("allow_add_member")
     private boolean allowAddMember;
 
-    @JsonField("allow_set_admin")
+    @SerializedName("allow_set_admin")
     private boolean allowSetAdmin;
 
-    @JsonField("allow_rm_admin")
+    @SerializedName("allow_rm_admin")
     private boolean allowRmAdmin;
 
-    @JsonField("allow_add_admin")
+    @SerializedName("allow_add_admin")
     private boolean allowAddAdmin;
 
-    @JsonField("allow_create_activity")
+    @SerializedName("allow_create_activity")
     private boolean allowCreateActivity;
 
-    @JsonField("allow_delete_activity")
+    @SerializedName("allow_delete_activity")
     private boolean allowDeleteActivity;
 
-    @JsonField("allow_recall")
+    @SerializedName("allow_recall")
     private boolean allowRecall;
 
-    @JsonField("allow_set_friend_link")
+    @SerializedName("allow_set_friend_link")
     private boolean allowSetFriendLink;
 
     /**
      * The key is spelled "anonymouse" here and bound by this exact string, so correcting the
      * spelling would change which JSON key is read.
      */
-    @JsonField("allow_see_anonymouse")
+    @SerializedName("allow_see_anonymouse")
     private boolean allowSeeAnonymouse;
 
-    @JsonField("allow_create_moment")
+    @SerializedName("allow_create_moment")
     private boolean allowCreateMoment;
 
-    @JsonField("allow_create_invitation_code")
+    @SerializedName("allow_create_invitation_code")
     private boolean allowCreateInvitationCode;
 
-    @JsonField("allow_remove_shared_file")
+    @SerializedName("allow_remove_shared_file")
     private boolean allowRemoveSharedFile;
     /**
      * A string code kept separately from the boolean flags. Nothing here derives the flags from
      * it.
      */
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
     public String getCode() {

@@ -2,17 +2,17 @@ package com.dravoria.mvvm.core.http.model.circle
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also emits a no-argument constructor.
  */
 @Keep
 data class SubInfo(
-    @c_2("sub_fee")
+    @SerializedName("sub_fee")
     val subFee: Int = 0,
-    @c_2("sub_count")
+    @SerializedName("sub_count")
     val subCount: Int = 0,
-    @c_2("update_time")
+    @SerializedName("update_time")
     val updateTime: String = ""
 ) : Serializable

@@ -2,15 +2,15 @@ package com.dravoria.mvvm.core.http.model.circle
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times stay raw strings, empty by default; nothing here parses them.
  */
 @Keep
 data class SubRelationInfo(
-    @c_2("start_time")
+    @SerializedName("start_time")
     val startTime: String = "",
-    @c_2("end_time")
+    @SerializedName("end_time")
     val endTime: String = "",
 ) : Serializable

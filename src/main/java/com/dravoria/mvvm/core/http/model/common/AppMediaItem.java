@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.core.http.model.common;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.Serializable;
@@ -57,7 +57,7 @@ public class AppMediaItem implements Serializable, OpenImageUrl {
      * Computed from path alone, never from remoteFileData.
      */
     public String getLocalFileMd5(){
-        return g0_2.O(path);
+        return FileUtils.getFileMD5ToString(path);
     }
 
     public String getMimeType() {

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.common
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only headers lacks a default, so every construction must supply it; the last five properties

@@ -1,10 +1,10 @@
 package com.dravoria.mvvm.core.http.model.common;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.Serializable;
 
-import of.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 上传文件/并获取文件链接
@@ -43,7 +43,7 @@ public class RemoteFileData implements Serializable {
     private String momentDimensionRatio = "3:4";
 
     //平均hue
-    @c_2(value = "avg_hue")
+    @SerializedName(value = "avg_hue")
     private String aveHue;
 
     public RemoteFileData() {
@@ -106,11 +106,11 @@ public class RemoteFileData implements Serializable {
     }
 
     /**
-     * This getter writes to the field. When c2_2.g(preview_url) holds, preview_url is replaced by
+     * This getter writes to the field. When StringUtils.isEmpty(preview_url) holds, preview_url is replaced by
      * the current file_url, and that replacement stays stored for later calls.
      */
     public String getPreviewUrl() {
-        if (c2_2.g(preview_url)) {
+        if (StringUtils.isEmpty(preview_url)) {
             preview_url = file_url;
         }
         return preview_url;
@@ -197,7 +197,7 @@ public class RemoteFileData implements Serializable {
     }
 
     /**
-     * Any value set here is returned by getPreviewUrl unless c2_2.g rejects it, in which case
+     * Any value set here is returned by getPreviewUrl unless StringUtils.g rejects it, in which case
      * file_url takes its place.
      */
     public void setPreviewUrl(String preview_url) {

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.core.http.model.common
 import androidx.annotation.Keep
 import java.io.Serializable
 import lj.c_2 as SharePlatform
-import of.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Platform has no SerializedName mapping; a non-null platform must itself be Serializable for this

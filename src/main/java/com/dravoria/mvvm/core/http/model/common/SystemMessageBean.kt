@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.common
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only createTime, id and isRead are non-nullable; the other four may be null, so readers must

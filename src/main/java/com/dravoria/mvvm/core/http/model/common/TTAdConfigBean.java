@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.common;
 
 import java.io.Serializable;
 
-import of.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one AdConfigBean per placement. A placement never set stays null, so check each getter's
@@ -10,16 +10,16 @@ import of.c_2;
  */
 public class TTAdConfigBean implements Serializable {
 
-    @c_2(value = "banner")
+    @SerializedName(value = "banner")
     private AdConfigBean banner;
 
-    @c_2(value = "moment")
+    @SerializedName(value = "moment")
     private AdConfigBean moment;
 
-    @c_2(value = "video")
+    @SerializedName(value = "video")
     private AdConfigBean video;
 
-    @c_2(value = "waterfall")
+    @SerializedName(value = "waterfall")
     private AdConfigBean waterfall;
 
     public AdConfigBean getBanner() {
@@ -42,13 +42,13 @@ public class TTAdConfigBean implements Serializable {
      * Until set, endIndex, loopLength and startIndex are 0 and isOpen is false.
      */
     public static class AdConfigBean implements Serializable {
-        @c_2(value = "end_index")
+        @SerializedName(value = "end_index")
         private int endIndex;
-        @c_2(value = "is_open")
+        @SerializedName(value = "is_open")
         private boolean isOpen;
-        @c_2(value = "loop_length")
+        @SerializedName(value = "loop_length")
         private int loopLength;
-        @c_2(value = "start_index")
+        @SerializedName(value = "start_index")
         private int startIndex;
 
         public int getEndIndex() {

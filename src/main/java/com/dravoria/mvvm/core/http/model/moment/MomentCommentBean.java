@@ -4,7 +4,7 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean;
 
 import java.io.Serializable;
 
-import of.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * user and userId, and replyToUser and replyToUserId, are stored separately; nothing here keeps an
@@ -12,19 +12,19 @@ import of.c_2;
  */
 public class MomentCommentBean implements Serializable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @c_2(value = "user")
+    @SerializedName(value = "user")
     private FriendBean user;
-    @c_2(value = "user_id")
+    @SerializedName(value = "user_id")
     private String userId;
-    @c_2(value = "reply_to_user")
+    @SerializedName(value = "reply_to_user")
     private FriendBean replyToUser;
-    @c_2(value = "reply_to_user_id")
+    @SerializedName(value = "reply_to_user_id")
     private String replyToUserId;
-    @c_2(value = "content")
+    @SerializedName(value = "content")
     private String content;
-    @c_2(value = "create_time")
+    @SerializedName(value = "create_time")
     private String createTime;
     private boolean isExpand;
 

@@ -14,7 +14,7 @@ import com.dravoria.mvvm.core.http.model.user.UserTag;
 import java.io.Serializable;
 import java.util.List;
 
-import of.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import status.FeedType;
 import status.SourceType;
@@ -24,62 +24,62 @@ import status.SourceType;
  */
 public class MomentDetailBean implements Serializable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @c_2(value = "user")
+    @SerializedName(value = "user")
     private FriendBean user;
-    @c_2(value = "user_id")
+    @SerializedName(value = "user_id")
     private String userId;
-    @c_2(value = "create_time")
+    @SerializedName(value = "create_time")
     private String createTime;
-    @c_2(value = "content")
+    @SerializedName(value = "content")
     private String content;
-    @c_2(value = "emotion")
+    @SerializedName(value = "emotion")
     private MoodBean emotion;
-    @c_2(value = "media_list")
+    @SerializedName(value = "media_list")
     private List<RemoteFileData> mediaList;
-    @c_2(value = "location")
+    @SerializedName(value = "location")
     private LocationBean location;
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @c_2(value = "visibility_type")
+    @SerializedName(value = "visibility_type")
     private int visibilityType;
-    @c_2(value = "thumbups")
+    @SerializedName(value = "thumbups")
     private int thumbups;
-    @c_2(value = "is_thumbup")
+    @SerializedName(value = "is_thumbup")
     private boolean isThumbup;
-    @c_2(value = "favor_count")
+    @SerializedName(value = "favor_count")
     private int favorCount;
-    @c_2(value = "exposure_count")
+    @SerializedName(value = "exposure_count")
     private int exposureCount;
-    @c_2(value = "is_favor")
+    @SerializedName(value = "is_favor")
     private boolean isFavor;
-    @c_2(value = "comments")
+    @SerializedName(value = "comments")
     private int comments;
-    @c_2(value = "is_pin")
+    @SerializedName(value = "is_pin")
     private boolean isPin;
-    @c_2(value = "is_circle_pin")
+    @SerializedName(value = "is_circle_pin")
     private boolean isCirclePin;
-    @c_2(value = "read_count")
+    @SerializedName(value = "read_count")
     private int readCount;
-    @c_2(value = "activity")
+    @SerializedName(value = "activity")
     private CircleActivityDetailBean activity;
-    @c_2(value = "advertisement")
+    @SerializedName(value = "advertisement")
     private ActionBean advertisement;
-    @c_2(value = "topic_list")
+    @SerializedName(value = "topic_list")
     private List<TopicBean> topicList;
-    @c_2(value = "blocked_by_subscribe")
+    @SerializedName(value = "blocked_by_subscribe")
     private boolean blockedBySubscribe;
     /**
      * needSubscribe starts true only when an instance is built through the constructor.
      */
-    @c_2(value = "need_subscribe")
+    @SerializedName(value = "need_subscribe")
     private boolean needSubscribe = true;
-    @c_2(value = "circle_list")
+    @SerializedName(value = "circle_list")
     private List<CircleBean> circleList;
-    @c_2(value = "circle_admin_list")
+    @SerializedName(value = "circle_admin_list")
     private List<CircleBean> circleAdminList;
-    @c_2(value = "tag_list")
+    @SerializedName(value = "tag_list")
     private List<UserTag> tagList;
     /**
      * The only constructor, so every caller must decide isShowTTad up front; equals depends on it.

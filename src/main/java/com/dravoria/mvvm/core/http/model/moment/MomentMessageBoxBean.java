@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.moment;
 
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
 
-import of.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike the MomentDetailBean and MomentCommentBean it holds. sender and
@@ -10,28 +10,28 @@ import of.c_2;
  */
 public class MomentMessageBoxBean {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @c_2(value = "moment")
+    @SerializedName(value = "moment")
     private MomentDetailBean moment;
-    @c_2(value = "comment")
+    @SerializedName(value = "comment")
     private MomentCommentBean comment;
-    @c_2(value = "sender")
+    @SerializedName(value = "sender")
     private FriendBean sender;
-    @c_2(value = "sender_id")
+    @SerializedName(value = "sender_id")
     private String senderId;
-    @c_2(value = "receiver")
+    @SerializedName(value = "receiver")
     private FriendBean receiver;
-    @c_2(value = "receiver_id")
+    @SerializedName(value = "receiver_id")
     private String receiverId;
-    @c_2(value = "create_time")
+    @SerializedName(value = "create_time")
     private String createTime;
     /**
      * isThumbup and isRead start false until set.
      */
-    @c_2(value = "is_thumbup")
+    @SerializedName(value = "is_thumbup")
     private boolean isThumbup;
-    @c_2(value = "is_read")
+    @SerializedName(value = "is_read")
     private boolean isRead;
 
     public MomentCommentBean getComment() {

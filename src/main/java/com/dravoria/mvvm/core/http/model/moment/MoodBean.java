@@ -4,22 +4,22 @@ import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MoodBean implements Serializable {
 
     private boolean isHeader = false;
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     private RemoteFileData avatar;
 
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("tag")
+    @SerializedName("tag")
     private String tag;
 
     /**

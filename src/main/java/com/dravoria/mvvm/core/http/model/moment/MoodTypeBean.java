@@ -1,6 +1,6 @@
 package com.dravoria.mvvm.core.http.model.moment;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Any of the three mood sets stays null until it is assigned, so callers must check each getter
@@ -8,13 +8,13 @@ import json.JsonName;
  */
 public class MoodTypeBean {
 
-    @JsonName("negative")
+    @SerializedName("negative")
     private MoodWrapBean negative;
 
-    @JsonName("neutral")
+    @SerializedName("neutral")
     private MoodWrapBean neutral;
 
-    @JsonName("positive")
+    @SerializedName("positive")
     private MoodWrapBean positive;
 
     public MoodWrapBean getNegative() {

@@ -2,14 +2,14 @@ package com.dravoria.mvvm.core.http.model.moment;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class MoodWrapBean {
 
-    @JsonName("emos")
+    @SerializedName("emos")
     private List<MoodBean> emos;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
 

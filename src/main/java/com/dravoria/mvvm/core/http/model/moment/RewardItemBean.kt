@@ -6,22 +6,22 @@ import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 
 import java.io.Serializable
 
-import pf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every JSON field has a default; isSelected has no c_2 name, unlike the rest.
+ * Every JSON field has a default; isSelected has no SerializedName name, unlike the rest.
  */
 @Keep
 data class RewardItemBean(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
-    @c_2("coins")
+    @SerializedName("coins")
     val coins: Int = 0,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: RemoteFileData = RemoteFileData(),
-    @c_2("animation")
+    @SerializedName("animation")
     val animation: RemoteFileData = RemoteFileData(),
     var isSelected: Boolean = false
 ) : Serializable

@@ -6,21 +6,21 @@ import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 
 import java.io.Serializable
 
-import pf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default, so the class can be built without arguments.
  */
 @Keep
 data class RewardRankItemBean(
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: String = "",
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickname: String = "",
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int = 0,
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: RemoteFileData = RemoteFileData(),
-    @c_2("rank")
+    @SerializedName("rank")
     val rank: Int = 0,
 ) : Serializable

@@ -3,24 +3,24 @@ package com.dravoria.mvvm.core.http.model.task
 import androidx.annotation.Keep
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * avatar, grayAvatar, level and rate have no defaults, so no no-argument constructor exists; only
- * itemPosition lacks c_2.
+ * itemPosition lacks SerializedName.
  */
 @Keep
 data class BadgeBean(
-    @c_2("avatar") val avatar: RemoteFileData?,
-    @c_2("badge_type") val badgeType: String = "",
-    @c_2("code") val code: String = "",
-    @c_2("got_time") val gotTime: String = "",
-    @c_2("gray_avatar") val grayAvatar: RemoteFileData?,
-    @c_2("is_got") val isGot: Boolean = false,
-    @c_2("is_wearing") var isWearing: Boolean = false,
-    @c_2("level") val level: Int,
-    @c_2("note") val note: String = "",
-    @c_2("rate") val rate: Float?,
-    @c_2("title") val title: String = "",
+    @SerializedName("avatar") val avatar: RemoteFileData?,
+    @SerializedName("badge_type") val badgeType: String = "",
+    @SerializedName("code") val code: String = "",
+    @SerializedName("got_time") val gotTime: String = "",
+    @SerializedName("gray_avatar") val grayAvatar: RemoteFileData?,
+    @SerializedName("is_got") val isGot: Boolean = false,
+    @SerializedName("is_wearing") var isWearing: Boolean = false,
+    @SerializedName("level") val level: Int,
+    @SerializedName("note") val note: String = "",
+    @SerializedName("rate") val rate: Float?,
+    @SerializedName("title") val title: String = "",
     var itemPosition: Int = 0
 ) : Serializable

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.core.http.model.task
 import androidx.annotation.Keep
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable because SummaryBean holds two of these; all-default parameters also give a
@@ -11,12 +11,12 @@ import of.c_2
  */
 @Keep
 data class LevelBean(
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatar: RemoteFileData? = null,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Int = 0,
-    @c_2("level")
+    @SerializedName("level")
     var level: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     var title: String = ""
 ) : Serializable

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.task
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentLevel and nextLevel default to null, so callers must handle either being absent; counters
@@ -10,22 +10,22 @@ import of.c_2
  */
 @Keep
 data class SummaryBean(
-    @c_2("attendence_alarm")
+    @SerializedName("attendence_alarm")
     var attendenceAlarm: Boolean = false,
-    @c_2("continue_attendence_count")
+    @SerializedName("continue_attendence_count")
     var continueAttendenceCount: Int = 0,
-    @c_2("current_level")
+    @SerializedName("current_level")
     var currentLevel: LevelBean? = null,
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Int = 0,
-    @c_2("next_level")
+    @SerializedName("next_level")
     var nextLevel: LevelBean? = null,
-    @c_2("points")
+    @SerializedName("points")
     var points: Int = 0,
-    @c_2("coins")
+    @SerializedName("coins")
     var coins: Int = 0,
-    @c_2("cards")
+    @SerializedName("cards")
     var cards: Int = 0,
-    @c_2("badges")
+    @SerializedName("badges")
     var badges: Int = 0
 ) : Serializable

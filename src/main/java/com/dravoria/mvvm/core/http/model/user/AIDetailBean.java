@@ -4,36 +4,36 @@ import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The owner object and ownerId are separate fields. Setting one does not update the other.
  */
 public class AIDetailBean implements Serializable {
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     private RemoteFileData avatar;
 
     /**
      * A primitive, so it reads 0.0 until set rather than null. The same holds for inputCost and
      * outputCost.
      */
-    @JsonName("balance")
+    @SerializedName("balance")
     private double balance;
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("nickname")
+    @SerializedName("nickname")
     private String nickname;
 
-    @JsonName("owner")
+    @SerializedName("owner")
     private FriendBean owner;
 
-    @JsonName("owner_id")
+    @SerializedName("owner_id")
     private String ownerId;
 
-    @JsonName("settings")
+    @SerializedName("settings")
     private SettingsBean settings;
 
 
@@ -105,16 +105,16 @@ public class AIDetailBean implements Serializable {
      * at 0.0.
      */
     public static class SettingsBean {
-        @JsonName("code")
+        @SerializedName("code")
         private String code;
 
-        @JsonName("input_cost")
+        @SerializedName("input_cost")
         private double inputCost;
 
-        @JsonName("model_name")
+        @SerializedName("model_name")
         private String modelName;
 
-        @JsonName("output_cost")
+        @SerializedName("output_cost")
         private double outputCost;
 
         public String getCode() {

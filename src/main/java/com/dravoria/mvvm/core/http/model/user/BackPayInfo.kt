@@ -2,24 +2,24 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BackPayInfo(
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: String,
-    @c_2("trade_no")
+    @SerializedName("trade_no")
     val tradeNo: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String,
-    @c_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @c_2("goods_code")
+    @SerializedName("goods_code")
     val goodsCode: String,
-    @c_2("platfrom")
+    @SerializedName("platfrom")
     val platfrom: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: String
 ) : Serializable

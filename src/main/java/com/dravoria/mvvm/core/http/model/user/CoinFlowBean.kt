@@ -2,21 +2,21 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; callers must handle a missing delta or name.
  */
 @Keep
 data class CoinFlowBean(
-    @c_2("user_id")
+    @SerializedName("user_id")
     val user_id: String?,
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val create_time: String?,
-    @c_2("delta")
+    @SerializedName("delta")
     val delta: Int?
 ) : Serializable

@@ -2,33 +2,33 @@ package com.dravoria.mvvm.core.http.model.user;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
 import com.dravoria.mvvm.core.http.model.task.BadgeBean;
 import com.dravoria.mvvm.core.http.model.task.LevelBean;
 
-import session.UserManager;
+import user.UserManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import adapter.PositionedItem;
+import com.drake.brv.item.ItemPosition;
 
 /**
  * Equality and hashing use only id. Two beans with the same id count as one in sets and maps,
  * whatever their other fields hold.
  */
-public class FriendBean implements Serializable, PositionedItem {
+public class FriendBean implements Serializable, ItemPosition {
 
     private boolean isAddMore;
 
-    @JsonName("age")
+    @SerializedName("age")
     private int age = 0;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title = "";
 
     /**
@@ -51,7 +51,7 @@ public class FriendBean implements Serializable, PositionedItem {
         return id.equals(bean.id);
     }
 
-    @JsonName("badge_list")
+    @SerializedName("badge_list")
     private List<BadgeBean> badgeList;
 
     public List<BadgeBean> getBadgeList() {
@@ -178,12 +178,12 @@ public class FriendBean implements Serializable, PositionedItem {
     }
 
     /**
-     * When c2_2.g(note_name) is true, or the value is the text "null" in any case, nickname is
+     * When StringUtils.isEmpty(note_name) is true, or the value is the text "null" in any case, nickname is
      * copied into note_name. The copy is stored, so later nickname changes do not show here until
      * setNoteName is called.
      */
     public String getNoteName() {
-        if (c2_2.g(note_name) ||
+        if (StringUtils.isEmpty(note_name) ||
                 "null".equalsIgnoreCase(note_name)) {
             note_name = nickname;
         }
@@ -283,12 +283,12 @@ public class FriendBean implements Serializable, PositionedItem {
     }
 
     /**
-     * Reads the signed-in id from UserManager on every call. Returns false when c2_2.g(myId) is
+     * Reads the signed-in id from UserManager on every call. Returns false when StringUtils.isEmpty(myId) is
      * true, and also when id is null, since equals(null) is false.
      */
     public boolean isMe() {
         String myId = UserManager.getInstance().getUserId();
-        if (c2_2.g(myId)) {
+        if (StringUtils.isEmpty(myId)) {
             return false;
         } else {
             return myId.equals(id);
@@ -485,131 +485,131 @@ public class FriendBean implements Serializable, PositionedItem {
                 '}';
     }
 
-    @JsonName("level")
+    @SerializedName("level")
     private LevelBean level;
 
     private List<List<FriendBean>> child_friend_list = new ArrayList<>();
 
-    @JsonName("config")
+    @SerializedName("config")
     private FriendConfigBean config;
 
 
     private boolean isRtcStillInvitee = false;
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     private RemoteFileData avatar;
 
-    @JsonName("background")
+    @SerializedName("background")
     private RemoteFileData background;
 
-    @JsonName("birthday")
+    @SerializedName("birthday")
     private String birthday = "";
 
     private String contactName = "";
 
 
-    @JsonName("content")
+    @SerializedName("content")
     private String content;
 
-    @JsonName("update_time")
+    @SerializedName("update_time")
     private String update_time = "";
 
 
-    @JsonName("distance")
+    @SerializedName("distance")
     private String distance;
 
 
-    @JsonName("favor_count")
+    @SerializedName("favor_count")
     private int favorCount;
 
 
-    @JsonName("follower_count")
+    @SerializedName("follower_count")
     private int followerCount;
 
-    @JsonName("following_count")
+    @SerializedName("following_count")
     private int followingCount;
 
-    @JsonName("friend_count")
+    @SerializedName("friend_count")
     private int friendCount;
 
 
-    @JsonName("gender")
+    @SerializedName("gender")
     private String gender = "";
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("ip_addr")
+    @SerializedName("ip_addr")
     private String ipAddr = "";
 
     /**
-     * Set through PositionedItem; starts at 0.
+     * Set through ItemPosition; starts at 0.
      */
     private int itemPosition = 0;
 
-    @JsonName("is_identified")
+    @SerializedName("is_identified")
     private boolean isIdentified;
 
-    @JsonName("is_wechat_bind")
+    @SerializedName("is_wechat_bind")
     private boolean isWechatBind;
 
     /**
      * Read through isFriend(), which forces true for the current user.
      */
-    @JsonName("is_friend")
+    @SerializedName("is_friend")
     private boolean isFriend = false;
 
-    @JsonName("is_anonymous")
+    @SerializedName("is_anonymous")
     private boolean isAnonymous = false;
 
-    @JsonName("is_follower")
+    @SerializedName("is_follower")
     private boolean isFollower = false;
 
-    @JsonName("is_following")
+    @SerializedName("is_following")
     private boolean isFollowing = false;
 
-    @JsonName("is_block")
+    @SerializedName("is_block")
     private boolean isBlock = false;
-    @JsonName("is_subscriber")
+    @SerializedName("is_subscriber")
     private boolean isSubscriber;
 
 
-    @JsonName("like_count")
+    @SerializedName("like_count")
     private int likeCount;
 
-    @JsonName("member_count")
+    @SerializedName("member_count")
     private int memberCount = 0;
 
-    @JsonName("moment_count")
+    @SerializedName("moment_count")
     private int momentCount;
 
 
-    @JsonName("nickname")
+    @SerializedName("nickname")
     private String nickname = "";
 
-    @JsonName("note")
+    @SerializedName("note")
     private String note="";
 
     /**
      * Read through getNoteName(), which may overwrite it with nickname.
      */
-    @JsonName("note_name")
+    @SerializedName("note_name")
     private String note_name="";
 
-    @JsonName("online_status")
+    @SerializedName("online_status")
     private int
             onlineStatus;
 
-    @JsonName("permission_code")
+    @SerializedName("permission_code")
     private String permissionCode;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone = "";
 
-    @JsonName("photowall")
+    @SerializedName("photowall")
     private List<RemoteFileData> photoWall;
 
-    @JsonName("relation_code")
+    @SerializedName("relation_code")
     private String relationCode = "";
 
     /**
@@ -617,9 +617,9 @@ public class FriendBean implements Serializable, PositionedItem {
      */
     private boolean isEnable = true;
     private boolean isSelected;
-    @JsonName("status")
+    @SerializedName("status")
     private String status = "";
-    @JsonName("vo_id")
+    @SerializedName("vo_id")
     private String voID;
 
 }

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to false, so a default instance has searching, exposure and notifications
@@ -13,50 +13,50 @@ import of.c_2
 @Keep
 data class FriendConfigBean(
     // 隐私设置 - 我的登陆账号可以被搜索到
-    @c_2("can_search_by_phone")
+    @SerializedName("can_search_by_phone")
     val canSearchByPhone: Boolean = false,
 
     // 隐私设置 - 我的昵称可以被搜索到
-    @c_2("can_search_by_nickname")
+    @SerializedName("can_search_by_nickname")
     val canSearchByNickname: Boolean = false,
 
     // 隐私设置 - 我的ID号可以被搜索到
-    @c_2("can_search_by_vo_id")
+    @SerializedName("can_search_by_vo_id")
     val canSearchByVoId: Boolean = false,
 
     // 隐私设置 - 我的登陆在线状态可被公开展示
-    @c_2("expose_online_status")
+    @SerializedName("expose_online_status")
     val exposeOnlineStatus: Boolean = false,
 
     // 推送设置 - 语聊房消息通知
-    @c_2("can_notify_rtc_message")
+    @SerializedName("can_notify_rtc_message")
     val canNotifyRtcMessage: Boolean = false,
 
     // 推送设置 - 动态互动提醒
-    @c_2("can_notify_moment_interaction")
+    @SerializedName("can_notify_moment_interaction")
     val canNotifyMomentInteraction: Boolean = false,
 
     // 推送设置 - 新增粉丝提醒
-    @c_2("can_notify_user_follow")
+    @SerializedName("can_notify_user_follow")
     val canNotifyUserFollow: Boolean = false,
 
     // 推送设置 - 接收聊天消息提醒
-    @c_2("can_notify_chat_message")
+    @SerializedName("can_notify_chat_message")
     val canNotifyChatMessage: Boolean = false,
 
     // 推送设置 - 系统消息提醒
-    @c_2("can_notify_system_message")
+    @SerializedName("can_notify_system_message")
     val canNotifySystemMessage: Boolean = false,
     // 隐私设置 - 我点赞的动态可被公开展示
-    @c_2("expose_like_moment")
+    @SerializedName("expose_like_moment")
     var exposeLikeMoment: Boolean = false,
     // 隐私设置 - 我加入的公开圈可被公开展示
-    @c_2("expose_joined_public_circle")
+    @SerializedName("expose_joined_public_circle")
     var exposeJoinedPublicCircle: Boolean = false,
     // 隐私设置 - 我的关注可被公开展示
-    @c_2("expose_my_following")
+    @SerializedName("expose_my_following")
     var exposeMyFollowing: Boolean = false,
     // 隐私设置 - 我的粉丝可被公开展示
-    @c_2("expose_my_follower")
+    @SerializedName("expose_my_follower")
     var exposeMyFollower: Boolean = false,
 ) : Serializable

@@ -3,7 +3,7 @@ package com.dravoria.mvvm.core.http.model.user
 import androidx.annotation.Keep
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import java.io.Serializable
-import of.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isselect has no SerializedName and is the only var, so it is read and written under its own

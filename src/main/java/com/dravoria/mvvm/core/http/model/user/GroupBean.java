@@ -1,16 +1,16 @@
 package com.dravoria.mvvm.core.http.model.user;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dravoria.mvvm.core.http.model.circle.CircleBean;
 import com.dravoria.mvvm.core.http.model.circle.PermissionBean;
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData;
 
-import session.UserManager;
+import user.UserManager;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing use only id, through Objects. A null id is allowed here, and two beans with
@@ -18,58 +18,58 @@ import json.JsonName;
  */
 public class GroupBean implements Serializable {
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     private RemoteFileData avatar;
 
 
-    @JsonName("circle")
+    @SerializedName("circle")
     private CircleBean circle;
 
-    @JsonName("circle_id")
+    @SerializedName("circle_id")
     private String circleId;
 
-    @JsonName("content")
+    @SerializedName("content")
     private String content;
 
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("is_joined")
+    @SerializedName("is_joined")
     private boolean isJoined;
 
-    @JsonName("member_count")
+    @SerializedName("member_count")
     private int memberCount;
 
-    @JsonName("note")
+    @SerializedName("note")
     private String note;
 
-    @JsonName("note_name")
+    @SerializedName("note_name")
     private String noteName;
 
-    @JsonName("notice")
+    @SerializedName("notice")
     private String notice;
 
-    @JsonName("owner")
+    @SerializedName("owner")
     private FriendBean owner;
 
-    @JsonName("owner_id")
+    @SerializedName("owner_id")
     private String ownerId;
 
 
-    @JsonName("permission")
+    @SerializedName("permission")
     private PermissionBean permission;
 
-    @JsonName("settings")
+    @SerializedName("settings")
     private SettingsBean settings;
 
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonName("update_time")
+    @SerializedName("update_time")
     private String updateTime;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public RemoteFileData getAvatar() {
@@ -110,12 +110,12 @@ public class GroupBean implements Serializable {
     }
 
     /**
-     * When c2_2.g(noteName) is true or noteName is "null" in any case, returns the title field as
+     * When StringUtils.isEmpty(noteName) is true or noteName is "null" in any case, returns the title field as
      * stored, skipping getTitle's null-to-empty step. Unlike FriendBean, noteName itself is left
      * unchanged. getOriginNoteName gives the raw value.
      */
     public String getNoteName() {
-        if (c2_2.g(noteName) || "null".equalsIgnoreCase(noteName)) {
+        if (StringUtils.isEmpty(noteName) || "null".equalsIgnoreCase(noteName)) {
             return title;
         }
         return noteName;
@@ -166,14 +166,14 @@ public class GroupBean implements Serializable {
 
     /**
      * Ownership is checked first. Otherwise a permission code of "admin" or "owner", compared
-     * without case, grants admin. A null permission, or a code for which c2_2.g is true, gives
+     * without case, grants admin. A null permission, or a code for which StringUtils.g is true, gives
      * false.
      */
     public boolean isAdmin() {
         if (isOwner()) {
             return true;
         }
-        if (permission != null && !c2_2.g(permission.getCode())) {
+        if (permission != null && !StringUtils.isEmpty(permission.getCode())) {
             return "admin".equalsIgnoreCase(permission.getCode()) ||
                     ("owner").equalsIgnoreCase(permission.getCode());
         }

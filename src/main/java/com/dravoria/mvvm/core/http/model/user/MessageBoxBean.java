@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.user;
 
 import com.dravoria.mvvm.core.http.model.circle.CircleBean;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The sender and receiver ids are stored apart from their FriendBean objects. Setting one does not
@@ -10,39 +10,39 @@ import json.JsonName;
  */
 public class MessageBoxBean {
 
-    @JsonName("circle")
+    @SerializedName("circle")
     private CircleBean circle;
 
-    @JsonName("circle_id")
+    @SerializedName("circle_id")
     private String circleId;
-    @JsonName("sender")
+    @SerializedName("sender")
     private FriendBean sender;
 
     /**
      * The JSON key is "friend_id", so the receiver's id arrives under that name.
      */
-    @JsonName("friend_id")
+    @SerializedName("friend_id")
     private String receiverId;
 
-    @JsonName("receiver")
+    @SerializedName("receiver")
     private FriendBean receiver;
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("note")
+    @SerializedName("note")
     private String note;
 
     /**
      * The JSON key is "user_id", and it holds the sender's id that pairs with the sender object.
      */
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String senderId;
 
     /**
      * A primitive, so it is 0 until set.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
 
     public CircleBean getCircle() {

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.user;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * createTime is kept as a raw string. senderId and the sender object are independent fields, and
@@ -10,19 +10,19 @@ import json.JsonName;
  */
 public class NewFollowBean implements Serializable {
 
-    @JsonName("create_time")
+    @SerializedName("create_time")
     private String createTime;
 
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("is_read")
+    @SerializedName("is_read")
     private boolean isRead;
 
-    @JsonName("sender")
+    @SerializedName("sender")
     private FriendBean sender;
 
-    @JsonName("sender_id")
+    @SerializedName("sender_id")
     private String senderId;
 
     public String getCreateTime() {

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key may be absent; each field name, including platfrom, matches

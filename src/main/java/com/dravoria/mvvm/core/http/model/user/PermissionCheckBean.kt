@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key gives zero capacity and isAvailable false, so an absent entry reads as

@@ -2,15 +2,15 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSilence is a var; changing it changes equals and hashCode.
  */
 @Keep
 data class SettingsBean(
-    @c_2("max_member") val maxMember: Int = 0,
-    @c_2("max_admin") val maxAdmin: Int = 0,
-    @c_2("max_volume") val maxVolume: Long = 0,
-    @c_2("is_silence") var isSilence: Boolean = false
+    @SerializedName("max_member") val maxMember: Int = 0,
+    @SerializedName("max_admin") val maxAdmin: Int = 0,
+    @SerializedName("max_volume") val maxVolume: Long = 0,
+    @SerializedName("is_silence") var isSilence: Boolean = false
 ) : Serializable

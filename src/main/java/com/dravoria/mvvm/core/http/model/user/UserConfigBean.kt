@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
-import cm.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用户配置信息
@@ -18,13 +18,13 @@ import cm.JsonKey
  */
 @Keep
 data class UserConfigBean(
-    @field:JsonKey("can_search_by_phone") val canSearchByPhone: Boolean = false,
-    @field:JsonKey("can_search_by_nickname") val canSearchByNickname: Boolean = false,
-    @field:JsonKey("can_search_by_vo_id") val canSearchByVoId: Boolean = false,
-    @field:JsonKey("expose_online_status") val exposeOnlineStatus: Boolean = false,
-    @field:JsonKey("can_notify_rtc_message") val canNotifyRtcMessage: Boolean = false,
-    @field:JsonKey("can_notify_moment_interaction") val canNotifyMomentInteraction: Boolean = false,
-    @field:JsonKey("can_notify_user_follow") val canNotifyUserFollow: Boolean = false,
-    @field:JsonKey("can_notify_chat_message") val canNotifyChatMessage: Boolean = false,
-    @field:JsonKey("can_notify_system_message") val canNotifySystemMessage: Boolean = false,
+    @field:SerializedName("can_search_by_phone") val canSearchByPhone: Boolean = false,
+    @field:SerializedName("can_search_by_nickname") val canSearchByNickname: Boolean = false,
+    @field:SerializedName("can_search_by_vo_id") val canSearchByVoId: Boolean = false,
+    @field:SerializedName("expose_online_status") val exposeOnlineStatus: Boolean = false,
+    @field:SerializedName("can_notify_rtc_message") val canNotifyRtcMessage: Boolean = false,
+    @field:SerializedName("can_notify_moment_interaction") val canNotifyMomentInteraction: Boolean = false,
+    @field:SerializedName("can_notify_user_follow") val canNotifyUserFollow: Boolean = false,
+    @field:SerializedName("can_notify_chat_message") val canNotifyChatMessage: Boolean = false,
+    @field:SerializedName("can_notify_system_message") val canNotifySystemMessage: Boolean = false,
 )

@@ -2,27 +2,27 @@ package com.dravoria.mvvm.core.http.model.user
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import of.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * clickDate has no JsonKey, so it is never read from JSON and stays empty until set locally.
+ * clickDate has no SerializedName, so it is never read from JSON and stays empty until set locally.
  */
 @Keep
 data class UserStockDetailBean(
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String = "",
-    @JsonKey("item_id")
+    @SerializedName("item_id")
     val itemId: String = "",
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String = "",
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String = "",
-    @JsonKey("stock_count")
+    @SerializedName("stock_count")
     val stockCount: Int = 0,
-    @JsonKey("purchase_uri")
+    @SerializedName("purchase_uri")
     val purchaseUri: String = "",
     var clickDate: String = "",
 ) : Serializable
