@@ -9,7 +9,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import callback.HttpCallback
 import callback.UploadCallback
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.baseokhttp.util.JsonList
@@ -33,7 +33,7 @@ import com.dravoria.mvvm.util.util.PreferenceUtils
 import com.dravoria.mvvm.util.util.VideoCompressor
 import com.dravoria.vo.R
 import app.ui.Logger
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.io.File
 
 /**
@@ -182,7 +182,7 @@ class PublishMomentService : Service() {
         for (item in mediaList) {
             // Local files always go into the upload list. Remote files join it depending on the
             // check on their remote MD5.
-            if (!item.isRemoteFile || c2_2.g(item.remoteFileMd5)) {
+            if (!item.isRemoteFile || StringUtils.isEmpty(item.remoteFileMd5)) {
                 needUploadFiles.add(item)
             }
         }
@@ -289,7 +289,7 @@ class PublishMomentService : Service() {
         }
 
         //创建位置
-        CommonApiHelper.getInstance().createLocation(location!!, object : HttpCallback<String>() {
+        CommonApiHelper.getInstance().createLocation(location!!, object : HttpCallback<String> {
             override fun onHttpSuccess(locationId: String) {
                 // 有选择
                 submitMoment(t, locationId)
@@ -305,10 +305,10 @@ class PublishMomentService : Service() {
         val map: JsonMap = JsonMap()
         // Optional keys are left out of the map when absent rather than sent as empty or null
         // values.
-        if (!c2_2.g(adId)) {
+        if (!StringUtils.isEmpty(adId)) {
             map.put("advertisement_id", adId!!)
         }
-        if (!c2_2.g(activityId)) {
+        if (!StringUtils.isEmpty(activityId)) {
             map.put("activity_id", activityId!!)
         }
         map.put("visibility_type", visibilityType)
@@ -346,10 +346,10 @@ class PublishMomentService : Service() {
         }
         map.put("tag_list", tagIdList)
 
-        if (!c2_2.g(locationId)) {
+        if (!StringUtils.isEmpty(locationId)) {
             map.put("location_id", locationId!!)
         }
-        if (!c2_2.g(mood?.code)) {
+        if (!StringUtils.isEmpty(mood?.code)) {
             map.put("emotion_code", mood?.code!!)
         }
 
@@ -362,7 +362,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .momentCreate(map, object : HttpCallback<String>() {
+                .momentCreate(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         val map: JsonMap = JsonMap()
                         map.put("action", action)
@@ -390,7 +390,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .editMoment(map, object : HttpCallback<String>() {
+                .editMoment(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         // The callback's momentId parameter shadows the field. The edit event and
                         // the status "id" therefore carry the id read from preferences, not the
@@ -422,7 +422,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .createOrUpdateMomentDraft(map, object : HttpCallback<String>() {
+                .createOrUpdateMomentDraft(map, object : HttpCallback<String> {
                     // A created draft reports no "id", so listeners cannot tell from this event
                     // which draft was made.
                     override fun onHttpSuccess(momentId: String) {
@@ -451,7 +451,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .createOrUpdateMomentDraft(map, object : HttpCallback<String>() {
+                .createOrUpdateMomentDraft(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         LiveEventBus.get(EventKeys.DRAFT_UPDATE_EVENT, String::class.java).post(this@PublishMomentService.momentId)
 
@@ -483,7 +483,7 @@ class PublishMomentService : Service() {
             MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
-                .publishMomentDraft(map, object : HttpCallback<String>() {
+                .publishMomentDraft(map, object : HttpCallback<String> {
                     override fun onHttpSuccess(momentId: String) {
                         LiveEventBus.get(EventKeys.DRAFT_PUBLISH_EVENT, String::class.java).post(this@PublishMomentService.momentId)
 
@@ -516,10 +516,10 @@ class PublishMomentService : Service() {
      * These holder subclasses give Gson the list element type, which a plain List class would lose
      * to erasure.
      */
-    private class MediaListType: TypeHolder<List<AppMediaItem>>()
-    private class TopicListType: TypeHolder<List<TopicBean>>()
-    private class CircleListType: TypeHolder<List<CircleBean>>()
-    private class UserTagListType: TypeHolder<List<UserTag>>()
+    private class MediaListType: TypeToken<List<AppMediaItem>>()
+    private class TopicListType: TypeToken<List<TopicBean>>()
+    private class CircleListType: TypeToken<List<CircleBean>>()
+    private class UserTagListType: TypeToken<List<UserTag>>()
 
     private fun onResultCallback(dirPath: String, callback: VideoCompressor.Callback) {}
 }

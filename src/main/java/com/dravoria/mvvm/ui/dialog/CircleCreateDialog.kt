@@ -2,7 +2,7 @@ package com.dravoria.mvvm.ui.dialog
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.dravoria.vo.R
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -15,7 +15,7 @@ import com.dravoria.mvvm.ui.biz.circle.manager.CircleCreateActivity
 import dialog.CapacityCardDialog
 import callback.HttpCallback
 import status.PermissionType
-import status.StockCardType
+import status.CardType
 
 /**
  * State lives in this singleton, so only one permission check and one dialog exist at a time.
@@ -75,7 +75,7 @@ object CircleCreateDialog {
         bottomDialog = BottomDialog.show(CapacityDialogBinder(context))
             .setBackgroundColor(context.getColor( R.color.color_FFFFFF_2C2C2E))
             .setMaskColor(context.getColor(com.hjq.base.R.color.black50))
-            .setRadius(z_2.w(6f).toFloat())
+            .setRadius(ConvertUtils.dp2px(6f).toFloat())
             .show()
     }
 
@@ -135,7 +135,7 @@ object CircleCreateDialog {
                     CircleCreateActivity.launch(context, true)
                 }
                 else {
-                    fetchStockDetail(context, StockCardType.INCREASE_PUBLIC_CIRCLE_CAPACITY_CARD.toString())
+                    fetchStockDetail(context, CardType.INCREASE_PUBLIC_CIRCLE_CAPACITY_CARD.toString())
                 }
                 // Every choice closes the dialog and clears both permissions, so the next check
                 // fetches them again.
@@ -146,7 +146,7 @@ object CircleCreateDialog {
                     CircleCreateActivity.launch(context, false)
                 }
                 else{
-                    fetchStockDetail(context, StockCardType.INCREASE_PRIVATE_CIRCLE_CAPACITY_CARD.toString())
+                    fetchStockDetail(context, CardType.INCREASE_PRIVATE_CIRCLE_CAPACITY_CARD.toString())
                 }
                 resetDialog()
             }

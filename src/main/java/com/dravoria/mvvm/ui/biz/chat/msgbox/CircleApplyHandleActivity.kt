@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.c2_2
-import com.gyf.immersionbar.k_2
+import com.blankj.utilcode.util.StringUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.app.databinding.ActivityCircleApplyHandleBinding
@@ -20,7 +20,8 @@ import com.dravoria.mvvm.util.util.ImageLoader
 import com.dravoria.mvvm.util.util.JsonHelper
 import com.dravoria.vo.R
 
-import viewext.ViewExt
+import app.ui.setGone
+import app.ui.show
 
 /**
  * Shows one circle join request or invitation and lets the user agree or refuse it. On success it
@@ -66,7 +67,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
     override fun initView() {
         (getBinding().btnAgree.getLayoutParams() as ViewGroup.MarginLayoutParams).also {
             // The params are assigned back so the new bottom margin is applied on the next layout.
-            it.bottomMargin = k_2.o0(this) + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
+            it.bottomMargin = ImmersionBar.getNavigationBarHeight(this) + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
             getBinding().btnAgree.setLayoutParams(it)
         }
         // When message is null nothing is bound and no listeners are set, so onClick can never
@@ -79,7 +80,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
             ImageLoader.load(sender?.avatar, getBinding().ivAvatar, R.drawable.icon_def_user_avatar)
             getBinding().tvName.setText(sender?.noteName)
             getBinding().ivGender.let {
-                ViewExt.show(it)
+                it.show()
                 // Codes "0", "1" and "2" each pick an icon. Any other value, null included, hides
                 // the icon that was just shown.
                 when (sender?.gender) {
@@ -87,7 +88,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
                     "1" -> it.setImageResource(R.drawable.icon_gender_man)
                     "2" -> it.setImageResource(R.drawable.icon_gender_woman)
                     else -> {
-                        ViewExt.hide(it)
+                        it.setGone()
                     }
                 }
             }
@@ -98,10 +99,10 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
 
             val note = message.note
             // An empty note hides the whole reason block rather than showing a blank row.
-            if (c2_2.g(note)) {
-                ViewExt.hide(getBinding().consReason)
+            if (StringUtils.isEmpty(note)) {
+                getBinding().consReason.setGone()
             } else {
-                ViewExt.show(getBinding().consReason)
+                getBinding().consReason.show()
                 getBinding().tvReason.setText(note)
             }
 

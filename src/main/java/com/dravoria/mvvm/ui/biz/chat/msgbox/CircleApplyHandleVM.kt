@@ -7,7 +7,7 @@ import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
-import toast.ToastUtil
+import com.hjq.toast.Toaster
 
 import callback.HttpCallback
 
@@ -23,7 +23,7 @@ class CircleApplyHandleVM : AppViewModelImpl() {
 
     fun handleRequest(messageId: String, action: Int) {
         ChatApiHelper.getInstance().setShowLoading(true)
-            .callbackAddCircle(messageId, action, object : HttpCallback<HttpData<String>>() {
+            .callbackAddCircle(messageId, action, object : HttpCallback<HttpData<String>> {
                 override fun onHttpSuccess(result: HttpData<String>) {
                     // postValue works from any callback thread. The data is always the action
                     // code, never the server response.
@@ -33,7 +33,7 @@ class CircleApplyHandleVM : AppViewModelImpl() {
                 override fun onHttpFail(throwable: Throwable) {
                     // Only a failure shows a toast here, because the activity ignores failed
                     // results.
-                    ToastUtil.show(throwable.message)
+                    Toaster.show(throwable.message)
                     resultLiveData.postValue(ResultWrapper(false, action))
                 }
             })

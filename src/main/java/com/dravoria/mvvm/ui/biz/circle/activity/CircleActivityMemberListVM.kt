@@ -1,13 +1,13 @@
 package com.dravoria.mvvm.ui.biz.circle.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import http.HttpCallback
+import callback.HttpCallback
 
 /**
  * Each request posts a ResultWrapper carrying a success flag. Failures carry null data.
@@ -15,7 +15,7 @@ import http.HttpCallback
 class CircleActivityMemberListVM : AppViewModelImpl() {
 
     val memberListLiveData: MutableLiveData<ResultWrapper<List<FriendBean>>> = MutableLiveData()
-    val removeResultLiveData: MutableLiveData<ResultWrapper<c_2>> = MutableLiveData()
+    val removeResultLiveData: MutableLiveData<ResultWrapper<JsonMap>> = MutableLiveData()
 
 
     override fun onInit() {
@@ -31,7 +31,7 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
             .setShowLoading(false)
             .getActivityMember(
                 activity_id,keyword,   page,  pageSize,
-                object : HttpCallback<HttpData<List<FriendBean>>>() {
+                object : HttpCallback<HttpData<List<FriendBean>>> {
                     override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                         // postValue lets the callback deliver from any thread. If several posts
                         // arrive before the main thread runs, only the last value is delivered.
@@ -53,8 +53,8 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
             .setShowLoading(true)
             .removeActivityMember(
                 activity_id,finalSelectedList,
-                 object : HttpCallback<HttpData<c_2>>() {
-                    override fun onHttpSuccess(result: HttpData<c_2>) {
+                 object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         removeResultLiveData.postValue(ResultWrapper(true, result.data))
                     }
 

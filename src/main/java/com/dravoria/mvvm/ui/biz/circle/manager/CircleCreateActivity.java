@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.hjq.bar.TitleBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialogx.dialogs.BottomMenu;
@@ -46,15 +46,15 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import callback.HttpCallback;
-import callback.HttpCallbackProgress;
+import callback.UploadCallback;
 
 import circle.CirclePermission;
-import circle.CircleJoinType;
+import status.JoinPolicy;
 
 import helper.PermissionPickerDialog;
-import helper.PictureSelectorHelper;
+import dialog.PictureSelectorHelper;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Form for creating a circle, in a public or a private mode. Each choice is held in a field here
@@ -73,7 +73,7 @@ public final class CircleCreateActivity
      * Join type and the three permissions default to these values. They are sent as they are if
      * the user never opens the matching picker.
      */
-    public String joinType = CircleJoinType.MODERATED.toString();
+    public String joinType = JoinPolicy.MODERATED.toString();
     public String momentPermission = CirclePermission.MEMBER.toString();
     public String activityPermission = CirclePermission.MEMBER.toString();
     public String uploadPermission = CirclePermission.MEMBER.toString();
@@ -186,11 +186,11 @@ public final class CircleCreateActivity
         String desc = binding.contentEdit.getText().toString();
         // The name is checked first, and the tag only in public mode. A private circle is sent
         // with whatever tag holds, which is never set in that mode because the tag row is hidden.
-        if (c2_2.g(name)) {
+        if (StringUtils.isEmpty(name)) {
             toast(R.string.text_please_input_circle_name);
             return;
         }
-        if (isPublic && c2_2.g(tag)) {
+        if (isPublic && StringUtils.isEmpty(tag)) {
             toast(R.string.text_please_select_circle_tag);
             return;
         }
@@ -208,9 +208,9 @@ public final class CircleCreateActivity
                         activityPermission,
                         uploadPermission,
                         selectedMembers,
-                        new HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>>() {
+                        new HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>>() {
                     @Override
-                    public void onHttpSuccess(final HttpData<com.kongzue.baseokhttp.util.c_2> result) {
+                    public void onHttpSuccess(final HttpData<com.kongzue.baseokhttp.util.JsonMap> result) {
                         // The refresh is posted and the screen closed only on a non-null result.
                         // On failure the form stays open with its values kept.
                         if (result != null) {
@@ -241,7 +241,7 @@ public final class CircleCreateActivity
                         String selectedListJson = data.getStringExtra("selectedListJson");
                         List<FriendBean> simpleCircleMembers = (List<FriendBean>) JsonUtils.getInstance()
                                 .fromJson(selectedListJson, new TypeToken<List<FriendBean>>() {}.getType());
-                        Logger.log("selectedList: " + x_2.Q(simpleCircleMembers));
+                        Logger.log("selectedList: " + ObjectUtils.toString(simpleCircleMembers));
                         // The list is replaced wholesale, not merged. The same final list is
                         // passed to the selector as the current selection and is sent on submit.
                         selectedMembers.clear();
@@ -287,7 +287,7 @@ public final class CircleCreateActivity
         CommonApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(true)
-                .uploadFile(UploadType.AVATAR, file, new HttpCallbackProgress<RemoteFileData>() {
+                .uploadFile(UploadType.AVATAR, file, new UploadCallback<RemoteFileData>() {
             @Override
             public void onUpdateSuccess(@NonNull RemoteFileData data) {
                 // The progress view is hidden on both success and failure, so it never stays
@@ -318,7 +318,7 @@ public final class CircleCreateActivity
 
         BottomMenu.show(items)
                 .setMessage(null)
-                .setRadius(z_2.w(25.0f))
+                .setRadius(ConvertUtils.dp2px(25.0f))
                 .setMenuItemTextInfoInterceptor(new MenuItemTextInfoInterceptor<BottomMenu>() {
                     @Override
                     public TextInfo menuItemTextInfo(final BottomMenu dialog, int index, final String menuItem) {
@@ -349,15 +349,15 @@ public final class CircleCreateActivity
     public final boolean onJoinTypeSelected(final BottomMenu dialog, final CharSequence menuItem, final int index) {
         switch (index) {
             case 0:
-                joinType = CircleJoinType.OPEN.toString();
+                joinType = JoinPolicy.OPEN.toString();
                 binding.joinTypeValue.setText(getString(R.string.text_join_type_open));
                 break;
             case 1:
-                joinType = CircleJoinType.MODERATED.toString();
+                joinType = JoinPolicy.MODERATED.toString();
                 binding.joinTypeValue.setText(getString(R.string.text_join_type_moderated));
                 break;
             case 2:
-                joinType = CircleJoinType.CLOSED.toString();
+                joinType = JoinPolicy.CLOSED.toString();
                 binding.joinTypeValue.setText(getString(R.string.text_join_type_closed));
                 break;
             default:
@@ -460,14 +460,14 @@ public final class CircleCreateActivity
         String circleName = binding.nicknameEdit.getText().toString();
 
         if (isPublic) {
-            binding.bottomCreateButton.setEnabled(!c2_2.i(circleName) && !c2_2.g(tag));
+            binding.bottomCreateButton.setEnabled(!StringUtils.isTrimEmpty(circleName) && !StringUtils.isEmpty(tag));
             if (binding.bottomCreateButton.isEnabled()) {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_EAEAEA));
             } else {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_7D9193));
             }
         } else {
-            binding.bottomCreateButton.setEnabled(!c2_2.i(circleName));
+            binding.bottomCreateButton.setEnabled(!StringUtils.isTrimEmpty(circleName));
             if (binding.bottomCreateButton.isEnabled()) {
                 binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_333333));
             } else {

@@ -17,8 +17,8 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
 
 import app.ui.Logger
-import ui.gone
-import ui.show
+import app.ui.setGone as gone
+import app.ui.show
 
 /**
  * Screen for choosing day mode, night mode or following the system theme. Everything it displays

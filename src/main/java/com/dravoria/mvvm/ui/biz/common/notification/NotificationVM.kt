@@ -2,12 +2,12 @@ package com.dravoria.mvvm.ui.biz.common.notification
 
 import androidx.lifecycle.MutableLiveData
 
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 
-import http.HttpCallback
+import callback.HttpCallback
 
 class NotificationVM : AppViewModelImpl() {
     override fun onInit() {
@@ -20,10 +20,10 @@ class NotificationVM : AppViewModelImpl() {
      * Reloads the config whether the edit succeeds or fails, so the switches return to the
      * server's state. On failure resultLiveData gets null.
      */
-    fun updateConfig(params: c_2) {
+    fun updateConfig(params: JsonMap) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
-            .editUserConfig(params, object : HttpCallback<String>() {
+            .editUserConfig(params, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     resultLiveData.postValue(result)
                     loadConfig()
@@ -42,7 +42,7 @@ class NotificationVM : AppViewModelImpl() {
      */
     fun loadConfig() {
         UserApiHelper.getInstance()
-            .getUserConfigDetail(object : HttpCallback<FriendConfigBean>() {
+            .getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
                 override fun onHttpSuccess(result: FriendConfigBean) {
                     configLiveData.postValue(result)
                 }

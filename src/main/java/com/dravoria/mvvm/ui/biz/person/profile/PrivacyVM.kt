@@ -1,11 +1,11 @@
 package com.dravoria.mvvm.ui.biz.person.profile
 
 import androidx.lifecycle.MutableLiveData
-import com.kongzue.baseokhttp.util.c_2
+import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendConfigBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
-import http.HttpCallback
+import callback.HttpCallback
 
 class PrivacyVM : AppViewModelImpl() {
     val userConfig = MutableLiveData<FriendConfigBean>()
@@ -17,10 +17,10 @@ class PrivacyVM : AppViewModelImpl() {
      * Reloads after both success and failure, so a rejected change puts the switch back to the
      * stored value. On failure editResult gets null.
      */
-    fun saveConfig(map: c_2) {
+    fun saveConfig(map: JsonMap) {
         UserApiHelper.getInstance()
             .setShowLoading(true)
-            .editUserConfig(map, object : HttpCallback<String>() {
+            .editUserConfig(map, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     editResult.postValue(result)
                     loadConfig()
@@ -37,7 +37,7 @@ class PrivacyVM : AppViewModelImpl() {
      * A failed load posts null, which the screen shows as all switches off.
      */
     fun loadConfig() {
-        UserApiHelper.getInstance().getUserConfigDetail(object : HttpCallback<FriendConfigBean>() {
+        UserApiHelper.getInstance().getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
             override fun onHttpSuccess(result: FriendConfigBean) {
                 userConfig.postValue(result)
             }
