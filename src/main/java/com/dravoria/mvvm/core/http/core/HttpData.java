@@ -12,6 +12,10 @@ public class HttpData<T> {
     public String detail;
     private Map<String, String> responseHeaders;
 
+    public boolean isRequestSuccess() {
+        return code == 200;
+    }
+
     public void setResponseHeaders(Map<String, String> responseHeaders) {
         this.responseHeaders = responseHeaders;
     }

@@ -97,7 +97,7 @@ class RequestHandler(mApplication: Application) : IRequestHandler {
         }
 
         // 不是成功的看异常
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 // The toast is shown here as well as the exception being thrown.
                 Toaster.show(mApplication.getString(R.string.http_server_error))
@@ -110,7 +110,7 @@ class RequestHandler(mApplication: Application) : IRequestHandler {
             if (code == HttpURLConnection.HTTP_FORBIDDEN) {
                 throw ForbiddenException(mApplication.getString(R.string.http_403_error))
             }
-            if (code == HttpURLConnection.HTTP_PRECON_FAIL) {
+            if (code == HttpURLConnection.HTTP_PRECON_FAILED) {
                 throw VersionTooOldException(code, mApplication.getString(R.string.http_old_version_error))
             }
             if (code == 421) {
@@ -240,7 +240,7 @@ class RequestHandler(mApplication: Application) : IRequestHandler {
                     return throwable
                 }
                 is MatchingLimitException -> {
-                    LiveEventBus.get(EventKeys.MATCHING_LIMIT, Boolean::class.javaPrimitiveType).post(true)
+                    LiveEventBus.get(EventKeys.MATCHING_LIMIT, Boolean::class.java).post(true)
                     return throwable
                 }
                 is IgnoreException -> {

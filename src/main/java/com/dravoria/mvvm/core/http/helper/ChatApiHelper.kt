@@ -901,7 +901,7 @@ class ChatApiHelper {
 
         // One entry per MessageViewState.key, in list order, with duplicates kept. An empty
         // sessionList still sends conversation_id_list with no entries.
-        val sessionIdList = com.kongzue.baseokhttp.util.b_2()
+        val sessionIdList = com.kongzue.baseokhttp.util.JsonList()
         for (sessionItem in sessionList) {
             sessionIdList.add(
                 sessionItem.key
@@ -999,7 +999,7 @@ class ChatApiHelper {
 
         // Copies phoneList entry by entry, in order with duplicates kept, into the list stored as
         // phone_list. An empty phoneList still sends the key with no entries.
-        val apiList = com.kongzue.baseokhttp.util.b_2()
+        val apiList = com.kongzue.baseokhttp.util.JsonList()
         for (item in phoneList) {
             apiList.add(item)
         }

@@ -172,7 +172,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleCreateApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(CreateCircleCallback(callback))
+            .request(CreateCircleCallback(callback))
     }
 
     /**
@@ -188,7 +188,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleAddMemberApi())
             .body(JsonBody(body.toString()))
-            .execute(CircleJoinCallback(callback))
+            .request(CircleJoinCallback(callback))
     }
 
     fun circleApplyJoin(
@@ -208,7 +208,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleApplyJoinApi())
             .body(JsonBody(params.toString()))
-            .execute(CircleApplyJoinCallback(callback))
+            .request(CircleApplyJoinCallback(callback))
     }
 
     fun fetchCircleActivityInfo(
@@ -220,7 +220,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleActivityInfoApi(circle_id))
-            .execute(FetchCircleActivityInfoCallback(callback))
+            .request(FetchCircleActivityInfoCallback(callback))
     }
 
     fun exitCircle(circleId: String, callback: HttpCallback<HttpData<JsonMap>>?) {
@@ -234,7 +234,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleExitApi())
             .body(JsonBody(params.toString()))
-            .execute(ExitCircleCallback(callback, circleId))
+            .request(ExitCircleCallback(callback, circleId))
     }
 
     fun fetchCircleShareInfo(
@@ -246,7 +246,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleShareInfoApi(circle_id))
-            .execute(FetchCircleShareInfoCallback(callback))
+            .request(FetchCircleShareInfoCallback(callback))
     }
 
     /**
@@ -266,7 +266,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleShareListApi(circle_id, keyword, filter_type, page, pageSize))
-            .execute(FetchCircleShareListCallback(callback))
+            .request(FetchCircleShareListCallback(callback))
     }
 
     fun createCircleShare(
@@ -280,7 +280,7 @@ class CircleApiHelper {
         // No request body is sent here. Both ids travel inside the API object.
         EasyHttp.post(lifecycleOwner)
             .api(CircleShareCreateApi(circle_id, file_id))
-            .execute(CreateCircleShareCallback(callback))
+            .request(CreateCircleShareCallback(callback))
     }
 
     fun deleteCircleShare(
@@ -294,7 +294,7 @@ class CircleApiHelper {
         // Also body-less: both ids go through the API object.
         EasyHttp.delete(lifecycleOwner)
             .api(CircleShareDeleteApi(circle_id, file_id))
-            .execute(DeleteCircleShareCallback(callback))
+            .request(DeleteCircleShareCallback(callback))
     }
 
     fun getCircleMember(
@@ -309,7 +309,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleMemberApi(circleId, keyword, page, pageSize))
-            .execute(CircleMemberCallback(callback))
+            .request(CircleMemberCallback(callback))
     }
 
     fun removeCircleMember(
@@ -332,7 +332,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleRemoveMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveCircleMemberCallback(callback))
+            .request(RemoveCircleMemberCallback(callback))
     }
 
     fun blockCircleMember(
@@ -353,7 +353,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(BlockCircleMemberCallback(callback))
+            .request(BlockCircleMemberCallback(callback))
     }
 
     fun getCircleBlockMember(
@@ -367,7 +367,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleBlockMemberListApi(circleId, page, pageSize))
-            .execute(CircleBlockMemberCallback(callback))
+            .request(CircleBlockMemberCallback(callback))
     }
 
     fun unBlockCircleMember(
@@ -388,7 +388,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleUnBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(UnBlockCircleMemberCallback(callback))
+            .request(UnBlockCircleMemberCallback(callback))
     }
 
     fun getCircleAdmin(
@@ -400,7 +400,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleAdminApi(circleId))
-            .execute(CircleAdminCallback(callback))
+            .request(CircleAdminCallback(callback))
     }
 
     fun addCircleAdmin(
@@ -421,7 +421,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleAddAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(AddCircleAdminCallback(callback))
+            .request(AddCircleAdminCallback(callback))
     }
 
     fun removeCircleAdmin(
@@ -442,7 +442,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleRemoveAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveCircleAdminCallback(callback))
+            .request(RemoveCircleAdminCallback(callback))
     }
 
     fun getCircleGroupList(
@@ -456,7 +456,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleGroupListApi(circleId, page, pageSize))
-            .execute(CircleGroupListCallback(callback))
+            .request(CircleGroupListCallback(callback))
     }
 
     fun getGroupBlockMember(
@@ -470,7 +470,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(GroupBlockMemberListApi(groupId, page, pageSize))
-            .execute(GetGroupBlockMemberCallback(callback))
+            .request(GetGroupBlockMemberCallback(callback))
     }
 
     fun getCircleGroupDetail(
@@ -482,7 +482,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleGroupDetailApi(groupId))
-            .execute(CircleGroupDetailCallback(callback))
+            .request(CircleGroupDetailCallback(callback))
     }
 
     fun exitCircleGroup(
@@ -497,7 +497,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupExitApi())
             .body(JsonBody(params.toString()))
-            .execute(ExitCircleGroupCallback(callback))
+            .request(ExitCircleGroupCallback(callback))
     }
 
     fun deleteCircleGroup(
@@ -512,7 +512,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupDeleteApi())
             .body(JsonBody(params.toString()))
-            .execute(DeleteCircleGroupCallback(callback))
+            .request(DeleteCircleGroupCallback(callback))
     }
 
     fun getCircleGroupInviteInfo(
@@ -524,7 +524,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleGroupInviteInfoApi(inviteCode))
-            .execute(CircleGroupInviteInfoCallback(callback))
+            .request(CircleGroupInviteInfoCallback(callback))
     }
 
     fun joinCircleWithInviteCode(
@@ -540,7 +540,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleGroupInviteJoinApi())
             .body(JsonBody(params.toString()))
-            .execute(JoinCircleWithInviteCodeCallback(callback))
+            .request(JoinCircleWithInviteCodeCallback(callback))
     }
 
     fun createCircleGroupInvite(
@@ -556,7 +556,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleGroupInviteCreateApi())
             .body(JsonBody(params.toString()))
-            .execute(CreateCircleGroupInviteCallback(listener))
+            .request(CreateCircleGroupInviteCallback(listener))
     }
 
     fun getCircleGroupMember(
@@ -571,7 +571,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleGroupMemberApi(groupId, keyword, page, pageSize))
-            .execute(CircleGroupMemberCallback(callback))
+            .request(CircleGroupMemberCallback(callback))
     }
 
     fun addCircleGroupAdmin(
@@ -593,7 +593,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAddAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(AddCircleGroupAdminCallback(callback))
+            .request(AddCircleGroupAdminCallback(callback))
     }
 
     fun removeCircleGroupAdmin(
@@ -614,7 +614,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupRemoveAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveCircleGroupAdminCallback(callback))
+            .request(RemoveCircleGroupAdminCallback(callback))
     }
 
     fun addGroupMember(
@@ -635,7 +635,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAddMemberApi())
             .body(JsonBody(body.toString()))
-            .execute(AddGroupMemberCallback(callback))
+            .request(AddGroupMemberCallback(callback))
     }
 
     fun removeGroupMember(
@@ -656,7 +656,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupRemoveMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveGroupMemberCallback(callback))
+            .request(RemoveGroupMemberCallback(callback))
     }
 
     fun blockGroupMember(
@@ -677,7 +677,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(GroupBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(BlockGroupMemberCallback(callback))
+            .request(BlockGroupMemberCallback(callback))
     }
 
     fun unBlockGroupMember(
@@ -698,7 +698,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(GroupUnBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(UnBlockGroupMemberCallback(callback))
+            .request(UnBlockGroupMemberCallback(callback))
     }
 
     fun createCircleGroup(
@@ -734,7 +734,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleGroupCreateApi())
             .body(JsonBody(body.toString()))
-            .execute(CreateCircleGroupCallback(callback))
+            .request(CreateCircleGroupCallback(callback))
     }
 
     fun editCircle(
@@ -777,7 +777,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleEditApi())
             .body(JsonBody(params.toString()))
-            .execute(EditCircleCallback(callback))
+            .request(EditCircleCallback(callback))
     }
 
     fun editCircleGroup(
@@ -810,7 +810,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupEditApi())
             .body(JsonBody(params.toString()))
-            .execute(EditCircleGroupCallback(callback))
+            .request(EditCircleGroupCallback(callback))
     }
 
     fun orderCircle(list: JsonList, callback: HttpCallback<String>?) {
@@ -824,7 +824,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleReOrderApi())
             .body(JsonBody(params.toString()))
-            .execute(OrderCircleCallback(callback))
+            .request(OrderCircleCallback(callback))
     }
 
     fun createCircleInviteCode(
@@ -837,7 +837,7 @@ class CircleApiHelper {
         // No body is sent. The circle id travels in the API object.
         EasyHttp.post(lifecycleOwner)
             .api(CircleCreateInviteCodeApi(circleId))
-            .execute(CreateCircleInviteCodeCallback(callback))
+            .request(CreateCircleInviteCodeCallback(callback))
     }
 
     fun fetchCircleByInviteCode(
@@ -849,7 +849,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleInviteCodeGetApi(code))
-            .execute(FetchCircleByInviteCodeCallback(callback))
+            .request(FetchCircleByInviteCodeCallback(callback))
     }
 
     @Deprecated("不再支持")
@@ -866,7 +866,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(COIDEditableApi(coid))
-            .execute(CheckCoidEditableCallback(callback))
+            .request(CheckCoidEditableCallback(callback))
     }
 
     fun updateCOID(
@@ -884,7 +884,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(COIDUpdateApi())
             .body(JsonBody(params.toString()))
-            .execute(UpdateCOIDCallback(callback))
+            .request(UpdateCOIDCallback(callback))
     }
 
     fun closeGroupNoSpeak(
@@ -900,7 +900,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAllDisableSpeakCloseApi(groupId))
             .body(JsonBody(params.toString()))
-            .execute(CloseGroupNoSpeakCallback(callback))
+            .request(CloseGroupNoSpeakCallback(callback))
     }
 
     fun openGroupNoSpeak(
@@ -916,7 +916,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAllDisableSpeakOpenApi(groupId))
             .body(JsonBody(params.toString()))
-            .execute(OpenGroupNoSpeakCallback(callback))
+            .request(OpenGroupNoSpeakCallback(callback))
     }
 
     fun searchCircle(
@@ -930,7 +930,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(SearchCircleApi(keyword, page, pageSize))
-            .execute(SearchCircleCallback(callback))
+            .request(SearchCircleCallback(callback))
     }
 
     fun getCircleListDetail(
@@ -975,7 +975,7 @@ class CircleApiHelper {
         // one.
         EasyHttp.get(lifecycleOwner)
             .api(AllCircleApi(type, scope, keyword, sort, page, pageSize, true))
-            .execute(CircleListDetailCallback(callback))
+            .request(CircleListDetailCallback(callback))
     }
 
     fun getCircleTagBeanList(
@@ -989,7 +989,7 @@ class CircleApiHelper {
         // result: CircleTagBean objects here, plain strings there.
         EasyHttp.get(lifecycleOwner)
             .api(AllCircleTagApi(view))
-            .execute(GetCircleTagBeanListCallback(callback))
+            .request(GetCircleTagBeanListCallback(callback))
     }
 
     fun getCircleTagList(
@@ -1001,7 +1001,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(AllCircleTagApi(view))
-            .execute(GetCircleTagListCallback(callback))
+            .request(GetCircleTagListCallback(callback))
     }
 
     fun getCircleDetail(
@@ -1013,7 +1013,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleDetailApi(circleId))
-            .execute(CircleDetailCallback(callback))
+            .request(CircleDetailCallback(callback))
     }
 
     fun getCircleToolList(
@@ -1027,7 +1027,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleToolListApi(circleId, page, pageSize))
-            .execute(GetCircleToolListCallback(callback))
+            .request(GetCircleToolListCallback(callback))
     }
 
     fun getCircleGroupAdmin(
@@ -1039,7 +1039,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleGroupAdminListApi(groupId))
-            .execute(CircleGroupAdminCallback(callback))
+            .request(CircleGroupAdminCallback(callback))
     }
 
     fun updateCircleSubscribe(circleId: String, subFee: Int, listener: HttpCallback<HttpData<JsonMap>>) {
@@ -1053,7 +1053,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleSubscribeUpdateApi())
             .body(JsonBody(body.toString()))
-            .execute(UpdateCircleSubscribeCallback(listener))
+            .request(UpdateCircleSubscribeCallback(listener))
     }
 
     fun transferCircleOwner(
@@ -1070,7 +1070,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleTransferOwnerApi())
             .body(JsonBody(params.toString()))
-            .execute(TransferCircleOwnerCallback(callback))
+            .request(TransferCircleOwnerCallback(callback))
     }
 
     fun transferCircleGroupOwner(
@@ -1087,7 +1087,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupTransferOwnerApi())
             .body(JsonBody(params.toString()))
-            .execute(TransferCircleGroupOwnerCallback(callback))
+            .request(TransferCircleGroupOwnerCallback(callback))
     }
 
     fun deleteCircleLink(
@@ -1109,7 +1109,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(DeleteLinkCreateApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(DeleteCircleLinkCallback(callback))
+            .request(DeleteCircleLinkCallback(callback))
     }
 
     fun deleteCircle(
@@ -1124,7 +1124,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleDeleteApi())
             .body(JsonBody(params.toString()))
-            .execute(DeleteCircleCallback(callback))
+            .request(DeleteCircleCallback(callback))
     }
 
     fun editCirclePolicy(
@@ -1153,7 +1153,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleEditApi())
             .body(JsonBody(params.toString()))
-            .execute(EditCirclePolicyCallback(callback))
+            .request(EditCirclePolicyCallback(callback))
     }
 
     fun getCircleSubscribeInfo(
@@ -1165,7 +1165,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleSubscribeInfoApi(circleId))
-            .execute(CircleSubscribeInfoCallback(listener))
+            .request(CircleSubscribeInfoCallback(listener))
     }
 
     fun getCircleSubscribeRelationInfo(
@@ -1177,7 +1177,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleSubscribeRelationInfoApi(circleId))
-            .execute(CircleSubscribeRelationInfoCallback(listener))
+            .request(CircleSubscribeRelationInfoCallback(listener))
     }
 
     fun subscribeCircle(
@@ -1195,7 +1195,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleSubscribeApi())
             .body(JsonBody(body.toString()))
-            .execute(SubscribeCircleCallback(listener))
+            .request(SubscribeCircleCallback(listener))
     }
 
     fun unsubscribeCircle(circleId: String, listener: HttpCallback<HttpData<JsonMap>>) {
@@ -1208,7 +1208,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleUnSubscribeApi())
             .body(JsonBody(body.toString()))
-            .execute(UnsubscribeCircleCallback(listener))
+            .request(UnsubscribeCircleCallback(listener))
     }
 
     fun refreshRecommendCircle(
@@ -1221,7 +1221,7 @@ class CircleApiHelper {
         // Only the page number is sent. The page size is not chosen here.
         EasyHttp.get(lifecycleOwner)
             .api(SearchRecommendCircleApi(page))
-            .execute(RefreshRecommendCircleCallback(callback))
+            .request(RefreshRecommendCircleCallback(callback))
     }
 
     /**
@@ -1233,7 +1233,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleShowcaseApi(page, pageSize, type))
-            .execute(ShowcaseCircleCallback(callback))
+            .request(ShowcaseCircleCallback(callback))
     }
 
     // 加入聊天群组
@@ -1247,7 +1247,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleGroupJoinApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(JoinChatGroupCallback(callback))
+            .request(JoinChatGroupCallback(callback))
     }
 
     fun createCircleActivity(
@@ -1261,7 +1261,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleActivityCreateApi())
             .body(JsonBody(map.toString()))
-            .execute(CreateCircleActivityCallback(callback))
+            .request(CreateCircleActivityCallback(callback))
     }
 
     fun editCircleActivity(
@@ -1275,7 +1275,7 @@ class CircleApiHelper {
         EasyHttp.put(lifecycleOwner)
             .api(CircleActivityEditApi())
             .body(JsonBody(map.toString()))
-            .execute(EditCircleActivityCallback(callback))
+            .request(EditCircleActivityCallback(callback))
     }
 
     /**
@@ -1296,7 +1296,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleActivityListApi(view, circle_id, keyword, status, page, pageSize))
-            .execute(FetchCircleActivityListCallback(callback))
+            .request(FetchCircleActivityListCallback(callback))
     }
 
     fun fetchCircleActivityDetail(
@@ -1308,7 +1308,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleActivityDetailApi(activityId))
-            .execute(FetchCircleActivityDetailCallback(callback))
+            .request(FetchCircleActivityDetailCallback(callback))
     }
 
     fun circleActivityJoin(activityId: String, callback: HttpCallback<HttpData<String>>?) {
@@ -1320,7 +1320,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(CircleActivityJoinApi())
             .body(JsonBody(jsonParams.toString()))
-            .execute(CircleActivityJoinCallback(callback))
+            .request(CircleActivityJoinCallback(callback))
     }
 
     fun circleActivityLeave(activityId: String, callback: HttpCallback<HttpData<String>>?) {
@@ -1334,7 +1334,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityLeaveApi())
             .body(JsonBody(jsonParams.toString()))
-            .execute(CircleActivityLeaveCallback(callback))
+            .request(CircleActivityLeaveCallback(callback))
     }
 
     fun circleActivityRemove(activityId: String, callback: HttpCallback<HttpData<String>>?) {
@@ -1347,7 +1347,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityRemoveApi())
             .body(JsonBody(jsonParams.toString()))
-            .execute(CircleActivityRemoveCallback(callback))
+            .request(CircleActivityRemoveCallback(callback))
     }
 
     fun getActivityMember(
@@ -1362,7 +1362,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleActivityMemberListApi(activityId, keyword, page, pageSize))
-            .execute(ActivityMemberCallback(callback))
+            .request(ActivityMemberCallback(callback))
     }
 
     fun fetchCircleActivityConversationInfo(
@@ -1374,7 +1374,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(CircleActivityConversationInfoApi(activityId))
-            .execute(FetchCircleActivityConversationInfoCallback(callback))
+            .request(FetchCircleActivityConversationInfoCallback(callback))
     }
 
     fun removeActivityMember(
@@ -1399,7 +1399,7 @@ class CircleApiHelper {
         EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityRemoveMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveActivityMemberCallback(callback))
+            .request(RemoveActivityMemberCallback(callback))
     }
 
     fun fetchDiscoveryHotTopicList(
@@ -1412,7 +1412,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(TopicListApi(page, pageSize))
-            .execute(DiscoveryHotTopicListCallback(callback))
+            .request(DiscoveryHotTopicListCallback(callback))
     }
 
     fun fetchDiscoveryHotCircleList(
@@ -1425,7 +1425,7 @@ class CircleApiHelper {
         // Only the page number is sent. The page size is not chosen here.
         EasyHttp.get(lifecycleOwner)
             .api(HotCircleApi(page))
-            .execute(DiscoveryHotCircleListCallback(callback))
+            .request(DiscoveryHotCircleListCallback(callback))
     }
 
     fun fetchDiscoveryHotActivityList(
@@ -1439,7 +1439,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(PopularActivitysApi(view, page, pageSize))
-            .execute(FetchDiscoveryHotActivityListCallback(callback))
+            .request(FetchDiscoveryHotActivityListCallback(callback))
     }
 
     fun friendLinkCreate(
@@ -1461,7 +1461,7 @@ class CircleApiHelper {
         EasyHttp.post(lifecycleOwner)
             .api(FriendLinkCreateApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(FriendLinkCreateCallback(callback))
+            .request(FriendLinkCreateCallback(callback))
     }
 
     fun friendLinkCircleList(
@@ -1473,7 +1473,7 @@ class CircleApiHelper {
         }
         EasyHttp.get(lifecycleOwner)
             .api(FriendLinkCircleListApi(circle_id))
-            .execute(FriendLinkCircleListCallback(callback))
+            .request(FriendLinkCircleListCallback(callback))
     }
 
 }

@@ -770,7 +770,7 @@ class CommonApiHelper private constructor() {
     /**
      * 移除表情包
      */
-    fun removeCustomEmoji(list: com.kongzue.baseokhttp.util.b_2, listener: HttpCallback<String>?) {
+    fun removeCustomEmoji(list: com.kongzue.baseokhttp.util.JsonList, listener: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
@@ -799,7 +799,7 @@ class CommonApiHelper private constructor() {
     /**
      * 表情包排序
      */
-    fun orderCustomEmoji(list: com.kongzue.baseokhttp.util.b_2, listener: HttpCallback<String>?) {
+    fun orderCustomEmoji(list: com.kongzue.baseokhttp.util.JsonList, listener: HttpCallback<String>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
@@ -895,7 +895,7 @@ class CommonApiHelper private constructor() {
      * 批量获取OSS签名后的url
      */
     fun batchSignUrl(
-        urlList: com.kongzue.baseokhttp.util.b_2,
+        urlList: com.kongzue.baseokhttp.util.JsonList,
         listener: HttpCallback<HttpData<List<String>>>?,
     ) {
         if (showLoading) {

@@ -7,8 +7,8 @@ import callback.HttpCallback
 /**
  * 创建追求回调
  */
-class FriendFollowCreateCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>>?) :
-    HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>> {
+class FriendFollowCreateCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>>?) :
+    HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>> {
 
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
@@ -19,7 +19,7 @@ class FriendFollowCreateCallback(private val listener: HttpCallback<HttpData<com
      * Dismissal follows the listener call, so the dialog stays up while the listener runs on both
      * paths.
      */
-    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.c_2>) {
+    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.JsonMap>) {
         listener?.onHttpSuccess(result)
         LoadingHelper.getInstance().dismiss()
     }

@@ -7,8 +7,8 @@ import callback.HttpCallback
 /**
  * 删除追求回调
  */
-class FriendFollowDeleteCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>>?) :
-    HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>> {
+class FriendFollowDeleteCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>>?) :
+    HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>> {
 
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
@@ -19,7 +19,7 @@ class FriendFollowDeleteCallback(private val listener: HttpCallback<HttpData<com
      * As with failure, the listener sees the wrapper first and the shared loading dialog is closed
      * afterwards.
      */
-    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.c_2>) {
+    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.JsonMap>) {
         listener?.onHttpSuccess(result)
         LoadingHelper.getInstance().dismiss()
     }

@@ -6,8 +6,8 @@ import callback.HttpCallback
 /**
  * 匹配次数回调
  */
-class MatchCountCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>>?) :
-    HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>> {
+class MatchCountCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>>?) :
+    HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>> {
 
     /**
      * Passes results straight through without touching the loading dialog; whoever showed one must
@@ -17,7 +17,7 @@ class MatchCountCallback(private val listener: HttpCallback<HttpData<com.kongzue
         listener?.onHttpFail(throwable)
     }
 
-    override fun onHttpSuccess(data: HttpData<com.kongzue.baseokhttp.util.c_2>) {
+    override fun onHttpSuccess(data: HttpData<com.kongzue.baseokhttp.util.JsonMap>) {
         listener?.onHttpSuccess(data)
     }
 }

@@ -169,8 +169,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // pageSize defaults to 200 here, while getCandidateList defaults to 20.
-        EasyHttp.get(lifecycleOwner).request(AllFriendApi(view, userId, keyword,page, pageSize))
-            .execute(
+        EasyHttp.get(lifecycleOwner).api(AllFriendApi(view, userId, keyword,page, pageSize))
+            .request(
                 FriendListCallback(
                     callback
                 )
@@ -184,8 +184,8 @@ class UserApiHelper {
         // This call never shows the loading dialog, whatever showLoading is. The refresh token is
         // read from TokenManager when this call is made.
         EasyHttp.post(lifecycleOwner)
-            .request(UserRefreshTokenApi(TokenManager.getRefreshToken()))
-            .execute(RefreshUserAccessTokenCallback(callback));
+            .api(UserRefreshTokenApi(TokenManager.getRefreshToken()))
+            .request(RefreshUserAccessTokenCallback(callback));
     }
 
     /**
@@ -198,8 +198,8 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        EasyHttp.get(lifecycleOwner).request(UserDetailApi(user_id))
-            .execute(UserDetailCallback(callback));
+        EasyHttp.get(lifecycleOwner).api(UserDetailApi(user_id))
+            .request(UserDetailCallback(callback));
     }
 
 
@@ -211,8 +211,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.post(lifecycleOwner)
-            .request(LogoutApi())
-            .execute(LogoutCallback(callback))
+            .api(LogoutApi())
+            .request(LogoutCallback(callback))
 
     }
 
@@ -227,8 +227,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.post(lifecycleOwner)
-            .request(SendSMSApi(phone))
-            .execute(SendSMSCodeCallback(callback))
+            .api(SendSMSApi(phone))
+            .request(SendSMSCodeCallback(callback))
 
     }
 
@@ -249,9 +249,9 @@ class UserApiHelper {
         json.put("password", password)
         val body = JsonBody(json.toString())
         EasyHttp.put(lifecycleOwner)
-            .request(EditPasswordApi())
+            .api(EditPasswordApi())
             .body(body)
-            .execute(EditPasswordListener(callback))
+            .request(EditPasswordListener(callback))
 
     }
 
@@ -263,8 +263,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.post(lifecycleOwner)
-            .request(SendSMSPasswordApi())
-            .execute(SendSMSCodeForPasswordCallback(callback))
+            .api(SendSMSPasswordApi())
+            .request(SendSMSCodeForPasswordCallback(callback))
     }
 
 
@@ -304,9 +304,9 @@ class UserApiHelper {
         }
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(LoginApi())
+            .api(LoginApi())
             .body(body)
-            .execute(LoginCallback(callback))
+            .request(LoginCallback(callback))
 
     }
 
@@ -323,8 +323,8 @@ class UserApiHelper {
         }
         // The five keys go to the API object as-is; no JSON body is built here.
         EasyHttp.post(lifecycleOwner)
-            .request(LoginByWeChatApi(key1, key2, key3, key4, key5))
-            .execute(LoginByWeChatCallback(callback))
+            .api(LoginByWeChatApi(key1, key2, key3, key4, key5))
+            .request(LoginByWeChatCallback(callback))
     }
 
     /**
@@ -339,8 +339,8 @@ class UserApiHelper {
         }
 
         EasyHttp.post(lifecycleOwner)
-            .request(BindWeChatApi(key1, key2))
-            .execute(BindWeChatCallback(callback))
+            .api(BindWeChatApi(key1, key2))
+            .request(BindWeChatCallback(callback))
     }
 
 
@@ -353,8 +353,8 @@ class UserApiHelper {
         }
         // The platform is fixed to "wechat"; no body is sent.
         EasyHttp.delete(lifecycleOwner)
-            .request(DeBindWeChatApi("wechat"))
-            .execute(DeBindWeChatCallback(callback))
+            .api(DeBindWeChatApi("wechat"))
+            .request(DeBindWeChatCallback(callback))
     }
 
 
@@ -371,8 +371,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(SearchUserApi(keyword, page, pageSize))
-            .execute(SearchUserCallback(callback))
+            .api(SearchUserApi(keyword, page, pageSize))
+            .request(SearchUserCallback(callback))
     }
 
     /**
@@ -392,9 +392,9 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
 
         EasyHttp.post(lifecycleOwner)
-            .request(PhotoWallCreateApi())
+            .api(PhotoWallCreateApi())
             .body(body)
-            .execute(CreatePhotoListCallback(callback))
+            .request(CreatePhotoListCallback(callback))
     }
 
     /**
@@ -405,8 +405,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(PhotoWallListApi(user_id))
-            .execute(FetchPhotoListListener(callback))
+            .api(PhotoWallListApi(user_id))
+            .request(FetchPhotoListListener(callback))
     }
 
     /**
@@ -422,9 +422,9 @@ class UserApiHelper {
 
         // The file id goes in a JSON body even though the method is DELETE.
         EasyHttp.delete(lifecycleOwner)
-            .request(PhotoWallDeleteApi())
+            .api(PhotoWallDeleteApi())
             .body(body)
-            .execute(RemovePhotoCallback(callback))
+            .request(RemovePhotoCallback(callback))
     }
 
     /**
@@ -449,9 +449,9 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
 
         EasyHttp.put(lifecycleOwner)
-            .request(PhotoWallOrderApi())
+            .api(PhotoWallOrderApi())
             .body(body)
-            .execute(ReorderPhotoCallback(callback))
+            .request(ReorderPhotoCallback(callback))
     }
 
 
@@ -463,8 +463,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserConfigDetailApi())
-            .execute(UserConfigDetailCallback(callback))
+            .api(UserConfigDetailApi())
+            .request(UserConfigDetailCallback(callback))
     }
 
     /**
@@ -479,8 +479,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(FriendFollowLogApi(page, pageSize))
-            .execute(FriendFollowLogCallback(callback))
+            .api(FriendFollowLogApi(page, pageSize))
+            .request(FriendFollowLogCallback(callback))
     }
 
     /**
@@ -491,8 +491,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserMatchConfigApi())
-            .execute(MakeFriendConfigCallback(callback))
+            .api(UserMatchConfigApi())
+            .request(MakeFriendConfigCallback(callback))
     }
 
     /**
@@ -510,9 +510,9 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
         // Unfollow uses DELETE with a body; friendFollowCreate sends the same body with POST.
         EasyHttp.delete(lifecycleOwner)
-            .request(FriendFollowDeleteApi())
+            .api(FriendFollowDeleteApi())
             .body(body)
-            .execute(FriendFollowDeleteCallback(callback))
+            .request(FriendFollowDeleteCallback(callback))
     }
 
     /**
@@ -529,9 +529,9 @@ class UserApiHelper {
         json.put("user_id", friendId)
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(FriendFollowCreateApi())
+            .api(FriendFollowCreateApi())
             .body(body)
-            .execute(FriendFollowCreateCallback(callback))
+            .request(FriendFollowCreateCallback(callback))
     }
 
     /**
@@ -544,9 +544,9 @@ class UserApiHelper {
         // Same UserMatchConfigApi as getMakeFriendConfig, but sent with PUT. The map is sent
         // as-is, with no keys added or filtered.
         EasyHttp.put(lifecycleOwner)
-            .request(UserMatchConfigApi())
+            .api(UserMatchConfigApi())
             .body(JsonBody(map.toString()))
-            .execute(EditMakeFriendConfigListener(callback))
+            .request(EditMakeFriendConfigListener(callback))
     }
 
     /**
@@ -562,9 +562,9 @@ class UserApiHelper {
         // Sends only "avatar" to UserEditApi. The other profile edits below share the same
         // endpoint, each with its own single key.
         EasyHttp.put(lifecycleOwner)
-            .request(UserEditApi())
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserAvatarListener(callback))
+            .request(EditUserAvatarListener(callback))
     }
 
     /**
@@ -579,9 +579,9 @@ class UserApiHelper {
         json.put("content", content)
         val body = JsonBody(json.toString())
         EasyHttp.put(lifecycleOwner)
-            .request(UserEditApi())
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserSignatureListener(callback))
+            .request(EditUserSignatureListener(callback))
     }
 
     /**
@@ -595,9 +595,9 @@ class UserApiHelper {
         json.put("background", backgroundId)
         val body = JsonBody(json.toString())
         EasyHttp.put(lifecycleOwner)
-            .request(UserEditApi())
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserBackgroundListener(callback))
+            .request(EditUserBackgroundListener(callback))
     }
 
     /**
@@ -611,9 +611,9 @@ class UserApiHelper {
         json.put("nickname", nickname)
         val body = JsonBody(json.toString())
         EasyHttp.put(lifecycleOwner)
-            .request(UserEditApi())
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserNicknameListener(callback))
+            .request(EditUserNicknameListener(callback))
     }
 
     /**
@@ -628,9 +628,9 @@ class UserApiHelper {
         json.put("gender", gender)
         val body = JsonBody(json.toString())
         EasyHttp.put(lifecycleOwner)
-            .request(UserEditApi())
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserGenderListener(callback))
+            .request(EditUserGenderListener(callback))
     }
 
     /**
@@ -644,9 +644,9 @@ class UserApiHelper {
         json.put("birthday", birthday)
         val body = JsonBody(json.toString())
         EasyHttp.put(lifecycleOwner)
-            .request(UserEditApi())
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserBirthdayListener(callback))
+            .request(EditUserBirthdayListener(callback))
     }
 
 
@@ -667,8 +667,8 @@ class UserApiHelper {
 
         // keyword defaults to an empty string and pageSize to 20.
         EasyHttp.get(lifecycleOwner)
-            .request(FriendCandidateApi(view, id, keyword, page, pageSize))
-            .execute(CandidateListCallback(callback))
+            .api(FriendCandidateApi(view, id, keyword, page, pageSize))
+            .request(CandidateListCallback(callback))
     }
 
     /**
@@ -687,8 +687,8 @@ class UserApiHelper {
 
         // extra may be null and is passed to ShareInfoApi unchanged.
         EasyHttp.post(lifecycleOwner)
-            .request(ShareInfoApi(targetType, targetId, platform, extra))
-            .execute(ShareInfoCallback(callback))
+            .api(ShareInfoApi(targetType, targetId, platform, extra))
+            .request(ShareInfoCallback(callback))
     }
 
     /**
@@ -711,9 +711,9 @@ class UserApiHelper {
 
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(UserIdentifyInitApi())
+            .api(UserIdentifyInitApi())
             .body(body)
-            .execute(FetchCertifyIdListener(callback))
+            .request(FetchCertifyIdListener(callback))
     }
 
     /**
@@ -726,8 +726,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserIdentifyInfoApi())
-            .execute(VerifyInfoCallback(callback))
+            .api(UserIdentifyInfoApi())
+            .request(VerifyInfoCallback(callback))
     }
 
     /**
@@ -745,9 +745,9 @@ class UserApiHelper {
 
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(UserIdentifyCallbackApi())
+            .api(UserIdentifyCallbackApi())
             .body(body)
-            .execute(CallbackVerifyResultCallback(callback))
+            .request(CallbackVerifyResultCallback(callback))
     }
 
     /**
@@ -758,8 +758,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserPermissionIndividualApi())
-            .execute(FetchPermissionIndividualInfoListener(callback))
+            .api(UserPermissionIndividualApi())
+            .request(FetchPermissionIndividualInfoListener(callback))
     }
 
     /**
@@ -770,8 +770,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserLevelPermissionInfoApi(level))
-            .execute(FetchPermissionInfoWithLevelListener(callback))
+            .api(UserLevelPermissionInfoApi(level))
+            .request(FetchPermissionInfoWithLevelListener(callback))
     }
 
     /**
@@ -783,8 +783,8 @@ class UserApiHelper {
         }
         // Uses POST with no body, although it only fetches a list.
         EasyHttp.post(lifecycleOwner)
-            .request(GrowthBadgeGainApi())
-            .execute(BadgeGainListCallback(callback))
+            .api(GrowthBadgeGainApi())
+            .request(BadgeGainListCallback(callback))
     }
 
     /**
@@ -798,8 +798,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(GrowthBadgeListApi(userId, page, pageSize))
-            .execute(BadgeListCallback(callback))
+            .api(GrowthBadgeListApi(userId, page, pageSize))
+            .request(BadgeListCallback(callback))
     }
 
     /**
@@ -813,8 +813,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(GrowthBadgeDetailApi(userId, code, level))
-            .execute(FetchBadgeDetailListener(callback))
+            .api(GrowthBadgeDetailApi(userId, code, level))
+            .request(FetchBadgeDetailListener(callback))
     }
 
     /**
@@ -832,9 +832,9 @@ class UserApiHelper {
         json.put("level", level)
         // Wear and unwear send the same {code, level} body with PUT to different APIs.
         EasyHttp.put(lifecycleOwner)
-            .request(GrowthBadgeWearApi())
+            .api(GrowthBadgeWearApi())
             .body(JsonBody(json.toString()))
-            .execute(WearBadgeCallback(callback))
+            .request(WearBadgeCallback(callback))
     }
 
     /**
@@ -852,9 +852,9 @@ class UserApiHelper {
         json.put("code", code)
         json.put("level", level)
         EasyHttp.put(lifecycleOwner)
-            .request(GrowthBadgeUnWearApi())
+            .api(GrowthBadgeUnWearApi())
             .body(JsonBody(json.toString()))
-            .execute(UnWearBadgeCallback(callback))
+            .request(UnWearBadgeCallback(callback))
     }
 
     /**
@@ -867,8 +867,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(TagAllApi())
-            .execute(AllTagCallback(callback))
+            .api(TagAllApi())
+            .request(AllTagCallback(callback))
     }
 
     /**
@@ -882,8 +882,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(TagFriendInfoApi(friendId))
-            .execute(FriendTagsCallback(callback))
+            .api(TagFriendInfoApi(friendId))
+            .request(FriendTagsCallback(callback))
     }
 
 
@@ -903,9 +903,9 @@ class UserApiHelper {
         }
 
         EasyHttp.put(lifecycleOwner)
-            .request(TagEditApi())
+            .api(TagEditApi())
             .body(JsonBody(json.toString()))
-            .execute(EditTagListener(callback))
+            .request(EditTagListener(callback))
     }
 
     /**
@@ -932,9 +932,9 @@ class UserApiHelper {
         json.put("data", dataArray)
 
         EasyHttp.post(lifecycleOwner)
-            .request(TagAddMembersApi())
+            .api(TagAddMembersApi())
             .body(JsonBody(json.toString()))
-            .execute(AddMembersToTagCallback(callback))
+            .request(AddMembersToTagCallback(callback))
     }
 
     /**
@@ -961,9 +961,9 @@ class UserApiHelper {
         json.put("data", dataArray)
 
         EasyHttp.delete(lifecycleOwner)
-            .request(TagRemoveMembersApi())
+            .api(TagRemoveMembersApi())
             .body(JsonBody(json.toString()))
-            .execute(RemoveMembersToTagCallback(callback))
+            .request(RemoveMembersToTagCallback(callback))
     }
 
     /**
@@ -983,9 +983,9 @@ class UserApiHelper {
         }
         json.put("tag_id_list", tagArray)
         EasyHttp.put(lifecycleOwner)
-            .request(TagSetMemberApi())
+            .api(TagSetMemberApi())
             .body(JsonBody(json.toString()))
-            .execute(SetTagsToFriendCallback(callback))
+            .request(SetTagsToFriendCallback(callback))
     }
 
     /**
@@ -1000,9 +1000,9 @@ class UserApiHelper {
         json.put("tag_id", tagId)
 
         EasyHttp.delete(lifecycleOwner)
-            .request(TagDeleteApi())
+            .api(TagDeleteApi())
             .body(JsonBody(json.toString()))
-            .execute(DeleteTagCallback(callback))
+            .request(DeleteTagCallback(callback))
     }
 
     /**
@@ -1033,9 +1033,9 @@ class UserApiHelper {
         json.put("member_id_list", memberArray)
 
         EasyHttp.post(lifecycleOwner)
-            .request(TagCreateApi())
+            .api(TagCreateApi())
             .body(JsonBody(json.toString()))
-            .execute(CreateTagCallback(callback))
+            .request(CreateTagCallback(callback))
     }
 
     /**
@@ -1059,9 +1059,9 @@ class UserApiHelper {
         json.put("data", dataArray)
 
         EasyHttp.put(lifecycleOwner)
-            .request(TagOrderApi())
+            .api(TagOrderApi())
             .body(JsonBody(json.toString()))
-            .execute(OrderTagsCallback(callback))
+            .request(OrderTagsCallback(callback))
     }
 
 
@@ -1077,8 +1077,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserMatchStackApi(page, pageSize))
-            .execute(MatchStackCallback(callback))
+            .api(UserMatchStackApi(page, pageSize))
+            .request(MatchStackCallback(callback))
     }
 
     /**
@@ -1087,8 +1087,8 @@ class UserApiHelper {
     fun fetchUserMatchCount(listener: HttpCallback<HttpData<JsonMap>>) {
         // Ignores showLoading and takes a non-null listener, unlike most calls here.
         EasyHttp.get(lifecycleOwner)
-            .request(UserMatchCountApi())
-            .execute(MatchCountCallback(listener))
+            .api(UserMatchCountApi())
+            .request(MatchCountCallback(listener))
     }
 
     /**
@@ -1104,8 +1104,8 @@ class UserApiHelper {
         }
         // user_id and status are passed to the API object; no body is built.
         EasyHttp.post(lifecycleOwner)
-            .request(UserMatchStatusApi(user_id, status))
-            .execute(UploadMatchStatusCallback(callback))
+            .api(UserMatchStatusApi(user_id, status))
+            .request(UploadMatchStatusCallback(callback))
     }
 
     /**
@@ -1123,8 +1123,8 @@ class UserApiHelper {
         }
         // Coordinates and paging go to UserMatchRoundApi; listener is non-null here.
         EasyHttp.get(lifecycleOwner)
-            .request(UserMatchRoundApi(latitude, longitude, page, pageSize))
-            .execute(MatchRoundCallback(listener))
+            .api(UserMatchRoundApi(latitude, longitude, page, pageSize))
+            .request(MatchRoundCallback(listener))
 
     }
 
@@ -1141,8 +1141,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserMatchOnlineApi(randomSeed, page, pageSize))
-            .execute(object : HttpCallback<HttpData<MutableList<FriendBean>>> {
+            .api(UserMatchOnlineApi(randomSeed, page, pageSize))
+            .request(object : HttpCallback<HttpData<MutableList<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>>) {
                     listener.onHttpSuccess(result)
                     LoadingHelper.getInstance().dismiss()
@@ -1166,8 +1166,8 @@ class UserApiHelper {
         }
 
         EasyHttp.get(lifecycleOwner)
-            .request(UserMakingFriendApi(count))
-            .execute(MakingFriendCallback(callback))
+            .api(UserMakingFriendApi(count))
+            .request(MakingFriendCallback(callback))
     }
 
     /**
@@ -1181,9 +1181,9 @@ class UserApiHelper {
         // The new id is sent under "vo_id".
         json.put("vo_id", newId)
         EasyHttp.put(lifecycleOwner)
-            .request(VOIDUpdateApi())
+            .api(VOIDUpdateApi())
             .body(JsonBody(json.toString()))
-            .execute(UpdateVoidCallback(callback))
+            .request(UpdateVoidCallback(callback))
     }
 
     /**
@@ -1194,8 +1194,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(VOIDEditableApi())
-            .execute(CheckVoidEditableCallback(callback))
+            .api(VOIDEditableApi())
+            .request(CheckVoidEditableCallback(callback))
     }
 
     /**
@@ -1206,8 +1206,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserStockDetailApi(product_code))
-            .execute(StockDetailCallback(callback))
+            .api(UserStockDetailApi(product_code))
+            .request(StockDetailCallback(callback))
     }
 
     /**
@@ -1230,9 +1230,9 @@ class UserApiHelper {
         json.put("params", params)
 
         EasyHttp.post(lifecycleOwner)
-            .request(UserStockUseApi())
+            .api(UserStockUseApi())
             .body(JsonBody(json.toString()))
-            .execute(UseCardCallback(callback))
+            .request(UseCardCallback(callback))
     }
 
     /**
@@ -1243,8 +1243,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserPermissionCheckApi(permission))
-            .execute(CheckUserPermissionCallback(callback))
+            .api(UserPermissionCheckApi(permission))
+            .request(CheckUserPermissionCallback(callback))
     }
 
     /**
@@ -1255,8 +1255,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(UserPermissionInfoApi())
-            .execute(PermissionInfoCallback(callback))
+            .api(UserPermissionInfoApi())
+            .request(PermissionInfoCallback(callback))
     }
 
     /**
@@ -1271,8 +1271,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(CoinFlowApi(page, pageSize))
-            .execute(CoinFlowCallback(callback))
+            .api(CoinFlowApi(page, pageSize))
+            .request(CoinFlowCallback(callback))
     }
 
     // 请求购买金额
@@ -1281,8 +1281,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(RechargeMoneyApi(type))
-            .execute(RechargeMoneyCallback(callback))
+            .api(RechargeMoneyApi(type))
+            .request(RechargeMoneyCallback(callback))
     }
 
     fun goodrules(type:String,listener: HttpCallback<String>) {
@@ -1290,8 +1290,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(GoodRulesApi(type))
-            .execute(GoodRulesCallback(listener))
+            .api(GoodRulesApi(type))
+            .request(GoodRulesCallback(listener))
     }
 
     fun topayment(platform: String, goods_code: String, quantity: Int, listener: HttpCallback<PayInfo>) {
@@ -1305,9 +1305,9 @@ class UserApiHelper {
         json.put("quantity", quantity)
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(PayMentApi())
+            .api(PayMentApi())
             .body(body)
-            .execute(ToPaymentCallback(listener))
+            .request(ToPaymentCallback(listener))
 
     }
     fun backpayment(platform: String, trade_no: String, callback: HttpCallback<BackPayInfo>?) {
@@ -1320,9 +1320,9 @@ class UserApiHelper {
         json.put("trade_no", trade_no)
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(BackPayMentApi())
+            .api(BackPayMentApi())
             .body(body)
-            .execute(BackpaymentCallback(callback))
+            .request(BackpaymentCallback(callback))
 
     }
 
@@ -1331,8 +1331,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(PaymMentRecordApi(page, pageSize))
-            .execute(PaymentRecordCallback(callback))
+            .api(PaymMentRecordApi(page, pageSize))
+            .request(PaymentRecordCallback(callback))
     }
 
     fun checkWithdrawMoney(listener: HttpCallback<String>) {
@@ -1340,8 +1340,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(WithdrawMoneyCheckApi())
-            .execute(CheckWithdrawMoneyCallback(listener))
+            .api(WithdrawMoneyCheckApi())
+            .request(CheckWithdrawMoneyCallback(listener))
     }
     /**
      * platform comes first but has a default, so callers that omit it must use named arguments,
@@ -1356,9 +1356,9 @@ class UserApiHelper {
         json.put("amount", amount)
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(WithdrawMoneyApi())
+            .api(WithdrawMoneyApi())
             .body(body)
-            .execute(WithdrawMoneyCallback(listener))
+            .request(WithdrawMoneyCallback(listener))
 
     }
     /**
@@ -1373,9 +1373,9 @@ class UserApiHelper {
         json.put("bill_no", billNo)
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(WithdrawMoneyCallbackApi())
+            .api(WithdrawMoneyCallbackApi())
             .body(body)
-            .execute(WithdrawMoneyResultCallback(listener))
+            .request(WithdrawMoneyResultCallback(listener))
 
     }
 
@@ -1384,8 +1384,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(AmountDetailApi())
-            .execute(AmountDetailCallback(listener))
+            .api(AmountDetailApi())
+            .request(AmountDetailCallback(listener))
     }
 
     fun profitsRecordList(page: Int, pageSize: Int, listener: HttpCallback<String>) {
@@ -1393,8 +1393,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(ProfitsRecordListApi(page, pageSize))
-            .execute(ProfitsRecordListCallback(listener))
+            .api(ProfitsRecordListApi(page, pageSize))
+            .request(ProfitsRecordListCallback(listener))
     }
 
     fun couponDetails(callback: HttpCallback<JsonMap>?) {
@@ -1402,8 +1402,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(CouponDetailsApi())
-            .execute(CouponDetailsCallback(callback))
+            .api(CouponDetailsApi())
+            .request(CouponDetailsCallback(callback))
     }
 
     fun changepoints(amount: Int, from_: String, to_: String, callback: HttpCallback<String>?) {
@@ -1417,9 +1417,9 @@ class UserApiHelper {
         json.put("to_", to_)
         val body = JsonBody(json.toString())
         EasyHttp.post(lifecycleOwner)
-            .request(ChangePointsApi())
+            .api(ChangePointsApi())
             .body(body)
-            .execute(ChangePointsCallback(callback))
+            .request(ChangePointsCallback(callback))
     }
 
     /**
@@ -1430,8 +1430,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(ChangeRateAPi(from, to))
-            .execute(ChangeRateCallback(callback))
+            .api(ChangeRateAPi(from, to))
+            .request(ChangeRateCallback(callback))
 
     }
 
@@ -1440,8 +1440,8 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         EasyHttp.get(lifecycleOwner)
-            .request(WithdrawRecordListApi(page, pageSize))
-            .execute(WithdrawRecordListCallback(listener))
+            .api(WithdrawRecordListApi(page, pageSize))
+            .request(WithdrawRecordListCallback(listener))
     }
 
     /**
@@ -1454,8 +1454,8 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        EasyHttp.get(lifecycleOwner).request(AIDetailApi(robotId))
-            .execute(AIDetailCallback(callback))
+        EasyHttp.get(lifecycleOwner).api(AIDetailApi(robotId))
+            .request(AIDetailCallback(callback))
     }
 
     /**
@@ -1480,9 +1480,9 @@ class UserApiHelper {
             postJson.put("nickname", nickName)
         }
         postJson.put("robot_id", robotId)
-        EasyHttp.put(lifecycleOwner).request(AIEditApi())
+        EasyHttp.put(lifecycleOwner).api(AIEditApi())
             .body(JsonBody(postJson.toString()))
-            .execute(EditAIInfoListener(callback))
+            .request(EditAIInfoListener(callback))
     }
 
     /**
@@ -1494,9 +1494,9 @@ class UserApiHelper {
         }
         // The map is sent unchanged as the body.
         EasyHttp.put(lifecycleOwner)
-            .request(UserConfigEditApi())
+            .api(UserConfigEditApi())
             .body(JsonBody(map.toString()))
-            .execute(EditUserConfigListener(callback))
+            .request(EditUserConfigListener(callback))
     }
 
 }

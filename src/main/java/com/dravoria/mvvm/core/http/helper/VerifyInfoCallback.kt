@@ -7,8 +7,8 @@ import callback.HttpCallback
 /**
  * 验证信息回调
  */
-class VerifyInfoCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>>?) :
-    HttpCallback<HttpData<com.kongzue.baseokhttp.util.c_2>> {
+class VerifyInfoCallback(private val listener: HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>>?) :
+    HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>> {
 
     override fun onHttpFail(throwable: Throwable) {
         LoadingHelper.getInstance().dismiss()
@@ -19,7 +19,7 @@ class VerifyInfoCallback(private val listener: HttpCallback<HttpData<com.kongzue
      * Forwards the whole HttpData after dismissing, so the listener must handle a null data field
      * itself.
      */
-    override fun onHttpSuccess(data: HttpData<com.kongzue.baseokhttp.util.c_2>) {
+    override fun onHttpSuccess(data: HttpData<com.kongzue.baseokhttp.util.JsonMap>) {
         LoadingHelper.getInstance().dismiss()
         listener?.onHttpSuccess(data)
     }

@@ -2,7 +2,7 @@ package com.dravoria.mvvm.core.http.model.common
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import lj.c_2 as SharePlatform
+import com.hjq.umeng.Platform as SharePlatform
 import com.google.gson.annotations.SerializedName
 
 /**
