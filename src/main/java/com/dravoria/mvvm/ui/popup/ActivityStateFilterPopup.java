@@ -12,8 +12,8 @@ import com.dravoria.vo.R;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.e;
-import razerdp.util.animation.i;
+import razerdp.util.animation.Direction;
+import razerdp.util.animation.TranslationConfig;
 
 import status.ActivityState;
 
@@ -37,8 +37,8 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         // The binding is inflated with a null parent and not attached, so its root can be passed
         // to N0 on the next line.
         this.binding = PopupActivityStateFilterBinding.inflate(LayoutInflater.from(context), null, false);
-        N0(binding.getRoot());
-        E0(Gravity.NO_GRAVITY).E1(Gravity.BOTTOM);
+        setContentView(binding.getRoot());
+        setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(Gravity.BOTTOM);
         // Runs last because setupViews reads both binding and state.
         setupViews();
     }
@@ -84,13 +84,13 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation b0() {
-        return AnimationHelper.a().e(new i().A(e.TOP).h(150)).f();
+    public Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(Direction.TOP).duration(150)).toShow();
     }
 
     @Override
-    public Animation f0() {
-        return AnimationHelper.a().e(new i().t(e.TOP).h(200)).h();
+    public Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().to(Direction.TOP).duration(200)).toDismiss();
     }
 
     /**

@@ -31,9 +31,9 @@ public final class CommentOrderPopup extends BasePopupWindow {
         super(context);
         // Inflated with no parent and not attached.
         binding = PopupCommentOrderBinding.inflate(LayoutInflater.from(context), null, false);
-        N0(binding.getRoot());
+        setContentView(binding.getRoot());
 
-        E0(0).D1(android.view.Gravity.BOTTOM);
+        setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
 
         bindClickListeners();
     }
@@ -41,9 +41,9 @@ public final class CommentOrderPopup extends BasePopupWindow {
     public CommentOrderPopup(Dialog dialog) {
         super(dialog);
         binding = PopupCommentOrderBinding.inflate(LayoutInflater.from(dialog.getContext()), null, false);
-        N0(binding.getRoot());
+        setContentView(binding.getRoot());
 
-        E0(0).D1(android.view.Gravity.BOTTOM);
+        setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
 
         bindClickListeners();
     }
@@ -92,17 +92,17 @@ public final class CommentOrderPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation a0() {
-        return AnimationHelper.a().e(new razerdp.util.animation.i()
-                .A(razerdp.util.animation.e.TOP).h(150L))
-                .f();
+    public Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+                .from(razerdp.util.animation.Direction.TOP).duration(150L))
+                .toShow();
     }
 
     @Override
-    public Animation e0() {
-        return AnimationHelper.a().e(new razerdp.util.animation.i()
-                .t(razerdp.util.animation.e.TOP).h(200L))
-                .h();
+    public Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+                .to(razerdp.util.animation.Direction.TOP).duration(200L))
+                .toDismiss();
     }
 
     /**

@@ -53,9 +53,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     // Replaces the OTHER default, so the row rules below follow the caller's source.
     this.source = source;
     Logger.log(TAG, "MomentLongPressMenuPopup from: " + source);
-    N0(e(R.layout.popup_long_press_menu_moment));
+    setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
     binding = PopupLongPressMenuMomentBinding.bind(l());
-    E0(0).D1(android.view.Gravity.BOTTOM);
+    setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
     bindMenu();
   }
 
@@ -201,17 +201,17 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
   }
 
   @Override
-  public Animation a0() {
-    return AnimationHelper.a().e(new razerdp.util.animation.i()
-        .A(razerdp.util.animation.e.TOP).h(150L))
-        .f();
+  public Animation onCreateShowAnimation() {
+    return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+        .from(razerdp.util.animation.Direction.TOP).duration(150L))
+        .toShow();
   }
 
   @Override
-  public Animation e0() {
-    return AnimationHelper.a().e(new razerdp.util.animation.i()
-        .t(razerdp.util.animation.e.TOP).h(200L))
-        .h();
+  public Animation onCreateDismissAnimation() {
+    return AnimationHelper.asAnimation().withTranslation(new razerdp.util.animation.TranslationConfig()
+        .to(razerdp.util.animation.Direction.TOP).duration(200L))
+        .toDismiss();
   }
 
   public MomentLongPressMenuPopup setListener(OnMomentMenuListener listener) {
@@ -233,7 +233,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
         int height = anchor.getMeasuredHeight();
         // Screen coordinates include the status bar. The 20 px offset on both axes turns an anchor
         // at (100, 500) into (120, 520).
-        MomentLongPressMenuPopup.this.R1(location[0] + 20, location[1] + 20);
+        MomentLongPressMenuPopup.this.showPopupWindow(location[0] + 20, location[1] + 20);
       }
     }, 200L);
 

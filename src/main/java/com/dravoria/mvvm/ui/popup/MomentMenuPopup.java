@@ -14,7 +14,7 @@ import status.SourceType;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
-import razerdp.util.animation.i;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Long-press menu for a moment. Which items show depends on the source screen, on whether the
@@ -65,7 +65,7 @@ public class MomentMenuPopup extends BasePopupWindow {
         this.sourceType = source;
         setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
         binding = PopupLongPressMenuMomentBinding.bind(getContentView());
-        E0(0).E1(80);
+        setBackgroundColor(0).setPopupGravity(80);
         // Must run after moment, sourceType and binding are assigned, because the menu is built
         // from all three.
         initMenu();
@@ -222,7 +222,7 @@ public class MomentMenuPopup extends BasePopupWindow {
     public Animation onCreateShowAnimation() {
         // Enters from the top in 150 ms. The dismiss animation leaves toward the top in 200 ms.
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .from(Direction.TOP)
                         .duration(150))
                 .toShow();
@@ -231,7 +231,7 @@ public class MomentMenuPopup extends BasePopupWindow {
     @Override
     public Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
-                .e(new i()
+                .withTranslation(new TranslationConfig()
                         .to(Direction.TOP)
                         .duration(200))
                 .toDismiss();
