@@ -99,8 +99,8 @@ import com.dravoria.mvvm.core.http.model.topic.TopicBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.http.model.user.GroupBean
 import com.dravoria.vo.R
-import network.HttpClient
-import body.JsonBody
+import com.hjq.http.EasyHttp
+import com.hjq.http.body.JsonBody
 import callback.HttpCallback
 import status.ActivityState
 
@@ -169,10 +169,10 @@ class CircleApiHelper {
             memberIds.add(bean.id)
         }
         jsonBody.put("user_id_list", memberIds)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleCreateApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(CreateCircleCallback(callback))
+            .request(CreateCircleCallback(callback))
     }
 
     /**
@@ -185,10 +185,10 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleAddMemberApi())
             .body(JsonBody(body.toString()))
-            .execute(CircleJoinCallback(callback))
+            .request(CircleJoinCallback(callback))
     }
 
     fun circleApplyJoin(
@@ -205,10 +205,10 @@ class CircleApiHelper {
             circleIdList.add(bean.id)
         }
         params.put("circle_id_list", circleIdList)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleApplyJoinApi())
             .body(JsonBody(params.toString()))
-            .execute(CircleApplyJoinCallback(callback))
+            .request(CircleApplyJoinCallback(callback))
     }
 
     fun fetchCircleActivityInfo(
@@ -218,9 +218,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityInfoApi(circle_id))
-            .execute(FetchCircleActivityInfoCallback(callback))
+            .request(FetchCircleActivityInfoCallback(callback))
     }
 
     fun exitCircle(circleId: String, callback: HttpCallback<HttpData<JsonMap>>?) {
@@ -231,10 +231,10 @@ class CircleApiHelper {
         params.put("circle_id", circleId)
         // This DELETE request carries a JSON body, with circle_id in the body rather than in the
         // path.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleExitApi())
             .body(JsonBody(params.toString()))
-            .execute(ExitCircleCallback(callback, circleId))
+            .request(ExitCircleCallback(callback, circleId))
     }
 
     fun fetchCircleShareInfo(
@@ -244,9 +244,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleShareInfoApi(circle_id))
-            .execute(FetchCircleShareInfoCallback(callback))
+            .request(FetchCircleShareInfoCallback(callback))
     }
 
     /**
@@ -264,9 +264,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleShareListApi(circle_id, keyword, filter_type, page, pageSize))
-            .execute(FetchCircleShareListCallback(callback))
+            .request(FetchCircleShareListCallback(callback))
     }
 
     fun createCircleShare(
@@ -278,9 +278,9 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // No request body is sent here. Both ids travel inside the API object.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleShareCreateApi(circle_id, file_id))
-            .execute(CreateCircleShareCallback(callback))
+            .request(CreateCircleShareCallback(callback))
     }
 
     fun deleteCircleShare(
@@ -292,9 +292,9 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Also body-less: both ids go through the API object.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleShareDeleteApi(circle_id, file_id))
-            .execute(DeleteCircleShareCallback(callback))
+            .request(DeleteCircleShareCallback(callback))
     }
 
     fun getCircleMember(
@@ -307,9 +307,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleMemberApi(circleId, keyword, page, pageSize))
-            .execute(GetCircleMemberCallback(callback))
+            .request(CircleMemberCallback(callback))
     }
 
     fun removeCircleMember(
@@ -329,10 +329,10 @@ class CircleApiHelper {
         // member_id_list. The key must match the endpoint.
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleRemoveMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveCircleMemberCallback(callback))
+            .request(RemoveCircleMemberCallback(callback))
     }
 
     fun blockCircleMember(
@@ -350,10 +350,10 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(BlockCircleMemberCallback(callback))
+            .request(BlockCircleMemberCallback(callback))
     }
 
     fun getCircleBlockMember(
@@ -365,9 +365,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleBlockMemberListApi(circleId, page, pageSize))
-            .execute(GetCircleBlockMemberCallback(callback))
+            .request(CircleBlockMemberCallback(callback))
     }
 
     fun unBlockCircleMember(
@@ -385,10 +385,10 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleUnBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(UnBlockCircleMemberCallback(callback))
+            .request(UnBlockCircleMemberCallback(callback))
     }
 
     fun getCircleAdmin(
@@ -398,9 +398,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleAdminApi(circleId))
-            .execute(GetCircleAdminCallback(callback))
+            .request(CircleAdminCallback(callback))
     }
 
     fun addCircleAdmin(
@@ -418,10 +418,10 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleAddAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(AddCircleAdminCallback(callback))
+            .request(AddCircleAdminCallback(callback))
     }
 
     fun removeCircleAdmin(
@@ -439,10 +439,10 @@ class CircleApiHelper {
         }
         params.put("user_id_list", idList)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleRemoveAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveCircleAdminCallback(callback))
+            .request(RemoveCircleAdminCallback(callback))
     }
 
     fun getCircleGroupList(
@@ -454,9 +454,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupListApi(circleId, page, pageSize))
-            .execute(GetCircleGroupListCallback(callback))
+            .request(CircleGroupListCallback(callback))
     }
 
     fun getGroupBlockMember(
@@ -468,9 +468,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(GroupBlockMemberListApi(groupId, page, pageSize))
-            .execute(GetGroupBlockMemberCallback(callback))
+            .request(GetGroupBlockMemberCallback(callback))
     }
 
     fun getCircleGroupDetail(
@@ -480,9 +480,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupDetailApi(groupId))
-            .execute(GetCircleGroupDetailCallback(callback))
+            .request(CircleGroupDetailCallback(callback))
     }
 
     fun exitCircleGroup(
@@ -494,10 +494,10 @@ class CircleApiHelper {
         }
         val params = JsonMap()
         params.put("group_id", groupId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupExitApi())
             .body(JsonBody(params.toString()))
-            .execute(ExitCircleGroupCallback(callback))
+            .request(ExitCircleGroupCallback(callback))
     }
 
     fun deleteCircleGroup(
@@ -509,10 +509,10 @@ class CircleApiHelper {
         }
         val params = JsonMap()
         params.put("group_id", groupId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupDeleteApi())
             .body(JsonBody(params.toString()))
-            .execute(DeleteCircleGroupCallback(callback))
+            .request(DeleteCircleGroupCallback(callback))
     }
 
     fun getCircleGroupInviteInfo(
@@ -522,9 +522,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupInviteInfoApi(inviteCode))
-            .execute(GetCircleGroupInviteInfoCallback(callback))
+            .request(CircleGroupInviteInfoCallback(callback))
     }
 
     fun joinCircleWithInviteCode(
@@ -537,10 +537,10 @@ class CircleApiHelper {
         val params = JsonMap()
         // The invite code alone goes in the body. No group or circle id is sent.
         params.put("invite_code", inviteCode)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleGroupInviteJoinApi())
             .body(JsonBody(params.toString()))
-            .execute(JoinCircleWithInviteCodeCallback(callback))
+            .request(JoinCircleWithInviteCodeCallback(callback))
     }
 
     fun createCircleGroupInvite(
@@ -553,10 +553,10 @@ class CircleApiHelper {
         val params = JsonMap()
         // Only group_id is sent. The returned invite data comes back through the listener.
         params.put("group_id", groupId)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleGroupInviteCreateApi())
             .body(JsonBody(params.toString()))
-            .execute(CreateCircleGroupInviteCallback(listener))
+            .request(CreateCircleGroupInviteCallback(listener))
     }
 
     fun getCircleGroupMember(
@@ -569,9 +569,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupMemberApi(groupId, keyword, page, pageSize))
-            .execute(GetCircleGroupMemberCallback(callback))
+            .request(CircleGroupMemberCallback(callback))
     }
 
     fun addCircleGroupAdmin(
@@ -590,10 +590,10 @@ class CircleApiHelper {
         params.put("group_id", groupId)
         // group_id and member_id_list are both required keys for this endpoint.
         params.put("member_id_list", idList)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAddAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(AddCircleGroupAdminCallback(callback))
+            .request(AddCircleGroupAdminCallback(callback))
     }
 
     fun removeCircleGroupAdmin(
@@ -611,10 +611,10 @@ class CircleApiHelper {
         }
         params.put("group_id", groupId)
         params.put("member_id_list", idList)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupRemoveAdminApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveCircleGroupAdminCallback(callback))
+            .request(RemoveCircleGroupAdminCallback(callback))
     }
 
     fun addGroupMember(
@@ -632,10 +632,10 @@ class CircleApiHelper {
         }
         body.put("member_id_list", idList)
         body.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAddMemberApi())
             .body(JsonBody(body.toString()))
-            .execute(AddGroupMemberCallback(callback))
+            .request(AddGroupMemberCallback(callback))
     }
 
     fun removeGroupMember(
@@ -653,10 +653,10 @@ class CircleApiHelper {
         }
         params.put("member_id_list", idList)
         params.put("group_id", groupId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleGroupRemoveMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveGroupMemberCallback(callback))
+            .request(RemoveGroupMemberCallback(callback))
     }
 
     fun blockGroupMember(
@@ -674,10 +674,10 @@ class CircleApiHelper {
         }
         params.put("member_id_list", idList)
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(GroupBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(BlockGroupMemberCallback(callback))
+            .request(BlockGroupMemberCallback(callback))
     }
 
     fun unBlockGroupMember(
@@ -695,10 +695,10 @@ class CircleApiHelper {
         }
         params.put("member_id_list", idList)
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(GroupUnBlockMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(UnBlockGroupMemberCallback(callback))
+            .request(UnBlockGroupMemberCallback(callback))
     }
 
     fun createCircleGroup(
@@ -731,10 +731,10 @@ class CircleApiHelper {
             }
             body.put("member_id_list", idList)
         }
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleGroupCreateApi())
             .body(JsonBody(body.toString()))
-            .execute(CreateCircleGroupCallback(callback))
+            .request(CreateCircleGroupCallback(callback))
     }
 
     fun editCircle(
@@ -774,10 +774,10 @@ class CircleApiHelper {
         // circle_id is always sent. If every optional field was skipped, the body carries only the
         // id.
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleEditApi())
             .body(JsonBody(params.toString()))
-            .execute(EditCircleCallback(callback))
+            .request(EditCircleCallback(callback))
     }
 
     fun editCircleGroup(
@@ -807,10 +807,10 @@ class CircleApiHelper {
             params.put("notice", notice)
         }
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupEditApi())
             .body(JsonBody(params.toString()))
-            .execute(EditCircleGroupCallback(callback))
+            .request(EditCircleGroupCallback(callback))
     }
 
     fun orderCircle(list: JsonList, callback: HttpCallback<String>?) {
@@ -821,10 +821,10 @@ class CircleApiHelper {
         // The list is wrapped under a single data key, e.g. {"data": [...]}, and sent in the order
         // given.
         params.put("data", list)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleReOrderApi())
             .body(JsonBody(params.toString()))
-            .execute(OrderCircleCallback(callback))
+            .request(OrderCircleCallback(callback))
     }
 
     fun createCircleInviteCode(
@@ -835,9 +835,9 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // No body is sent. The circle id travels in the API object.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleCreateInviteCodeApi(circleId))
-            .execute(CreateCircleInviteCodeCallback(callback))
+            .request(CreateCircleInviteCodeCallback(callback))
     }
 
     fun fetchCircleByInviteCode(
@@ -847,9 +847,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleInviteCodeGetApi(code))
-            .execute(FetchCircleByInviteCodeCallback(callback))
+            .request(FetchCircleByInviteCodeCallback(callback))
     }
 
     @Deprecated("不再支持")
@@ -864,9 +864,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(COIDEditableApi(coid))
-            .execute(CheckCOIDEditableCallback(callback))
+            .request(CheckCoidEditableCallback(callback))
     }
 
     fun updateCOID(
@@ -881,10 +881,10 @@ class CircleApiHelper {
         params.put("circle_id", circleId)
         // co_id carries the new id, while circle_id names the circle being changed.
         params.put("co_id", newId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(COIDUpdateApi())
             .body(JsonBody(params.toString()))
-            .execute(UpdateCOIDCallback(callback))
+            .request(UpdateCOIDCallback(callback))
     }
 
     fun closeGroupNoSpeak(
@@ -897,10 +897,10 @@ class CircleApiHelper {
         val params = JsonMap()
         // groupId goes into both the API object and the body under group_id.
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAllDisableSpeakCloseApi(groupId))
             .body(JsonBody(params.toString()))
-            .execute(CloseGroupNoSpeakCallback(callback))
+            .request(CloseGroupNoSpeakCallback(callback))
     }
 
     fun openGroupNoSpeak(
@@ -913,10 +913,10 @@ class CircleApiHelper {
         val params = JsonMap()
         // As with closeGroupNoSpeak, group_id appears in both the API object and the body.
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupAllDisableSpeakOpenApi(groupId))
             .body(JsonBody(params.toString()))
-            .execute(OpenGroupNoSpeakCallback(callback))
+            .request(OpenGroupNoSpeakCallback(callback))
     }
 
     fun searchCircle(
@@ -928,9 +928,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(SearchCircleApi(keyword, page, pageSize))
-            .execute(SearchCircleCallback(callback))
+            .request(SearchCircleCallback(callback))
     }
 
     fun getCircleListDetail(
@@ -973,9 +973,9 @@ class CircleApiHelper {
         }
         // All the overloads above end up here. keyword arrives as "" when the caller did not give
         // one.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AllCircleApi(type, scope, keyword, sort, page, pageSize, true))
-            .execute(GetCircleListDetailCallback(callback))
+            .request(CircleListDetailCallback(callback))
     }
 
     fun getCircleTagBeanList(
@@ -987,9 +987,9 @@ class CircleApiHelper {
         }
         // Same endpoint as getCircleTagList. Only the callback differs, and with it the parsed
         // result: CircleTagBean objects here, plain strings there.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AllCircleTagApi(view))
-            .execute(GetCircleTagBeanListCallback(callback))
+            .request(GetCircleTagBeanListCallback(callback))
     }
 
     fun getCircleTagList(
@@ -999,9 +999,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(AllCircleTagApi(view))
-            .execute(GetCircleTagListCallback(callback))
+            .request(GetCircleTagListCallback(callback))
     }
 
     fun getCircleDetail(
@@ -1011,9 +1011,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleDetailApi(circleId))
-            .execute(GetCircleDetailCallback(callback))
+            .request(CircleDetailCallback(callback))
     }
 
     fun getCircleToolList(
@@ -1025,9 +1025,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleToolListApi(circleId, page, pageSize))
-            .execute(GetCircleToolListCallback(callback))
+            .request(GetCircleToolListCallback(callback))
     }
 
     fun getCircleGroupAdmin(
@@ -1037,9 +1037,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleGroupAdminListApi(groupId))
-            .execute(GetCircleGroupAdminCallback(callback))
+            .request(CircleGroupAdminCallback(callback))
     }
 
     fun updateCircleSubscribe(circleId: String, subFee: Int, listener: HttpCallback<HttpData<JsonMap>>) {
@@ -1050,10 +1050,10 @@ class CircleApiHelper {
         body.put("circle_id", circleId)
         // sub_fee is sent as a JSON number, not a string.
         body.put("sub_fee", subFee)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleSubscribeUpdateApi())
             .body(JsonBody(body.toString()))
-            .execute(UpdateCircleSubscribeCallback(listener))
+            .request(UpdateCircleSubscribeCallback(listener))
     }
 
     fun transferCircleOwner(
@@ -1067,10 +1067,10 @@ class CircleApiHelper {
         // user_id names the member who becomes owner.
         params.put("user_id", userId)
         params.put("circle_id", circleId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleTransferOwnerApi())
             .body(JsonBody(params.toString()))
-            .execute(TransferCircleOwnerCallback(callback))
+            .request(TransferCircleOwnerCallback(callback))
     }
 
     fun transferCircleGroupOwner(
@@ -1084,10 +1084,10 @@ class CircleApiHelper {
         // user_id names the member who becomes group owner.
         params.put("user_id", userId)
         params.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupTransferOwnerApi())
             .body(JsonBody(params.toString()))
-            .execute(TransferCircleGroupOwnerCallback(callback))
+            .request(TransferCircleGroupOwnerCallback(callback))
     }
 
     fun deleteCircleLink(
@@ -1106,10 +1106,10 @@ class CircleApiHelper {
         }
         jsonBody.put("target_id_list", target_id_list)
 
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(DeleteLinkCreateApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(DeleteCircleLinkCallback(callback))
+            .request(DeleteCircleLinkCallback(callback))
     }
 
     fun deleteCircle(
@@ -1121,10 +1121,10 @@ class CircleApiHelper {
         }
         val params = JsonMap()
         params.put("circle_id", circleId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleDeleteApi())
             .body(JsonBody(params.toString()))
-            .execute(DeleteCircleCallback(callback))
+            .request(DeleteCircleCallback(callback))
     }
 
     fun editCirclePolicy(
@@ -1150,10 +1150,10 @@ class CircleApiHelper {
         }
         // Shares CircleEditApi with editCircle. This body carries circle_id plus only those policy
         // keys whose values are non-empty.
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleEditApi())
             .body(JsonBody(params.toString()))
-            .execute(EditCirclePolicyCallback(callback))
+            .request(EditCirclePolicyCallback(callback))
     }
 
     fun getCircleSubscribeInfo(
@@ -1163,9 +1163,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleSubscribeInfoApi(circleId))
-            .execute(GetCircleSubscribeInfoCallback(listener))
+            .request(CircleSubscribeInfoCallback(listener))
     }
 
     fun getCircleSubscribeRelationInfo(
@@ -1175,9 +1175,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleSubscribeRelationInfoApi(circleId))
-            .execute(GetCircleSubscribeRelationInfoCallback(listener))
+            .request(CircleSubscribeRelationInfoCallback(listener))
     }
 
     fun subscribeCircle(
@@ -1192,10 +1192,10 @@ class CircleApiHelper {
         body.put("circle_id", circleId)
         // amount is sent as a JSON number, not a string.
         body.put("amount", amount)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleSubscribeApi())
             .body(JsonBody(body.toString()))
-            .execute(SubscribeCircleCallback(listener))
+            .request(SubscribeCircleCallback(listener))
     }
 
     fun unsubscribeCircle(circleId: String, listener: HttpCallback<HttpData<JsonMap>>) {
@@ -1205,10 +1205,10 @@ class CircleApiHelper {
         val body = JsonMap()
         body.put("circle_id", circleId)
         // Unsubscribing is a POST like subscribing, with only circle_id in the body.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleUnSubscribeApi())
             .body(JsonBody(body.toString()))
-            .execute(UnsubscribeCircleCallback(listener))
+            .request(UnsubscribeCircleCallback(listener))
     }
 
     fun refreshRecommendCircle(
@@ -1219,9 +1219,9 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Only the page number is sent. The page size is not chosen here.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(SearchRecommendCircleApi(page))
-            .execute(RefreshRecommendCircleCallback(callback))
+            .request(RefreshRecommendCircleCallback(callback))
     }
 
     /**
@@ -1231,9 +1231,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleShowcaseApi(page, pageSize, type))
-            .execute(ShowcaseCircleCallback(callback))
+            .request(ShowcaseCircleCallback(callback))
     }
 
     // 加入聊天群组
@@ -1244,10 +1244,10 @@ class CircleApiHelper {
         val jsonBody = JsonMap()
         // Joining a chat group is a PUT with group_id as the only body key.
         jsonBody.put("group_id", groupId)
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleGroupJoinApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(JoinChatGroupCallback(callback))
+            .request(JoinChatGroupCallback(callback))
     }
 
     fun createCircleActivity(
@@ -1258,10 +1258,10 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The map is serialized as is. Its keys are entirely up to the caller.
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleActivityCreateApi())
             .body(JsonBody(map.toString()))
-            .execute(CreateCircleActivityCallback(callback))
+            .request(CreateCircleActivityCallback(callback))
     }
 
     fun editCircleActivity(
@@ -1272,10 +1272,10 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The map is serialized unchanged, so any activity id it needs must already be inside it.
-        HttpClient.putRequest(lifecycleOwner)
+        EasyHttp.put(lifecycleOwner)
             .api(CircleActivityEditApi())
             .body(JsonBody(map.toString()))
-            .execute(EditCircleActivityCallback(callback))
+            .request(EditCircleActivityCallback(callback))
     }
 
     /**
@@ -1294,9 +1294,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityListApi(view, circle_id, keyword, status, page, pageSize))
-            .execute(FetchCircleActivityListCallback(callback))
+            .request(FetchCircleActivityListCallback(callback))
     }
 
     fun fetchCircleActivityDetail(
@@ -1306,9 +1306,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityDetailApi(activityId))
-            .execute(FetchCircleActivityDetailCallback(callback))
+            .request(FetchCircleActivityDetailCallback(callback))
     }
 
     fun circleActivityJoin(activityId: String, callback: HttpCallback<HttpData<String>>?) {
@@ -1317,10 +1317,10 @@ class CircleApiHelper {
         }
         val jsonParams = JsonMap()
         jsonParams.put("activity_id", activityId)
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(CircleActivityJoinApi())
             .body(JsonBody(jsonParams.toString()))
-            .execute(CircleActivityJoinCallback(callback))
+            .request(CircleActivityJoinCallback(callback))
     }
 
     fun circleActivityLeave(activityId: String, callback: HttpCallback<HttpData<String>>?) {
@@ -1331,10 +1331,10 @@ class CircleApiHelper {
         jsonParams.put("activity_id", activityId)
         // Leaving an activity is a DELETE request with activity_id in a JSON body, not in the
         // path.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityLeaveApi())
             .body(JsonBody(jsonParams.toString()))
-            .execute(CircleActivityLeaveCallback(callback))
+            .request(CircleActivityLeaveCallback(callback))
     }
 
     fun circleActivityRemove(activityId: String, callback: HttpCallback<HttpData<String>>?) {
@@ -1344,10 +1344,10 @@ class CircleApiHelper {
         val jsonParams = JsonMap()
         jsonParams.put("activity_id", activityId)
         // Removing an activity uses the same DELETE-with-body shape as leaving one.
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityRemoveApi())
             .body(JsonBody(jsonParams.toString()))
-            .execute(CircleActivityRemoveCallback(callback))
+            .request(CircleActivityRemoveCallback(callback))
     }
 
     fun getActivityMember(
@@ -1360,9 +1360,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityMemberListApi(activityId, keyword, page, pageSize))
-            .execute(GetActivityMemberCallback(callback))
+            .request(ActivityMemberCallback(callback))
     }
 
     fun fetchCircleActivityConversationInfo(
@@ -1372,9 +1372,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(CircleActivityConversationInfoApi(activityId))
-            .execute(FetchCircleActivityConversationInfoCallback(callback))
+            .request(FetchCircleActivityConversationInfoCallback(callback))
     }
 
     fun removeActivityMember(
@@ -1396,10 +1396,10 @@ class CircleApiHelper {
         // The value passed in as circleId is sent under the key activity_id, so callers must pass
         // the activity's id here.
         params.put("activity_id", circleId)
-        HttpClient.deleteRequest(lifecycleOwner)
+        EasyHttp.delete(lifecycleOwner)
             .api(CircleActivityRemoveMemberApi())
             .body(JsonBody(params.toString()))
-            .execute(RemoveActivityMemberCallback(callback))
+            .request(RemoveActivityMemberCallback(callback))
     }
 
     fun fetchDiscoveryHotTopicList(
@@ -1410,9 +1410,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(TopicListApi(page, pageSize))
-            .execute(FetchDiscoveryHotTopicListCallback(callback))
+            .request(DiscoveryHotTopicListCallback(callback))
     }
 
     fun fetchDiscoveryHotCircleList(
@@ -1423,9 +1423,9 @@ class CircleApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Only the page number is sent. The page size is not chosen here.
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(HotCircleApi(page))
-            .execute(FetchDiscoveryHotCircleListCallback(callback))
+            .request(DiscoveryHotCircleListCallback(callback))
     }
 
     fun fetchDiscoveryHotActivityList(
@@ -1437,9 +1437,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(PopularActivitysApi(view, page, pageSize))
-            .execute(FetchDiscoveryHotActivityListCallback(callback))
+            .request(FetchDiscoveryHotActivityListCallback(callback))
     }
 
     fun friendLinkCreate(
@@ -1458,10 +1458,10 @@ class CircleApiHelper {
         }
         jsonBody.put("target_id_list", target_id_list)
 
-        HttpClient.postRequest(lifecycleOwner)
+        EasyHttp.post(lifecycleOwner)
             .api(FriendLinkCreateApi())
             .body(JsonBody(jsonBody.toString()))
-            .execute(FriendLinkCreateCallback(callback))
+            .request(FriendLinkCreateCallback(callback))
     }
 
     fun friendLinkCircleList(
@@ -1471,9 +1471,9 @@ class CircleApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpClient.getRequest(lifecycleOwner)
+        EasyHttp.get(lifecycleOwner)
             .api(FriendLinkCircleListApi(circle_id))
-            .execute(FriendLinkCircleListCallback(callback))
+            .request(FriendLinkCircleListCallback(callback))
     }
 
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import loading.LoadingHelper
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import com.kongzue.baseokhttp.util.b_2
+import com.kongzue.baseokhttp.util.JsonList
 import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.api.common.BindWeChatApi
 import com.dravoria.mvvm.core.http.api.common.DeBindWeChatApi
@@ -66,6 +66,7 @@ import com.dravoria.mvvm.core.http.api.user.UserLevelPermissionInfoApi
 import com.dravoria.mvvm.core.http.api.user.UserMakingFriendApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchConfigApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchCountApi
+import com.dravoria.mvvm.core.http.api.user.UserMatchOnlineApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchRoundApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchStackApi
 import com.dravoria.mvvm.core.http.api.user.UserMatchStatusApi
@@ -103,9 +104,9 @@ import com.dravoria.mvvm.core.http.model.user.UserStockDetailBean
 import com.dravoria.mvvm.core.http.model.user.UserTag
 import com.dravoria.vo.R
 
-import http.HttpRequest
+import com.hjq.http.EasyHttp
 
-import body.JsonBody
+import com.hjq.http.body.JsonBody
 
 import callback.HttpCallback
 
@@ -168,9 +169,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // pageSize defaults to 200 here, while getCandidateList defaults to 20.
-        HttpRequest.get(lifecycleOwner).request(AllFriendApi(view, userId, keyword,page, pageSize))
-            .execute(
-                GetFriendListCallback(
+        EasyHttp.get(lifecycleOwner).api(AllFriendApi(view, userId, keyword,page, pageSize))
+            .request(
+                FriendListCallback(
                     callback
                 )
             )
@@ -182,9 +183,9 @@ class UserApiHelper {
     fun refreshUserAccessToken(callback: HttpCallback<HttpData<JsonMap>>?) {
         // This call never shows the loading dialog, whatever showLoading is. The refresh token is
         // read from TokenManager when this call is made.
-        HttpRequest.post(lifecycleOwner)
-            .request(UserRefreshTokenApi(TokenManager.getRefreshToken()))
-            .execute(RefreshUserAccessTokenCallback(callback));
+        EasyHttp.post(lifecycleOwner)
+            .api(UserRefreshTokenApi(TokenManager.getRefreshToken()))
+            .request(RefreshUserAccessTokenCallback(callback));
     }
 
     /**
@@ -197,8 +198,8 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner).request(UserDetailApi(user_id))
-            .execute(GetUserDetailCallback(callback));
+        EasyHttp.get(lifecycleOwner).api(UserDetailApi(user_id))
+            .request(UserDetailCallback(callback));
     }
 
 
@@ -209,9 +210,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.post(lifecycleOwner)
-            .request(LogoutApi())
-            .execute(LogoutCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(LogoutApi())
+            .request(LogoutCallback(callback))
 
     }
 
@@ -225,9 +226,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.post(lifecycleOwner)
-            .request(SendSMSApi(phone))
-            .execute(SendSMSCodeCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(SendSMSApi(phone))
+            .request(SendSMSCodeCallback(callback))
 
     }
 
@@ -247,10 +248,10 @@ class UserApiHelper {
         json.put("code", code)
         json.put("password", password)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
-            .request(EditPasswordApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(EditPasswordApi())
             .body(body)
-            .execute(EditPasswordCallback(callback))
+            .request(EditPasswordListener(callback))
 
     }
 
@@ -261,9 +262,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.post(lifecycleOwner)
-            .request(SendSMSPasswordApi())
-            .execute(SendSMSCodeForPasswordCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(SendSMSPasswordApi())
+            .request(SendSMSCodeForPasswordCallback(callback))
     }
 
 
@@ -286,26 +287,26 @@ class UserApiHelper {
         }
         // 只提交非空的字段
         val json = JsonMap()
-        // Each of the four fields is put only when c2_2.g returns false for it. The caller can
+        // Each of the four fields is put only when StringUtils.g returns false for it. The caller can
         // then pass values for one login mode, e.g. phone plus code, and leave the other two out
         // of the body.
-        if (!c2_2.g(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             json.put("phone", phone)
         }
-        if (!c2_2.g(code)) {
+        if (!StringUtils.isEmpty(code)) {
             json.put("code", code)
         }
-        if (!c2_2.g(token)) {
+        if (!StringUtils.isEmpty(token)) {
             json.put("token", token)
         }
-        if (!c2_2.g(password)) {
+        if (!StringUtils.isEmpty(password)) {
             json.put("password", password)
         }
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(LoginApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(LoginApi())
             .body(body)
-            .execute(LoginCallback(callback))
+            .request(LoginCallback(callback))
 
     }
 
@@ -321,9 +322,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The five keys go to the API object as-is; no JSON body is built here.
-        HttpRequest.post(lifecycleOwner)
-            .request(LoginByWeChatApi(key1, key2, key3, key4, key5))
-            .execute(LoginByWeChatCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(LoginByWeChatApi(key1, key2, key3, key4, key5))
+            .request(LoginByWeChatCallback(callback))
     }
 
     /**
@@ -337,9 +338,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpRequest.post(lifecycleOwner)
-            .request(BindWeChatApi(key1, key2))
-            .execute(BindWeChatCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(BindWeChatApi(key1, key2))
+            .request(BindWeChatCallback(callback))
     }
 
 
@@ -351,9 +352,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The platform is fixed to "wechat"; no body is sent.
-        HttpRequest.delete(lifecycleOwner)
-            .request(DeBindWeChatApi("wechat"))
-            .execute(DeBindWeChatCallback(callback))
+        EasyHttp.delete(lifecycleOwner)
+            .api(DeBindWeChatApi("wechat"))
+            .request(DeBindWeChatCallback(callback))
     }
 
 
@@ -369,9 +370,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(SearchUserApi(keyword, page, pageSize))
-            .execute(SearchUserCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(SearchUserApi(keyword, page, pageSize))
+            .request(SearchUserCallback(callback))
     }
 
     /**
@@ -383,17 +384,17 @@ class UserApiHelper {
         }
         val json = JsonMap()
         // Ids are added in idList order. An empty idList sends an empty file_id_list.
-        val ids = b_2()
+        val ids = JsonList()
         for (id in idList) {
             ids.add(id)
         }
         json.put("file_id_list", ids)
         val body = JsonBody(json.toString())
 
-        HttpRequest.post(lifecycleOwner)
-            .request(PhotoWallCreateApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(PhotoWallCreateApi())
             .body(body)
-            .execute(CreatePhotoListCallback(callback))
+            .request(CreatePhotoListCallback(callback))
     }
 
     /**
@@ -403,9 +404,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(PhotoWallListApi(user_id))
-            .execute(FetchPhotoListCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(PhotoWallListApi(user_id))
+            .request(FetchPhotoListListener(callback))
     }
 
     /**
@@ -420,10 +421,10 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
 
         // The file id goes in a JSON body even though the method is DELETE.
-        HttpRequest.delete(lifecycleOwner)
-            .request(PhotoWallDeleteApi())
+        EasyHttp.delete(lifecycleOwner)
+            .api(PhotoWallDeleteApi())
             .body(body)
-            .execute(RemovePhotoCallback(callback))
+            .request(RemovePhotoCallback(callback))
     }
 
     /**
@@ -434,7 +435,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val json = JsonMap()
-        val array = b_2()
+        val array = JsonList()
         // order_num is the position in newIdList, starting at 0 and sent as an Int. For [a, b, c]
         // the body carries a→0, b→1, c→2. Duplicate ids are sent once per occurrence.
         var dataIndex = 0
@@ -447,10 +448,10 @@ class UserApiHelper {
         json.put("data", array)
         val body = JsonBody(json.toString())
 
-        HttpRequest.put(lifecycleOwner)
-            .request(PhotoWallOrderApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(PhotoWallOrderApi())
             .body(body)
-            .execute(ReorderPhotoCallback(callback))
+            .request(ReorderPhotoCallback(callback))
     }
 
 
@@ -461,9 +462,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserConfigDetailApi())
-            .execute(GetUserConfigDetailCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserConfigDetailApi())
+            .request(UserConfigDetailCallback(callback))
     }
 
     /**
@@ -477,9 +478,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(FriendFollowLogApi(page, pageSize))
-            .execute(FriendFollowLogCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(FriendFollowLogApi(page, pageSize))
+            .request(FriendFollowLogCallback(callback))
     }
 
     /**
@@ -489,9 +490,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserMatchConfigApi())
-            .execute(GetMakeFriendConfigCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserMatchConfigApi())
+            .request(MakeFriendConfigCallback(callback))
     }
 
     /**
@@ -508,10 +509,10 @@ class UserApiHelper {
         json.put("user_id", friendId)
         val body = JsonBody(json.toString())
         // Unfollow uses DELETE with a body; friendFollowCreate sends the same body with POST.
-        HttpRequest.delete(lifecycleOwner)
-            .request(FriendFollowDeleteApi())
+        EasyHttp.delete(lifecycleOwner)
+            .api(FriendFollowDeleteApi())
             .body(body)
-            .execute(FriendFollowDeleteCallback(callback))
+            .request(FriendFollowDeleteCallback(callback))
     }
 
     /**
@@ -527,10 +528,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("user_id", friendId)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(FriendFollowCreateApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(FriendFollowCreateApi())
             .body(body)
-            .execute(FriendFollowCreateCallback(callback))
+            .request(FriendFollowCreateCallback(callback))
     }
 
     /**
@@ -542,10 +543,10 @@ class UserApiHelper {
         }
         // Same UserMatchConfigApi as getMakeFriendConfig, but sent with PUT. The map is sent
         // as-is, with no keys added or filtered.
-        HttpRequest.put(lifecycleOwner)
-            .request(UserMatchConfigApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserMatchConfigApi())
             .body(JsonBody(map.toString()))
-            .execute(EditMakeFriendConfigCallback(callback))
+            .request(EditMakeFriendConfigListener(callback))
     }
 
     /**
@@ -560,10 +561,10 @@ class UserApiHelper {
         val body = JsonBody(json.toString())
         // Sends only "avatar" to UserEditApi. The other profile edits below share the same
         // endpoint, each with its own single key.
-        HttpRequest.put(lifecycleOwner)
-            .request(UserEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserAvatarCallback(callback))
+            .request(EditUserAvatarListener(callback))
     }
 
     /**
@@ -577,10 +578,10 @@ class UserApiHelper {
         // The signature is sent under the key "content", not "signature".
         json.put("content", content)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
-            .request(UserEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserSignatureCallback(callback))
+            .request(EditUserSignatureListener(callback))
     }
 
     /**
@@ -593,10 +594,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("background", backgroundId)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
-            .request(UserEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserBackgroundCallback(callback))
+            .request(EditUserBackgroundListener(callback))
     }
 
     /**
@@ -609,10 +610,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("nickname", nickname)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
-            .request(UserEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserNicknameCallback(callback))
+            .request(EditUserNicknameListener(callback))
     }
 
     /**
@@ -626,10 +627,10 @@ class UserApiHelper {
         // gender is put as an Int, not a String.
         json.put("gender", gender)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
-            .request(UserEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserGenderCallback(callback))
+            .request(EditUserGenderListener(callback))
     }
 
     /**
@@ -642,10 +643,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("birthday", birthday)
         val body = JsonBody(json.toString())
-        HttpRequest.put(lifecycleOwner)
-            .request(UserEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserEditApi())
             .body(body)
-            .execute(EditUserBirthdayCallback(callback))
+            .request(EditUserBirthdayListener(callback))
     }
 
 
@@ -665,9 +666,9 @@ class UserApiHelper {
         }
 
         // keyword defaults to an empty string and pageSize to 20.
-        HttpRequest.get(lifecycleOwner)
-            .request(FriendCandidateApi(view, id, keyword, page, pageSize))
-            .execute(GetCandidateListCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(FriendCandidateApi(view, id, keyword, page, pageSize))
+            .request(CandidateListCallback(callback))
     }
 
     /**
@@ -685,9 +686,9 @@ class UserApiHelper {
         }
 
         // extra may be null and is passed to ShareInfoApi unchanged.
-        HttpRequest.post(lifecycleOwner)
-            .request(ShareInfoApi(targetType, targetId, platform, extra))
-            .execute(GetShareInfoCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(ShareInfoApi(targetType, targetId, platform, extra))
+            .request(ShareInfoCallback(callback))
     }
 
     /**
@@ -709,10 +710,10 @@ class UserApiHelper {
         json.put("meta_info", metaInfo)
 
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(UserIdentifyInitApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(UserIdentifyInitApi())
             .body(body)
-            .execute(FetchCertifyIdCallback(callback))
+            .request(FetchCertifyIdListener(callback))
     }
 
     /**
@@ -724,9 +725,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserIdentifyInfoApi())
-            .execute(FetchVerifyInfoCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserIdentifyInfoApi())
+            .request(VerifyInfoCallback(callback))
     }
 
     /**
@@ -743,10 +744,10 @@ class UserApiHelper {
         json.put("cert_id", certId)
 
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(UserIdentifyCallbackApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(UserIdentifyCallbackApi())
             .body(body)
-            .execute(CallbackVerifyResultCallback(callback))
+            .request(CallbackVerifyResultCallback(callback))
     }
 
     /**
@@ -756,9 +757,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserPermissionIndividualApi())
-            .execute(FetchPermissionIndividualInfoCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserPermissionIndividualApi())
+            .request(FetchPermissionIndividualInfoListener(callback))
     }
 
     /**
@@ -768,9 +769,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserLevelPermissionInfoApi(level))
-            .execute(FetchPermissionInfoWithLevelCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserLevelPermissionInfoApi(level))
+            .request(FetchPermissionInfoWithLevelListener(callback))
     }
 
     /**
@@ -781,9 +782,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Uses POST with no body, although it only fetches a list.
-        HttpRequest.post(lifecycleOwner)
-            .request(GrowthBadgeGainApi())
-            .execute(FetchUserBadgeGainListCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(GrowthBadgeGainApi())
+            .request(BadgeGainListCallback(callback))
     }
 
     /**
@@ -796,9 +797,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(GrowthBadgeListApi(userId, page, pageSize))
-            .execute(FetchUserBadgeListCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(GrowthBadgeListApi(userId, page, pageSize))
+            .request(BadgeListCallback(callback))
     }
 
     /**
@@ -811,9 +812,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(GrowthBadgeDetailApi(userId, code, level))
-            .execute(FetchBadgeDetailCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(GrowthBadgeDetailApi(userId, code, level))
+            .request(FetchBadgeDetailListener(callback))
     }
 
     /**
@@ -830,10 +831,10 @@ class UserApiHelper {
         json.put("code", code)
         json.put("level", level)
         // Wear and unwear send the same {code, level} body with PUT to different APIs.
-        HttpRequest.put(lifecycleOwner)
-            .request(GrowthBadgeWearApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(GrowthBadgeWearApi())
             .body(JsonBody(json.toString()))
-            .execute(WearBadgeCallback(callback))
+            .request(WearBadgeCallback(callback))
     }
 
     /**
@@ -850,10 +851,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("code", code)
         json.put("level", level)
-        HttpRequest.put(lifecycleOwner)
-            .request(GrowthBadgeUnWearApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(GrowthBadgeUnWearApi())
             .body(JsonBody(json.toString()))
-            .execute(UnWearBadgeCallback(callback))
+            .request(UnWearBadgeCallback(callback))
     }
 
     /**
@@ -865,9 +866,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(TagAllApi())
-            .execute(GetAllTagCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(TagAllApi())
+            .request(AllTagCallback(callback))
     }
 
     /**
@@ -880,9 +881,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(TagFriendInfoApi(friendId))
-            .execute(GetFriendTagsCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(TagFriendInfoApi(friendId))
+            .request(FriendTagsCallback(callback))
     }
 
 
@@ -901,10 +902,10 @@ class UserApiHelper {
             json.put("note", note)
         }
 
-        HttpRequest.put(lifecycleOwner)
-            .request(TagEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(TagEditApi())
             .body(JsonBody(json.toString()))
-            .execute(EditTagCallback(callback))
+            .request(EditTagListener(callback))
     }
 
     /**
@@ -919,7 +920,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val json = JsonMap()
-        val dataArray = b_2()
+        val dataArray = JsonList()
         // Each member becomes its own {tag_id, member_id} entry, with tagId repeated. Two members
         // give two entries; an empty list sends an empty "data" array.
         for (member in members) {
@@ -930,10 +931,10 @@ class UserApiHelper {
         }
         json.put("data", dataArray)
 
-        HttpRequest.post(lifecycleOwner)
-            .request(TagAddMembersApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(TagAddMembersApi())
             .body(JsonBody(json.toString()))
-            .execute(AddMembersToTagCallback(callback))
+            .request(AddMembersToTagCallback(callback))
     }
 
     /**
@@ -948,7 +949,7 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val json = JsonMap()
-        val dataArray = b_2()
+        val dataArray = JsonList()
         // Same body shape as addMembersToTag, one {tag_id, member_id} entry per member, but sent
         // with DELETE.
         for (member in members) {
@@ -959,10 +960,10 @@ class UserApiHelper {
         }
         json.put("data", dataArray)
 
-        HttpRequest.delete(lifecycleOwner)
-            .request(TagRemoveMembersApi())
+        EasyHttp.delete(lifecycleOwner)
+            .api(TagRemoveMembersApi())
             .body(JsonBody(json.toString()))
-            .execute(RemoveMembersToTagCallback(callback))
+            .request(RemoveMembersToTagCallback(callback))
     }
 
     /**
@@ -974,17 +975,17 @@ class UserApiHelper {
         }
         val json = JsonMap()
         json.put("member_id", friendId)
-        val tagArray = b_2()
+        val tagArray = JsonList()
 
         // Only tag ids are sent, in list order. An empty tags list sends an empty tag_id_list.
         for (tag in tags) {
             tagArray.add(tag.id)
         }
         json.put("tag_id_list", tagArray)
-        HttpRequest.put(lifecycleOwner)
-            .request(TagSetMemberApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(TagSetMemberApi())
             .body(JsonBody(json.toString()))
-            .execute(SetTagsToFriendCallback(callback))
+            .request(SetTagsToFriendCallback(callback))
     }
 
     /**
@@ -998,10 +999,10 @@ class UserApiHelper {
         val json = JsonMap()
         json.put("tag_id", tagId)
 
-        HttpRequest.delete(lifecycleOwner)
-            .request(TagDeleteApi())
+        EasyHttp.delete(lifecycleOwner)
+            .api(TagDeleteApi())
             .body(JsonBody(json.toString()))
-            .execute(DeleteTagCallback(callback))
+            .request(DeleteTagCallback(callback))
     }
 
     /**
@@ -1024,17 +1025,17 @@ class UserApiHelper {
 
         val memberArray = ArrayList<String>()
         // A null members list is treated as empty, so member_id_list is always present. The list
-        // is built as ArrayList<String>, not b_2 as in the other tag calls.
+        // is built as ArrayList<String>, not JsonList as in the other tag calls.
         val realMembers = members ?: ArrayList()
         for (member in realMembers) {
             memberArray.add(member.id)
         }
         json.put("member_id_list", memberArray)
 
-        HttpRequest.post(lifecycleOwner)
-            .request(TagCreateApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(TagCreateApi())
             .body(JsonBody(json.toString()))
-            .execute(CreateTagCallback(callback))
+            .request(CreateTagCallback(callback))
     }
 
     /**
@@ -1046,7 +1047,7 @@ class UserApiHelper {
         }
 
         val json = JsonMap()
-        val dataArray = b_2()
+        val dataArray = JsonList()
         // order_num is the list index sent as a String: "0", "1", "2" for three tags. This differs
         // from reorderPhoto, which sends an Int.
         allTags.forEachIndexed { index, userTag ->
@@ -1057,10 +1058,10 @@ class UserApiHelper {
         }
         json.put("data", dataArray)
 
-        HttpRequest.put(lifecycleOwner)
-            .request(TagOrderApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(TagOrderApi())
             .body(JsonBody(json.toString()))
-            .execute(OrderTagsCallback(callback))
+            .request(OrderTagsCallback(callback))
     }
 
 
@@ -1075,9 +1076,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserMatchStackApi(page, pageSize))
-            .execute(FetchUserMatchStackCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserMatchStackApi(page, pageSize))
+            .request(MatchStackCallback(callback))
     }
 
     /**
@@ -1085,9 +1086,9 @@ class UserApiHelper {
      */
     fun fetchUserMatchCount(listener: HttpCallback<HttpData<JsonMap>>) {
         // Ignores showLoading and takes a non-null listener, unlike most calls here.
-        HttpRequest.get(lifecycleOwner)
-            .request(UserMatchCountApi())
-            .execute(FetchUserMatchCountCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserMatchCountApi())
+            .request(MatchCountCallback(listener))
     }
 
     /**
@@ -1102,9 +1103,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // user_id and status are passed to the API object; no body is built.
-        HttpRequest.post(lifecycleOwner)
-            .request(UserMatchStatusApi(user_id, status))
-            .execute(UploadMatchStatusCallback(callback))
+        EasyHttp.post(lifecycleOwner)
+            .api(UserMatchStatusApi(user_id, status))
+            .request(UploadMatchStatusCallback(callback))
     }
 
     /**
@@ -1121,10 +1122,37 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // Coordinates and paging go to UserMatchRoundApi; listener is non-null here.
-        HttpRequest.get(lifecycleOwner)
-            .request(UserMatchRoundApi(latitude, longitude, page, pageSize))
-            .execute(FetchUserMatchRoundCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserMatchRoundApi(latitude, longitude, page, pageSize))
+            .request(MatchRoundCallback(listener))
 
+    }
+
+    /**
+     * 获取在线的人
+     */
+    fun fetchUserMatchOnline(
+        randomSeed: Int,
+        page: Int,
+        pageSize: Int,
+        listener: HttpCallback<HttpData<MutableList<FriendBean>>>
+    ) {
+        if (showLoading) {
+            LoadingHelper.getInstance().show(R.string.common_loading)
+        }
+        EasyHttp.get(lifecycleOwner)
+            .api(UserMatchOnlineApi(randomSeed, page, pageSize))
+            .request(object : HttpCallback<HttpData<MutableList<FriendBean>>> {
+                override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>>) {
+                    listener.onHttpSuccess(result)
+                    LoadingHelper.getInstance().dismiss()
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    listener.onHttpFail(throwable)
+                    LoadingHelper.getInstance().dismiss()
+                }
+            })
     }
 
     /**
@@ -1137,9 +1165,9 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        HttpRequest.get(lifecycleOwner)
-            .request(UserMakingFriendApi(count))
-            .execute(FetchUserMakingFriendCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserMakingFriendApi(count))
+            .request(MakingFriendCallback(callback))
     }
 
     /**
@@ -1152,10 +1180,10 @@ class UserApiHelper {
         val json = JsonMap()
         // The new id is sent under "vo_id".
         json.put("vo_id", newId)
-        HttpRequest.put(lifecycleOwner)
-            .request(VOIDUpdateApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(VOIDUpdateApi())
             .body(JsonBody(json.toString()))
-            .execute(UpdateVOIDCallback(callback))
+            .request(UpdateVoidCallback(callback))
     }
 
     /**
@@ -1165,9 +1193,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(VOIDEditableApi())
-            .execute(CheckVOIDEditableCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(VOIDEditableApi())
+            .request(CheckVoidEditableCallback(callback))
     }
 
     /**
@@ -1177,9 +1205,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserStockDetailApi(product_code))
-            .execute(FetchUserStockDetailCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserStockDetailApi(product_code))
+            .request(StockDetailCallback(callback))
     }
 
     /**
@@ -1201,10 +1229,10 @@ class UserApiHelper {
         // params is put as a nested object under "params", not merged into the top-level keys.
         json.put("params", params)
 
-        HttpRequest.post(lifecycleOwner)
-            .request(UserStockUseApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(UserStockUseApi())
             .body(JsonBody(json.toString()))
-            .execute(UseCardCallback(callback))
+            .request(UseCardCallback(callback))
     }
 
     /**
@@ -1214,9 +1242,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserPermissionCheckApi(permission))
-            .execute(CheckUserPermissionCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserPermissionCheckApi(permission))
+            .request(CheckUserPermissionCallback(callback))
     }
 
     /**
@@ -1226,9 +1254,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(UserPermissionInfoApi())
-            .execute(FetchUserPermissionInfoCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(UserPermissionInfoApi())
+            .request(PermissionInfoCallback(callback))
     }
 
     /**
@@ -1242,9 +1270,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(CoinFlowApi(page, pageSize))
-            .execute(CoinFlowCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(CoinFlowApi(page, pageSize))
+            .request(CoinFlowCallback(callback))
     }
 
     // 请求购买金额
@@ -1252,18 +1280,18 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(RechargeMoneyApi(type))
-            .execute(RechargeMoneyCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(RechargeMoneyApi(type))
+            .request(RechargeMoneyCallback(callback))
     }
 
     fun goodrules(type:String,listener: HttpCallback<String>) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(GoodRulesApi(type))
-            .execute(GoodrulesCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(GoodRulesApi(type))
+            .request(GoodRulesCallback(listener))
     }
 
     fun topayment(platform: String, goods_code: String, quantity: Int, listener: HttpCallback<PayInfo>) {
@@ -1276,10 +1304,10 @@ class UserApiHelper {
         // quantity is sent as an Int.
         json.put("quantity", quantity)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(PayMentApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(PayMentApi())
             .body(body)
-            .execute(ToPaymentCallback(listener))
+            .request(ToPaymentCallback(listener))
 
     }
     fun backpayment(platform: String, trade_no: String, callback: HttpCallback<BackPayInfo>?) {
@@ -1291,10 +1319,10 @@ class UserApiHelper {
         json.put("platform", platform)
         json.put("trade_no", trade_no)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(BackPayMentApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(BackPayMentApi())
             .body(body)
-            .execute(BackpaymentCallback(callback))
+            .request(BackpaymentCallback(callback))
 
     }
 
@@ -1302,18 +1330,18 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(PaymMentRecordApi(page, pageSize))
-            .execute(PaymentrecordCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(PaymMentRecordApi(page, pageSize))
+            .request(PaymentRecordCallback(callback))
     }
 
     fun checkWithdrawMoney(listener: HttpCallback<String>) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(WithdrawMoneyCheckApi())
-            .execute(CheckWithdrawMoneyCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(WithdrawMoneyCheckApi())
+            .request(CheckWithdrawMoneyCallback(listener))
     }
     /**
      * platform comes first but has a default, so callers that omit it must use named arguments,
@@ -1327,10 +1355,10 @@ class UserApiHelper {
         json.put("platform", platform)
         json.put("amount", amount)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(WithdrawMoneyApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(WithdrawMoneyApi())
             .body(body)
-            .execute(WithdrawMoneyCallback(listener))
+            .request(WithdrawMoneyCallback(listener))
 
     }
     /**
@@ -1344,10 +1372,10 @@ class UserApiHelper {
         json.put("platform", platform)
         json.put("bill_no", billNo)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(WithdrawMoneyCallbackApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(WithdrawMoneyCallbackApi())
             .body(body)
-            .execute(WithdrawMoneyCallbackCallback(listener))
+            .request(WithdrawMoneyResultCallback(listener))
 
     }
 
@@ -1355,27 +1383,27 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(AmountDetailApi())
-            .execute(AmountDetailCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(AmountDetailApi())
+            .request(AmountDetailCallback(listener))
     }
 
     fun profitsRecordList(page: Int, pageSize: Int, listener: HttpCallback<String>) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(ProfitsRecordListApi(page, pageSize))
-            .execute(ProfitsRecordListCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(ProfitsRecordListApi(page, pageSize))
+            .request(ProfitsRecordListCallback(listener))
     }
 
     fun couponDetails(callback: HttpCallback<JsonMap>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(CouponDetailsApi())
-            .execute(CouponDetailsCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(CouponDetailsApi())
+            .request(CouponDetailsCallback(callback))
     }
 
     fun changepoints(amount: Int, from_: String, to_: String, callback: HttpCallback<String>?) {
@@ -1388,10 +1416,10 @@ class UserApiHelper {
         json.put("from_", from_)
         json.put("to_", to_)
         val body = JsonBody(json.toString())
-        HttpRequest.post(lifecycleOwner)
-            .request(ChangePointsApi())
+        EasyHttp.post(lifecycleOwner)
+            .api(ChangePointsApi())
             .body(body)
-            .execute(ChangepointsCallback(callback))
+            .request(ChangePointsCallback(callback))
     }
 
     /**
@@ -1401,9 +1429,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(ChangeRateAPi(from, to))
-            .execute(ChangerateCallback(callback))
+        EasyHttp.get(lifecycleOwner)
+            .api(ChangeRateAPi(from, to))
+            .request(ChangeRateCallback(callback))
 
     }
 
@@ -1411,9 +1439,9 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner)
-            .request(WithdrawRecordListApi(page, pageSize))
-            .execute(WithdrawRecordListCallback(listener))
+        EasyHttp.get(lifecycleOwner)
+            .api(WithdrawRecordListApi(page, pageSize))
+            .request(WithdrawRecordListCallback(listener))
     }
 
     /**
@@ -1426,8 +1454,8 @@ class UserApiHelper {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
-        HttpRequest.get(lifecycleOwner).request(AIDetailApi(robotId))
-            .execute(GetAIDetailCallback(callback))
+        EasyHttp.get(lifecycleOwner).api(AIDetailApi(robotId))
+            .request(AIDetailCallback(callback))
     }
 
     /**
@@ -1441,20 +1469,20 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val postJson = JsonMap()
-        // Avatar is put only when c2_2.g(avatar) returns false. The `!!` then throws if avatar is
-        // null, so this path relies on c2_2.g returning true for null.
-        if (!c2_2.g(avatar)) {
+        // Avatar is put only when StringUtils.isEmpty(avatar) returns false. The `!!` then throws if avatar is
+        // null, so this path relies on StringUtils.g returning true for null.
+        if (!StringUtils.isEmpty(avatar)) {
             postJson.put("avatar", avatar!!)
         }
-        // Nickname uses a plain null test rather than c2_2.g like avatar does, so an empty
+        // Nickname uses a plain null test rather than StringUtils.g like avatar does, so an empty
         // nickname is still sent. robot_id is always sent.
         if (nickName != null) {
             postJson.put("nickname", nickName)
         }
         postJson.put("robot_id", robotId)
-        HttpRequest.put(lifecycleOwner).request(AIEditApi())
+        EasyHttp.put(lifecycleOwner).api(AIEditApi())
             .body(JsonBody(postJson.toString()))
-            .execute(EditAIInfoCallback(callback))
+            .request(EditAIInfoListener(callback))
     }
 
     /**
@@ -1465,10 +1493,10 @@ class UserApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         // The map is sent unchanged as the body.
-        HttpRequest.put(lifecycleOwner)
-            .request(UserConfigEditApi())
+        EasyHttp.put(lifecycleOwner)
+            .api(UserConfigEditApi())
             .body(JsonBody(map.toString()))
-            .execute(EditUserConfigCallback(callback))
+            .request(EditUserConfigListener(callback))
     }
 
 }
