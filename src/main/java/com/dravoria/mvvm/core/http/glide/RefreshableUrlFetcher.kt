@@ -6,7 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.kongzue.baseokhttp.util.JsonList
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
-import com.hjq.http.listener.OnHttpListener
+import callback.HttpCallback
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -64,9 +64,9 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 	 */
 	private fun getNewUrlAsync(url: String, onNewUrlReady: (String) -> Unit) {
 		// 使用带回调的方式进行网络请求
-		CommonApiHelper.getInstance()
+		CommonApiHelper.instance
 			.setShowLoading(false)
-			.batchSignUrl(JsonList().apply { add(url) }, object : OnHttpListener<HttpData<List<String>>> {
+			.batchSignUrl(JsonList().apply { add(url) }, object : HttpCallback<HttpData<List<String>>> {
 
 				override fun onHttpSuccess(result: HttpData<List<String>>) {
 					if (result.data?.isNotEmpty() == true) {

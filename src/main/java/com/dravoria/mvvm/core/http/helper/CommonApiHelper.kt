@@ -51,8 +51,8 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import com.hjq.http.EasyHttp
-import kotlinx.coroutines.d1_2
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import loading.LoadingHelper
 import app.ui.Logger
 import okhttp3.Call
@@ -141,7 +141,7 @@ class CommonApiHelper private constructor() {
     ) {
         // Each batch gets its own coroutine scope, built fresh on every call.
         uploader = OSSCoroutineUploader.Builder()
-            .withScope(o0_2.a(d1_2.e()))
+            .withScope(CoroutineScope(Dispatchers.IO))
             .withFetcher(object : SignedInfoFetcher {
                 // Called per file from inside the uploader's coroutines. A thrown IOException is
                 // what the uploader sees as that file's failure.
@@ -272,7 +272,7 @@ class CommonApiHelper private constructor() {
     suspend fun fetchSignedInfo(type: UploadType, file: File): OSSSignedInfo {
         // Runs before the try block, so an exception here reaches the caller unwrapped rather than
         // as the IOException below.
-        val md5 = com.blankj.utilcode.util.g0_2.N(file)
+        val md5 = com.blankj.utilcode.util.FileUtils.getFileMD5ToString(file)
         val param = JsonMap().apply {
             put("md5", md5)
             put("usage", type.type)

@@ -9,13 +9,13 @@ import callback.HttpCallback
  * The listener is called before LoadingHelper dismisses. With a null listener, only the dismiss
  * happens, on both outcomes.
  */
-class DiscoveryHotCircleListCallback(private val listener: HttpCallback<HttpData<List<HotCircleBean>>>?): HttpCallback<HttpData<List<HotCircleBean>>> {
+class DiscoveryHotCircleListCallback(private val listener: HttpCallback<HttpData<MutableList<HotCircleBean>>>?): HttpCallback<HttpData<MutableList<HotCircleBean>>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.instance.dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<List<HotCircleBean>>) {
+    override fun onHttpSuccess(data: HttpData<MutableList<HotCircleBean>>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.instance.dismiss()
     }

@@ -9,14 +9,14 @@ import callback.HttpCallback
  * The payload inside HttpData may be null and is forwarded without a check, so the listener must
  * handle null.
  */
-class FetchCircleActivityDetailCallback(private val listener: HttpCallback<HttpData<CircleActivityDetailBean?>>?) :
-    HttpCallback<HttpData<CircleActivityDetailBean?>> {
+class FetchCircleActivityDetailCallback(private val listener: HttpCallback<HttpData<CircleActivityDetailBean>>?) :
+    HttpCallback<HttpData<CircleActivityDetailBean>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<CircleActivityDetailBean?>) {
+    override fun onHttpSuccess(data: HttpData<CircleActivityDetailBean>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

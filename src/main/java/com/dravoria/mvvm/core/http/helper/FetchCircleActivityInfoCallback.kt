@@ -9,14 +9,14 @@ import callback.HttpCallback
  * The bean may be null and is passed on unchecked. On both paths the dialog closes after the
  * listener.
  */
-class FetchCircleActivityInfoCallback(private val listener: HttpCallback<HttpData<CircleActivityInfoBean?>>?) :
-    HttpCallback<HttpData<CircleActivityInfoBean?>> {
+class FetchCircleActivityInfoCallback(private val listener: HttpCallback<HttpData<CircleActivityInfoBean>>?) :
+    HttpCallback<HttpData<CircleActivityInfoBean>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<CircleActivityInfoBean?>) {
+    override fun onHttpSuccess(data: HttpData<CircleActivityInfoBean>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

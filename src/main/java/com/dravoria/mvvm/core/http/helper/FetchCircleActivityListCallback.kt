@@ -9,14 +9,14 @@ import callback.HttpCallback
  * Both the list and its items may be null. They reach the listener untouched before the dialog
  * closes.
  */
-class FetchCircleActivityListCallback(private val listener: HttpCallback<HttpData<List<ActivityData?>?>>?) :
-    HttpCallback<HttpData<List<ActivityData?>?>> {
+class FetchCircleActivityListCallback(private val listener: HttpCallback<HttpData<List<ActivityData>>>?) :
+    HttpCallback<HttpData<List<ActivityData>>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<List<ActivityData?>?>) {
+    override fun onHttpSuccess(data: HttpData<List<ActivityData>>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

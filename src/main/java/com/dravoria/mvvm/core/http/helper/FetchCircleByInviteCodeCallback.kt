@@ -9,14 +9,14 @@ import callback.HttpCallback
  * A null CircleBean is still forwarded as success, and the listener decides what that means. The
  * dialog closes after forwarding.
  */
-class FetchCircleByInviteCodeCallback(private val listener: HttpCallback<HttpData<CircleBean?>>?) :
-    HttpCallback<HttpData<CircleBean?>> {
+class FetchCircleByInviteCodeCallback(private val listener: HttpCallback<HttpData<CircleBean>>?) :
+    HttpCallback<HttpData<CircleBean>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<CircleBean?>) {
+    override fun onHttpSuccess(data: HttpData<CircleBean>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

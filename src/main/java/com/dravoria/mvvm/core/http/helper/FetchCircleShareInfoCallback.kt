@@ -9,14 +9,14 @@ import callback.HttpCallback
  * Forwards first and dismisses second, so the listener runs with the loading dialog still showing.
  * Null payloads pass through.
  */
-class FetchCircleShareInfoCallback(private val listener: HttpCallback<HttpData<CircleShareInfoBean?>>?) :
-    HttpCallback<HttpData<CircleShareInfoBean?>> {
+class FetchCircleShareInfoCallback(private val listener: HttpCallback<HttpData<CircleShareInfoBean>>?) :
+    HttpCallback<HttpData<CircleShareInfoBean>> {
     override fun onHttpFail(throwable: Throwable) {
         listener?.onHttpFail(throwable)
         LoadingHelper.getInstance().dismiss()
     }
 
-    override fun onHttpSuccess(data: HttpData<CircleShareInfoBean?>) {
+    override fun onHttpSuccess(data: HttpData<CircleShareInfoBean>) {
         listener?.onHttpSuccess(data)
         LoadingHelper.getInstance().dismiss()
     }

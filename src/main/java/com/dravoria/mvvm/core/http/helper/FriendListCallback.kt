@@ -8,7 +8,7 @@ import callback.HttpCallback
 /**
  * 获取好友列表回调
  */
-class FriendListCallback(private val listener: HttpCallback<HttpData<MutableList<FriendBean>>>?) : HttpCallback<HttpData<MutableList<FriendBean>>> {
+class FriendListCallback(private val listener: HttpCallback<HttpData<List<FriendBean>>>?) : HttpCallback<HttpData<List<FriendBean>>> {
     /**
      * Both paths dismiss the loading dialog before forwarding, so it closes even when the listener
      * is null or throws.
@@ -20,7 +20,7 @@ class FriendListCallback(private val listener: HttpCallback<HttpData<MutableList
         }
     }
 
-    override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>>) {
+    override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
         LoadingHelper.getInstance().dismiss()
         if (listener != null) {
             listener.onHttpSuccess(result)

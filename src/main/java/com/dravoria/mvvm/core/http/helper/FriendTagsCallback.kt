@@ -8,7 +8,7 @@ import callback.HttpCallback
 /**
  * 获取好友标签列表回调
  */
-class FriendTagsCallback(private val listener: HttpCallback<HttpData<MutableList<UserTag>>>?) : HttpCallback<HttpData<MutableList<UserTag>>> {
+class FriendTagsCallback(private val listener: HttpCallback<HttpData<List<UserTag>>>?) : HttpCallback<HttpData<List<UserTag>>> {
     /**
      * Both paths dismiss the loading dialog first, then forward unchanged. A null listener only
      * dismisses, and a throwing listener still leaves it closed.
@@ -20,7 +20,7 @@ class FriendTagsCallback(private val listener: HttpCallback<HttpData<MutableList
         }
     }
 
-    override fun onHttpSuccess(data: HttpData<MutableList<UserTag>>) {
+    override fun onHttpSuccess(data: HttpData<List<UserTag>>) {
         LoadingHelper.getInstance().dismiss()
         if (listener != null) {
             listener.onHttpSuccess(data)

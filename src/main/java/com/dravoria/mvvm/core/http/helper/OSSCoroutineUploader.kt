@@ -202,7 +202,7 @@ class OSSCoroutineUploader private constructor(
 
                             // 2. 上传文件（带进度）
                             Logger.d(TAG, "--->>>上传文件...index = $index")
-                            uploadFile(file, signedInfo, this) { bytesRead ->
+                            uploadFile(file, signedInfo!!, this) { bytesRead ->
                                 val uploaded = uploadedSize.addAndGet(bytesRead)
                                 //计算上传进度百分比
                                 val percent = ((uploaded * 100) / totalSize).toInt()

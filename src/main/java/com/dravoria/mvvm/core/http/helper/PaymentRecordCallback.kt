@@ -8,7 +8,7 @@ import callback.HttpCallback
 /**
  * 付款记录回调
  */
-class PaymentRecordCallback(private val listener: HttpCallback<HttpData<MutableList<PayMentRecordBean>>>?) : HttpCallback<HttpData<MutableList<PayMentRecordBean>>> {
+class PaymentRecordCallback(private val listener: HttpCallback<HttpData<List<PayMentRecordBean>>>?) : HttpCallback<HttpData<List<PayMentRecordBean>>> {
     override fun onHttpFail(throwable: Throwable) {
         if (listener != null) {
             listener.onHttpFail(throwable)
@@ -20,7 +20,7 @@ class PaymentRecordCallback(private val listener: HttpCallback<HttpData<MutableL
      * The whole HttpData is forwarded, so any null or empty list inside reaches the listener
      * unchecked. Loading is dismissed afterwards.
      */
-    override fun onHttpSuccess(data: HttpData<MutableList<PayMentRecordBean>>) {
+    override fun onHttpSuccess(data: HttpData<List<PayMentRecordBean>>) {
         if (listener != null) {
             listener.onHttpSuccess(data)
         }

@@ -7,7 +7,7 @@ import callback.HttpCallback
 /**
  * 刷新用户token回调
  */
-class RefreshUserAccessTokenCallback(private val listener: HttpCallback<HttpData<JsonMap?>>?) : HttpCallback<HttpData<JsonMap?>> {
+class RefreshUserAccessTokenCallback(private val listener: HttpCallback<HttpData<JsonMap>>?) : HttpCallback<HttpData<JsonMap>> {
     /**
      * Unlike the other callbacks here, this one never touches the loading dialog and only forwards
      * results.
@@ -18,7 +18,7 @@ class RefreshUserAccessTokenCallback(private val listener: HttpCallback<HttpData
         }
     }
 
-    override fun onHttpSuccess(data: HttpData<JsonMap?>) {
+    override fun onHttpSuccess(data: HttpData<JsonMap>) {
         if (listener != null) {
             listener.onHttpSuccess(data)
         }

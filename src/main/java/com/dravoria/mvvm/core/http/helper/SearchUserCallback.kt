@@ -8,7 +8,7 @@ import callback.HttpCallback
 /**
  * 搜索回调
  */
-class SearchUserCallback(private val listener: HttpCallback<MutableList<FriendBean>>?) : HttpCallback<HttpData<MutableList<FriendBean>>> {
+class SearchUserCallback(private val listener: HttpCallback<List<FriendBean>>?) : HttpCallback<HttpData<List<FriendBean>>> {
     override fun onHttpFail(throwable: Throwable) {
         if (listener != null) {
             listener.onHttpFail(throwable)
@@ -20,7 +20,7 @@ class SearchUserCallback(private val listener: HttpCallback<MutableList<FriendBe
      * Success dismisses before forwarding, unlike failure. Only a non-null list is passed on, so a
      * null payload gets no listener call.
      */
-    override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>>) {
+    override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
         LoadingHelper.getInstance().dismiss()
         val data = result.data
         if (data != null) {
