@@ -36,9 +36,12 @@ def main():
     log = mvn('-q', 'install', '-DskipTests', '-pl', 'android-libs,android-test-libs,stubs,stubs/server')
     if 'BUILD FAILURE' in log or '[ERROR]' in log:
         sys.exit('stubs do not build:\n' + log[-3000:])
+    step = 0
     while True:
         write(out)
         log = mvn('compile', '-pl', 'app')
+        open(f'/tmp/excludes-{step}.log', 'w').write(log)  # each round's compiler output, to read
+        step += 1
         bad = {'src/main/java/' + m.group(1) for m in map(ERR.match, log.splitlines()) if m}
         if 'BUILD SUCCESS' in log:
             break
