@@ -6,7 +6,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
 /**
- * A page with a TitleBar: its clicks, and its title texts and icons.
+ * A page with a TitleBar: listens to its clicks and sets its title texts and icons.
  */
 public interface TitleBarAction extends OnTitleBarListener {
 
@@ -14,22 +14,10 @@ public interface TitleBarAction extends OnTitleBarListener {
         return null;
     }
 
-    @Override
-    default void onLeftClick(TitleBar titleBar) {
-    }
-
-    @Override
-    default void onTitleClick(TitleBar titleBar) {
-    }
-
-    @Override
-    default void onRightClick(TitleBar titleBar) {
-    }
-
     default void setTitle(@StringRes int id) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.setTitle(bar.getResources().getString(id));
+            bar.Y(id);
         }
     }
 
@@ -43,14 +31,14 @@ public interface TitleBarAction extends OnTitleBarListener {
     default void setRightTitle(@StringRes int id) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.setRightTitle(bar.getResources().getString(id));
+            bar.P(id);
         }
     }
 
     default void setRightTitle(CharSequence title) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.setRightTitle(title);
+            bar.Q(title);
         }
     }
 
@@ -66,7 +54,7 @@ public interface TitleBarAction extends OnTitleBarListener {
     default void setRightIcon(int id) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.setRightIcon(id);
+            bar.J(id);
         }
     }
 }

@@ -154,16 +154,16 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
 
     override fun getTitleBar(): TitleBar? = null
 
-    /** The back arrow closes the screen. */
-    override fun onLeftClick(titleBar: TitleBar?) {
+    /** Left part of the title bar: the back arrow closes the screen. */
+    override fun b(titleBar: TitleBar?) {
         onTitleBarLeftClick(titleBar)
     }
 
-    override fun onTitleClick(titleBar: TitleBar?) {
+    override fun a(titleBar: TitleBar?) {
         onTitleBarClick(titleBar)
     }
 
-    override fun onRightClick(titleBar: TitleBar?) {
+    override fun c(titleBar: TitleBar?) {
         onTitleBarRightClick(titleBar)
     }
 
@@ -176,7 +176,7 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
     open fun onTitleBarRightClick(titleBar: TitleBar?) {}
 
     override fun setTitle(title: CharSequence?) {
-        super.setTitle(title)
+        super<BaseActivityMVVM>.setTitle(title)
         getTitleBar()?.setTitle(title)
     }
 

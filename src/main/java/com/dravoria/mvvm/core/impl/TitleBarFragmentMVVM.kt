@@ -21,7 +21,7 @@ abstract class TitleBarFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, 
 
     override fun getStatusLayout(): StatusLayout? = null
 
-    override fun onLeftClick(titleBar: TitleBar?) {
+    override fun b(titleBar: TitleBar?) {
         onTitleBarLeftClick(titleBar)
     }
 
