@@ -4,13 +4,15 @@
   python3 tools/excludes.py [--all]
 
 Compiles the app (mvn -o, stubs installed first) and adds every source file that a compiler reports an
-error in to build-excludes.txt, until the app compiles. With --all it starts from no file left out (so
+error in to build-excludes.txt, until the app compiles. Each round's compiler output goes to
+$EXCLUDES_LOG-N.log (default /tmp/excludes-N.log). With --all it starts from no file left out (so
 files that compile now come back in); else from the current list. Prints what came in and what went out.
 """
 import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build-excludes.txt')
+LOGS = os.environ.get('EXCLUDES_LOG', '/tmp/excludes')
 ERR = re.compile(r'^\[ERROR\] (?:file://)?\S*?/target/src-main/(\S+?\.(?:kt|java))[:\[]')
 
 
@@ -40,7 +42,7 @@ def main():
     while True:
         write(out)
         log = mvn('compile', '-pl', 'app')
-        open(f'/tmp/excludes-{step}.log', 'w').write(log)  # each round's compiler output, to read
+        open(f'{LOGS}-{step}.log', 'w').write(log)  # each round's compiler output, to read
         step += 1
         bad = {'src/main/java/' + m.group(1) for m in map(ERR.match, log.splitlines()) if m}
         if 'BUILD SUCCESS' in log:
