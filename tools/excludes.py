@@ -3,7 +3,7 @@
 
   python3 tools/excludes.py [--all]
 
-Compiles the app (mvn -o, stubs installed first) and adds every source file that a compiler reports an
+Compiles the app (mvn -o, with the reactor's stubs) and adds every source file that a compiler reports an
 error in to build-excludes.txt, until the app compiles. Each round's compiler output goes to
 $EXCLUDES_LOG-N.log (default /tmp/excludes-N.log). With --all it starts from no file left out (so
 files that compile now come back in); else from the current list. Prints what came in and what went out.
@@ -35,13 +35,10 @@ def main():
     before = read()
     out = set() if '--all' in sys.argv else set(before)
     out = {p for p in out if os.path.exists(os.path.join(ROOT, p))}
-    log = mvn('-q', 'install', '-DskipTests', '-pl', 'android-libs,android-test-libs,stubs,stubs/server')
-    if 'BUILD FAILURE' in log or '[ERROR]' in log:
-        sys.exit('stubs do not build:\n' + log[-3000:])
     step = 0
     while True:
         write(out)
-        log = mvn('compile', '-pl', 'app')
+        log = mvn('compile', '-pl', 'app', '-am')  # the reactor's own stubs, not ~/.m2's
         open(f'{LOGS}-{step}.log', 'w').write(log)  # each round's compiler output, to read
         step += 1
         bad = {'src/main/java/' + m.group(1) for m in map(ERR.match, log.splitlines()) if m}
