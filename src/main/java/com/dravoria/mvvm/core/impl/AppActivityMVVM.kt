@@ -20,6 +20,8 @@ import com.hjq.base.mvvm.BaseActivityMVVM
 import com.hjq.base.mvvm.BaseViewModel
 import com.hjq.http.config.IRequestApi
 import loading.LoadingHelper
+import dialog.MessageDialog
+import com.dravoria.mvvm.core.http.model.user.FriendBean
 
 /**
  * Activity base of the app. Besides the base's hooks (initParam, initView, initListener,
@@ -223,6 +225,33 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
             .setEnableDownload(true)
             .setClickSingleView(AppMediaItem(mediaId, url, "image"), imageView, imageView?.id ?: View.NO_ID)
             .start(this)
+    }
+
+    /** Asks the user; a blank cancel or confirm text hides that button. */
+    fun showMessageDialog(title: String?, message: String?, cancel: String?, confirm: String?, listener: MessageDialog.OnListener?) {
+        MessageDialog.Builder(this).setTitle(title).setMessage(message).setCancel(cancel).setConfirm(confirm)
+            .setListener(listener).show()
+    }
+
+    fun showMessageDialog(title: String?, message: String?, cancelable: Boolean, listener: MessageDialog.OnListener?) {
+        MessageDialog.Builder(this, cancelable).setTitle(title).setMessage(message).setListener(listener).show()
+    }
+
+    fun showConfirmDialog(message: String?, listener: MessageDialog.OnListener?) =
+        showConfirmDialog(null, message, listener)
+
+    fun showConfirmDialog(title: String?, message: String?, listener: MessageDialog.OnListener?) =
+        showMessageDialog(title, message, true, listener)
+
+    fun showConfirmDialog(title: String?, message: String?, cancelable: Boolean, listener: MessageDialog.OnListener?) =
+        showMessageDialog(title, message, cancelable, listener)
+
+    fun showConfirmDialog(title: String?, message: String?, cancel: String?, confirm: String?, listener: MessageDialog.OnListener?) =
+        showMessageDialog(title, message, cancel, confirm, listener)
+
+    /** Calls need the RTC engine, which this build does not have: the user is told so. */
+    fun startRtc(createGroupChannel: Boolean, channelShowName: String?, targetUser: FriendBean?, mediaIds: String?) {
+        toast(com.dravoria.vo.R.string.text_rtc_unavailable)
     }
 
     fun getResultLauncher(): ResultLauncher = resultLauncher

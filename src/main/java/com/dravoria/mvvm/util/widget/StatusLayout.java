@@ -113,8 +113,8 @@ public final class StatusLayout extends FrameLayout {
      * 设置图标
      */
     public void setIcon(Drawable drawable) {
-        if (binding.lottie.y()) {
-            binding.lottie.m();
+        if (binding.lottie.isAnimating()) {
+            binding.lottie.cancelAnimation();
         }
         binding.lottie.setImageDrawable(drawable);
     }

@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.ImagePreview
+import cc.shinichi.library.view.listener.OnBigImagePageChangeListener
+import cc.shinichi.library.view.listener.OnDownloadListener
+import cc.shinichi.library.view.listener.OnOriginProgressListener
+import cc.shinichi.library.view.listener.OnPageFinishListener
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.core.http.model.common.AppMediaItem
 import com.dravoria.vo.R
@@ -145,7 +149,7 @@ object MediaPreviewer {
                     MomentActionHelper.showMenu(list[position])
                 }
                 enableMenu
-            }.T(object : j0.c_2 {
+            }.T(object : OnBigImagePageChangeListener {
                 override fun onPageSelected(position: Int, imageInfoList: List<ImageInfo>) {
                     currentPosition = position
                 }
@@ -157,9 +161,9 @@ object MediaPreviewer {
 
                 override fun onPageScrollStateChanged(state: Int) {}
             }).w0(R.layout.layout_preview_image) { activity, parentView ->
-                val ivScan = parentView.findViewById<ImageView>(R.id.ivScan)
-                val ivMenuMore = parentView.findViewById<ImageView>(R.id.ivMenuMore)
-                val ivBackTop = parentView.findViewById<ImageView>(R.id.ivBackTop)
+                val ivScan = parentView.requireViewById<ImageView>(R.id.ivScan)
+                val ivMenuMore = parentView.requireViewById<ImageView>(R.id.ivMenuMore)
+                val ivBackTop = parentView.requireViewById<ImageView>(R.id.ivBackTop)
                 // The scan button is always hidden in this layout.
                 ivScan.visibility = View.GONE
                 // The toolbar menu button follows the same enableMenu flag as the long-press menu.
@@ -174,7 +178,7 @@ object MediaPreviewer {
                 ivBackTop.setOnClickListener {
                     ImagePreview.Q.a().a()
                 }
-            }.x0(R.layout.layout_preview_progress_layout, object : j0.h {
+            }.x0(R.layout.layout_preview_progress_layout, object : OnOriginProgressListener {
                 override fun progress(activity: Activity, parentView: View, progress: Int) {
 
                 }
@@ -182,7 +186,7 @@ object MediaPreviewer {
                 override fun finish(activity: Activity, parentView: View) {
 
                 }
-            }).a0(object : j0.f() {
+            }).a0(object : OnDownloadListener() {
                 override fun onDownloadSuccess(activity: Activity, position: Int) {
                     Toaster.show(R.string.text_download_success)
                 }
@@ -194,7 +198,7 @@ object MediaPreviewer {
                 override fun onDownloadStart(activity: Activity, position: Int) {
                     Toaster.show(R.string.text_download_start)
                 }
-            }).r0(object : j0.g_2 {
+            }).r0(object : OnPageFinishListener {
                 override fun onFinish() {
                     // Restores the defaults after closing, so flags, the index and the anchors
                     // from this preview never carry into the next one.

@@ -320,6 +320,6 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                         respondToMessage(message, 1);
                     }
                 })
-                .W();
+                .show();
     }
 }

@@ -175,7 +175,7 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
                 .setHint(hint)
                 .setInputType(InputType.TYPE_CLASS_TEXT)
                 .setFooter(footer)
-                .Z(false)
+                .setAutoDismiss(false)
                 .setListener(new InputDialog.OnInputListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
