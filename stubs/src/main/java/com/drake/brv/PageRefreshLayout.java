@@ -1,4 +1,4 @@
-// Stand-in for BRV (liangjingkanji) (com.drake.brv.PageRefreshLayout): a plain FrameLayout (the served SmartRefreshLayout 2.1.0 needs the old support library to be extended).
+// Stand-in for BRV (liangjingkanji) (com.drake.brv.PageRefreshLayout): a plain FrameLayout (no caller uses its refresh members).
 package com.drake.brv;
 
 import android.content.Context;
