@@ -10,4 +10,15 @@ public interface UploadCallback<T> extends HttpCallback<T> {
     void onUpdateSuccess(T result);
 
     void onUpdateFail(Throwable throwable);
+
+    /** The helpers hand the uploaded result here; it is the upload's success. */
+    @Override
+    default void onHttpSuccess(T result) {
+        onUpdateSuccess(result);
+    }
+
+    @Override
+    default void onHttpFail(Throwable throwable) {
+        onUpdateFail(throwable);
+    }
 }

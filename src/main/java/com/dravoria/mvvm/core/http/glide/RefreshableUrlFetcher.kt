@@ -6,6 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.kongzue.baseokhttp.util.JsonList
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
+import com.dravoria.mvvm.util.util.CacheManager
 import callback.HttpCallback
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -73,7 +74,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 						val newUrl = result.data!![0]
 						// 保存新URL - 使用稳定URL作为key
 						val stableKey = url.extractStableKeyFromUrl()
-						pu.c_2.a.z(stableKey, newUrl)
+						CacheManager.putString(stableKey, newUrl)
 
 						onNewUrlReady(newUrl)
 					} else {
