@@ -1,0 +1,7 @@
+package binding;
+
+/**
+ * Marks a table binding's column field.
+ */
+public @interface BindingColumn {
+}
