@@ -12,10 +12,10 @@ import java.net.URI
  */
 class WebSocketManager private constructor() {
     companion object {
-        private val instance by lazy { WebSocketManager() }
+        private val INSTANCE by lazy { WebSocketManager() }
 
         @JvmStatic
-        fun getInstance(): WebSocketManager = instance
+        fun getInstance(): WebSocketManager = INSTANCE
     }
 
     private var client: JWebSocketClient? = null
