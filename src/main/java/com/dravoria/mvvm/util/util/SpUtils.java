@@ -5,10 +5,8 @@ import android.content.SharedPreferences;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import user.UserManager;
-
 /**
- * Key-value storage on MMKV: the app's default store, and stores kept apart per signed-in user.
+ * Key-value storage on MMKV: the app's default store, and named stores of their own.
  */
 public final class SpUtils {
 
@@ -28,10 +26,9 @@ public final class SpUtils {
     }
 
     /**
-     * The store named name; with perUser, one per signed-in user. cryptKey is handed to MMKV.
+     * The store named name, shared between processes when multiProcess; cryptKey is handed to MMKV.
      */
-    public static MMKV getUserMMkv(String name, boolean perUser, String cryptKey) {
-        String id = perUser ? name + "_" + UserManager.getInstance().getUserId() : name;
-        return MMKV.mmkvWithID(id, MMKV.SINGLE_PROCESS_MODE, cryptKey);
+    public static MMKV getUserMMkv(String name, boolean multiProcess, String cryptKey) {
+        return MMKV.mmkvWithID(name, multiProcess ? MMKV.MULTI_PROCESS_MODE : MMKV.SINGLE_PROCESS_MODE, cryptKey);
     }
 }
