@@ -1,7 +1,7 @@
 // Stand-in for TitleBar (getActivity, com.hjq.bar.TitleBar): a bar with a left view, a centred
 // title and a right view, each a TextView that can carry an icon. Setter names follow the callers:
 // Y/Z = title (res / text), a0 = title color, k = left icon, J/K = right icon (res / drawable),
-// P/Q = right title (res / text).
+// P/Q = right title (res / text); setRightTitle / setRightIcon are the callers' other names.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -128,6 +128,14 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public TitleBar Q(CharSequence text) {
         rightView.setText(text);
         return this;
+    }
+
+    public TitleBar setRightTitle(CharSequence text) {
+        return Q(text);
+    }
+
+    public TitleBar setRightIcon(int id) {
+        return J(id);
     }
 
     public CharSequence getRightTitle() {
