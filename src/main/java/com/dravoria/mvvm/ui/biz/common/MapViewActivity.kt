@@ -126,7 +126,7 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
     override fun onDestroy() {
         super.onDestroy()
         dataBinding.amapWebView.onDestroy()
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onPause() {

@@ -266,12 +266,12 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
         when (newState) {
           BottomSheetBehavior.STATE_DRAGGING -> {
             // 拖动时收起键盘  
-            KeyboardUtils.k(getBinding().etSearch)
+            KeyboardUtils.hideSoftInput(getBinding().etSearch)
           }
 
           BottomSheetBehavior.STATE_COLLAPSED -> {
             // 折叠时也收起键盘  
-            KeyboardUtils.k(getBinding().etSearch)
+            KeyboardUtils.hideSoftInput(getBinding().etSearch)
           }
         }
       }
@@ -457,7 +457,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
     getBinding().mapView.onDestroy()
     // Releases the shared location helper when this screen goes away.
     LocationHelper.getInstance().release()
-    KeyboardUtils.v(window)
+    KeyboardUtils.unregisterSoftInputChangedListener(window)
   }
 
   override fun getTitleBar(): TitleBar? {

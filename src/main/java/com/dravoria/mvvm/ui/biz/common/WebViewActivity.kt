@@ -56,7 +56,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
     private var title: String? = ""
 
     override fun initView() {
-        KeyboardUtils.o(this){
+        KeyboardUtils.registerSoftInputChangedListener(this){
             setBottomPadding(it)
         }
         mBinding.webView.apply {
@@ -277,7 +277,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
         mBinding.webView.clearCache(true)
         mBinding.webView.clearHistory()
         mBinding.webView.destroy()
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
 }

@@ -214,7 +214,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void performSearch() {
 
         binding.searchEdit.clearFocus();
-        KeyboardUtils.k(binding.searchEdit);
+        KeyboardUtils.hideSoftInput(binding.searchEdit);
         Editable text = binding.searchEdit.getText();
         if (text == null) {
 
@@ -315,7 +315,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void selectTab(int position) {
 
         binding.searchEdit.clearFocus();
-        KeyboardUtils.k(binding.searchEdit);
+        KeyboardUtils.hideSoftInput(binding.searchEdit);
         binding.tabLayout.setCurrentTab(position);
 
         TitleBarFragmentMVVM pageFragment = null;

@@ -153,7 +153,7 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
             if (position == selectedPosition) {
                 binding.tvCustom.setVisibility(View.GONE);
                 binding.etFee.setVisibility(View.VISIBLE);
-                KeyboardUtils.s(binding.etFee);
+                KeyboardUtils.showSoftInput(binding.etFee);
             } else {
                 binding.tvCustom.setVisibility(View.VISIBLE);
                 binding.etFee.setVisibility(View.GONE);

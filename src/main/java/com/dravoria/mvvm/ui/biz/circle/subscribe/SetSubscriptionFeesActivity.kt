@@ -94,7 +94,7 @@ class SetSubscriptionFeesActivity : AppActivityMVVM<SetSubscriptionFeesVM, Activ
     }
 
     private fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         adapter?.setSelectedPosition(position)
     }
 

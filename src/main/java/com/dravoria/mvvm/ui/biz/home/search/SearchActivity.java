@@ -405,7 +405,7 @@ public class SearchActivity
    * current fragment in place.
    */
   private void switchSearchTab(int position) {
-    KeyboardUtils.k(binding.etSearch);
+    KeyboardUtils.hideSoftInput(binding.etSearch);
 
     Fragment targetFragment = null;
     switch (position) {
@@ -436,7 +436,7 @@ public class SearchActivity
    * switched.
    */
   private void performSearch() {
-    KeyboardUtils.k(binding.etSearch);
+    KeyboardUtils.hideSoftInput(binding.etSearch);
 
     final Editable et = binding.etSearch.getText();
     if (et == null) return;

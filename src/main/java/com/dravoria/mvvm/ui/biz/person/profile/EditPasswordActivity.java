@@ -92,7 +92,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
         // new password is acceptable.
         if (!validateInputs()) return;
 
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         requestSmsCode();
     }
 
@@ -145,7 +145,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                         // The countdown starts only on success; on failure the send button stays
                         // enabled so the user can retry.
                         binding.codeEditText.requestFocus();
-                        KeyboardUtils.s(binding.codeEditText);
+                        KeyboardUtils.showSoftInput(binding.codeEditText);
                         startCountdown();
                     }
 
@@ -243,14 +243,14 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
     @Override
     public void finish() {
         super.finish();
-        KeyboardUtils.l(getWindow());
-        KeyboardUtils.v(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override
     public void initView() {
         InsetsHelper.INSTANCE.listenInsets(binding.pwdEditText, (top, bottom) -> applyKeyboardMargin(top, bottom));
-        KeyboardUtils.p(getWindow(), height -> {
+        KeyboardUtils.registerSoftInputChangedListener(getWindow(), height -> {
             // A negative height clamps to 0, and only a positive height is stored, so a hidden
             // keyboard never overwrites the saved height.
             int keyboardHeight = Math.max(height, 0);
