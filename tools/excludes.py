@@ -8,7 +8,7 @@ error in to build-excludes.txt, until the app compiles. Each round's compiler ou
 $EXCLUDES_LOG-N.log (default /tmp/excludes-N.log). With --all it starts from no file left out (so
 files that compile now come back in); else from the current list. Prints what came in and what went out.
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build-excludes.txt')
@@ -38,6 +38,7 @@ def main():
     step = 0
     while True:
         write(out)
+        shutil.rmtree(os.path.join(ROOT, 'app/target/classes'), ignore_errors=True)  # no stale classes
         log = mvn('compile', '-pl', 'app', '-am')  # the reactor's own stubs, not ~/.m2's
         open(f'{LOGS}-{step}.log', 'w').write(log)  # each round's compiler output, to read
         step += 1
