@@ -1,0 +1,92 @@
+package com.dravoria.mvvm.ui.biz.person.profile
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.dravoria.app.databinding.ActivityCompleteProfileBinding
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.helper.CommonApiHelper
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.core.http.model.common.RemoteFileData
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.vo.R
+import com.kongzue.baseokhttp.util.JsonMap
+import callback.HttpCallback
+
+/** New-user profile, step 1: pick an avatar among the defaults and a nickname; then age and gender. */
+class CompleteProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityCompleteProfileBinding>() {
+
+    private val avatars = mutableListOf<RemoteFileData>()
+    private var chosen: RemoteFileData? = null
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, CompleteProfileActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_complete_profile
+
+    override fun initView() {
+        binding.rvAvatar.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvAvatar.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = avatars.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                layoutInflater.inflate(R.layout.item_avatar_only_image, parent, false)) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val image = holder.itemView.findViewById<ImageView>(R.id.avatar)
+                Glide.with(image).load(avatars[position].fileUrl).into(image)
+                holder.itemView.setOnClickListener { choose(avatars[position]) }
+            }
+        }
+        binding.consBottom.isEnabled = false
+        binding.consBottom.setOnClickListener { save() }
+    }
+
+    override fun initData() {
+        CommonApiHelper.instance.fetchUserDefaultAvatarList(object : HttpCallback<HttpData<List<RemoteFileData>>> {
+            override fun onHttpSuccess(result: HttpData<List<RemoteFileData>>) {
+                avatars.clear()
+                avatars.addAll(result.data.orEmpty())
+                binding.rvAvatar.adapter?.notifyDataSetChanged()
+                avatars.firstOrNull()?.let { choose(it) }
+            }
+        })
+    }
+
+    override fun onBackPressed() {}
+
+    private fun choose(avatar: RemoteFileData) {
+        chosen = avatar
+        Glide.with(this).load(avatar.fileUrl).into(binding.avatar)
+        binding.consBottom.isEnabled = true
+    }
+
+    private fun save() {
+        val avatar = chosen ?: return
+        val nickname = binding.etContent.text.toString().trim()
+        val api = UserApiHelper.instance
+        api.editUserAvatar(avatar.id, object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                if (nickname.isEmpty()) next()
+                else api.editUserNickname(nickname, object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) = next()
+                })
+            }
+        })
+    }
+
+    private fun next() {
+        CompleteAgeGenderActivity.start(this)
+        finish()
+    }
+}
