@@ -78,7 +78,7 @@ class FriendsFragment : AppFragmentMVVM<NoViewModelImpl, FragmentFriendsBinding,
         binding.viewPager.adapter = null
         fragments.clear()
         // Order must match titles: index 0 is nearby, index 1 is discovery.
-        fragments.add(NearbyFriendsFragment.newInstance())
+        fragments.add(NearbyFriendsFragment.create())
         fragments.add(DiscoveryMakeFriendFragment.newInstance(null))
         
         val adapter = FragmentPagerAdapter(this)

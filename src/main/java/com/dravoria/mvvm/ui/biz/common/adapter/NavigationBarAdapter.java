@@ -47,7 +47,7 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
 
     @Override
     public RecyclerView.LayoutManager l(Context context) {
-        return new GridLayoutManager(context, w(), GridLayoutManager.VERTICAL, false);
+        return new GridLayoutManager(context, getCount(), GridLayoutManager.VERTICAL, false);
     }
 
     @NonNull

@@ -44,10 +44,10 @@ public class CompleteRecommendCircleAdapter extends AppAdapter<CircleBean> {
             // previous item's selected look.
             if(item.isSelected()) {
                 binding.fmStroke.setVisibility(View.VISIBLE);
-                binding.tvName.setTextColor(e(R.color.common_accent_color));
+                binding.tvName.setTextColor(getContext().getColor(R.color.common_accent_color));
             } else {
                 binding.fmStroke.setVisibility(View.GONE);
-                binding.tvName.setTextColor(e(R.color.second_text_color));
+                binding.tvName.setTextColor(getContext().getColor(R.color.second_text_color));
             }
         }
     }
