@@ -82,7 +82,7 @@ public class Server {
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, new Common()}) area.register(this);
+        for (Area area : new Area[]{accounts, new Common(), new Feeds()}) area.register(this);
     }
 
     /** Adds a route; a path ending in "*" matches by prefix. */
