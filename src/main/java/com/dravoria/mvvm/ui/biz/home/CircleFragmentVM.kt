@@ -41,12 +41,12 @@ class CircleFragmentVM : CircleCommonVM() {
      * can tell which load the reply belongs to.
      */
     fun loadCircleDetail(circleId: String, needReInit: Boolean = false) {
-        CircleApiHelper.getInstance().setShowLoading(false)
+        CircleApiHelper.instance.setShowLoading(false)
             .getCircleDetail(circleId, CircleDetailCallback(needReInit, this))
     }
 
     fun loadToolList(circleId: String, pageNo: Int, pageSize: Int) {
-        CircleApiHelper.getInstance().setShowLoading(false)
+        CircleApiHelper.instance.setShowLoading(false)
             .getCircleToolList(circleId, pageNo, pageSize,
                 object : HttpCallback<MutableList<ActionBean>> {
                     // postValue hands the value to the main thread. If several posts land before

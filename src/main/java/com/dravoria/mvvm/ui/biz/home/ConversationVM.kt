@@ -81,7 +81,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun loadInteractMessagePeek() {
-        CommonApiHelper.getInstance().fetchInteractMessagePeek(
+        CommonApiHelper.instance.fetchInteractMessagePeek(
             object : HttpCallback<HttpData<SystemMessageBean?>> {
                 override fun onHttpSuccess(result: HttpData<SystemMessageBean?>) {
                     interactMessagePeekResult.postValue(ResultWrapper(true, result.data))
@@ -94,7 +94,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun loadSystemMessagePeek() {
-        CommonApiHelper.getInstance().fetchSystemMessagePeek(
+        CommonApiHelper.instance.fetchSystemMessagePeek(
             object : HttpCallback<HttpData<SystemMessageBean?>> {
                 override fun onHttpSuccess(result: HttpData<SystemMessageBean?>) {
                     systemMessagePeekResult.postValue(ResultWrapper(true, result.data))
@@ -111,7 +111,7 @@ class ConversationVM : AppViewModelImpl() {
      * data was null.
      */
     fun loadFriendRequests(pageNo: Int) {
-        UserApiHelper.getInstance().fetchUserMakingFriend(pageNo,
+        UserApiHelper.instance.fetchUserMakingFriend(pageNo,
             object : HttpCallback<HttpData<MutableList<FriendBean>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>?>) {
                     friendsResult.postValue(result.data)
@@ -124,7 +124,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun removeChat(conversationId: String) {
-        ChatApiHelper.getInstance().removeChat(conversationId,
+        ChatApiHelper.instance.removeChat(conversationId,
             object : HttpCallback<HttpData<JsonMap?>> {
                 // The response body is ignored. The id comes from the argument so the observer can
                 // match the reply to its conversation, and the failure branch does the same.
@@ -143,7 +143,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun editMuted(conversationId: String, muted: Boolean) {
-        ChatApiHelper.getInstance().chatEditMuted(conversationId, muted,
+        ChatApiHelper.instance.chatEditMuted(conversationId, muted,
             object : HttpCallback<HttpData<JsonMap?>> {
                 // isMuted is set only on success. The failure payload carries just the id, so
                 // observers must not read isMuted from it.
@@ -163,7 +163,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun editPin(conversationId: String, pinned: Boolean) {
-        ChatApiHelper.getInstance().chatEditPin(conversationId, pinned,
+        ChatApiHelper.instance.chatEditPin(conversationId, pinned,
             object : HttpCallback<HttpData<JsonMap?>> {
                 // isPin is present only on success. On failure the map holds only the id, and the
                 // pin state should be treated as unchanged.

@@ -26,7 +26,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
     fun loadBanners() {
         // setShowLoading(false) is chained, so it applies to the same instance that sends this
         // request.
-        CommonApiHelper.getInstance().setShowLoading(false).fetchDiscoveryBannerList(
+        CommonApiHelper.instance.setShowLoading(false).fetchDiscoveryBannerList(
             object : HttpCallback<HttpData<MutableList<ActionBean>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<ActionBean>?>) {
                     bannerResult.postValue(ResultWrapper(true, result.data))
@@ -42,7 +42,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      * view is forwarded to the API without any change.
      */
     fun loadHotActivities(view: String, pageNo: Int, pageSize: Int) {
-        CircleApiHelper.getInstance().setShowLoading(false)
+        CircleApiHelper.instance.setShowLoading(false)
             .fetchDiscoveryHotActivityList(view, pageNo, pageSize,
                 object : HttpCallback<HttpData<MutableList<CircleActivityDetailBean>?>> {
                     override fun onHttpSuccess(data: HttpData<MutableList<CircleActivityDetailBean>?>) {
@@ -59,7 +59,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      * Only pageNo is passed from here; no page size is sent with this request.
      */
     fun loadHotCircles(pageNo: Int) {
-        CircleApiHelper.getInstance().setShowLoading(false).fetchDiscoveryHotCircleList(pageNo,
+        CircleApiHelper.instance.setShowLoading(false).fetchDiscoveryHotCircleList(pageNo,
             object : HttpCallback<HttpData<MutableList<HotCircleBean>?>> {
                 override fun onHttpSuccess(data: HttpData<MutableList<HotCircleBean>?>) {
                     hotCircleResult.postValue(ResultWrapper(true, data.data))
@@ -75,7 +75,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      * Unlike hot circles, topics take an explicit pageSize alongside pageNo.
      */
     fun loadHotTopics(pageNo: Int, pageSize: Int) {
-        CircleApiHelper.getInstance().setShowLoading(false).fetchDiscoveryHotTopicList(pageNo,
+        CircleApiHelper.instance.setShowLoading(false).fetchDiscoveryHotTopicList(pageNo,
             pageSize, object : HttpCallback<HttpData<MutableList<TopicBean>?>> {
                 override fun onHttpSuccess(data: HttpData<MutableList<TopicBean>?>) {
                     topicResult.postValue(ResultWrapper(true, data.data))

@@ -25,7 +25,7 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * on an unknown state.
      */
     fun checkReward() {
-        CommonApiHelper.getInstance().checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+        CommonApiHelper.instance.checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 val data = result.data
                 if (data == null) {
@@ -46,7 +46,7 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * refetched.
      */
     fun reportReward() {
-        CommonApiHelper.getInstance().reportAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+        CommonApiHelper.instance.reportAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 rewardReported.postValue(true)
             }
@@ -62,7 +62,7 @@ class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * if two results are posted before it runs, observers see only the last one.
      */
     fun fetchFriends(longitude: Double, latitude: Double, page: Int, pageSize: Int) {
-        UserApiHelper.getInstance()
+        UserApiHelper.instance
             .setShowLoading(page == 1)
             .fetchUserMatchRound(
                 longitude,

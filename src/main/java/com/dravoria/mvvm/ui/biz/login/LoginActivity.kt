@@ -59,11 +59,11 @@ class LoginActivity : AppActivityMVVM<NoViewModelImpl, ActivityLoginBinding>() {
     override fun initView() {
         listOf(binding.tvSendCode, binding.tvSwitchLoginType, binding.loginButton, binding.ivLoginByWeChat,
             binding.ivCheckBox, binding.tvCheckbox, binding.ivBack, binding.hiddenTopLeft, binding.hiddenTopRight,
-            binding.hiddenBottomRight, binding.hiddenBottomLeft).forEach { it.setOnClickListener(this) }
+            binding.hiddenBottomRight, binding.hiddenBottomLeft).forEach { it.setOnClickListener { v -> onViewClick(v) } }
         showLoginType()
     }
 
-    override fun onClick(view: View) {
+    private fun onViewClick(view: View) {
         val corners = listOf(binding.hiddenTopLeft, binding.hiddenTopRight, binding.hiddenBottomRight, binding.hiddenBottomLeft)
         if (view in corners) {
             cornerStep = if (corners[cornerStep] == view) cornerStep + 1 else if (view == corners[0]) 1 else 0

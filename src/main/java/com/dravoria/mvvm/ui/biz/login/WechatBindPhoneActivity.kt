@@ -29,11 +29,11 @@ class WechatBindPhoneActivity : AppActivityMVVM<NoViewModelImpl, ActivityWechatB
 
     override fun initView() {
         binding.backImage.setOnClickListener { finish() }
-        binding.sendCodeButton.setOnClickListener(this)
-        binding.loginButton.setOnClickListener(this)
+        binding.sendCodeButton.setOnClickListener { onViewClick(it) }
+        binding.loginButton.setOnClickListener { onViewClick(it) }
     }
 
-    override fun onClick(view: View) {
+    private fun onViewClick(view: View) {
         val phone = binding.accountEditText.text.toString().trim()
         if (phone.isEmpty()) {
             toast("Please enter your phone number")

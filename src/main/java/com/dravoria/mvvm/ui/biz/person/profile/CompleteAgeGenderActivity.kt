@@ -35,13 +35,13 @@ class CompleteAgeGenderActivity : AppActivityMVVM<NoViewModelImpl, ActivityCompl
 
     override fun initView() {
         listOf(binding.tvBirthday, binding.consMan, binding.consWoman, binding.consOther, binding.tvNotNow,
-            binding.consBottom).forEach { it.setOnClickListener(this) }
+            binding.consBottom).forEach { it.setOnClickListener { v -> onViewClick(v) } }
         binding.consBottom.isEnabled = false
     }
 
     override fun onBackPressed() {}
 
-    override fun onClick(view: View) {
+    private fun onViewClick(view: View) {
         when (view) {
             binding.tvBirthday -> {
                 val c = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }

@@ -44,7 +44,7 @@ class CompleteProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityComplet
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val image = holder.itemView.findViewById<ImageView>(R.id.avatar)
-                Glide.with(image).load(avatars[position].fileUrl).into(image)
+                Glide.with(this@CompleteProfileActivity).load(avatars[position].fileUrl).into(image!!)
                 holder.itemView.setOnClickListener { choose(avatars[position]) }
             }
         }
