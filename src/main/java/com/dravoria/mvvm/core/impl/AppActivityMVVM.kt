@@ -1,5 +1,6 @@
 package com.dravoria.mvvm.core.impl
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,13 @@ import com.hjq.http.config.IRequestApi
 import loading.LoadingHelper
 import dialog.MessageDialog
 import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.helper.CircleApiHelper
+import com.dravoria.mvvm.core.http.model.circle.CircleBean
+import com.kongzue.baseokhttp.util.JsonList
+import com.kongzue.baseokhttp.util.JsonMap
+import status.JoinPolicy
+import user.UserManager
 
 /**
  * Activity base of the app. Besides the base's hooks (initParam, initView, initListener,
@@ -31,7 +39,7 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
  * open no-op. It is its own HttpCallback: a request shows the loading dialog until it ends.
  */
 abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : BaseActivityMVVM<VM, DB>(),
-    ToastAction, TitleBarAction, StatusAction, HttpCallback<Any> {
+    ToastAction, TitleBarAction, StatusAction, HttpCallback<Any>, View.OnClickListener {
 
     private var firstResume = true
     private val resultLauncher = ResultLauncher()
@@ -154,6 +162,15 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
 
     override fun getStatusLayout(): StatusLayout? = null
 
+    override fun onClick(v: View?) {}
+
+    /**
+     * Joins a circle: an open circle takes the user in at once (callback(false)); any other gets
+     * an application (callback(true): sent, waiting for the admins).
+     */
+    fun requestJoinCircle(activity: Activity?, joinPolicy: String?, circleId: String?, callback: (Boolean) -> Unit) =
+        joinCircle(activity, joinPolicy, circleId, callback)
+
     override fun getTitleBar(): TitleBar? = null
 
     /** Left part of the title bar: the back arrow closes the screen. */
@@ -269,5 +286,23 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
             this.callback = callback
             launcher.launch(intent)
         }
+    }
+}
+
+/** The join of [AppActivityMVVM.requestJoinCircle], shared with the fragments' base. */
+internal fun joinCircle(activity: Activity?, joinPolicy: String?, circleId: String?, callback: (Boolean) -> Unit) {
+    val owner = activity as? androidx.lifecycle.LifecycleOwner ?: return
+    val done = object : HttpCallback<HttpData<JsonMap>> {
+        override fun onHttpSuccess(result: HttpData<JsonMap>) = callback(joinPolicy != JoinPolicy.OPEN.toString())
+    }
+    val helper = CircleApiHelper.instance.setLifecycleOwner(owner).setShowLoading(true)
+    if (joinPolicy == JoinPolicy.OPEN.toString()) {
+        val body = JsonMap()
+        body.put("circle_id", circleId)
+        body.put("note", "")
+        body.put("user_id_list", JsonList().apply { add(UserManager.getInstance().getUserId()) })
+        helper.circleJoin(body, done)
+    } else {
+        helper.circleApplyJoin(listOf(CircleBean().apply { id = circleId }), done)
     }
 }

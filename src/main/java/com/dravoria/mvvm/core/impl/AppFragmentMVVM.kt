@@ -1,5 +1,7 @@
 package com.dravoria.mvvm.core.impl
 
+import android.app.Activity
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -42,6 +44,10 @@ import callback.HttpCallback
 import com.google.gson.reflect.TypeToken
 import action.TitleBarAction
 import action.ToastAction
+import action.StatusAction
+import action.PageLifecycle
+import action.RetryCallback
+import com.dravoria.mvvm.util.widget.StatusLayout
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -49,7 +55,8 @@ import com.hjq.permissions.XXPermissions
  * start and hides it on end.
  */
 abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : AppActivityMVVM<*, *>?> :
-    BaseFragmentMVVM<VM, DB, A>(), ToastAction, HttpCallback<Any>, TitleBarAction {
+    BaseFragmentMVVM<VM, DB, A>(), ToastAction, HttpCallback<Any>, TitleBarAction, StatusAction, PageLifecycle,
+    RetryCallback, View.OnClickListener {
     @LoginCheckIntercept
     fun checkLogin(): Boolean {
         return UserManager.getInstance().isLoggedIn()
@@ -73,15 +80,74 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
 
     override fun onFragmentResume(first: Boolean) {
         super.onFragmentResume(first)
+        if (first) {
+            onLazyLoad()
+            onVisibleLazy()
+        }
+        onPageShow()
+        onPageShown()
+        onPageVisible()
+        onVisible()
+        onFragmentShow()
+        onActivityResume()
         // Runs on every resume, not only the first, so isStatusBarDarkFont is read again each time
         // the fragment comes back.
         ImmersionBar.with(this).statusBarDarkFont(this.isStatusBarDarkFont)
-            .G2(com.hjq.base.R.color.transparent).u1(com.hjq.base.R.color.transparent)
-            .a1()
+            .statusBarColor(com.hjq.base.R.color.transparent).navigationBarColor(com.hjq.base.R.color.transparent)
+            .init()
     }
 
     override fun initTitleView() {
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewAttached()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        onPageHide()
+        onPageHidden()
+        onPageInvisible()
+        onFragmentHide()
+    }
+
+    override fun onDestroyView() {
+        onPageDetach()
+        onPageDetached()
+        super.onDestroyView()
+    }
+
+    /** Page hooks: shown on every resume (lazy ones on the first), hidden on pause, detached with the view. */
+    open fun onLazyLoad() {}
+    open fun onPageShown() {}
+    open fun onPageVisible() {}
+    open fun onVisible() {}
+    open fun onFragmentShow() {}
+    open fun onActivityResume() {}
+    open fun onPageInvisible() {}
+    open fun onFragmentHide() {}
+    open fun onPageDetach() {}
+    open fun onPageDetached() {}
+    open fun onViewAttached() {}
+    open fun onPageReselected() {}
+    open fun onTabReselected() {}
+    open fun refresh() {}
+    open fun onRetry() {}
+    open fun backToTop() {}
+    open fun scrollToTopDelayed() {}
+    open fun scrollToTopOnShow() {}
+    open fun onScrollTopOrRefresh() {}
+    open fun onBackPressed() {}
+
+    override fun onClick(v: View?) {}
+
+    override fun getStatusLayout(): StatusLayout? = null
+
+    /** See [AppActivityMVVM.requestJoinCircle]. */
+    fun requestJoinCircle(activity: Activity?, joinPolicy: String?, circleId: String?, callback: (Boolean) -> Unit) =
+        joinCircle(activity, joinPolicy, circleId, callback)
 
     public override fun onHttpEnd(api: IRequestApi) {
         // The qualified super picks HttpCallback's own implementation among this class's
@@ -126,7 +192,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                 imageView,
                 if (imageView == null) View.NO_ID else imageView.id
             )
-            .start(getAttachActivity())
+            .start(getAttachActivity()!!)
     }
 
     /**
@@ -152,7 +218,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                 videoView,
                 if (videoView == null) View.NO_ID else videoView.id
             )
-            .start(getAttachActivity())
+            .start(getAttachActivity()!!)
     }
 
     fun selectMedia( includeGif: Boolean, maxCount: Int, enableVideo: Boolean = true, showMaxNumTip: Boolean, enablePreview: Boolean,
@@ -188,7 +254,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         enablePreview: Boolean, enableOriginal: Boolean, maxSize: Int, minSize: Int, selectWidth: Int,
         selectHeight: Int, selectedList: List<LocalMedia?>?, listener: OnResultCallbackListener<LocalMedia?>
     ) {
-        val items: MutableList<String> = ArrayList<String>()
+        val items: MutableList<CharSequence> = ArrayList<CharSequence>()
         // Only the label of item 0 depends on enableVideo; tapping it always goes to
         // showTakeMenuDialog, which then decides the flow.
         if (enableVideo) {
@@ -209,7 +275,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         val finalSelectedList = selectedList
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(ConvertUtils.dp2px(25f))
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(
                     menu: BottomMenu?, item: Int, menuText: String
@@ -265,14 +331,14 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
      */
     fun showTakeMenuDialog(enableVideo: Boolean = true, listener: OnResultCallbackListener<LocalMedia?>) {
         if (enableVideo) {
-            val items: MutableList<String> = java.util.ArrayList<String>()
+            val items: MutableList<CharSequence> = java.util.ArrayList<CharSequence>()
             items.add(getString(R.string.text_publish_camera_just_picture))
             items.add(getString(R.string.text_publish_camera_just_video))
             items.add(getString(R.string.common_cancel))
             BottomMenu.show(items)
                 .setTitle(null)
                 .setMessage(null)
-                .setRadius(ConvertUtils.dp2px(25f))
+                .setRadius(ConvertUtils.dp2px(25f).toFloat())
                 .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                     override fun menuItemTextInfo(menu: BottomMenu?, item: Int, menuText: String): TextInfo {
                         // Cancel is found as the last item here, while the other menus hard-code
@@ -301,7 +367,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                     } else if (StringUtils.equals(getString(R.string.text_publish_camera_just_video), item)) {
                         // Same camera settings as takePicture except the second argument, true
                         // here for video capture.
-                        ImageUtil.openCamera(
+                        ImageUtil.openCamera2(
                             getAttachActivity(), true,
                             false, 1, 1, 1024, 1024, true, true,
                             object : OnResultCallbackListener<LocalMedia?> {
@@ -338,15 +404,15 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         isAudioOnly: Boolean
     ) {
         if (isAudioOnly) {
-            if (XXPermissions.isGranted(getAttachActivity(), PermissionLists.microphone())) {
+            if (XXPermissions.isGrantedPermission(getAttachActivity(), PermissionLists.getRecordAudioPermission())) {
                 dispatchRtcCall(createGroupChannel, channelShowName, targetUser, mediaIds, true)
             } else {
                 requestAudioCallPermission(createGroupChannel, channelShowName, targetUser, mediaIds)
             }
         } else {
-            if (XXPermissions.isAllGranted(
+            if (XXPermissions.isGrantedPermissions(
                     getAttachActivity(),
-                    arrayOf<IPermission>(PermissionLists.camera(), PermissionLists.microphone())
+                    arrayOf<IPermission>(PermissionLists.getCameraPermission(), PermissionLists.getRecordAudioPermission())
                 )
             ) {
                 dispatchRtcCall(createGroupChannel, channelShowName, targetUser, mediaIds, false)
@@ -365,13 +431,13 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         targetUser: FriendBean,
         mediaIds: String?
     ) {
-        val items: MutableList<String> = java.util.ArrayList<String>()
+        val items: MutableList<CharSequence> = java.util.ArrayList<CharSequence>()
         items.add(getString(R.string.text_extend_menu_voice_call))
         items.add(getString(R.string.text_extend_menu_video_call))
         items.add(getString(R.string.common_cancel))
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(ConvertUtils.dp2px(25f))
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(menu: BottomMenu?, item: Int, menuText: String): TextInfo {
                     if (item == 2) {
@@ -415,7 +481,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     }
 
     fun takePicture(listener: OnResultCallbackListener<LocalMedia?>) {
-        ImageUtil.openCamera(getAttachActivity(), false, false, 1, 1, 1024, 1024, true, true,
+        ImageUtil.openCamera2(getAttachActivity(), false, false, 1, 1, 1024, 1024, true, true,
             object : OnResultCallbackListener<LocalMedia?> {
                 override fun onCancel() {
                     listener.onCancel()
@@ -461,8 +527,8 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                     }
                     // Tied to the host activity and run without the loading dialog, unlike the
                     // one-to-one path, which uses the fragment and shows loading.
-                    RtcApiHelper.getInstance()
-                        .setLifecycleOwner(getAttachActivity())
+                    RtcApiHelper.instance
+                        .setLifecycleOwner(getAttachActivity()!!)
                         .setShowLoading(false)
                         .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
                             // When StringUtils.g flags the channel id, no token is requested and a
@@ -489,7 +555,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         targetUser: FriendBean,
         mediaIds: String?
     ) {
-        XXPermissions.with(this).permission(PermissionLists.microphone())
+        XXPermissions.with(this).permission(PermissionLists.getRecordAudioPermission())
             .interceptor(PermissionInterceptor()).description(PermissionDescription())
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: MutableList<out IPermission>, allGranted: Boolean) {
@@ -509,8 +575,8 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         mediaIds: String?
     ) {
         XXPermissions.with(this)
-            .permission(PermissionLists.camera())
-            .permission(PermissionLists.microphone())
+            .permission(PermissionLists.getCameraPermission())
+            .permission(PermissionLists.getRecordAudioPermission())
             .interceptor(PermissionInterceptor()).description(PermissionDescription())
             .request(object : PermissionCallback {
                 override fun onGranted(permissions: MutableList<out IPermission>, allGranted: Boolean) {
@@ -544,7 +610,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         val mvvmActivity = this
         val userIds: MutableList<String> = ArrayList<String>()
         userIds.add(targetUser.id)
-        RtcApiHelper.getInstance()
+        RtcApiHelper.instance
             .setLifecycleOwner(this)
             .setShowLoading(true)
             .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
@@ -579,12 +645,12 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         channelId: String?
     ) {
         val mvvmActivity = this
-        RtcApiHelper.getInstance()
+        RtcApiHelper.instance
             .setLifecycleOwner(this)
             .setShowLoading(true)
             .applyToken(
                 mediaIds,
-                channelId,
+                channelId!!,
                 object : HttpCallback<HttpData<JsonMap>> {
                     public override fun onHttpSuccess(data: HttpData<JsonMap>) {
                         val dataResult = data.data

@@ -22,6 +22,10 @@ abstract class TitleBarFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, 
     override fun getStatusLayout(): StatusLayout? = null
 
     override fun b(titleBar: TitleBar?) {
+        onBackClick(titleBar)
+    }
+
+    open fun onBackClick(titleBar: TitleBar?) {
         onTitleBarLeftClick(titleBar)
     }
 
