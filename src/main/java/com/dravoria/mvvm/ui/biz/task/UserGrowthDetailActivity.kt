@@ -38,12 +38,12 @@ class UserGrowthDetailActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommon
         // Only "points" or "experience" get this far, so view!! cannot throw.
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
-            .add(R.id.fragment_container, UserRewardListFragment.factory.create(view!!))
+            .add(R.id.fragment_container, UserRewardListFragment.newInstance(view!!))
             .commit()
     }
 
     override fun getTitleBar(): TitleBar? {
-        return vb.titleBar
+        return binding.titleBar
     }
 
     override fun getLayoutId(): Int {

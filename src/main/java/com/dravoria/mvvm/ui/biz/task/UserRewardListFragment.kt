@@ -113,7 +113,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
         // A scroll offset of 0 means the list is already at the top.
         if (binding.recyclerView.computeVerticalScrollOffset()== 0) {
             //在顶部，刷新一次
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         }else{
             // 如果在滚动的过程当中，那么就滚动到指定位置
             binding.recyclerView.scrollToPosition(0)
@@ -162,7 +162,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                     // load asks for the same page.
                     if (page == 1) {//第一页
                         if (list != null && !ObjectUtils.isEmpty(list)) {
-                            e()
+                            showComplete()
                             val size = list.size
                             rewards.clear() //先清空
                             rewards.addAll(list)
@@ -181,7 +181,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             rewards.clear() //先清空
                             adapter?.notifyDataSetChanged()
-                            H0() //显示为空
+                            showEmpty() //显示为空
                         }
                     }else {//后续页
                         if (list != null && !ObjectUtils.isEmpty(list)) {
@@ -210,9 +210,9 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
                 else -> {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
-                    // On failure with nothing shown, the lambda given to i runs refreshData again.
+                    // On failure with nothing shown, the lambda given to showError runs refreshData again.
                     if (rewards.isEmpty()) {
-                        i { refreshData() }
+                        showError { refreshData() }
                     }
                 }
             }
@@ -235,9 +235,9 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
     fun refreshIfEmpty() {
         if (!isAdded) return
         if (rewards.isEmpty()) {
-            H0()
+            showEmpty()
         }else {
-            e()
+            showComplete()
         }
     }
 }

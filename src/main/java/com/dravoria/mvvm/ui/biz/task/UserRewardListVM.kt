@@ -28,7 +28,7 @@ class UserRewardListVM : AppViewModelImpl(){
      * not accumulated here.
      */
     fun loadRewardLogs(view: String, page: Int, pageSize: Int) {
-        TaskApiHelper.getInstance()
+        TaskApiHelper.instance
             .setShowLoading(false)
             .rewardLogs(
                 view,
@@ -52,7 +52,7 @@ class UserRewardListVM : AppViewModelImpl(){
     }
 
     fun loadSummary() {
-        TaskApiHelper.getInstance()
+        TaskApiHelper.instance
             .setShowLoading(false)
             .summary(
                 object : HttpCallback<HttpData<SummaryBean>> {
@@ -68,7 +68,7 @@ class UserRewardListVM : AppViewModelImpl(){
     }
 
     fun loadTaskLogs(view: String, page: Int, pageSize: Int) {
-        TaskApiHelper.getInstance()
+        TaskApiHelper.instance
             .setShowLoading(false)
             .taskLogs(
                 view,

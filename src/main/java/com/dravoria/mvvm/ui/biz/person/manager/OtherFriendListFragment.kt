@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import com.hjq.http.listener.OnHttpListener
 
-import tn.g_2
+import action.StatusAction
 
-class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, FragmentOtherFriendListBinding, MyFriendListActivity>(), OnRefreshLoadMoreListener, g_2 {
+class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, FragmentOtherFriendListBinding, MyFriendListActivity>(), OnRefreshLoadMoreListener, StatusAction {
     private var relation: String = "mutual"
     private var userId: String = ""
     private var page = 1
@@ -84,9 +84,9 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                 friends.addAll(data)
                 adapter?.notifyItemRangeInserted(startPosition, data.size)
                 if (ObjectUtils.isEmpty(friends)) {
-                    H0()
+                    showEmpty()
                 } else {
-                    e()
+                    showComplete()
                 }
             } else {
                 // A failed request also rolls the page back so a retry repeats it, never going
@@ -96,9 +96,9 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                     page = 1
                 }
                 if (friends.isEmpty()) {
-                    i { refresh() }
+                    showError { refresh() }
                 } else {
-                    e()
+                    showComplete()
                 }
             }
         }
@@ -130,7 +130,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                 }
 
                 override fun onUnfollow(position: Int) {
-                    b1(getString(R.string.text_unfollow_alert)) { _ ->
+                    attachActivity.showConfirmDialog(getString(R.string.text_unfollow_alert)) { _ ->
                         viewModel.followDelete(friends[position].id)
                     }
                 }
@@ -167,7 +167,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
         loadPage()
     }
 
-    override fun M(): StatusLayout {
+    override fun getStatusLayout(): StatusLayout {
         return binding.statusLayout
     }
 
@@ -199,10 +199,10 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
     override fun layoutId(): Int = R.layout.fragment_other_friend_list
 
     private fun startChat(friendId: String) {
-        ChatApiHelper.getInstance().setShowLoading(true)
+        ChatApiHelper.instance.setShowLoading(true)
             .preCreateUserChat(friendId, object : OnHttpListener<String> {
                 override fun onHttpSuccess(chatId: String) {
-                    ChatApiHelper.getInstance()
+                    ChatApiHelper.instance
                         .getChatDetail(chatId, object : OnHttpListener<HttpData<ConversationBean>> {
                             override fun onHttpFail(throwable: Throwable) {
                             }

@@ -38,30 +38,30 @@ class RechargeMoneyDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRe
     }
 
     override fun initView() {
-        binding.moneyCountText.setText(""+payInfo?.amount)
+        binding.moneycount.setText(""+payInfo?.amount)
         val bigInt = BigInteger(payInfo?.tradeNo, 16)
         val tradeNumber = bigInt.mod(BigInteger.TEN.pow(18)).toLong()
-        binding.serialNumberText.setText(""+tradeNumber)
+        binding.bianhao.setText(""+tradeNumber)
         val dateTime = LocalDateTime.parse(payInfo?.createTime)
         val customFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd-HH:mm:ss")
         val formattedTime = dateTime.format(customFormat)
-        binding.timeText.setText(formattedTime)
+        binding.time.setText(formattedTime)
         when(payInfo?.platfrom){
             ""->{
-                binding.typeText.setText(getString(R.string.text_alipay))
+                binding.type.setText(getString(R.string.text_alipay))
             }
             "wechat"->{
-                binding.typeText.setText(getString(R.string.text_wechat))
+                binding.type.setText(getString(R.string.text_wechat))
             }
             else->{
-                binding.typeText.setText(payInfo?.platfrom)
+                binding.type.setText(payInfo?.platfrom)
             }
         }
-        binding.lookLayout.setOnClickListener {
+        binding.conslook.setOnClickListener {
             startActivity(Intent(this, CouponDetailsActivity::class.java))
             finish()
         }
-        binding.backLayout.setOnClickListener {
+        binding.consback.setOnClickListener {
             ActivityUtils.finishActivity(RechargeMoneyActivity::class.java)
             finish()
         }

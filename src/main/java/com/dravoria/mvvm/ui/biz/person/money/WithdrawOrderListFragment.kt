@@ -186,7 +186,7 @@ class WithdrawOrderListFragment :
         // When the list is already at the top, the refresh layout is triggered; otherwise it only
         // jumps to the first row.
         if (binding?.recyclerView?.computeVerticalScrollOffset() == 0) {
-            binding?.refreshLayout?.N()
+            binding?.refreshLayout?.autoRefresh()
         } else {
             binding?.recyclerView?.scrollToPosition(0)
         }

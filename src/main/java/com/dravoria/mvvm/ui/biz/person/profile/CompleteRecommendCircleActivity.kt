@@ -114,8 +114,8 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
         }
     }
 
-    override fun onClick(view: View) {
-        when (view.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.llSelectAll -> {
                 // Equal sizes mean every circle is selected, which relies on selectedCircles
                 // having no duplicates. A second tap therefore clears all.
@@ -202,7 +202,7 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
      */
     fun applyJoin() {
         // On failure the screen stays open with the selection intact.
-        CircleApiHelper.getInstance().circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<JsonMap>> {
+        CircleApiHelper.instance.circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 SpUtils.getInstance().putBoolean("SP_IS_COMPLETE_USER_DETAIL_INFO", true)
                 finish()

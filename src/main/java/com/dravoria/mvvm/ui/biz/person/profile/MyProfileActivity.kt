@@ -111,7 +111,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
     }
 
     fun updateBirthday(birthday: String?) {
-        UserApiHelper.getInstance()
+        UserApiHelper.instance
             .setShowLoading(true)
             .editUserBirthday(
                 birthday,
@@ -158,8 +158,8 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
         getBinding().tvContent.text = item.content
     }
 
-    override fun onClick(view: View) {
-        when (view.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.rlAvatar -> {// 个人头像
                 // 个人头像
                 PreviewAvatarBackgroundActivity.startPreview(
@@ -209,7 +209,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                             if (StringUtils.isEmpty(content)) {
                                 return
                             }
-                            UserApiHelper.getInstance()
+                            UserApiHelper.instance
                                 .setShowLoading(true)
                                 .editUserNickname(
                                     content,
@@ -345,7 +345,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                             gender = 0
                         }
                     }
-                    UserApiHelper.getInstance()
+                    UserApiHelper.instance
                         .setShowLoading(true)
                         .editUserGender(
                             gender,
