@@ -114,8 +114,8 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
         }
     }
 
-    override fun onClick(view: View) {
-        when (view.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.llSelectAll -> {
                 // Equal sizes mean every circle is selected, which relies on selectedCircles
                 // having no duplicates. A second tap therefore clears all.
