@@ -116,6 +116,6 @@ public abstract class ActivityPhoneContactBinding extends ViewDataBinding {
   public static ActivityPhoneContactBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The view is expected to come from
     // activity_phone_contact.
-    return ViewDataBinding.<ActivityPhoneContactBinding>bind(component, view, R.layout.activity_phone_contact);
+    return (ActivityPhoneContactBinding) ViewDataBinding.bind(component, view, R.layout.activity_phone_contact);
   }
 }

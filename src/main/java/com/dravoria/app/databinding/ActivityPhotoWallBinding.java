@@ -90,6 +90,6 @@ public abstract class ActivityPhotoWallBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoWallBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view that is expected to be inflated from activity_photo_wall.
-    return ViewDataBinding.<ActivityPhotoWallBinding>bind(component, view, R.layout.activity_photo_wall);
+    return (ActivityPhotoWallBinding) ViewDataBinding.bind(component, view, R.layout.activity_photo_wall);
   }
 }

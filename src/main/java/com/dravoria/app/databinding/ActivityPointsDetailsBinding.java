@@ -124,6 +124,6 @@ public abstract class ActivityPointsDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPointsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view that is expected to be inflated from activity_points_details.
-    return ViewDataBinding.<ActivityPointsDetailsBinding>bind(component, view, R.layout.activity_points_details);
+    return (ActivityPointsDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_points_details);
   }
 }

@@ -112,6 +112,6 @@ public abstract class ActivityPreviewFileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPreviewFileBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view that is expected to be inflated from activity_preview_file.
-    return ViewDataBinding.<ActivityPreviewFileBinding>bind(component, view, R.layout.activity_preview_file);
+    return (ActivityPreviewFileBinding) ViewDataBinding.bind(component, view, R.layout.activity_preview_file);
   }
 }

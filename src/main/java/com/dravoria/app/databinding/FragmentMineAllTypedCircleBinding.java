@@ -16,7 +16,7 @@ import com.dravoria.app.R;
 
 public abstract class FragmentMineAllTypedCircleBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout None;
+  public final SmartRefreshLayout swipeRefresh;
 
   @NonNull
   public final WrapRecyclerView rvCircles;
@@ -24,9 +24,9 @@ public abstract class FragmentMineAllTypedCircleBinding extends ViewDataBinding 
   @NonNull
   public final StatusLayout statusLayout;
 
-  public FragmentMineAllTypedCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout None, WrapRecyclerView rvCircles, StatusLayout statusLayout) {
+  public FragmentMineAllTypedCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout swipeRefresh, WrapRecyclerView rvCircles, StatusLayout statusLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.None = None;
+    this.swipeRefresh = swipeRefresh;
     this.rvCircles = rvCircles;
     this.statusLayout = statusLayout;
   }

@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding implementation for item_moment_comment. It has no variables; its one observed field
  * is the included sub-comment-more binding.
  */
-public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding  {
+public class ItemMomentCommentBindingImpl extends ViewDataBinding  {
+
+    private final ItemMomentSubCommentMoreBinding subCommentMore;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,29 +56,9 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding  {
     }
     public ItemMomentCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: the include, observed as field 0 in onFieldChange.
-        super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
-            , (com.dravoria.app.databinding.ItemMomentSubCommentMoreBinding) bindings[1]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-            , (com.noober.background.view.BLImageView) bindings[14]
-            , (android.widget.ImageView) bindings[12]
-            , (com.noober.background.view.BLImageView) bindings[6]
-            , (com.hjq.widget.layout.WrapRecyclerView) bindings[19]
-            , (com.noober.background.view.BLTextView) bindings[15]
-            , (com.noober.background.view.BLTextView) bindings[9]
-            , (com.noober.background.view.BLTextView) bindings[11]
-            , (com.noober.background.view.BLTextView) bindings[5]
-            , (com.noober.background.view.BLTextView) bindings[8]
-            , (com.noober.background.view.BLTextView) bindings[17]
-            , (com.noober.background.view.BLTextView) bindings[4]
-            , (com.noober.background.view.BLTextView) bindings[18]
-            , (com.noober.background.view.BLTextView) bindings[7]
-            , (com.noober.background.view.BLTextView) bindings[16]
-            );
-        this.rootLayout.setTag(null);
+        super(bindingComponent, root, 1);
+        this.subCommentMore = (ItemMomentSubCommentMoreBinding) bindings[1];
+        root.setTag(null);
         // Registers the include so lifecycle changes and rebinds reach it.
         setContainedBinding(this.subCommentMore);
         setRootTag(root);

@@ -21,7 +21,7 @@ import com.dravoria.mvvm.util.widget.photoviewer.photoview.PhotoView;
  */
 public abstract class ItemPictureBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar loading;
+  public final ProgressBar loadingBar;
 
   @NonNull
   public final PhotoView photoView;
@@ -36,9 +36,9 @@ public abstract class ItemPictureBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields. ItemPictureBindingImpl passes 0.
    */
   public ItemPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar loading, PhotoView photoView, FrameLayout rootLayout, PlayerView videoView) {
+      ProgressBar loadingBar, PhotoView photoView, FrameLayout rootLayout, PlayerView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loading = loading;
+    this.loadingBar = loadingBar;
     this.photoView = photoView;
     this.rootLayout = rootLayout;
     this.videoView = videoView;

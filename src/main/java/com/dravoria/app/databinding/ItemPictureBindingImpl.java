@@ -29,7 +29,7 @@ public class ItemPictureBindingImpl extends ItemPictureBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.videoView, 1);
         sViewsWithIds.put(R.id.photoView, 2);
-        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.loadingBar, 3);
     }
 
     public ItemPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import com.dravoria.app.R;
 /**
  * No variables or observed fields, so a rebind amounts to clearing mDirtyFlags.
  */
-public class ItemShareCircleBindingImpl extends ItemShareCircleBinding {
+public class ItemShareCircleBindingImpl extends ViewDataBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,18 +40,9 @@ public class ItemShareCircleBindingImpl extends ItemShareCircleBinding {
   }
   public ItemShareCircleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The argument order must match ItemShareCircleBinding's constructor, not slot order. The
-    // first is slot 2 and the root is third.
-    super(bindingComponent, root, 0
-        , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-        , (com.noober.background.view.BLCheckBox) bindings[1]
-        , (com.hjq.widget.view.PressAlphaConstraintLayout) bindings[0]
-        , (com.noober.background.view.BLImageView) bindings[5]
-        , (com.noober.background.view.BLImageView) bindings[4]
-        , (com.noober.background.view.BLTextView) bindings[3]
-        );
+    super(bindingComponent, root, 0);
     // Clears the root's layout tag, then records this binding on the view.
-    this.root.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
