@@ -45,6 +45,10 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
     private val resultLauncher = ResultLauncher()
 
     val mBinding: DB get() = binding
+    val viewBinding: DB get() = binding
+    val vb: DB get() = binding
+    val dataBinding: DB get() = binding
+    val mVM: VM get() = viewModel
     val mViewModel: VM get() = viewModel
     val vm: VM get() = viewModel
     fun getVM(): VM = viewModel

@@ -44,6 +44,7 @@ import callback.HttpCallback
 import com.google.gson.reflect.TypeToken
 import action.TitleBarAction
 import action.ToastAction
+import dialog.MessageDialog
 import action.StatusAction
 import action.PageLifecycle
 import action.RetryCallback
@@ -144,6 +145,22 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     override fun onClick(v: View?) {}
 
     override fun getStatusLayout(): StatusLayout? = null
+
+    @get:JvmName("getTagName")
+    val TAG: String get() = getTAG()
+
+    /** The host screen's dialogs (see [AppActivityMVVM.showMessageDialog]); without a host nothing shows. */
+    fun showMessageDialog(title: String?, message: String?, cancel: String?, confirm: String?, listener: MessageDialog.OnListener?) {
+        getAttachActivity()?.showMessageDialog(title, message, cancel, confirm, listener)
+    }
+
+    fun showConfirmDialog(message: String?, listener: MessageDialog.OnListener?) {
+        getAttachActivity()?.showConfirmDialog(message, listener)
+    }
+
+    fun showConfirmDialog(title: String?, message: String?, listener: MessageDialog.OnListener?) {
+        getAttachActivity()?.showConfirmDialog(title, message, listener)
+    }
 
     /** See [AppActivityMVVM.requestJoinCircle]. */
     fun requestJoinCircle(activity: Activity?, joinPolicy: String?, circleId: String?, callback: (Boolean) -> Unit) =
