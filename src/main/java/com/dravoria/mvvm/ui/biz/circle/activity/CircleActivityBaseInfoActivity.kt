@@ -224,7 +224,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
      * screen.
      */
     private fun uploadAvatar(file: File) {
-        CommonApiHelper.getInstance()
+        CommonApiHelper.instance
             .setLifecycleOwner(this)
             .setShowLoading(false)
             .uploadFile(UploadType.AVATAR, file, object :
@@ -264,7 +264,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             data.put("note", note!!)
         }
 
-        CircleApiHelper.getInstance().setLifecycleOwner(this)
+        CircleApiHelper.instance.setLifecycleOwner(this)
             .setShowLoading(true).editCircleActivity(data, object :
                 HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {

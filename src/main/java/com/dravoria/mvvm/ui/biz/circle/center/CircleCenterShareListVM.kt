@@ -40,7 +40,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      */
     fun cancelUpload2() {
         // cancelUpload takes no argument, so it is not tied to any particular file path.
-        CommonApiHelper.getInstance().cancelUpload()
+        CommonApiHelper.instance.cancelUpload()
     }
 
     /**
@@ -49,7 +49,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * @param fileId 文件ID
      */
     fun createShare(circleId: String, fileId: String) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(false)
             .createCircleShare(circleId, fileId, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -68,7 +68,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * @param fileId 文件ID
      */
     fun deleteShare(circleId: String, fileId: String) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(false)
             .deleteCircleShare(circleId, fileId, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -85,7 +85,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * 获取圈子分享信息
      */
     fun loadShareInfo(circleId: String) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(false)
             .fetchCircleShareInfo(circleId, object : HttpCallback<HttpData<CircleShareInfoBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleShareInfoBean>) {
@@ -113,7 +113,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
         page: Int,
         pageSize: Int
     ) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(false)
             .fetchCircleShareList(
                 circleId,
@@ -138,7 +138,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * @param filePath 文件路径
      */
     fun uploadFile2(filePath: String) {
-        CommonApiHelper.getInstance()
+        CommonApiHelper.instance
             .uploadFile(UploadType.SHARED, File(filePath), object : UploadCallback<RemoteFileData> {
                 override fun onUpdateSuccess(result: RemoteFileData) {
                     val chatItem =  JsonMap()

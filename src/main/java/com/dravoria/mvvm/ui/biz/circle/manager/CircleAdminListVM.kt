@@ -29,7 +29,7 @@ class CircleAdminListVM : AppViewModelImpl() {
     }
 
     fun addAdmins(circleId: String, memberList: List<FriendBean>) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(true)
             .addCircleAdmin(
                 circleId,
@@ -54,7 +54,7 @@ class CircleAdminListVM : AppViewModelImpl() {
     }
 
     fun loadCircleDetail(circleId: String) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(true)
             .getCircleDetail(
                 circleId,
@@ -75,7 +75,7 @@ class CircleAdminListVM : AppViewModelImpl() {
     }
 
     fun loadAdmins(id: String) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(false)
             .getCircleAdmin(
                 id,
@@ -100,7 +100,7 @@ class CircleAdminListVM : AppViewModelImpl() {
      * The list defaults to empty, so a call without members still sends the remove request.
      */
     fun removeAdmins(circleId: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(true)
             .removeCircleAdmin(
                 circleId,

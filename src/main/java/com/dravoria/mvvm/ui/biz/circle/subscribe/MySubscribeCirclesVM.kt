@@ -18,7 +18,7 @@ class MySubscribeCirclesVM : AppViewModelImpl() {
      */
     fun requestCircles(page: Int = 1, pageSize: Int = 20) {
         // The activity shows its own loading state through its status layout.
-        CircleApiHelper.getInstance().setShowLoading(false)
+        CircleApiHelper.instance.setShowLoading(false)
             .getCircleListDetail(
                 "subscribe",
                 "all",
