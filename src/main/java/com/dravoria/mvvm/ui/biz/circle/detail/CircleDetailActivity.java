@@ -311,7 +311,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
                         });
                     } else {
                         //无权限添加成员,进入圈子二维码界面
-                        CircleQrCodeActivity.launcher.start(CircleDetailActivity.this, circle);
+                        CircleQrCodeActivity.Companion.start(CircleDetailActivity.this, circle);
                     }
                 } else {
                     //进入联系人详情
@@ -344,7 +344,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
     public void onRightClick(TitleBar titleBar) {
         OnTitleBarListener.super.onRightClick(titleBar);
         // The right title bar button opens the same QR page as the circle code row.
-        CircleQrCodeActivity.launcher.start(this, circle);
+        CircleQrCodeActivity.Companion.start(this, circle);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
 
         } else if (id == R.id.rlCircleCode) {
             //进入二维码页面
-            CircleQrCodeActivity.launcher.start(this, circle);
+            CircleQrCodeActivity.Companion.start(this, circle);
 
 
         } else if (id == R.id.consExitCircle) {

@@ -153,7 +153,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
 
     override fun initObservable() {
-        viewModel.blockedMemberList.observe(this) { wrapper ->
+        viewModel.blockedMemberListLiveData.observe(this) { wrapper ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // A first-page result replaces the list. The removal is announced with the old size
@@ -200,7 +200,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
 
         // Any unblock result, success or failure, reloads from the first page.
-        viewModel.unblockResult.observe(this) { wrapper ->
+        viewModel.unblockResultLiveData.observe(this) { wrapper ->
             resetList()
         }
     }
@@ -239,7 +239,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
         if (members.isEmpty()) {
             binding.statusLayout.showLoading()
         }
-        viewModel.loadBlockedMembers(circleId, keyword, page, pageSize)
+        viewModel.getBlockedMemberList(circleId, keyword, page, pageSize)
     }
 
 

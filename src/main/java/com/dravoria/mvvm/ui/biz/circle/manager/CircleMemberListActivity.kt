@@ -41,7 +41,7 @@ class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCom
         // fragment is added later in onCircleLoaded. Otherwise the fragment is added right away.
         if (cbean == null) {
             //根据id查询详情
-            getVM().loadCircleDetail(circleId)
+            getVM().getCircleDetail(circleId)
         } else {
             supportFragmentManager.beginTransaction()
                 .setReorderingAllowed(false)
@@ -54,7 +54,7 @@ class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCom
     }
 
     override fun observeData() {
-        getVM().getCircleDetail3().observe(this, Observer(this::onCircleLoaded))
+        getVM().circleDetailLiveData.observe(this, Observer(this::onCircleLoaded))
     }
 
     private fun onCircleLoaded(resp: CircleBean?) {

@@ -32,8 +32,8 @@ class CircleMemberListVM : AppViewModelImpl() {
     val blockedMemberListLiveData = MutableLiveData<ResultWrapper<List<FriendBean>>>()
     
     fun getCircleDetail(circleId: String) {
-        CircleApiHelper.instance.setShowLoading(true).getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean?>> {
-            override fun onHttpSuccess(result: HttpData<CircleBean?>) {
+        CircleApiHelper.instance.setShowLoading(true).getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean>> {
+            override fun onHttpSuccess(result: HttpData<CircleBean>) {
                 // A failed request also posts null, so observers cannot tell a failure from a
                 // success that returned no data.
                 circleDetailLiveData.postValue(result.data)
@@ -48,8 +48,8 @@ class CircleMemberListVM : AppViewModelImpl() {
     fun getMemberList(id: String, keyword: String, page: Int, pageSize: Int) {
         // No loading indicator is shown while a page of members loads. Each page replaces the
         // previous value, so the observer has to append pages itself.
-        CircleApiHelper.instance.setShowLoading(false).getCircleMember(id, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>?>> {
-            override fun onHttpSuccess(result: HttpData<List<FriendBean>?>) {
+        CircleApiHelper.instance.setShowLoading(false).getCircleMember(id, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
+            override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                 // A success flag of true can still carry null data. A failure always carries null
                 // with a false flag.
                 memberListLiveData.postValue(ResultWrapper(true, result.data))
@@ -116,8 +116,8 @@ class CircleMemberListVM : AppViewModelImpl() {
     fun getBlockedMemberList(id: String, keyword: String, page: Int, pageSize: Int) {
         // The keyword parameter is accepted here but only id, page and pageSize go into the
         // request.
-        CircleApiHelper.instance.setShowLoading(false).getCircleBlockMember(id, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>?>> {
-            override fun onHttpSuccess(result: HttpData<List<FriendBean>?>) {
+        CircleApiHelper.instance.setShowLoading(false).getCircleBlockMember(id, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
+            override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                 blockedMemberListLiveData.postValue(ResultWrapper(true, result.data))
             }
             
