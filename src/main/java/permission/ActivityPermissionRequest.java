@@ -12,11 +12,11 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
 
-import vi.PermissionCallback;
-import yi.DangerousPermissionFragment;
-import yi.PermissionFragment;
-import yi.SpecialPermissionFragment;
-import zi.RequestCodes;
+import com.hjq.permissions.fragment.OnPermissionFragmentCallback;
+import com.hjq.permissions.fragment.impl.app.PermissionFragmentAppByDangerous;
+import com.hjq.permissions.fragment.impl.app.PermissionFragmentApp;
+import com.hjq.permissions.fragment.impl.app.PermissionFragmentAppBySpecial;
+import com.hjq.permissions.tools.PermissionUtils;
 
 public final class ActivityPermissionRequest extends BasePermissionRequest<Activity, FragmentManager> {
   public ActivityPermissionRequest(@NonNull Activity activity, @NonNull FragmentManager fragmentManager) {
@@ -27,13 +27,13 @@ public final class ActivityPermissionRequest extends BasePermissionRequest<Activ
   public void requestPermissions(
       @NonNull List<IPermission> permissions,
       @NonNull PermissionType permissionType,
-      @Nullable PermissionCallback callback
+      @Nullable OnPermissionFragmentCallback callback
   ) {
     // SPECIAL gets the special fragment; every other type gets the dangerous one.
-    PermissionFragment permissionFragment
-        = permissionType == PermissionType.SPECIAL ? new SpecialPermissionFragment() : new DangerousPermissionFragment();
+    PermissionFragmentApp permissionFragment
+        = permissionType == PermissionType.SPECIAL ? new PermissionFragmentAppBySpecial() : new PermissionFragmentAppByDangerous();
     // 65535 equals the 0xFFFF upper limit that buildArguments accepts.
-    permissionFragment.setArguments(buildArguments(permissions, RequestCodes.generateRequestCode(65535)));
+    permissionFragment.setArguments(buildArguments(permissions, PermissionUtils.generateRequestCode(65535)));
     permissionFragment.setRetainInstance(true);
     permissionFragment.setRequestFlag(true);
     // Arguments, retain flag and callback are all set before attachTo, so the fragment has them

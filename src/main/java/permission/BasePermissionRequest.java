@@ -15,7 +15,7 @@ import com.hjq.permissions.permission.base.IPermission;
 import java.util.ArrayList;
 import java.util.List;
 
-import vi.PermissionCallback;
+import com.hjq.permissions.fragment.OnPermissionFragmentCallback;
 
 /**
  * Both fields are final and set once by the constructor; subclasses read them through the getters.
@@ -44,7 +44,7 @@ public abstract class BasePermissionRequest<A extends Activity, M> {
   public abstract void requestPermissions(
       @NonNull List<IPermission> permissions,
       @NonNull PermissionType permissionType,
-      @Nullable PermissionCallback callback
+      @Nullable OnPermissionFragmentCallback callback
   );
 
   /**

@@ -14,8 +14,8 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.List;
 
-import vi.PermissionCallback;
-import zi.RequestCodes;
+import com.hjq.permissions.fragment.OnPermissionFragmentCallback;
+import com.hjq.permissions.tools.PermissionUtils;
 
 public final class FragmentActivityPermissionRequest extends BasePermissionRequest<FragmentActivity, FragmentManager> {
   public FragmentActivityPermissionRequest(@NonNull FragmentActivity fragmentActivity,
@@ -27,7 +27,7 @@ public final class FragmentActivityPermissionRequest extends BasePermissionReque
   public void requestPermissions(
       @NonNull List<IPermission> permissions,
       @NonNull PermissionType permissionType,
-      @Nullable PermissionCallback callback
+      @Nullable OnPermissionFragmentCallback callback
   ) {
     PermissionFragmentSupport permissionFragment
         = permissionType == PermissionType.SPECIAL
@@ -45,11 +45,11 @@ public final class FragmentActivityPermissionRequest extends BasePermissionReque
       }
     }
     // Arguments are built from the possibly lowered code.
-    permissionFragment.setArguments(buildArguments(permissions, RequestCodes.generateRequestCode(requestCode)));
+    permissionFragment.setArguments(buildArguments(permissions, PermissionUtils.generateRequestCode(requestCode)));
     permissionFragment.setRetainInstance(true);
     // The host is handed over last, after arguments and callback are in place.
-    permissionFragment.X(true);
-    permissionFragment.R0(callback);
-    permissionFragment.j(getHost());
+    permissionFragment.setRequestFlag(true);
+    permissionFragment.setPermissionCallback(callback);
+    permissionFragment.attachTo(getHost());
   }
 }

@@ -47,7 +47,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
      * 内容视图
      */
     private void setupViews() {
-        binding.contentLayout.setOnClickListener(view -> h());
+        binding.contentLayout.setOnClickListener(view -> dismiss());
         // Every tab is first reset to the secondary colour, so at most one tab ends up in the
         // primary colour. A state that matches no ActivityState value leaves no tab highlighted.
         binding.allTab.setTextColor(Utils.getApp().getColor(R.color.second_text_color));
@@ -97,11 +97,11 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
      * 全部
      */
     public final void onTotalClick(View view) {
-        // Without a listener the tap is ignored, but h() still runs.
+        // Without a listener the tap is ignored, but dismiss() still runs.
         if (listener != null) {
             listener.onStateSelected(ActivityState.TOTAL.toString());
         }
-        h();
+        dismiss();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onStateSelected(ActivityState.PLANNING.toString());
         }
-        h();
+        dismiss();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onStateSelected(ActivityState.JOINING.toString());
         }
-        h();
+        dismiss();
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onStateSelected(ActivityState.JOINED.toString());
         }
-        h();
+        dismiss();
     }
 
     /**
@@ -141,7 +141,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onStateSelected(ActivityState.WAITING_FOR_START.toString());
         }
-        h();
+        dismiss();
     }
 
     /**
@@ -151,7 +151,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onStateSelected(ActivityState.RUNNING.toString());
         }
-        h();
+        dismiss();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onStateSelected(ActivityState.ENDED.toString());
         }
-        h();
+        dismiss();
     }
 
     public ActivityStateFilterPopup setListener(OnStateSelectedListener listener) {

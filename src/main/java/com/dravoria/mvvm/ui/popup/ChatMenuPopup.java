@@ -188,49 +188,49 @@ public class ChatMenuPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onCopy();
         }
-        h();
+        dismiss();
     }
 
     private void onAddEmojiClick(View view) {
         if (listener != null) {
             listener.onAddEmoji();
         }
-        h();
+        dismiss();
     }
 
     private void onToTextClick(View view) {
         if (listener != null) {
             listener.onToText();
         }
-        h();
+        dismiss();
     }
 
     private void onReferenceClick(View view) {
         if (listener != null) {
             listener.onReference();
         }
-        h();
+        dismiss();
     }
 
     private void onForwardClick(View view) {
         if (listener != null) {
             listener.onForward();
         }
-        h();
+        dismiss();
     }
 
     private void onRecallClick(View view) {
         if (listener != null) {
             listener.onRecall();
         }
-        h();
+        dismiss();
     }
 
     private void onDeleteClick(View view) {
         if (listener != null) {
             listener.onDelete();
         }
-        h();
+        dismiss();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ChatMenuPopup extends BasePopupWindow {
         // Centres the arrow over the anchor, relative to the popup's left edge. Example: anchor
         // left 100, anchor width 200, arrow width 40, popup left 50 gives offset 80 and arrowLeft
         // 130.
-        super.o0(popupRect, anchorViewRect);
+        super.onPopupLayout(popupRect, anchorViewRect);
 
         if (bottomArrow != null) {
             // 计算居中位置

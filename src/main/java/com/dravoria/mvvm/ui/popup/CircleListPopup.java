@@ -77,7 +77,7 @@ public final class CircleListPopup extends BasePopupWindow {
                     listener.onMenuClick(index);
                 }
 
-                h();
+                dismiss();
             }
 
             @Override

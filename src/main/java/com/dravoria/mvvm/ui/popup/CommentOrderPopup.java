@@ -33,7 +33,7 @@ public final class CommentOrderPopup extends BasePopupWindow {
         binding = PopupCommentOrderBinding.inflate(LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
 
-        setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
+        setBackgroundColor(0).setPopupGravity(android.view.Gravity.BOTTOM);
 
         bindClickListeners();
     }
@@ -43,7 +43,7 @@ public final class CommentOrderPopup extends BasePopupWindow {
         binding = PopupCommentOrderBinding.inflate(LayoutInflater.from(dialog.getContext()), null, false);
         setContentView(binding.getRoot());
 
-        setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
+        setBackgroundColor(0).setPopupGravity(android.view.Gravity.BOTTOM);
 
         bindClickListeners();
     }
@@ -60,7 +60,7 @@ public final class CommentOrderPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        h();
+        dismiss();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class CommentOrderPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onSortSelected("hot");
         }
-        h();
+        dismiss();
     }
 
     private void onAscClick(View view) {
@@ -80,7 +80,7 @@ public final class CommentOrderPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onSortSelected("asc");
         }
-        h();
+        dismiss();
     }
 
     private void onDescClick(View view) {
@@ -88,7 +88,7 @@ public final class CommentOrderPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onSortSelected("desc");
         }
-        h();
+        dismiss();
     }
 
     @Override

@@ -63,10 +63,10 @@ public final class MessageListPopup extends BasePopupWindow {
     }
 
     /**
-     * A tap outside the items calls h() without notifying the listener.
+     * A tap outside the items calls dismiss() without notifying the listener.
      */
     private void onRootClick(View view) {
-        h();
+        dismiss();
     }
 
     private void onPinClick(View view) {
@@ -74,7 +74,7 @@ public final class MessageListPopup extends BasePopupWindow {
             listener.onMenuClick(0);
         }
 
-        h();
+        dismiss();
     }
 
     private void onMuteClick(View view) {
@@ -82,7 +82,7 @@ public final class MessageListPopup extends BasePopupWindow {
             listener.onMenuClick(1);
         }
 
-        h();
+        dismiss();
     }
 
     private void onDeleteClick(View view) {
@@ -90,7 +90,7 @@ public final class MessageListPopup extends BasePopupWindow {
             listener.onMenuClick(2);
         }
 
-        h();
+        dismiss();
     }
 
     @Override

@@ -54,8 +54,8 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     this.source = source;
     Logger.log(TAG, "MomentLongPressMenuPopup from: " + source);
     setContentView(createPopupById(R.layout.popup_long_press_menu_moment));
-    binding = PopupLongPressMenuMomentBinding.bind(l());
-    setBackgroundColor(0).D1(android.view.Gravity.BOTTOM);
+    binding = PopupLongPressMenuMomentBinding.bind(getContentView());
+    setBackgroundColor(0).setPopupGravity(android.view.Gravity.BOTTOM);
     bindMenu();
   }
 
@@ -78,7 +78,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
         if (listener != null) {
           listener.onCopyClick();
         }
-        MomentLongPressMenuPopup.this.h();
+        MomentLongPressMenuPopup.this.dismiss();
       }
     });
 
@@ -90,7 +90,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
         if (listener != null) {
           listener.onForwardClick();
         }
-        MomentLongPressMenuPopup.this.h();
+        MomentLongPressMenuPopup.this.dismiss();
       }
     });
 
@@ -121,7 +121,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
               listener.onPinClick();
             }
           }
-          MomentLongPressMenuPopup.this.h();
+          MomentLongPressMenuPopup.this.dismiss();
         }
       });
     }else if (source == SourceType.CIRCLE_CENTER_MOMENT && moment.isCircleAdmin()) {
@@ -141,7 +141,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
               listener.onPinClick();
             }
           }
-          MomentLongPressMenuPopup.this.h();
+          MomentLongPressMenuPopup.this.dismiss();
         }
       });
     } else {
@@ -176,28 +176,28 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
   }
 
   private void onCancelClick(View view) {
-    h();
+    dismiss();
   }
 
   private void onDeleteClick(View view) {
     if (listener != null) {
       listener.onDeleteClick();
     }
-    h();
+    dismiss();
   }
 
   private void onRemoveClick(View view) {
     if (listener != null) {
       listener.onRemoveHistoryClick();
     }
-    h();
+    dismiss();
   }
 
   private void onReportClick(View view) {
     if (listener != null) {
       listener.onReportClick();
     }
-    h();
+    dismiss();
   }
 
   @Override

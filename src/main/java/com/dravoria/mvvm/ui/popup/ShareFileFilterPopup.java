@@ -45,7 +45,7 @@ public final class ShareFileFilterPopup extends BasePopupWindow {
         setContentView(binding.getRoot());
         
         setBackgroundColor(0)
-                .E1(80);
+                .setPopupGravity(80);
         
         initViews();
     }

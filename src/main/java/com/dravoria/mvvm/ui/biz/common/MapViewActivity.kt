@@ -40,6 +40,7 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
     private lateinit var locationBean: LocationBean
 
     private var map: AMap? = null
+    private val dataBinding get() = mBinding
 
     override fun getLayoutId(): Int {
         return R.layout.activity_map_view
@@ -126,7 +127,7 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
     override fun onDestroy() {
         super.onDestroy()
         dataBinding.amapWebView.onDestroy()
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
     override fun onPause() {

@@ -56,7 +56,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
     private var title: String? = ""
 
     override fun initView() {
-        KeyboardUtils.o(this){
+        KeyboardUtils.registerSoftInputChangedListener(this){
             setBottomPadding(it)
         }
         mBinding.webView.apply {
@@ -137,7 +137,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
                             if (resolveInfo != null) {
                                 val appName =
                                     resolveInfo.activityInfo.loadLabel(getPackageManager()).toString()
-                                showAlertDialog(
+                                showMessageDialog(
                                     getString(R.string.text_alert_title),
                                     getString(R.string.text_leave_voapp) + "\n" + getString(R.string.common_open) + "\"" + appName + "\"",
                                     getString(R.string.common_cancel), getString(
@@ -191,7 +191,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
     }
 
     override fun onLeftClick(bar: TitleBar?) {
-        super.onLeftClick(bar)
+        super<AppActivityMVVM>.onLeftClick(bar)
         finish()
     }
 
@@ -277,7 +277,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
         mBinding.webView.clearCache(true)
         mBinding.webView.clearHistory()
         mBinding.webView.destroy()
-        KeyboardUtils.v(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
     }
 
 }

@@ -351,7 +351,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
                     }
                 } else {
                     showConfirmDialog(getString(R.string.text_alert_no_makeup_card)) { dialog ->
-                        WebViewActivity.launcher.start(
+                        WebViewActivity.start(
                             this,
                             it.purchaseUri,
                             "",
@@ -376,7 +376,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             // the config exists. If loading fails, nothing opens and no message is shown.
             UserManager.getInstance().loadConfig(object : HttpCallback<com.kongzue.baseokhttp.util.JsonMap> {
                 override fun onHttpSuccess(result: com.kongzue.baseokhttp.util.JsonMap) {
-                    WebViewActivity.launcher.start(
+                    WebViewActivity.start(
                         this@UserLevelCenterActivity,
                         UserManager.getInstance().getConfig().getString("level_info_uri"),
                         getString(R.string.text_shopping_store),
@@ -390,7 +390,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             })
             return
         }
-        WebViewActivity.launcher.start(
+        WebViewActivity.start(
             this,
             UserManager.getInstance().getConfig().getString("level_info_uri"),
             getString(R.string.text_shopping_store),

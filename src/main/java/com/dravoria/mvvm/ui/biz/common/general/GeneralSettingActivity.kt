@@ -115,7 +115,7 @@ class GeneralSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityGeneralS
     }
 
     private fun onNightModeClick(view: View) {
-        NightModeSettingActivity.launcher.start(this)
+        NightModeSettingActivity.start(this)
     }
 
 }

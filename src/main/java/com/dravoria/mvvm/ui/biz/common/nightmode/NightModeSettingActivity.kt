@@ -32,6 +32,8 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
         }
     }
 
+    private val viewBinding get() = mBinding
+
     override fun getLayoutId(): Int {
         return R.layout.activity_night_mode_setting
     }

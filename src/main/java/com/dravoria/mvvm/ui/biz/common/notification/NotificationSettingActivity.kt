@@ -28,6 +28,8 @@ class NotificationSettingActivity : AppActivityMVVM<NotificationVM, ActivityNoti
         }
     }
 
+    private val viewBinding get() = mBinding
+
     override fun getLayoutId(): Int {
         return R.layout.activity_notification_setting
     }

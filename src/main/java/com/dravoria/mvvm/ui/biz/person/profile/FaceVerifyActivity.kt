@@ -174,11 +174,11 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
             }
 
             R.id.userAgreementTextView -> {
-                WebViewActivity.startWebView(this, "https://api.sample-host.example/agreements.html", getString(R.string.login_text_user_agreement), false)
+                WebViewActivity.start(this, "https://api.sample-host.example/agreements.html", getString(R.string.login_text_user_agreement), false)
             }
 
             R.id.privacyPolicyTextView -> {
-                WebViewActivity.startWebView(this, "https://api.sample-host.example/private.html", getString(R.string.login_text_privacy), false)
+                WebViewActivity.start(this, "https://api.sample-host.example/private.html", getString(R.string.login_text_privacy), false)
             }
 
             R.id.tvStartVerify -> {

@@ -372,7 +372,7 @@ public class H5Api {
         String url = bean.getUrl();
         String title = bean.getTitle();
         boolean isFullScreen = bean.isFullScreen();
-        WebViewActivity.startWebView(ActivityUtils.getTopActivity(), url, title, isFullScreen);
+        WebViewActivity.start(ActivityUtils.getTopActivity(), url, title, isFullScreen);
     }
 
     @JavascriptInterface
