@@ -46,7 +46,7 @@ object CommentOptionDialog {
         adapter.setData(options)
 
         // Dragging is turned off, so the sheet cannot be dragged shut.
-        dialog.getBottomSheetBehavior().setDraggable(false)
+        dialog.getBehavior().setDraggable(false)
         dialog.show()
     }
 

@@ -24,53 +24,53 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
      */
     init {
         setContentView(createPopupById(R.layout.popup_home_menu))
-        binding = PopupHomeMenuBinding.bind(l())
+        binding = PopupHomeMenuBinding.bind(contentView)
         setBackgroundColor(com.hjq.base.R.color.black50).setPopupGravity(Gravity.BOTTOM)
         setupClickListeners(attachActivity)
     }
 
     /**
      * Each entry launches its target with the activity the popup was built with, and then calls
-     * h().
+     * dismiss().
      */
     fun setupClickListeners(activity: AppCompatActivity) {
-        // Tapping the content area only calls h() and starts nothing.
+        // Tapping the content area only calls dismiss() and starts nothing.
         binding?.contentLayout?.setOnClickListener {
-            h()
+            dismiss()
         }
         binding?.addCircleLayout?.setOnClickListener {
             // Creating a circle goes through checkCirclePermission rather than opening a screen
             // directly.
             CircleCreateDialog.checkCirclePermission(activity)
-            h()
+            dismiss()
         }
         binding?.joinCircleLayout?.setOnClickListener {
             CircleInviteCodeJoinActivity.start(activity)
-            h()
+            dismiss()
         }
         binding?.discoverCircleLayout?.setOnClickListener {
             DiscoveryActivity.start(activity)
-            h()
+            dismiss()
         }
         binding?.scanLayout?.setOnClickListener {
             ScanPermissionCheckActivity.start(activity)
-            h()
+            dismiss()
         }
         binding?.addFriendsLayout?.setOnClickListener {
             AddNewFriendActivity.start(activity, true)
-            h()
+            dismiss()
         }
     }
 
     override fun onCreateShowAnimation(): Animation? {
         return AnimationHelper.asAnimation()
             .withTranslation(razerdp.util.animation.TranslationConfig().from(razerdp.util.animation.Direction.TOP).duration(150L))
-            .f()
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation? {
         return AnimationHelper.asAnimation()
             .withTranslation(razerdp.util.animation.TranslationConfig().to(razerdp.util.animation.Direction.TOP).duration(200L))
-            .h()
+            .toDismiss()
     }
 }
