@@ -40,7 +40,6 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
     private lateinit var locationBean: LocationBean
 
     private var map: AMap? = null
-    private val dataBinding get() = mBinding
 
     override fun getLayoutId(): Int {
         return R.layout.activity_map_view

@@ -32,8 +32,6 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
         }
     }
 
-    private val viewBinding get() = mBinding
-
     override fun getLayoutId(): Int {
         return R.layout.activity_night_mode_setting
     }

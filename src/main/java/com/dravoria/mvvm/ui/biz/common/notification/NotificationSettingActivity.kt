@@ -28,8 +28,6 @@ class NotificationSettingActivity : AppActivityMVVM<NotificationVM, ActivityNoti
         }
     }
 
-    private val viewBinding get() = mBinding
-
     override fun getLayoutId(): Int {
         return R.layout.activity_notification_setting
     }
