@@ -1031,7 +1031,12 @@ class ChatApiHelper {
          * * @return 返回单例对象
          */
         @JvmStatic
+        @get:JvmName("instance")
         @BindingFields
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ChatApiHelper() }
+
+        /** The form Kotlin callers use. */
+        @JvmStatic
+        fun getInstance(): ChatApiHelper = instance
     }
 }

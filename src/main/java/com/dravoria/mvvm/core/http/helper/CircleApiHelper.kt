@@ -119,7 +119,12 @@ class CircleApiHelper {
     private var showLoading: Boolean = false
 
     companion object {
+        /** The form Kotlin callers use. */
         @JvmStatic
+        fun getInstance(): CircleApiHelper = instance
+
+        @JvmStatic
+        @get:JvmName("instance")
         val instance: CircleApiHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CircleApiHelper() }
     }
 

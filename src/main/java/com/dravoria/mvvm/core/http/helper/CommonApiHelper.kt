@@ -91,9 +91,14 @@ class CommonApiHelper private constructor() {
     }
 
     companion object {
+        /** The form Kotlin callers use. */
+        @JvmStatic
+        fun getInstance(): CommonApiHelper = instance
+
         private const val TAG = "CommonApiHelper"
 
         @JvmStatic
+        @get:JvmName("instance")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CommonApiHelper()
         }

@@ -62,7 +62,12 @@ import callback.HttpCallback
 class MomentApiHelper {
 
     companion object {
+        /** The form Kotlin callers use. */
         @JvmStatic
+        fun getInstance(): MomentApiHelper = instance
+
+        @JvmStatic
+        @get:JvmName("instance")
         val instance: MomentApiHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             MomentApiHelper()
         }

@@ -390,12 +390,17 @@ class RtcApiHelper {
     }
 
     companion object {
+        /** The form Kotlin callers use. */
+        @JvmStatic
+        fun getInstance(): RtcApiHelper = instance
+
 
         /**
          * One shared instance, created on first access. The synchronized lazy makes concurrent
          * first calls receive the same object.
          */
         @JvmStatic
+        @get:JvmName("instance")
         val instance: RtcApiHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             RtcApiHelper()
         }

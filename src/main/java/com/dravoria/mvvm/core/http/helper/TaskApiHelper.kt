@@ -31,11 +31,16 @@ import com.hjq.http.EasyHttp
 class TaskApiHelper {
 
     companion object {
+        /** The form Kotlin callers use. */
+        @JvmStatic
+        fun getInstance(): TaskApiHelper = instance
+
         /**
          * The lazy SYNCHRONIZED initialiser makes concurrent first access create the instance only
          * once.
          */
         @JvmStatic
+        @get:JvmName("instance")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskApiHelper()
         }

@@ -115,10 +115,15 @@ class UserApiHelper {
      * Created on first access. SYNCHRONIZED makes concurrent first calls share one instance.
      */
     companion object {
+        /** The form Kotlin callers use. */
+        @JvmStatic
+        fun getInstance(): UserApiHelper = instance
+
         /**
          * 单例实例
          */
         @JvmStatic
+        @get:JvmName("instance")
         val instance: UserApiHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UserApiHelper() }
     }
 
