@@ -265,17 +265,14 @@ sendStatus=$sendStatus,
 asrStatus=$asrStatus,
 )"""
 
-    override val coverImageUrl: String?
-        get() = mediaBean?.previewUrl
+    override fun getCoverImageUrl(): String? = mediaBean?.previewUrl
 
     /**
      * Video and image both read the full file URL, while the cover uses the preview URL.
      */
-    override val videoUrl: String?
-        get() = mediaBean?.fileUrl
+    override fun getVideoUrl(): String? = mediaBean?.fileUrl
 
-    override val type: MediaType
-        get() {
+    override fun getType(): MediaType {
             // Only IMAGE and VIDEO content map to a media type, and everything else reports NONE.
             // The URL getters below return null when mediaBean is null.
             return when (contentType) {
@@ -285,6 +282,5 @@ asrStatus=$asrStatus,
             }
         }
 
-    override val imageUrl: String?
-        get() = mediaBean?.fileUrl
+    override fun getImageUrl(): String? = mediaBean?.fileUrl
 }

@@ -362,7 +362,7 @@ object MessageBinding : TableBinding<ChatMessage> {
                 preparedStatement.bindText(message.mimeType, index)
             }
             TYPE.fieldId -> {
-                preparedStatement.bindText(message.type, index)
+                preparedStatement.bindText(message.typeName, index)
             }
             NAME.fieldId -> {
                 preparedStatement.bindText(message.name, index)
@@ -455,7 +455,7 @@ object MessageBinding : TableBinding<ChatMessage> {
                 HEIGHT.fieldId -> message.height = stmt.getLong(idx)
                 SIZE.fieldId -> message.size = stmt.getLong(idx)
                 MIME_TYPE.fieldId -> message.mimeType = stmt.getText(idx)
-                TYPE.fieldId -> message.type = stmt.getText(idx)
+                TYPE.fieldId -> message.typeName = stmt.getText(idx)
                 NAME.fieldId -> message.name = stmt.getText(idx)
                 MD5.fieldId -> message.md5 = stmt.getText(idx)
                 CONTENT_ITEM_JSON.fieldId -> message.contentItemJson = stmt.getText(idx)

@@ -7,25 +7,25 @@ class MessageViewState {
     var localTimestamp: Long = 0
     var remoteTimestamp: Long = 0
     var updateTimestamp: Long = 0
-    var expanded = false
+    var isExpanded = false
     var selected = false
-    var highlighted = false
-    var visible = false
+    var isHighlighted = false
+    var isVisible = false
     var checked = false
     var enabled = false
     var count = 0
     var retryCount = 0
     var id = ""
-    var uid = ""
+    var userId = ""
     var key = ""
     var text: String? = null
     var errorText: String? = null
     var tag: String = ""
     var title: String = ""
-    var subTitle: String = ""
+    var subtitle: String = ""
     var label: String = ""
-    var desc: String = ""
-    var avatar: String = ""
+    var description: String = ""
+    var avatarUrl: String = ""
     var name: String = ""
     var nickname: String = ""
     var remark: String = ""
@@ -34,10 +34,19 @@ class MessageViewState {
     var time: String = ""
     var footer: String = ""
     var number: String = ""
-    var cover: String = ""
+    var coverUrl: String = ""
     var preview: String = ""
     var url: String = ""
     var icon: String = ""
+    var summary: String = ""
+    var note: String = ""
+    var filePath: String = ""
+    var category: String = ""
+    var detail: String = ""
+    var extraText: String = ""
+    var headline: String = ""
+    var isPinned = false
+    var isEditing = false
 
     /**
      * Equality and hashing use key alone. States with the same key match however their other

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A closed range of values of type `Double`.
  */
-public final class ClosedDoubleRange implements ClosedFloatingRange {
+public final class ClosedDoubleRange implements kotlin.ranges.ClosedFloatingPointRange {
 
   public final double start;
   public final double endInclusive;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A closed range of values of type `Float`.
  */
-public final class ClosedFloatRange implements ClosedFloatingRange {
+public final class ClosedFloatRange implements kotlin.ranges.ClosedFloatingPointRange {
 
     public final float start;
     public final float endInclusive;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * An open range of values of type `Double`.
  */
-public final class OpenDoubleRange implements OpenEndRange {
+public final class OpenDoubleRange implements kotlin.ranges.OpenEndRange {
 
   public final double start;
   public final double endExclusive;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * An open range of values of type `Float`.
  */
-public final class OpenFloatRange implements OpenEndRange {
+public final class OpenFloatRange implements kotlin.ranges.OpenEndRange {
 
   public final float start;
   public final float endExclusive;
