@@ -22,23 +22,23 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     val clearState = MutableLiveData<ResultWrapper<Boolean>>()
 
     fun clearChat(conversationId: String) {
-        ChatApiHelper.getInstance().setShowLoading(true)
-            .chatClear(conversationId, object : HttpCallback<HttpData<JsonMap>> {
+        ChatApiHelper.instance.setShowLoading(true)
+            .chatClear(conversationId, object : HttpCallback<HttpData<JsonMap?>?> {
                 override fun onHttpFail(throwable: Throwable) {
                     // Failure and success each carry a Boolean equal to the success flag. No other
                     // value is posted here.
                     clearState.postValue(ResultWrapper(false, false))
                 }
 
-                override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>?) {
                     clearState.postValue(ResultWrapper(true, true))
                 }
 
             })
     }
     fun blockFriend(friendId: String, b: Boolean) {
-        ChatApiHelper.getInstance().setShowLoading(true)
-            .friendBlock(friendId,b, object : HttpCallback<HttpData<JsonMap>> {
+        ChatApiHelper.instance.setShowLoading(true)
+            .friendBlock(friendId,b, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpFail(throwable: Throwable) {
                     // On failure the posted value is the opposite of the requested b, so an
                     // observer that flipped a switch before the request can set it back.
@@ -46,7 +46,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
 
                 }
 
-                override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     friendBlockState.postValue(ResultWrapper(true, b))
                 }
 
@@ -54,28 +54,28 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     }
 
     fun setChatMuted(conversationId: String, b: Boolean) {
-        ChatApiHelper.getInstance().setShowLoading(true)
-            .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<JsonMap>> {
+        ChatApiHelper.instance.setShowLoading(true)
+            .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpFail(throwable: Throwable) {
                     mutedState.postValue(ResultWrapper(false, !b))
 
                 }
 
-                override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     mutedState.postValue(ResultWrapper(true, b))
                 }
 
             })
     }
     fun setChatPinned(conversationId: String, b: Boolean) {
-        ChatApiHelper.getInstance().setShowLoading(true)
-            .chatEditPin(conversationId,b, object : HttpCallback<HttpData<JsonMap>> {
+        ChatApiHelper.instance.setShowLoading(true)
+            .chatEditPin(conversationId,b, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpFail(throwable: Throwable) {
                     pinState.postValue(ResultWrapper(false, !b))
 
                 }
 
-                override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
                     pinState.postValue(ResultWrapper(true, b))
                 }
 

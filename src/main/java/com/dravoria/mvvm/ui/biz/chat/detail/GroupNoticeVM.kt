@@ -33,7 +33,7 @@ class GroupNoticeVM : AppViewModelImpl() {
      */
     fun editNotice(groupId: String, notice: String) {
         // Only the notice is changed. The other editable fields are passed as null.
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(true)
             .editCircleGroup(
                 groupId,
@@ -41,9 +41,9 @@ class GroupNoticeVM : AppViewModelImpl() {
                 null,
                 null,
                 notice,
-                object : HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap?>> {
+                object : HttpCallback<HttpData<com.kongzue.baseokhttp.util.JsonMap>> {
 
-                    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.JsonMap?>) {
+                    override fun onHttpSuccess(result: HttpData<com.kongzue.baseokhttp.util.JsonMap>) {
                         // Reports the text that was sent, not a value read back from the server.
                         noticeLiveData.postValue(ResultWrapper(true, notice))
                     }
@@ -59,10 +59,10 @@ class GroupNoticeVM : AppViewModelImpl() {
      */
     fun loadGroupDetail(cache: Boolean = false, groupId: String) {
         // The cache flag only decides whether a loading indicator is shown.
-        CircleApiHelper.getInstance()
+        CircleApiHelper.instance
             .setShowLoading(cache)
-            .getCircleGroupDetail(groupId, object : HttpCallback<HttpData<GroupBean?>> {
-                override fun onHttpSuccess(result: HttpData<GroupBean?>) {
+            .getCircleGroupDetail(groupId, object : HttpCallback<HttpData<GroupBean>> {
+                override fun onHttpSuccess(result: HttpData<GroupBean>) {
                     // 成功获取群聊天信息
                     groupLiveData.postValue(ResultWrapper(true, result.data))
                 }

@@ -22,9 +22,9 @@ class CircleApplyHandleVM : AppViewModelImpl() {
     }
 
     fun handleRequest(messageId: String, action: Int) {
-        ChatApiHelper.getInstance().setShowLoading(true)
-            .callbackAddCircle(messageId, action, object : HttpCallback<HttpData<String>> {
-                override fun onHttpSuccess(result: HttpData<String>) {
+        ChatApiHelper.instance.setShowLoading(true)
+            .callbackAddCircle(messageId, action, object : HttpCallback<HttpData<String?>> {
+                override fun onHttpSuccess(result: HttpData<String?>) {
                     // postValue works from any callback thread. The data is always the action
                     // code, never the server response.
                     resultLiveData.postValue(ResultWrapper(true, action))

@@ -22,12 +22,12 @@ class MyReceivedMessageListFragmentVM : AppViewModelImpl() {
 
     fun loadReceivedMessages(page: Int, pageSize: Int) {
         ChatApiHelper
-            .getInstance()
-            .getReceiveCircleMessage(page, pageSize, object : HttpCallback<HttpData<List<MessageBoxBean>>> {
-                override fun onHttpSuccess(result: HttpData<List<MessageBoxBean>>) {
+            .instance
+            .getReceiveCircleMessage(page, pageSize, object : HttpCallback<HttpData<MutableList<MessageBoxBean?>?>?> {
+                override fun onHttpSuccess(result: HttpData<MutableList<MessageBoxBean?>?>?) {
                     // result.data may be null, so observers should not treat success as a
                     // guaranteed list.
-                    listResult.postValue(ResultWrapper(true, result.data))
+                    listResult.postValue(ResultWrapper(true, result?.data as List<MessageBoxBean>?))
                 }
 
                 override fun onHttpFail(throwable: Throwable) {

@@ -22,11 +22,11 @@ class MySendMessageListFragmentVM : AppViewModelImpl() {
 
     fun loadSentMessages(page: Int, pageSize: Int) {
         ChatApiHelper
-            .getInstance()
-            .getSendedCircleMessage(page, pageSize, object : HttpCallback<HttpData<List<MessageBoxBean>>> {
-                override fun onHttpSuccess(result: HttpData<List<MessageBoxBean>>) {
+            .instance
+            .getSendedCircleMessage(page, pageSize, object : HttpCallback<HttpData<MutableList<MessageBoxBean?>?>?> {
+                override fun onHttpSuccess(result: HttpData<MutableList<MessageBoxBean?>?>?) {
                     // result.data is forwarded as is, so a successful result may still carry null.
-                    listResult.postValue(ResultWrapper(true, result.data))
+                    listResult.postValue(ResultWrapper(true, result?.data as List<MessageBoxBean>?))
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
