@@ -115,12 +115,12 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
      * 进入编辑模式
      */
     private fun enterEditMode() {
-        setGone(getBinding().includeNoNotice.containerNoNotice)
-        show(getBinding().etNotice)
+        getBinding().includeNoNotice.clNoGroupNotice.setGone()
+        getBinding().etNotice.show()
         // The enabled state of etNotice is the edit-mode flag that onTitleBarClick reads.
         getBinding().etNotice.isEnabled = true
         getBinding().titleBar.Y(R.string.text_group_notice_edit_title)
-        show(getBinding().titleBar.rightView)
+        getBinding().titleBar.rightView.show()
         getBinding().titleBar.Q(getString(R.string.common_complete))
         getBinding().titleBar.K(null)
     }
@@ -144,24 +144,24 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
         // With no notice, only admins get the create button, and the right view is hidden so no
         // menu can be opened.
         if (StringUtils.isEmpty(group?.notice)) {
-            show(getBinding().includeNoNotice.containerNoNotice)
+            getBinding().includeNoNotice.clNoGroupNotice.show()
             if (group!!.isAdmin) {
-                show(getBinding().includeNoNotice.tvCreateNotice)
+                getBinding().includeNoNotice.tvCreateNotice.show()
             } else {
-                setGone(getBinding().includeNoNotice.tvCreateNotice)
+                getBinding().includeNoNotice.tvCreateNotice.setGone()
             }
-            setGone(getBinding().etNotice)
+            getBinding().etNotice.setGone()
             // Cleared so that entering edit mode from the placeholder starts with empty text.
             getBinding().etNotice.setText("")
-            setGone(getBinding().titleBar.rightView)
+            getBinding().titleBar.rightView.setGone()
         } else {
-            setGone(getBinding().includeNoNotice.containerNoNotice)
-            show(getBinding().etNotice)
+            getBinding().includeNoNotice.clNoGroupNotice.setGone()
+            getBinding().etNotice.show()
             if (group!!.isAdmin) {
                 getBinding().titleBar.Q("")
                 getBinding().titleBar.J(R.drawable.icon_more_dot)
             } else {
-                setGone(getBinding().titleBar.rightView)
+                getBinding().titleBar.rightView.setGone()
             }
             getBinding().etNotice.setText(if (null == group) null else group!!.notice)
         }
@@ -224,7 +224,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
                     R.color.color_FFFFFF_2C2C2E
                 )
             )
-            .setRadius(ConvertUtils.dp2px(6f))
+            .setRadius(ConvertUtils.dp2px(6f).toFloat())
             .setMaskColor(ContextCompat.getColor(this, com.hjq.base.R.color.black50))
             .show()
     }
