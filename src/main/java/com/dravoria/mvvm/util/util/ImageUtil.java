@@ -115,7 +115,7 @@ public class ImageUtil {
         } else {
             rp=com.hjq.permissions.XXPermissions.h0(activity).C(com.hjq.permissions.permission.PermissionLists.v());
         }
-        rp.u(new dp.i()).f(new dp.f())
+        rp.u(new permission.PermissionInterceptor()).f(new permission.PermissionDescription())
                 .F(new permission.PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
@@ -147,8 +147,8 @@ public class ImageUtil {
         com.hjq.permissions.XXPermissions.h0(activity)
                 .C(com.hjq.permissions.permission.PermissionLists.L())
                 .C(com.hjq.permissions.permission.PermissionLists.M())
-                .u(new dp.i())
-                .f(new dp.f())
+                .u(new permission.PermissionInterceptor())
+                .f(new permission.PermissionDescription())
                 .F(new permission.PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
@@ -306,9 +306,9 @@ public class ImageUtil {
             GlideApp.with(context)
                     .load(com.dravoria.vo.R.drawable.icon_image_loading_gallery)
                     .optionalTransform(topCropTransformation)
-                    .addListener(new v4.h<Drawable>() {
+                    .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onFailed();
                             }
@@ -316,7 +316,7 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                        public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                          @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onSuccess();
@@ -354,10 +354,10 @@ public class ImageUtil {
                     .load(src)
                     .optionalTransform(topCropTransformation)
                     .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(topCropTransformation))
-                    .transition(DrawableTransitionOptions.q(500))
-                    .addListener(new v4.h<Drawable>() {
+                    .transition(DrawableTransitionOptions.withCrossFade(500))
+                    .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onFailed();
                             }
@@ -365,16 +365,16 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                        public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                          @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             // 动图无限循环播放
                             if (resource instanceof WebpDrawable) {
                                 WebpDrawable drawable = (WebpDrawable) resource;
-                                drawable.s(-1);
+                                drawable.setLoopCount(-1);
                             }
                             if (resource instanceof GifDrawable) {
                                 GifDrawable drawable = (GifDrawable) resource;
-                                drawable.q(-1);
+                                drawable.setLoopCount(-1);
                             }
                             if (listener != null) {
                                 listener.onSuccess();
@@ -402,7 +402,7 @@ public class ImageUtil {
         }
         GlideApp.with(context)
                 .load(Integer.valueOf(resId))
-                .transition(DrawableTransitionOptions.q(500))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(iv);
     }
 
@@ -422,7 +422,7 @@ public class ImageUtil {
         }
         GlideApp.with(context)
                 .load(uri)
-                .transition(DrawableTransitionOptions.q(500))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(iv);
     }
 
@@ -489,7 +489,7 @@ public class ImageUtil {
                 .load(src)
                 .optionalTransform(transformation)
                 .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
-                .transition(DrawableTransitionOptions.q(500))
+                .transition(DrawableTransitionOptions.withCrossFade(500))
                 .addListener(createGlideListener(listener))
                 .into(iv);
     }
@@ -616,7 +616,7 @@ public class ImageUtil {
             }
         }
         ImageView.ScaleType centerInside = ImageView.ScaleType.CENTER_INSIDE;
-        m4.i transformation;
+        com.bumptech.glide.load.resource.bitmap.BitmapTransformation transformation;
         // Every scale type other than CENTER_INSIDE and FIT_CENTER takes the same transformation
         // as CENTER_CROP. Keep this mapping in step with createScaleTypeTransformation.
         if (st == centerInside) {
@@ -643,9 +643,9 @@ public class ImageUtil {
             GlideApp.with(context)
                     .load(Integer.valueOf(com.dravoria.vo.R.drawable.icon_image_loading_gallery))
                     .optionalTransform(transformation)
-                    .addListener(new v4.h<Drawable>() {
+                    .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onFailed();
                             }
@@ -653,7 +653,7 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                        public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                          @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             if (listener != null) {
                                 listener.onSuccess();
@@ -688,10 +688,10 @@ public class ImageUtil {
                 .load(src)
                 .optionalTransform(transformation)
                 .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
-                .transition(DrawableTransitionOptions.q(500))
-                .addListener(new v4.h<Drawable>() {
+                .transition(DrawableTransitionOptions.withCrossFade(500))
+                .addListener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, @NonNull com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         if (listener != null) {
                             listener.onFailed();
                         }
@@ -699,14 +699,14 @@ public class ImageUtil {
                     }
 
                     @Override
-                    public boolean b(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                    public boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                      @NonNull com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // 动图无限循环播放
                         if (resource instanceof WebpDrawable) {
-                            ((WebpDrawable) resource).s(-1);
+                            ((WebpDrawable) resource).setLoopCount(-1);
                         }
                         if (resource instanceof GifDrawable) {
-                            ((GifDrawable) resource).q(-1);
+                            ((GifDrawable) resource).setLoopCount(-1);
                         }
                         if (listener != null) {
                             listener.onSuccess();
@@ -720,6 +720,90 @@ public class ImageUtil {
     public static void loadImageWithBackground(String src, String bg, ImageView iv) {
         ImageView.ScaleType scaleType = iv.getScaleType();
         loadImage(src, bg, iv, scaleType == null ? ImageView.ScaleType.CENTER_CROP : scaleType, null);
+    }
+
+    public static void loadImageWithBackgroundDefault(String src, String bg, ImageView iv) {
+        loadImageWithBackground(src, bg, iv);
+    }
+
+    public static void loadWithHue(String src, String bg, ImageView iv) {
+        loadImage(src, bg, iv);
+    }
+
+    public static void loadRemotePreview(RemoteFileData file, ImageView iv) {
+        loadImage(file, iv);
+    }
+
+    public static void loadRemotePreviewWithPlaceholder(RemoteFileData file, ImageView iv, int placeholder) {
+        loadImage(file, iv, placeholder);
+    }
+
+    public static void loadRemotePreviewScaled(RemoteFileData file, ImageView iv, ImageView.ScaleType st) {
+        loadImage(file, iv, st);
+    }
+
+    public static void loadImageWithPlaceholder(RemoteFileData file, ImageView iv, int placeholder) {
+        loadImage(file, iv, placeholder);
+    }
+
+    public static void loadImageWithDefault(RemoteFileData file, ImageView iv, int placeholder) {
+        loadImage(file, iv, placeholder);
+    }
+
+    public static void loadImageScaled(RemoteFileData file, ImageView iv, ImageView.ScaleType st) {
+        loadImage(file, iv, st);
+    }
+
+    public static void loadAvatar(RemoteFileData file, ImageView iv) {
+        loadImage(file, iv);
+    }
+
+    public static void loadFilePreview(RemoteFileData file, ImageView iv) {
+        loadImage(file, iv);
+    }
+
+    public static void loadUrlImageWithPlaceholder(RemoteFileData file, ImageView iv, int placeholder) {
+        loadImage(file, iv, placeholder);
+    }
+
+    public static void loadUrlImageWithPlaceholder(String src, ImageView iv, int placeholder) {
+        loadImage(src, iv, placeholder);
+    }
+
+    public static void loadUrlImage(String src, ImageView iv) {
+        loadImage(src, iv);
+    }
+
+    public static void loadUrlImageScaled(String src, ImageView iv, ImageView.ScaleType st) {
+        loadImage(src, iv, st);
+    }
+
+    public static void loadUrlImageWithCallback(String src, ImageView iv, ImageLoadListener listener) {
+        loadImage(src, iv, listener);
+    }
+
+    public static void loadLocalImage(String path, ImageView iv) {
+        loadImage(path, iv);
+    }
+
+    public static void load(String src, ImageView iv) {
+        loadImage(src, iv);
+    }
+
+    public static void loadUriImage(Uri uri, ImageView iv) {
+        loadImage(uri, iv);
+    }
+
+    public static void loadResourceImage(int resId, ImageView iv) {
+        loadImage(resId, iv);
+    }
+
+    public static void loadResource(int resId, ImageView iv) {
+        loadImage(resId, iv);
+    }
+
+    public static void loadCoilImage(String src, ImageView iv) {
+        loadImageByCoil(src, iv);
     }
 
     /**
@@ -738,7 +822,7 @@ public class ImageUtil {
                 return;
             }
         }
-        coil.b_2.c(context).d(new coil.request.f.a_2(context).j(src).l0(iv).i(true).f());
+        coil.Coil.imageLoader(context).enqueue(new coil.request.ImageRequest.Builder(context).data(src).target(iv).crossfade(true).build());
     }
 
     /**
@@ -1118,27 +1202,27 @@ public class ImageUtil {
             }
             return;
         }
-        // The download writes straight to docPath. The loading dialog shown in g is dismissed in
-        // both d and f, so every ending must go through one of them.
+        // The download writes straight to docPath. The loading dialog shown in onDownloadStart is
+        // dismissed in both onDownloadSuccess and onDownloadFail, so every ending must go through one of them.
         com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
-                .b0(ri.f.GET)
+                .b0(com.hjq.http.model.HttpMethod.GET)
                 .X(docPath)
                 .f0(url)
                 .Z(new com.hjq.http.listener.OnDownloadListener() {
                     @Override
-                    public void g(File file) {
-                        // Calls the interface's default g first, then shows the dialog.
-                        com.hjq.http.listener.OnDownloadListener.super.g(file);
+                    public void onDownloadStart(File file) {
+                        // Calls the interface's default onDownloadStart first, then shows the dialog.
+                        com.hjq.http.listener.OnDownloadListener.super.onDownloadStart(file);
                         LoadingHelper.getInstance().show(com.dravoria.vo.R.string.text_download_start);
                     }
 
                     @Override
-                    public void c(File file, int byteLength) {
+                    public void onDownloadProgressChange(File file, int byteLength) {
 
                     }
 
                     @Override
-                    public void d(File file) {
+                    public void onDownloadSuccess(File file) {
                         LoadingHelper.getInstance().dismiss();
                         if (requestCall != null) {
                             requestCall.onSuccess(file);
@@ -1146,7 +1230,7 @@ public class ImageUtil {
                     }
 
                     @Override
-                    public void f(File file, Throwable e) {
+                    public void onDownloadFail(File file, Throwable e) {
                         LoadingHelper.getInstance().dismiss();
                         if (requestCall != null) {
                             requestCall.onFailed("", "");
@@ -1185,7 +1269,7 @@ public class ImageUtil {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull File resource, @Nullable x4.f<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                         super.onResourceReady(resource, transition);
                         LoadingHelper.getInstance().dismiss();
                         if (requestCall != null) {
@@ -1206,23 +1290,23 @@ public class ImageUtil {
             return;
         }
         com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
-                .b0(ri.f.GET)
+                .b0(com.hjq.http.model.HttpMethod.GET)
                 .X(FileUtil.newVideoFilePath())
                 .f0(url)
                 .Z(new com.hjq.http.listener.OnDownloadListener() {
                     @Override
-                    public void g(File file) {
-                        com.hjq.http.listener.OnDownloadListener.super.g(file);
+                    public void onDownloadStart(File file) {
+                        com.hjq.http.listener.OnDownloadListener.super.onDownloadStart(file);
                         LoadingHelper.getInstance().show(com.dravoria.vo.R.string.text_download_start);
                     }
 
                     @Override
-                    public void c(File file, int byteLength) {
+                    public void onDownloadProgressChange(File file, int byteLength) {
 
                     }
 
                     @Override
-                    public void d(File file) {
+                    public void onDownloadSuccess(File file) {
                         LoadingHelper.getInstance().dismiss();
                         if (requestCall != null) {
                             requestCall.onSuccess(file);
@@ -1235,7 +1319,7 @@ public class ImageUtil {
                     }
 
                     @Override
-                    public void f(File file, Throwable e) {
+                    public void onDownloadFail(File file, Throwable e) {
                         LoadingHelper.getInstance().dismiss();
                         if (requestCall != null) {
                             requestCall.onFailed("", "");
@@ -1272,7 +1356,7 @@ public class ImageUtil {
             }
 
             @Override
-            public void onResourceReady(@NonNull File resource, @Nullable x4.f<? super File> transition) {
+            public void onResourceReady(@NonNull File resource, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                 super.onResourceReady(resource, transition);
                 // The cached copy takes the downloaded file's own name inside the splash cache
                 // directory.
@@ -1348,8 +1432,8 @@ public class ImageUtil {
                         com.hjq.permissions.XXPermissions.h0(fragment.getContext())
                                 .C(com.hjq.permissions.permission.PermissionLists.L())
                                 .C(com.hjq.permissions.permission.PermissionLists.M())
-                                .u(new dp.i())
-                                .f(new dp.f())
+                                .u(new permission.PermissionInterceptor())
+                                .f(new permission.PermissionDescription())
                                 .F(new permission.PermissionCallback() {
                                     @Override
                                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
@@ -1372,7 +1456,7 @@ public class ImageUtil {
                 .setVideoPlayerEngine(new SelectorVideoPlayerEngine())
                 .isOriginalControl(isOriginal)
                 .isOriginalSkipCompress(true)
-                .isDirectPreview(isDirectPreview)
+                .isDirectReturnSingle(isDirectPreview)
                 .isWithSelectVideoImage(false)
                 .setSandboxFileEngine(new SandboxFileEngine())
                 .setCompressEngine(compress ? new CompressEngine() : null)
@@ -1421,6 +1505,27 @@ public class ImageUtil {
                         onMediaSelected(result);
                     }
                 });
+    }
+
+    public static void openPictureSelector(Activity activity, boolean hasCamera, boolean imageOnly,
+                                           int max, boolean openCrop, List<LocalMedia> selected,
+                                           int cropRatioX, int cropRatioY, int cropMaxWidth, int cropMaxHeight,
+                                           boolean isOriginal, boolean compress, boolean isDirectPreview,
+                                           OnResultCallbackListener<LocalMedia> callback) {
+        openGallery2(activity, hasCamera, imageOnly, max, openCrop, selected, cropRatioX, cropRatioY,
+                cropMaxWidth, cropMaxHeight, isOriginal, compress, isDirectPreview, callback);
+    }
+
+    /**
+     * 拍摄完成的媒体文件通知系统扫描，使其出现在相册中
+     *
+     * @param path 文件路径
+     */
+    public static void handleMediaPath(String path) {
+        if (StringUtils.isEmpty(path)) {
+            return;
+        }
+        com.blankj.utilcode.util.FileUtils.notifySystemToScan(path);
     }
 
     /**
@@ -1541,10 +1646,10 @@ public class ImageUtil {
      * This shared form of the inline listeners uses else-if, since a drawable is never both WebP
      * and GIF.
      */
-    public static v4.h<Drawable> createGlideListener(ImageLoadListener listener) {
-        return new v4.h<Drawable>() {
+    public static com.bumptech.glide.request.RequestListener<Drawable> createGlideListener(ImageLoadListener listener) {
+        return new com.bumptech.glide.request.RequestListener<Drawable>() {
             @Override
-            public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException e,
+            public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e,
                                  Object model,
                                  @NonNull com.bumptech.glide.request.target.Target<Drawable> target,
                                  boolean isFirstResource) {
@@ -1555,16 +1660,16 @@ public class ImageUtil {
             }
 
             @Override
-            public boolean b(@NonNull Drawable resource,
+            public boolean onResourceReady(@NonNull Drawable resource,
                                  @NonNull Object model,
                                  com.bumptech.glide.request.target.Target<Drawable> target,
                                  @NonNull com.bumptech.glide.load.DataSource dataSource,
                                  boolean isFirstResource) {
                 // 动图无限循环播放
                 if (resource instanceof WebpDrawable) {
-                    ((WebpDrawable) resource).s(-1);
+                    ((WebpDrawable) resource).setLoopCount(-1);
                 } else if (resource instanceof GifDrawable) {
-                    ((GifDrawable) resource).q(-1);
+                    ((GifDrawable) resource).setLoopCount(-1);
                 }
                 if (listener != null) {
                     listener.onSuccess();
@@ -1725,10 +1830,10 @@ public class ImageUtil {
                     // the request is cleared before delivery, UCrop receives null.
                     GlideApp.with(context).asBitmap().load(url)
                             .override(maxWidth, maxHeight)
-                            .into(new w4.e<Bitmap>() {
+                            .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource,
-                                                            @Nullable x4.f<? super Bitmap> transition) {
+                                                            @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                     if (call != null) {
                                         call.onCall(resource);
                                     }
@@ -1751,13 +1856,13 @@ public class ImageUtil {
     public record CompressEngine() implements CompressFileEngine {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            top.zibin.luban.Luban.o(context)
-                    .y(source)
-                    .p(100)
-                    .F(FileUtil.getPicturesDir())
-                    .E(new top.zibin.luban.OnRenameListener() {
+            top.zibin.luban.Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setTargetDir(FileUtil.getPicturesDir())
+                    .setRenameListener(new top.zibin.luban.OnRenameListener() {
                         @Override
-                        public String a(String s) {
+                        public String rename(String s) {
                             // The source extension is kept and ".jpg" is used when there is none.
                             // "a.PNG" becomes "CMP_<time>.PNG" and "a" becomes "CMP_<time>.jpg".
                             int indexOf = s.lastIndexOf(".");
@@ -1765,19 +1870,19 @@ public class ImageUtil {
                             return DateUtils.getCreateFileName("CMP_") + ext;
                         }
                     })
-                    .l(new top.zibin.luban.CompressionPredicate() {
+                    .filter(new top.zibin.luban.CompressionPredicate() {
                         @Override
                         public boolean apply(String s) {
                             return (PictureMimeType.isUrlHasImage(s) && !PictureMimeType.isHasHttp(s)) || !PictureMimeType.isUrlHasGif(s);
                         }
                     })
-                    .C(new top.zibin.luban.OnNewCompressListener() {
+                    .setCompressListener(new top.zibin.luban.OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(String s, File file) {
+                        public void onSuccess(String s, File file) {
                             // Each source key maps to the compressed file's absolute path, and to
                             // null in b, so every source gets exactly one answer.
                             if (call != null) {
@@ -1786,12 +1891,12 @@ public class ImageUtil {
                         }
 
                         @Override
-                        public void b(String s, Throwable throwable) {
+                        public void onError(String s, Throwable throwable) {
                             if (call != null) {
                                 call.onCallback(s, null);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
