@@ -63,9 +63,6 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         return UserManager.getInstance().isLoggedIn()
     }
 
-    /** Log tag, as in AppActivityMVVM (JVM name apart from the base's getTAG()). */
-    val TAG: String @JvmName("logTag") get() = javaClass.simpleName
-
     /**
      * A null host skips the call; a host that is not an AppActivityMVVM throws ClassCastException.
      */

@@ -18,11 +18,11 @@ class CircleFragmentVM : CircleCommonVM() {
     private class CircleDetailCallback(
         private val needReInit: Boolean,
         private val owner: CircleFragmentVM,
-    ) : HttpCallback<HttpData<CircleBean?>> {
+    ) : HttpCallback<HttpData<CircleBean>> {
 
         // On success the payload always has needReInitViewPager. circleBeanJson is added only when
         // the response carries data, so observers must handle a success without it.
-        override fun onHttpSuccess(result: HttpData<CircleBean?>) {
+        override fun onHttpSuccess(result: HttpData<CircleBean>) {
             val res = JsonMap()
             res["needReInitViewPager"] = needReInit
             result.data?.let { res["circleBeanJson"] = JsonUtils.getInstance().toJson(it) }
@@ -48,11 +48,11 @@ class CircleFragmentVM : CircleCommonVM() {
     fun loadToolList(circleId: String, pageNo: Int, pageSize: Int) {
         CircleApiHelper.instance.setShowLoading(false)
             .getCircleToolList(circleId, pageNo, pageSize,
-                object : HttpCallback<MutableList<ActionBean>> {
+                object : HttpCallback<List<ActionBean>> {
                     // postValue hands the value to the main thread. If several posts land before
                     // it runs, observers see only the last one.
-                    override fun onHttpSuccess(result: MutableList<ActionBean>) {
-                        toolListResult.postValue(ResultWrapper(true, result))
+                    override fun onHttpSuccess(result: List<ActionBean>) {
+                        toolListResult.postValue(ResultWrapper(true, result.toMutableList()))
                     }
 
                     override fun onHttpFail(throwable: Throwable) {

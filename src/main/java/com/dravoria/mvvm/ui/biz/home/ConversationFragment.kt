@@ -41,6 +41,8 @@ class ConversationFragment : AppFragmentMVVM<ConversationVM, FragmentConversatio
 
     override fun onFragmentVisible() = load()
 
+    override fun onTabReselected() {}
+
     private fun load() {
         viewModel.syncConversations()
         viewModel.searchConversations("")

@@ -82,8 +82,8 @@ class ConversationVM : AppViewModelImpl() {
 
     fun loadInteractMessagePeek() {
         CommonApiHelper.instance.fetchInteractMessagePeek(
-            object : HttpCallback<HttpData<SystemMessageBean?>> {
-                override fun onHttpSuccess(result: HttpData<SystemMessageBean?>) {
+            object : HttpCallback<HttpData<SystemMessageBean>> {
+                override fun onHttpSuccess(result: HttpData<SystemMessageBean>) {
                     interactMessagePeekResult.postValue(ResultWrapper(true, result.data))
                 }
 
@@ -95,8 +95,8 @@ class ConversationVM : AppViewModelImpl() {
 
     fun loadSystemMessagePeek() {
         CommonApiHelper.instance.fetchSystemMessagePeek(
-            object : HttpCallback<HttpData<SystemMessageBean?>> {
-                override fun onHttpSuccess(result: HttpData<SystemMessageBean?>) {
+            object : HttpCallback<HttpData<SystemMessageBean>> {
+                override fun onHttpSuccess(result: HttpData<SystemMessageBean>) {
                     systemMessagePeekResult.postValue(ResultWrapper(true, result.data))
                 }
 
@@ -112,9 +112,9 @@ class ConversationVM : AppViewModelImpl() {
      */
     fun loadFriendRequests(pageNo: Int) {
         UserApiHelper.instance.fetchUserMakingFriend(pageNo,
-            object : HttpCallback<HttpData<MutableList<FriendBean>?>> {
-                override fun onHttpSuccess(result: HttpData<MutableList<FriendBean>?>) {
-                    friendsResult.postValue(result.data)
+            object : HttpCallback<HttpData<List<FriendBean>>> {
+                override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
+                    friendsResult.postValue(result.data?.toMutableList())
                 }
 
                 override fun onHttpFail(throwable: Throwable) {

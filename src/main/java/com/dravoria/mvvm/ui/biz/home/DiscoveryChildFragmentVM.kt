@@ -37,7 +37,7 @@ class DiscoveryChildFragmentVM : AppViewModelImpl() {
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
-                    Logger.e(tag(), "getCircleList onHttpFail: $throwable")
+                    Logger.e("DiscoveryChildFragmentVM", "getCircleList onHttpFail: $throwable")
                     // Null signals failure. The observer then clears the guess list and still
                     // hides loading.
                     getCircleList().postValue(null)

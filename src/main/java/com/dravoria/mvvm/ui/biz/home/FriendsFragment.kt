@@ -63,7 +63,7 @@ class FriendsFragment : AppFragmentMVVM<NoViewModelImpl, FragmentFriendsBinding,
         
     }
 
-    override fun initListener() {
+    fun initListener() {
         
     }
     
@@ -81,7 +81,7 @@ class FriendsFragment : AppFragmentMVVM<NoViewModelImpl, FragmentFriendsBinding,
         fragments.add(NearbyFriendsFragment.create())
         fragments.add(DiscoveryMakeFriendFragment.newInstance(null))
         
-        val adapter = FragmentPagerAdapter(this)
+        val adapter = FragmentPagerAdapter<Fragment>(this)
         for (fragment in fragments) {
             adapter.addFragment(fragment)
         }

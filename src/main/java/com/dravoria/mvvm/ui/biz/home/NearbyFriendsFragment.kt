@@ -172,9 +172,9 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
             0
         }
         if (gender == 0) {
-            ImageUtil.loadResourceImage(R.drawable.icon_share_page_filter, binding.ivFilter)
+            ImageUtil.loadImage(R.drawable.icon_share_page_filter, binding.ivFilter)
         } else {
-            ImageUtil.loadResourceImage(R.drawable.icon_share_page_filtered, binding.ivFilter)
+            ImageUtil.loadImage(R.drawable.icon_share_page_filtered, binding.ivFilter)
         }
     }
 

@@ -12,8 +12,8 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
 /**
  * 首页 - 朋友 tab 专用的 ViewModel，集中管理奖励状态与朋友列表数据。
  */
-class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
-    override fun onCreate() {
+open class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
+    fun onCreate() {
     }
 
     val rewardReported = MutableLiveData<Boolean>()

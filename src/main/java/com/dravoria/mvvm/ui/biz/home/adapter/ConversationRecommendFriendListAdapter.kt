@@ -26,7 +26,7 @@ class ConversationRecommendFriendListAdapter(
             val photoWall = friendBean.photoWall
             // firstOrNull yields null instead of throwing when the photo wall is empty, so the
             // nickname below is still set for a friend with no photos.
-            ImageUtil.loadRemotePreview(photoWall.firstOrNull(), binding.ivAdd)
+            ImageUtil.loadImage(photoWall.firstOrNull(), binding.ivAdd)
             binding.tvMakingFriendName.text = friendBean.nickname
         }
     }

@@ -113,7 +113,7 @@ class HomeCircleTabAdapter(context: Context) :
                     binding.ivHome.setGone()
                     binding.ivCircle.show()
                     if (appBarStatus == "expand") {
-                        ImageUtil.loadRemotePreviewWithPlaceholder(
+                        ImageUtil.loadImage(
                             item.avatar,
                             binding.ivCircle,
                             R.drawable.icon_def_circle_avatar

@@ -39,7 +39,7 @@ class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
         override fun c(position: Int) {
             val item = getItem(position)
 
-            ImageUtil.loadRemotePreviewWithPlaceholder(item.avatar, binding.avatarImage,
+            ImageUtil.loadImage(item.avatar, binding.avatarImage,
                 R.drawable.icon_def_user_avatar)
 
             binding.nameText.text = item.noteName
@@ -52,18 +52,18 @@ class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
             when (item.gender) {
                 "1" -> {
                     drawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_7CC3FF_6CA0E8))
-                    ImageUtil.loadResourceImage(R.drawable.icon_gender_man_big, binding.genderImage)
+                    ImageUtil.loadImage(R.drawable.icon_gender_man_big, binding.genderImage)
                 }
 
                 "2" -> {
                     drawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_FE8193_E86C86))
-                    ImageUtil.loadResourceImage(R.drawable.icon_gender_woman_big,
+                    ImageUtil.loadImage(R.drawable.icon_gender_woman_big,
                         binding.genderImage)
                 }
 
                 else -> {
                     drawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.third_text_color))
-                    ImageUtil.loadResourceImage(R.drawable.icon_gender_no, binding.genderImage)
+                    ImageUtil.loadImage(R.drawable.icon_gender_no, binding.genderImage)
                 }
             }
 

@@ -26,7 +26,7 @@ class RecommendFriendsAdapter(context: Context) :
         override fun c(position: Int) {
             val item = getItem(position)
 
-            ImageUtil.loadRemotePreviewWithPlaceholder(
+            ImageUtil.loadImage(
                 item.avatar,
                 binding.avatar,
                 R.drawable.icon_def_user_avatar
