@@ -94,17 +94,17 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             reloadData()
         }
 
-        binding.tvExperienceDetail.setOnClickListener {
+        binding.consLevelProgressContainer.setOnClickListener {
             UserGrowthDetailActivity.Companion.start(this, "experience")
         }
-        binding.tvPointsDetail.setOnClickListener {
+        binding.ivCoinCount.setOnClickListener {
             UserGrowthDetailActivity.Companion.start(this, "points")
         }
         binding.tvPointsValue.setOnClickListener {
             UserGrowthDetailActivity.Companion.start(this, "points")
         }
 
-        binding.ivExpandRecord.setOnClickListener { v ->
+        binding.consExpandCalender.setOnClickListener { v ->
             if (weekViewMode) {
                 // 切换到周模式
                 displayedAttendance.clear()
@@ -126,8 +126,8 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             }
             // The arrow and label reflect the mode being entered, because weekViewMode still holds
             // the previous value.
-            binding.ivExpandArrow.rotation = if (weekViewMode) 0f else 180f
-            binding.tvExpandSwitch.text =
+            binding.ivExpandLabel.rotation = if (weekViewMode) 0f else 180f
+            binding.tvExpandLabel.text =
                 if (weekViewMode) getString(R.string.text_expand) else getString(R.string.text_close)
             // The flag flips only after the branch runs. While weekViewMode is true, the whole
             // month grid is on screen, and the observer below uses the same meaning.
@@ -199,7 +199,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
                     val data = achievementTasks[position]
                     // Taps are ignored unless the task reports a claimable reward.
                     if (data.canGetReward) {
-                        viewModel.claimReward(data.taskCode)
+                        viewModel.completeAchievement(data.taskCode)
                     }
                 }
             })
@@ -207,9 +207,9 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         binding.rvAchievements.layoutManager = LinearLayoutManager(this)
         binding.rvAchievements.adapter = achievementAdapter
 
-        binding.ivExpandBadgeList.setOnClickListener { v ->
+        binding.ivachievement.setOnClickListener { v ->
             rewardExpanded = true
-            binding.ivExpandBadgeList.rotation = 180f
+            binding.ivachievement.rotation = 180f
             rewardExpanded = !rewardExpanded
         }
         // The user is read once here. Badge clicks use this id and require a logged-in user at
@@ -230,7 +230,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
     }
 
     override fun observeViewModel() {
-        viewModel.getSummaryLive().observe(this) { result ->
+        viewModel.summaryLive.observe(this) { result ->
             binding.refreshLayout.finishRefresh()
             if (result.success) {
                 binding.fmLevelInfoLoading.setGone()
@@ -238,23 +238,23 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
                 // 等级头像更新
                 ImageUtil.loadImage(
                     resultData?.currentLevel?.avatar,
-                    binding.ivAvatarLarge,
+                    binding.ivLevel,
                     ImageView.ScaleType.CENTER_INSIDE
                 )
                 ImageUtil.loadImage(
                     resultData?.currentLevel?.avatar,
-                    binding.ivAvatarSmall,
+                    binding.ivLevel2,
                     ImageView.ScaleType.CENTER_INSIDE
                 )
                 binding.tvPointsValue.text = resultData?.points.toString()
                 binding.tvLevel.text = resultData?.currentLevel?.title
                 // The singular label is used only when the streak is exactly 1.
                 if (null != resultData && resultData?.continueAttendenceCount == 1) {
-                    binding.tvStaticRecord6.text = getString(R.string.text_sign_days)
+                    binding.tvSignTitleLeft.text = getString(R.string.text_sign_days)
                 } else {
-                    binding.tvStaticRecord6.text = getString(R.string.text_continue_sign_days)
+                    binding.tvSignTitleLeft.text = getString(R.string.text_continue_sign_days)
                 }
-                binding.tvSignDays.text = resultData?.continueAttendenceCount?.toString()
+                binding.tvSignTitleValue.text = resultData?.continueAttendenceCount?.toString()
                 binding.tvExperienceValue.text = resultData?.experience?.toString()
                 var nextLevelExperience =
                     resultData?.nextLevel?.experience?.minus(
@@ -264,9 +264,9 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
                 // or less clears the text.
                 nextLevelExperience?.let { neededExp ->
                     if (neededExp <= 0) {
-                        binding.tvLogin.text = ""
+                        binding.tvEpDesc.text = ""
                     } else {
-                        binding.tvLogin.text =
+                        binding.tvEpDesc.text =
                             getString(R.string.text_next_level_tips, neededExp.toString())
                     }
                 }
@@ -280,7 +280,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
         // The spinner shown by month navigation and reloadData is hidden before the success check,
         // so a failed load also clears it.
-        viewModel.getAttendenceCalendarLive().observe(this) { result ->
+        viewModel.attendenceCalendarLive.observe(this) { result ->
             binding.progress.setGone()
             if (result.success) {
                 binding.fmSignLoading.setGone()
@@ -299,19 +299,19 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             }
         }
 
-        viewModel.getLevelLive().observe(this) { result ->
+        viewModel.levelLive.observe(this) { result ->
             // 等级信息
             if (result.success) {
             }
         }
 
-        viewModel.getLevelListLive().observe(this) { result ->
+        viewModel.levelListLive.observe(this) { result ->
             // 等级列表
             if (result.success) {
             }
         }
 
-        viewModel.getTaskListLive().observe(this) { result ->
+        viewModel.taskListLive.observe(this) { result ->
             // 每日目标
             if (result.success) {
                 binding.fmDailyTaskLoading.setGone()
@@ -321,7 +321,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             }
         }
 
-        viewModel.getDailyTaskListLive().observe(this) { result ->
+        viewModel.dailyTaskListLive.observe(this) { result ->
             // 成就
             if (result.success) {
                 achievementTasks.clear()
@@ -332,7 +332,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
         // After a claim, the achievement list is fetched again so the claimed state and button
         // update.
-        viewModel.getAchievementResultLive().observe(this) { result ->
+        viewModel.achievementResultLive.observe(this) { result ->
             // 领取成就后重新刷新数据
             viewModel.loadTaskList(
                 "achievement",
@@ -341,7 +341,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             )
         }
 
-        viewModel.getStockDetailLive().observe(this) { result ->
+        viewModel.stockDetailLive.observe(this) { result ->
             result?.let {
                 // With at least one make-up card, confirming spends it on the tapped date.
                 // Otherwise, confirming opens the purchase page.
@@ -362,7 +362,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
             }
         }
 
-        viewModel.getUseCardResultLive().observe(this) { result ->
+        viewModel.useCardResultLive.observe(this) { result ->
             // 使用补签卡完成，重新刷新数据
             reloadData()
         }
@@ -572,7 +572,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
     override fun getTitleBar(): TitleBar? = binding.titleBar
 
-    override fun getStatusLayout(): StatusLayout? = binding.loadStatusView
+    override fun getStatusLayout(): StatusLayout? = binding.statusLayout
 
     private fun onIpAddrInfoClick(view: View) {
         showMessageDialog(
