@@ -95,13 +95,13 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         }
 
         binding.consLevelProgressContainer.setOnClickListener {
-            UserGrowthDetailActivity.Companion.start(this, "experience")
+            UserGrowthDetailActivity.start(this, "experience")
         }
         binding.ivCoinCount.setOnClickListener {
-            UserGrowthDetailActivity.Companion.start(this, "points")
+            UserGrowthDetailActivity.start(this, "points")
         }
         binding.tvPointsValue.setOnClickListener {
-            UserGrowthDetailActivity.Companion.start(this, "points")
+            UserGrowthDetailActivity.start(this, "points")
         }
 
         binding.consExpandCalender.setOnClickListener { v ->

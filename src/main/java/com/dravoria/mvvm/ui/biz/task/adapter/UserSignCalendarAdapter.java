@@ -65,7 +65,7 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
 
         public SignCalendarViewHolder() {
             super(com.dravoria.vo.R.layout.item_sign_calendar);
-            binding = ItemSignCalendarBinding.bind(itemView);
+            binding = ItemSignCalendarBinding.bindView(itemView);
         }
 
         @Override

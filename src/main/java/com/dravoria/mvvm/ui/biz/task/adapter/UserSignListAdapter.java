@@ -58,7 +58,7 @@ public class UserSignListAdapter extends AppAdapter<AttendenceBean> {
 
         public SignViewHolder() {
             super(com.dravoria.vo.R.layout.item_sign);
-            binding = ItemSignBinding.bind(itemView);
+            binding = ItemSignBinding.bindView(itemView);
         }
 
         @Override
