@@ -80,14 +80,14 @@ public class UserSignCalendarAdapter extends AppAdapter<AttendenceCalendarBean> 
             // -1 and the whole string is shown. A null date throws here.
             String dayStr = date.substring(date.lastIndexOf("-") + 1);
             binding.titleText.setText(dayStr);
-            Lunar lunar = Solar.e(com.blankj.utilcode.util.TimeUtils.string2Date(date, "yyyy-MM-dd")).m();
-            String jr = lunar.U0();
+            Lunar lunar = Solar.fromDate(com.blankj.utilcode.util.TimeUtils.string2Date(date, "yyyy-MM-dd")).getLunar();
+            String jr = lunar.getJieQi();
             // Label priority: the first entry of jrs, then jr when StringUtils.isEmpty(jr) is false, then
-            // lunar.P(). jrs.get(0) is only reached when ObjectUtils.isEmpty(jrs) is false.
-            List<String> jrs = lunar.M0();
+            // lunar.getDayInChinese(). jrs.get(0) is only reached when ObjectUtils.isEmpty(jrs) is false.
+            List<String> jrs = lunar.getFestivals();
             if (ObjectUtils.isEmpty(jrs)) {
                 if (StringUtils.isEmpty(jr)) {
-                    binding.descText.setText(lunar.P());
+                    binding.descText.setText(lunar.getDayInChinese());
                 } else {
                     binding.descText.setText(jr);
                 }
