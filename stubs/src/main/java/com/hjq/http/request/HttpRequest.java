@@ -172,7 +172,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         if (interceptor != null) interceptor.interceptArguments(this, params, headers);
 
         String api = mRequestApi.getApi();
-        String url = api.startsWith("http://") || api.startsWith("https://") ? api : config.getServer().getHost() + api;
+        String host = config.getServer().getHost();
+        // host and path joined by one slash ("http://h/" + "/a" -> "http://h/a")
+        String url = api.startsWith("http://") || api.startsWith("https://") ? api
+                : host.endsWith("/") && api.startsWith("/") ? host + api.substring(1) : host + api;
         Request.Builder builder = new Request.Builder();
         for (Map.Entry<String, String> e : headers.getHeaders().entrySet()) builder.addHeader(e.getKey(), e.getValue());
         String method = getRequestMethod();

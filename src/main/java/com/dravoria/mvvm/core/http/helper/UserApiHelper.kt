@@ -292,7 +292,7 @@ class UserApiHelper {
         }
         // 只提交非空的字段
         val json = JsonMap()
-        // Each of the four fields is put only when StringUtils.g returns false for it. The caller can
+        // Each of the four fields is put only when StringUtils.isEmpty returns false for it. The caller can
         // then pass values for one login mode, e.g. phone plus code, and leave the other two out
         // of the body.
         if (!StringUtils.isEmpty(phone)) {

@@ -1,0 +1,53 @@
+package com.dravoria.app
+
+import android.os.Looper
+import callback.HttpCallback
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.core.TokenManager
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.server.Server
+import com.kongzue.baseokhttp.util.JsonMap
+import host.HostUtils
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The server stand-in on a loopback port, with the app's host setting pointed at it. */
+object TestHost {
+    val server: Server by lazy {
+        Server.start(0).also { System.setProperty(HostUtils.HOST_PROPERTY, it.url()) }
+    }
+
+    /** Runs the main looper, its clock going on, until [done]: requests answer on other threads. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Sends a request through one of the app's helpers and waits for its answer. */
+    fun <T> call(request: (HttpCallback<HttpData<T>>) -> Unit): Result<HttpData<T>> {
+        var result: Result<HttpData<T>>? = null
+        request(object : HttpCallback<HttpData<T>> {
+            override fun onHttpSuccess(data: HttpData<T>) {
+                result = Result.success(data)
+            }
+
+            override fun onHttpFail(throwable: Throwable) {
+                result = Result.failure(throwable)
+            }
+        })
+        waitFor { result != null }
+        return result!!
+    }
+
+    /** Logs in by phone and SMS code through UserApiHelper and keeps the tokens, as the login screen does. */
+    fun logIn(phone: String) {
+        call<JsonMap> { UserApiHelper.instance.sendSMSCode(phone, it) }.getOrThrow()
+        val data = call<JsonMap> { UserApiHelper.instance.login(phone, server.lastSmsCode(phone), "", "", it) }
+            .getOrThrow().data!!
+        TokenManager.setTokens(data.getString("access_token"), data.getString("refresh_token"))
+    }
+}
