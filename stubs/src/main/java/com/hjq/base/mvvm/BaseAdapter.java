@@ -23,6 +23,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     private RecyclerView recyclerView;
     private c_2 itemClickListener;
     private SparseArray<a_2> childClickListeners;
+    private OnItemLongClickListener itemLongClickListener;
 
     public BaseAdapter(Context context) {
         this.context = context;
@@ -70,6 +71,10 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
         r(listener);
     }
 
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        itemLongClickListener = listener;
+    }
+
     /** Sets the click listener of the child view with the given id. */
     public void p(int id, a_2 listener) {
         if (childClickListeners == null) childClickListeners = new SparseArray<>();
@@ -92,6 +97,10 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
         default void F(RecyclerView recyclerView, View itemView, int position) {
             onItemClick(recyclerView, itemView, position);
         }
+    }
+
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(RecyclerView recyclerView, View itemView, int position);
     }
 
     /** Child view click listener. */
@@ -119,6 +128,10 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
         public ViewHolder(View itemView) {
             super(itemView);
             if (itemClickListener != null) itemView.setOnClickListener(this);
+            if (itemLongClickListener != null) itemView.setOnLongClickListener(v -> {
+                int position = getViewHolderPosition();
+                return position >= 0 && position < getItemCount() && itemLongClickListener.onItemLongClick(recyclerView, v, position);
+            });
             if (childClickListeners != null) {
                 for (int i = 0; i < childClickListeners.size(); i++) {
                     View child = findViewById(childClickListeners.keyAt(i));

@@ -223,18 +223,18 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                     showItemMenu(view!!, position)
                     true
                 }
-                addOnClickListener(R.id.ivLike) { recyclerView, childView, childPosition ->
+                setOnItemChildClickListener(R.id.ivLike) { recyclerView, childView, childPosition ->
                     if (checkLogin()) {
                         toggleLike(moments, childPosition, momentAdapter)
                     }
                 }
-                addOnClickListener(R.id.ivAvatar) { recyclerView, childView, childPosition ->
+                setOnItemChildClickListener(R.id.ivAvatar) { recyclerView, childView, childPosition ->
                     PersonCenterActivity.start(
                         attachActivity,
                         moments[childPosition].getUser().getId()
                     )
                 }
-                addOnClickListener(R.id.tvLikeCount) { recyclerView, childView, childPosition ->
+                setOnItemChildClickListener(R.id.tvLikeCount) { recyclerView, childView, childPosition ->
                     if (checkLogin()) {
                         toggleLike(moments, childPosition, momentAdapter)
                     }

@@ -56,7 +56,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
          * Every outcome is posted to FEED_LOAD_RESULT first, as "success" or "failed", before the
          * list changes.
          */
-        private fun handleFeedResult(fragment: HomeChildFragment, wrapper: ResultWrapper) {
+        private fun handleFeedResult(fragment: HomeChildFragment, wrapper: ResultWrapper<*>) {
             if (wrapper.success) {
                 LiveEventBus.get(EventKeys.FEED_LOAD_RESULT, String::class.java).post("success")
                 // Page 1 is a full replace. The list is cleared and the adapter told before new
@@ -100,10 +100,10 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     if (fragment.viewType ==
                         FeedType.RECOMMEND.toString()
                     ) {
-                        fragment.adapter!!.setFullSpan2(true)
+                        fragment.adapter!!.setFullSpan(true)
                         fragment.viewModel.loadBanner()
                     } else {
-                        fragment.adapter!!.setFullSpan2(false)
+                        fragment.adapter!!.setFullSpan(false)
                     }
                 } else {
                     if (wrapper.data != null && !ObjectUtils.isEmpty(wrapper.data as Collection<*>?)) {
@@ -158,7 +158,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             }
         }
 
-        private fun handleBannerResult(fragment: HomeChildFragment, wrapper: ResultWrapper) {
+        private fun handleBannerResult(fragment: HomeChildFragment, wrapper: ResultWrapper<*>) {
             if (wrapper.success) {
                 val customDataList = wrapper.data as List<ActionBean>?
                 if (fragment.moments.isNotEmpty()) {
@@ -276,7 +276,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
 
         private fun onLikeClick(fragmentFuncInterface: HomeChildFragment, recyclerView: RecyclerView?, itemView: View, position: Int) {
             if (fragmentFuncInterface.checkLogin()) {
-                fragmentFuncInterface.handleLikeMoment(
+                fragmentFuncInterface.toggleLike(
                     fragmentFuncInterface.moments,
                     position,
                     fragmentFuncInterface.adapter
@@ -299,7 +299,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             position: Int
         ) {
             if (fragmentFuncInterface.checkLogin()) {
-                fragmentFuncInterface.handleLikeMoment(
+                fragmentFuncInterface.toggleLike(
                     fragmentFuncInterface.moments,
                     position,
                     fragmentFuncInterface.adapter
@@ -354,13 +354,13 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
     }
 
     override fun initObservable() {
-        viewModel.bannerResult().observe(this, Observer { result: ResultWrapper ->
+        viewModel.bannerResult().observe(this, Observer { result: ResultWrapper<*> ->
             handleBannerResult(
                 this,
                 result
             )
         })
-        val bannerAdEvent = LiveEventBus.get(EventKeys.BANNER_AD_LOADED, Boolean::class.javaPrimitiveType)
+        val bannerAdEvent = LiveEventBus.get(EventKeys.BANNER_AD_LOADED, Boolean::class.java)
         bannerAdEvent.observe(
             this
         ) { aBoolean: Boolean? ->
@@ -417,7 +417,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                 }
             }
         }
-        viewModel.momentResult().observe(this, Observer { result: ResultWrapper -> handleFeedResult(this, result) })
+        viewModel.momentResult().observe(this, Observer { result: ResultWrapper<*> -> handleFeedResult(this, result) })
     }
 
     override fun initParam() {
@@ -426,7 +426,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             // viewType, so viewType is never null here.
             viewType = requireArguments().getString("KEY_VIEW", "")!!
         }
-        spacing = ConvertUtils.px2dp(DeviceUtils.dp(20))
+        spacing = ConvertUtils.px2dp(DeviceUtils.dp(20)).toFloat()
     }
 
     override fun initView() {
@@ -451,7 +451,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                 position
             )
         }
-        adapter.s { recyclerView: RecyclerView?, itemView: View?, position: Int ->
+        adapter.setOnItemLongClickListener { recyclerView: RecyclerView?, itemView: View?, position: Int ->
             onItemLongClick(
                 this,
                 recyclerView,
@@ -512,7 +512,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
         // A tap while the list is already at the very top goes to the refresh layout instead of
         // scrolling.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -570,7 +570,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     override fun reportMoment() {
                         // 举报帖子
                         this@HomeChildFragment
-                            .handleReportMoment(
+                            .doReport(
                                 adapter,
                                 moments,
                                 position,
@@ -589,7 +589,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     override fun copyMoment() {
                         // 复制帖子
                         this@HomeChildFragment
-                            .handleCopyMoment(
+                            .doCopy(
                                 adapter,
                                 moments,
                                 position,
@@ -601,7 +601,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                         super.pinMoment()
                         // 置顶帖子
                         this@HomeChildFragment
-                            .handlePinMoment(
+                            .doPin(
                                 adapter,
                                 moments,
                                 position,
@@ -612,7 +612,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     override fun removeFromHistory() {
                         // 从历史记录中删除
                         this@HomeChildFragment
-                            .handleRemoveFromHistory(
+                            .doRemoveFromHistory(
                                 adapter,
                                 moments,
                                 position,
@@ -624,7 +624,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                         super.unpinMoment()
                         // 取消置顶帖子
                         this@HomeChildFragment
-                            .handleUnpinMoment(
+                            .doUnpin(
                                 adapter,
                                 moments,
                                 position,
@@ -635,7 +635,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                     override fun deleteMoment() {
                         // 删除帖子
                         this@HomeChildFragment
-                            .handleDeleteMoment(
+                            .doDelete(
                                 adapter,
                                 moments,
                                 position,

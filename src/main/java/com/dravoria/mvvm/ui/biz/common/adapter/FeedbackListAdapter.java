@@ -103,10 +103,10 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
             // Status 1 is shown as solved; every other value is shown as waiting.
             if (feedback.getStatus() == 1) {
                 binding.status.setText(getString(com.dravoria.vo.R.string.text_feedback_solved));
-                binding.status.setTextColor(FeedbackListAdapter.this.e(com.dravoria.vo.R.color.common_accent_color));
+                binding.status.setTextColor(FeedbackListAdapter.this.getColor(com.dravoria.vo.R.color.common_accent_color));
             } else {
                 binding.status.setText(getString(com.dravoria.vo.R.string.text_feedback_waiting));
-                binding.status.setTextColor(FeedbackListAdapter.this.e(com.dravoria.vo.R.color.primary_text_color));
+                binding.status.setTextColor(FeedbackListAdapter.this.getColor(com.dravoria.vo.R.color.primary_text_color));
             }
 
             String reply = feedback.getFeedback();

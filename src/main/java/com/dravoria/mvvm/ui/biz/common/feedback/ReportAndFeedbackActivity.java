@@ -277,7 +277,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     @Override
     public void c(TitleBar titleBar) {
         // After the default handling, this opens the menu under the title bar's right view.
-        OnTitleBarListener.super.c(titleBar);
+        super.c(titleBar);
         showMenuDialog(titleBar.getRightView());
     }
 
@@ -289,7 +289,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     @NonNull
     private ItemTouchHelper createItemTouchHelper() {
-        MomentItemDragHelperCallback callback = new MomentItemDragHelperCallback(mediaAdapter, binding.tvDragDelete);
+        MomentItemDragHelperCallback callback = new MomentItemDragHelperCallback(mediaAdapter, binding.tvDelete);
         callback.setDragListener(new MomentItemDragHelperCallback.DragListener() {
             @Override
             public void onDragAreaChange(boolean inDeleteArea, boolean isShow) {
@@ -299,15 +299,15 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
                 }
 
                 if (inDeleteArea) {
-                    binding.tvDragDelete.setText(getString(R.string.text_drag_to_delete_do));
+                    binding.tvDelete.setText(getString(R.string.text_drag_to_delete_do));
                 } else {
-                    binding.tvDragDelete.setText(getString(R.string.text_drag_to_delete));
+                    binding.tvDelete.setText(getString(R.string.text_drag_to_delete));
                 }
             }
 
             @Override
             public void onDragFinish(boolean inDeleteArea) {
-                binding.tvDragDelete.setVisibility(View.INVISIBLE);
+                binding.tvDelete.setVisibility(View.INVISIBLE);
 
                 // After a drag ends, mediaList takes the adapter's new order, and drops an item
                 // dragged into the delete area if the adapter removed it. Submission uploads in
@@ -322,8 +322,8 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
 
             @Override
             public void onDragStart() {
-                binding.tvDragDelete.setVisibility(View.VISIBLE);
-                binding.tvDragDelete.setText(getString(R.string.text_drag_to_delete));
+                binding.tvDelete.setVisibility(View.VISIBLE);
+                binding.tvDelete.setText(getString(R.string.text_drag_to_delete));
             }
         });
         return new ItemTouchHelper(callback);
@@ -467,21 +467,21 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
                         .setCurrentIndex(position)
                         .setEnableMenu(true)
                         .setEnableDownload(true)
-                        .setClickRecyclerViewWithList(mediaList, binding.rvMedia, com.hjq.base.R.id.image)
+                        .setClickRecyclerViewWithList(mediaList, binding.recyclerView, com.hjq.base.R.id.image)
                         .start(ReportAndFeedbackActivity.this);
             }
         });
 
-        binding.rvMedia.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvMedia.setAdapter(mediaAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(mediaAdapter);
 
         HorizontalSpaceItemDecoration spaceDecoration = new HorizontalSpaceItemDecoration(getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_15),
                 getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5),
                 getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_15));
-        binding.rvMedia.addItemDecoration(spaceDecoration);
+        binding.recyclerView.addItemDecoration(spaceDecoration);
         // The drag helper is attached after the adapter is set, because its callback works on
         // mediaAdapter and the delete hint view.
-        createItemTouchHelper().attachToRecyclerView(binding.rvMedia);
+        createItemTouchHelper().attachToRecyclerView(binding.recyclerView);
 
         binding.tvCommit.setOnClickListener(
                 new View.OnClickListener() {
@@ -498,7 +498,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
 
         new MenuPopups.PopupBuilder(this)
                 .setItems(menuItems)
-                .setOnItemClickListener(this::onMenuItemClick)
+                .setOnItemClickListener((popup, position, item) -> onMenuItemClick(popup, position, (MenuPopups.MenuItem) item))
                 .setXOffset(-ConvertUtils.dp2px(40.0F))
                 .showAsDropDown(anchorView);
     }
@@ -521,7 +521,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         binding.tvReason.setTextAppearance(R.style.SecondTextStyle);
         binding.tvTitleLabel.setTextAppearance(R.style.PrimaryBoldTextStyle);
         binding.tvContentLabel.setTextAppearance(R.style.PrimaryBoldTextStyle);
-        binding.tvMediaLabel.setTextAppearance(R.style.PrimaryBoldTextStyle);
+        binding.tvImage.setTextAppearance(R.style.PrimaryBoldTextStyle);
 
         ThemeRefreshHelper.setNightMode(binding.etTitle, R.color.color_F8F8F8_2C2C2E, 1, com.lihang.R.dimen.dp_5);
         binding.etTitle.setHintTextColor(ContextCompat.getColor(this, R.color.second_text_color));

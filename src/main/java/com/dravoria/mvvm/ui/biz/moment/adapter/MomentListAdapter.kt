@@ -22,6 +22,7 @@ import com.dravoria.mvvm.core.http.model.common.ActionBean
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.impl.AppAdapter
+import com.hjq.base.mvvm.BaseAdapter
 import com.dravoria.mvvm.util.util.ActionUtil
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.TTAdManager
@@ -119,7 +120,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
         }
     }
 
-    override fun onViewAttachedToWindow(holder: ViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseAdapter<*>.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (fullSpan) {
             val layoutParams = holder.itemView.layoutParams
@@ -161,29 +162,29 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             // most recently bound one.
             bannerAdapter = object : HomeBannerAdapter<ActionBean>(listBeans) {
                 override fun onBindView(holder: HomeBannerHolder, item: ActionBean, position: Int, size: Int) {
-                    val stage = item.getStage()
+                    val stage = item.stage
                     // The label is shown only for the "alpha" and "beta" stages, and it displays
                     // the stage string itself.
                     if ("alpha" == stage) {
-                        show(holder.rightLabel)
-                        holder.rightLabel.setText(stage)
+                        holder.title.show()
+                        holder.title.setText(stage)
                     } else if ("beta" == stage) {
-                        show(holder.rightLabel)
-                        holder.rightLabel.setText(stage)
+                        holder.title.show()
+                        holder.title.setText(stage)
                     } else {
-                        setGone(holder.rightLabel)
+                        holder.title.setGone()
                     }
-                    show(holder.imageView)
-                    setInvisible(holder.adContainer)
-                    holder.imageView.setShapeAppearanceModel(holder.imageView.shapeAppearanceModel.toBuilder().setAllCorners(CornerFamily.ROUNDED, this@MomentListAdapter.resources.getDimension(com.lihang.R.dimen.dp_5)).build())
-                    ImageUtil.loadUrlImage(item.getFile()?.fileUrl, holder.imageView)
+                    holder.image.show()
+                    holder.clipContainer.setInvisible()
+                    holder.image.setShapeAppearanceModel(holder.image.shapeAppearanceModel.toBuilder().setAllCorners(CornerFamily.ROUNDED, this@MomentListAdapter.resources.getDimension(com.lihang.R.dimen.dp_5)).build())
+                    ImageUtil.loadUrlImage(item.file?.fileUrl, holder.image)
                 }
 
                 override fun onViewAttachedToWindow(holder: HomeBannerHolder) {
                     super.onViewAttachedToWindow(holder)
                     // When an "ad" page reattaches, it is rebound and bannerAdVisible is set back
                     // to true.
-                    if (listBeans[holder.absoluteAdapterPosition].getCustomType() == "ad") {
+                    if (listBeans[holder.absoluteAdapterPosition].customType == "ad") {
                         this@MomentListAdapter.bannerAdVisible = true
                         val data = listBeans[holder.absoluteAdapterPosition]
                         onBindView(holder, data, holder.absoluteAdapterPosition, listBeans.size)
@@ -191,20 +192,16 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
                 }
             }
             bannerAdapter?.setOnBannerListener(object : OnBannerListener<ActionBean> {
-                override fun OnBannerClick(event: MotionEvent, data: ActionBean, position: Int) {
+                override fun OnBannerClick(data: ActionBean, position: Int) {
                     // Ad pages swallow taps; only non-ad entries run their action.
-                    if (data.getCustomType() == "ad") {
+                    if (data.customType == "ad") {
                         return
                     }
                     handleBannerClick(data)
                 }
-
-                override fun OnBannerLongClick(event: MotionEvent, data: ActionBean, position: Int) {}
-
-                override fun OnBannerDoubleClick(event: MotionEvent, data: ActionBean, position: Int) {}
             })
-            val banner: Banner<ActionBean, HomeBannerAdapter<ActionBean>> = itemView.findViewById<Banner<ActionBean, HomeBannerAdapter<ActionBean>>>(R.id.banner)
-            val indicator: CircleIndicator = itemView.findViewById<CircleIndicator>(R.id.indicator)
+            val banner: Banner<ActionBean, HomeBannerAdapter<ActionBean>> = itemView.findViewById<Banner<ActionBean, HomeBannerAdapter<ActionBean>>>(R.id.banner)!!
+            val indicator: CircleIndicator = itemView.findViewById<CircleIndicator>(R.id.indicator)!!
             // The banner auto-loops every 3000 ms from the first page. Intercept is off, and the
             // indicator is attached with false as its flag.
             banner.isAutoLoop(true).setLoopTime(3000L).setIntercept(false).setDatas(listBeans).setAdapter(bannerAdapter).setStartPosition(0).setIndicator(indicator, false).addOnPageChangeListener(object : OnPageChangeListener {
@@ -320,7 +317,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
     }
 
     private fun openAction(actionBean: ActionBean) {
-        val action = actionBean.getAction()
+        val action = actionBean.action
         ActionUtil.action(action)
     }
 
@@ -345,7 +342,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             if (createTime.endsWith("1") || createTime.endsWith("3") || createTime.endsWith("5") || createTime.endsWith("7") || createTime.endsWith("9")) {
                 bgImage = R.drawable.bg_moment_card_dark
             }
-            ImageUtil.loadResourceImage(bgImage, binding.cardBackground)
+            binding.cardBackground.setBackgroundResource(bgImage)
 
 
             val content = item.content
@@ -436,7 +433,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
             // "CIRCLE_MOMENT_TWO".
             val strings = if (feedType == FeedType.RECOMMEND) "MOMENT_RECOMMEND" else "CIRCLE_MOMENT_TWO"
             // The width is derived from itemWidth and the height is passed as 0.0f.
-            TTAdManager.loadCircleFeedAd(strings, binding.adContainer, ConvertUtils.px2dp(itemWidth), 0.0f)
+            TTAdManager.loadCircleFeedAd(strings, binding.adContainer, ConvertUtils.px2dp(itemWidth.toFloat()).toFloat(), 0.0f)
         }
     }
 }
