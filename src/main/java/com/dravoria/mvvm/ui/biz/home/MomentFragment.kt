@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -32,8 +32,8 @@ import adapters.MomentTabSortAdapter
 
 import androidx.core.content.ContextCompat
 
-import databinding.DialogMomentTabSortBinding
-import databinding.FragmentMomentBinding
+import com.dravoria.app.databinding.DialogMomentTabSortBinding
+import com.dravoria.app.databinding.FragmentMomentBinding
 
 import model.MomentType
 
@@ -113,7 +113,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
         }
 
         // 更新 ViewPager Adapter
-        val adapter = object : f0_2(childFragmentManager, 1) {
+        val adapter = object : FragmentStatePagerAdapter(childFragmentManager, 1) {
             // A new adapter is built on every rebuild, so pages always come from the current
             // fragments list.
             override fun getCount() = fragments.size
@@ -187,7 +187,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
         binding.topBar.setPadding(0, com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(getAttachActivity()), 0, 0)
         binding.ivSearch.setOnClickListener(this::onSearchClick)
         tabSortAdapter = MomentTabSortAdapter(getAttachActivity())
-        tabSortAdapter.setOnChildClickListener(
+        tabSortAdapter.setOnItemChildClickListener(
             R.id.tv_set_home_page,
             this::onTabSortItemClick
         )
