@@ -47,40 +47,40 @@ class NearbyFriendsFilterDialog {
     ) {
         // All three options are reset first so that at most one stays highlighted; a code outside
         // 0, 1 and 2 leaves none highlighted.
-        binding.genderUnlimitLayout.isSelected = false
-        binding.genderWomenLayout.isSelected = false
-        binding.genderManLayout.isSelected = false
+        binding.consGenderUnlimit.isSelected = false
+        binding.consGenderWomen.isSelected = false
+        binding.consGenderMan.isSelected = false
 
         val defaultColor =
             ContextCompat.getColor(context, R.color.primary_text_color)
         val selectedColor =
             ContextCompat.getColor(context, R.color.primary_light_text_color)
-        binding.genderUnlimitIcon.setColorFilter(defaultColor)
-        binding.genderWomenIcon.setColorFilter(defaultColor)
-        binding.genderManIcon.setColorFilter(defaultColor)
-        binding.genderUnlimitText.setTextColor(defaultColor)
-        binding.genderWomenText.setTextColor(defaultColor)
-        binding.genderManText.setTextColor(defaultColor)
+        binding.ivGenderUnlimit.setColorFilter(defaultColor)
+        binding.ivGenderWomen.setColorFilter(defaultColor)
+        binding.ivGenderMan.setColorFilter(defaultColor)
+        binding.tvGenderUnlimit.setTextColor(defaultColor)
+        binding.tvGenderWomen.setTextColor(defaultColor)
+        binding.tvGenderMan.setTextColor(defaultColor)
 
         // A choice shows through the layout's selected state plus the icon and text tint; keep all
         // three in step when adding an option.
         when (currentSelection) {
             0 -> {
-                binding.genderUnlimitLayout.isSelected = true
-                binding.genderUnlimitIcon.setColorFilter(selectedColor)
-                binding.genderUnlimitText.setTextColor(selectedColor)
+                binding.consGenderUnlimit.isSelected = true
+                binding.ivGenderUnlimit.setColorFilter(selectedColor)
+                binding.tvGenderUnlimit.setTextColor(selectedColor)
             }
 
             2 -> {
-                binding.genderWomenLayout.isSelected = true
-                binding.genderWomenIcon.setColorFilter(selectedColor)
-                binding.genderWomenText.setTextColor(selectedColor)
+                binding.consGenderWomen.isSelected = true
+                binding.ivGenderWomen.setColorFilter(selectedColor)
+                binding.tvGenderWomen.setTextColor(selectedColor)
             }
 
             1 -> {
-                binding.genderManLayout.isSelected = true
-                binding.genderManIcon.setColorFilter(selectedColor)
-                binding.genderManText.setTextColor(selectedColor)
+                binding.consGenderMan.isSelected = true
+                binding.ivGenderMan.setColorFilter(selectedColor)
+                binding.tvGenderMan.setTextColor(selectedColor)
             }
         }
     }
@@ -102,24 +102,24 @@ class NearbyFriendsFilterDialog {
                     val currentSelection = gender
                     // Closing through the icon never calls the listener, so the caller keeps its
                     // previous gender.
-                    binding.closeIcon.setOnClickListener { v: View? -> dismissDialog() }
+                    binding.ivClose.setOnClickListener { v: View? -> dismissDialog() }
 
                     // Order on each pick: the listener gets the code, then the highlight moves,
                     // then the sheet closes. The listener runs even when the code equals the
                     // current one.
-                    binding.genderUnlimitLayout.setOnClickListener { v: View? ->
+                    binding.consGenderUnlimit.setOnClickListener { v: View? ->
                         listener?.onGenderSelected(0)
                         updateSelection(context, 0, binding)
                         dismissDialog()
                     }
 
-                    binding.genderWomenLayout.setOnClickListener { v: View? ->
+                    binding.consGenderWomen.setOnClickListener { v: View? ->
                         listener?.onGenderSelected(2)
                         updateSelection(context, 2, binding)
                         dismissDialog()
                     }
 
-                    binding.genderManLayout.setOnClickListener { v: View? ->
+                    binding.consGenderMan.setOnClickListener { v: View? ->
                         listener?.onGenderSelected(1)
                         updateSelection(context, 1, binding)
                         dismissDialog()

@@ -28,8 +28,7 @@ import status.JoinPolicy
 
 class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, FragmentDiscoveryChildBinding, HomeActivity>(),
     ScrollToTop, FromPageHost, CircleFragmentHost {
-    override val statusLayout: StatusLayout
-        get() = binding.statusLayout
+    override fun getStatusLayout(): StatusLayout = binding.statusLayout
 
     override fun layoutId(): Int = R.layout.fragment_discovery_child
     override fun initParam() {}
@@ -90,7 +89,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
                 if (page == 1) {
                     // 首页无数据时保持现有列表
                 } else {
-                    binding.refreshLayout.setNoMoreData()
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             } else {
                 if (page == 1) {
@@ -103,7 +102,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
                     binding.refreshLayout.setEnableLoadMore(true)
                     page++
                 } else {
-                    binding.refreshLayout.setNoMoreData()
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
             showcaseAdapter?.notifyDataSetChanged()
@@ -209,7 +208,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
             // member locally and redraws its row.
             requestJoinCircle(attachActivity, item.joinPolicy, item.id) {
                 if (it) {
-                    showToast(R.string.text_apply_sended)
+                    toast(R.string.text_apply_sended)
                 } else {
                     item.permissionCode = "member"
                     adapter?.notifyItemChanged(position)
@@ -234,7 +233,7 @@ class DiscoveryChildFragment : AppFragmentMVVM<DiscoveryChildFragmentVM, Fragmen
         // The showcase join always passes the OPEN policy. A null id throws here.
         requestJoinCircle(attachActivity, JoinPolicy.OPEN.toString(), item.id!!) {
             if (it) {
-                showToast(R.string.text_apply_sended)
+                toast(R.string.text_apply_sended)
             } else {
                 item.permissionCode = "member"
                 adapter?.notifyItemChanged(position)

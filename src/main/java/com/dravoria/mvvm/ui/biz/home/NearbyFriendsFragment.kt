@@ -64,7 +64,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
     override fun onViewAttached() {}
 
-    override fun onPageSelected() {}
+    fun onPageSelected() {}
 
     override fun getStatusLayout(): StatusLayout? = binding.statusLayout
 
@@ -216,7 +216,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         setupAdapter()
 
         binding.ivFilter.setOnClickListener {
-            NearbyFriendsFilterDialog.show(attachActivity, gender, object : NearbyFriendsFilterDialog.GenderSelectionListener {
+            NearbyFriendsFilterDialog.show3(attachActivity, gender, object : NearbyFriendsFilterDialog.GenderSelectionListener {
                 override fun onGenderSelected(selectedGender: Int) {
                     // Picking the current gender skips the save request.
                     if (gender == selectedGender) return
@@ -225,7 +225,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
             })
         }
 
-        binding.layoutNoPermission.btnOpenLocation.setOnClickListener {
+        binding.layoutNoPermission.tvOpenPermission.setOnClickListener {
             XXPermissions.requestPermission(
                 attachActivity,
                 listOf(PermissionLists.fineLocation(), PermissionLists.coarseLocation())
