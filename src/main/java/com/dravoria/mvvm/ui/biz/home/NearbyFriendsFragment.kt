@@ -13,7 +13,7 @@ import com.dravoria.app.databinding.FragmentNearbyFriendsBinding
 import com.dravoria.mvvm.core.http.core.ResultWrapper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
-import com.dravoria.mvvm.core.listener.ResultCallback
+import com.dravoria.mvvm.core.listener.RequestCallback
 import com.dravoria.mvvm.ui.biz.home.adapter.NearbyFriendsAdapter
 import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.util.util.EventKeys
@@ -139,7 +139,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
         viewModel.friendsResult.observe(this) { onFriendsLoaded(it) }
 
         // Event-driven refresh reloads config and relocates without the loading dialog.
-        LiveEventBus.get(EventKeys.NEARBY_FRIENDS_REFRESH).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.NEARBY_FRIENDS_REFRESH).observe(this) {
             viewModel.fetchConfig()
             loadFriends(false)
         }
@@ -238,7 +238,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
             TTAdManager.loadRewardVideoAd(
                 "REWARD_VIDEO_AD",
                 attachActivity,
-                object : ResultCallback<Boolean> {
+                object : RequestCallback<Boolean>() {
                     override fun onSuccess(result: Boolean) {
                         viewModel.reportReward()
                     }

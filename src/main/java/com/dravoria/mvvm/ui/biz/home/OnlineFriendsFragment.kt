@@ -189,7 +189,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         }
     }
 
-    fun refresh() {
+    override fun refresh() {
         if (friends.isEmpty()) {
             showLoading()
         }

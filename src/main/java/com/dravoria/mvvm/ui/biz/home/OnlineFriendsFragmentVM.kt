@@ -4,8 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.ResultWrapper
+import com.dravoria.mvvm.core.http.helper.CommonApiHelper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.util.util.EventKeys
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.kongzue.baseokhttp.util.JsonMap
 
 class OnlineFriendsFragmentVM : NearbyFriendsFragmentVM() {
 
@@ -40,4 +44,25 @@ class OnlineFriendsFragmentVM : NearbyFriendsFragmentVM() {
                 }
             )
     }
+
+    /** True once a watched reward ad has been reported. */
+    fun getLoadMoreEnabled(): MutableLiveData<Boolean> = rewardReported
+
+    /**
+     * Posts on LOAD_MORE_ENABLED whether more pages may load (the ad reward is complete); an unknown
+     * state counts as complete, as in checkReward.
+     */
+    fun checkLoadMoreEnabled() {
+        CommonApiHelper.instance.checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+            override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                LiveEventBus.get<Boolean>(EventKeys.LOAD_MORE_ENABLED).post(result.data?.getBoolean("is_complete") ?: true)
+            }
+
+            override fun onHttpFail(throwable: Throwable) {
+                LiveEventBus.get<Boolean>(EventKeys.LOAD_MORE_ENABLED).post(true)
+            }
+        })
+    }
+
+    fun onRewardAdWatched() = reportReward()
 }

@@ -14,8 +14,10 @@ import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.vo.R
 import app.ui.setGone
 import app.ui.show
+import type.FriendListType
 
-class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
+/** In the online list, an isAddMore row is the "watch an ad for more" tip. */
+class NearbyFriendsAdapter(context: Context, private val listType: FriendListType? = null) : AppAdapter<FriendBean>(context) {
     /**
      * When false, the last row shows its shadow view.
      */
@@ -29,9 +31,16 @@ class NearbyFriendsAdapter(context: Context) : AppAdapter<FriendBean>(context) {
         notifyItemChanged(getCount() - 1)
     }
 
+    fun setLoadMoreEnabled(enabled: Boolean) = setShowFooter(enabled)
+
+    override fun getItemViewType(position: Int): Int =
+        if (listType == FriendListType.ONLINE_FRIENDS && getItem(position).isAddMore) 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return FriendViewHolder()
+        return if (viewType == 1) AddMoreViewHolder() else FriendViewHolder()
     }
+
+    inner class AddMoreViewHolder : ViewHolder(R.layout.layout_nearby_friends_reward_ad_tip)
 
     inner class FriendViewHolder : ViewHolder(R.layout.item_nearby_friend) {
         private val binding = ItemNearbyFriendBinding.bind(itemView)
