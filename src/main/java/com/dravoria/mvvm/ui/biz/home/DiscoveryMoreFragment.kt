@@ -169,7 +169,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
     private fun onTagItemClick(recyclerView: RecyclerView, itemView: View, position: Int) {
         // the last tag opens the full discovery page instead of filtering
         if (position == tagList.size - 1) {
-            OldDiscoveryActivity.start(getAttachActivity())
+            DiscoveryActivity.start(getAttachActivity())
             return
         }
         for (t in tagList) {
