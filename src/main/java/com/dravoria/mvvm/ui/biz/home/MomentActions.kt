@@ -1,18 +1,15 @@
 package com.dravoria.mvvm.ui.biz.home
 
-import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
-import com.blankj.utilcode.util.ClipboardUtils
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.MomentApiHelper
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
-import com.dravoria.mvvm.ui.biz.common.feedback.ReportReasonListActivity
 import com.dravoria.mvvm.util.util.EventKeys
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-/** The moment list pages' like and long-press menu actions; deletions and removals reach the lists as events. */
+/** The moment list pages' like and long-press menu actions (block, dislike, pin, unpin, delete, remove from history); deletions and history removals reach the lists as events. */
 
 fun AppFragmentMVVM<*, *, *>.toggleLike(moments: MutableList<MomentDetailBean>, position: Int, adapter: RecyclerView.Adapter<*>?) {
     val m = moments[position]
@@ -43,11 +40,24 @@ private fun pinCallback(adapter: RecyclerView.Adapter<*>?, moments: MutableList<
         }
     }
 
+/** The menu's block entry. */
 fun AppFragmentMVVM<*, *, *>.doReport(adapter: RecyclerView.Adapter<*>?, moments: MutableList<MomentDetailBean>, position: Int, moment: MomentDetailBean) =
-    ReportReasonListActivity.start(attachActivity as Activity?, "moment", moment.id)
+    MomentApiHelper.getInstance().blockMoment(moment.id, removeCallback(adapter, moments, moment))
 
+/** The menu's dislike entry. */
 fun AppFragmentMVVM<*, *, *>.doCopy(adapter: RecyclerView.Adapter<*>?, moments: MutableList<MomentDetailBean>, position: Int, moment: MomentDetailBean) =
-    ClipboardUtils.copyText(moment.content)
+    MomentApiHelper.getInstance().dislikeMoment(moment.id, removeCallback(adapter, moments, moment))
+
+private fun removeCallback(adapter: RecyclerView.Adapter<*>?, moments: MutableList<MomentDetailBean>, moment: MomentDetailBean) =
+    object : HttpCallback<String> {
+        override fun onHttpSuccess(result: String) {
+            val i = moments.indexOf(moment)
+            if (i >= 0) {
+                moments.removeAt(i)
+                adapter?.notifyItemRemoved(i)
+            }
+        }
+    }
 
 fun AppFragmentMVVM<*, *, *>.doDelete(adapter: RecyclerView.Adapter<*>?, moments: MutableList<MomentDetailBean>, position: Int, moment: MomentDetailBean) =
     MomentApiHelper.getInstance().deleteMoment(moment.id, object : HttpCallback<String> {
