@@ -96,10 +96,10 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
 
     override fun initView() {
         // 只监听标题栏的 insets，但同时适配标题栏和 refreshLayout
-        InsetsHelper.listenInsets(binding.consTitleBar, object : InsetsHelper.InsetsCallback {
+        InsetsHelper.listenInsets(binding.toolbarLayout, object : InsetsHelper.InsetsCallback {
             override fun onInsetsChanged(statusBarHeight: Int, navBarHeight: Int) {
                 // 标题栏背景延伸到状态栏下方
-                binding.consTitleBar.setPadding(0, statusBarHeight, 0, 0)
+                binding.toolbarLayout.setPadding(0, statusBarHeight, 0, 0)
                 // refreshLayout 内容向下偏移
                 binding.refreshLayout.setPadding(0, statusBarHeight + resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_40), 0, 0)
             }
@@ -110,8 +110,8 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         binding.backIcon.setOnClickListener { view -> onQrCodeClick(view) }
         binding.shareIcon.setOnClickListener { view -> onScanClick(view) }
         binding.avatarImage.setOnClickListener { view -> onAvatarClick(view) }
-        binding.ivFaceVerifyStatus.setOnClickListener { view -> onFaceVerifyClick(view) }
-        binding.ivLevel.setOnClickListener { view -> onLevelClick(view) }
+        binding.menuIconI.setOnClickListener { view -> onFaceVerifyClick(view) }
+        binding.menuIconT.setOnClickListener { view -> onLevelClick(view) }
         binding.sectionContainer.setOnClickListener { view -> onBackgroundClick(view) }
         binding.tabContainer5.setOnClickListener {
             // Needs friend to have been set by initData. A null user makes this tap throw.
@@ -126,7 +126,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         binding.tabContainer2.setOnClickListener { view -> onFollowingClick(view) }
         binding.tabContainer1.setOnClickListener { view -> onFollowerClick(view) }
         binding.tabContainer4.setOnClickListener { view -> onNoopClick(view) }
-        binding.levelEntryText.setOnClickListener { view -> onTaskLevelClick(view) }
+        binding.actionText4.setOnClickListener { view -> onTaskLevelClick(view) }
         binding.firstActionLayout.setOnClickListener { view -> onRechargeClick(view) }
         binding.thirdActionLayout.setOnClickListener { view -> onShoppingStoreClick(view) }
         binding.secondActionLayout.setOnClickListener { view -> onCouponsClick(view) }
@@ -189,15 +189,15 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
             if (alpha == 1.0f) {
                 // 完全不透明时使用实色背景
                 if (AppSettings.isDarkMode()) {
-                    binding.consTitleBar.setBackgroundColor(Color.argb(0xff, 0x1a, 0x19, 0x1f))
+                    binding.toolbarLayout.setBackgroundColor(Color.argb(0xff, 0x1a, 0x19, 0x1f))
                 } else {
-                    binding.consTitleBar.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
+                    binding.toolbarLayout.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
                 }
 
                 binding.backIcon.setColorFilter(getColor(R.color.primary_text_color))
                 binding.shareIcon.setColorFilter(getColor(R.color.primary_text_color))
             } else if (alpha == 0f) {
-                binding.consTitleBar.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
+                binding.toolbarLayout.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
                 binding.backIcon.setColorFilter(getColor(R.color.color_FFFFFF_D7D6DB))
                 binding.shareIcon.setColorFilter(getColor(R.color.color_FFFFFF_D7D6DB))
                 // Undoes the alpha 0 set just above, so at the top the icons stay fully visible
@@ -210,9 +210,9 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
                 val value: Int = (alpha * 255).toInt()
                 // 否则根据透明度变化
                 if (AppSettings.isDarkMode()) {
-                    binding.consTitleBar.setBackgroundColor(Color.argb(value, 0x1a, 0x19, 0x1f))
+                    binding.toolbarLayout.setBackgroundColor(Color.argb(value, 0x1a, 0x19, 0x1f))
                 } else {
-                    binding.consTitleBar.setBackgroundColor(Color.argb(value, 0xff, 0xff, 0xff))
+                    binding.toolbarLayout.setBackgroundColor(Color.argb(value, 0xff, 0xff, 0xff))
                 }
 
                 binding.backIcon.setColorFilter(getColor(R.color.primary_text_color))
@@ -303,7 +303,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         viewModel.loadSummary()
     }
 
-    private fun handleSummary(result: ResultWrapper) {
+    private fun handleSummary(result: ResultWrapper<*>) {
         // 收起 SmartRefreshLayout 的刷新状态
         binding.refreshLayout.finishRefresh()
         // On failure the summary fields keep their previous values.
@@ -312,12 +312,12 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         }
 
         val summary = result.data as SummaryBean?
-        binding.coinsText.text = summary?.coins.toString()
-        binding.pointsText.text = summary?.points.toString()
-        binding.cardsText.text = summary?.cards.toString()
+        binding.statText3.text = summary?.coins.toString()
+        binding.statText7.text = summary?.points.toString()
+        binding.statText5.text = summary?.cards.toString()
         // renderProfile also writes badgeCountText, from friend.badgeList. Whichever of the two
         // runs last decides the shown count.
-        binding.badgeCountText.text = getString(R.string.text_mine_badge_count, summary?.badges)
+        binding.statText2.text = getString(R.string.text_mine_badge_count, summary?.badges)
     }
 
     private fun renderProfile() {
@@ -345,20 +345,20 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         // total removed from the screen width is dp_140 + dp_15 + dp_17 + dp_25.
         var followCountTextExtraWidth = resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)
         if (friend != null && friend!!.isIdentified) {
-            show(binding.ivFaceVerifyStatus)
+            binding.menuIconI.show()
             followCountTextExtraWidth += resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_17)
         } else {
-            setGone(binding.ivFaceVerifyStatus)
+            binding.menuIconI.setGone()
         }
 
         // The level icon and its width share appear only when the user has a level object.
         val level = friend!!.level
         if (level != null) {
-            show(binding.ivLevel)
-            ImageUtil.loadImageScaled(level.avatar, binding.ivLevel, ImageView.ScaleType.CENTER_INSIDE)
+            binding.menuIconT.show()
+            ImageUtil.loadImageScaled(level.avatar, binding.menuIconT, ImageView.ScaleType.CENTER_INSIDE)
             followCountTextExtraWidth += resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_25)
         } else {
-            setGone(binding.ivLevel)
+            binding.menuIconT.setGone()
         }
 
         // 最大宽度 = 屏幕宽度 - 固定边距 - 右侧标签占用的宽度
@@ -366,31 +366,31 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
                 resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_140) - followCountTextExtraWidth)
 
         binding.followCountText.text = friend!!.nickname
-        binding.voIdText.text = friend!!.voID
+        binding.actionText5.text = friend!!.voID
         // The IP text and its info icon are always shown or hidden together. Re-rendering replaces
         // the click listener rather than adding another.
         if (StringUtils.isEmpty(friend!!.ipAddr)) {
             binding.nicknameText.setVisibility(View.GONE)
-            binding.ipInfoIcon.setVisibility(View.GONE)
+            binding.menuIconO.setVisibility(View.GONE)
         } else {
             binding.nicknameText.setVisibility(View.VISIBLE)
-            binding.ipInfoIcon.setVisibility(View.VISIBLE)
+            binding.menuIconO.setVisibility(View.VISIBLE)
             binding.nicknameText.text = getString(R.string.text_ip_addr_prefix) + friend!!.ipAddr
-            binding.ipInfoIcon.setOnClickListener { view -> showIpInfo(view) }
+            binding.menuIconO.setOnClickListener { view -> showIpInfo(view) }
         }
-        binding.friendCountText.text = TimeUtils.formatCount(friend!!.friendCount)
-        binding.followingCountText.text = TimeUtils.formatCount(friend!!.followingCount)
-        binding.followerCountText.text = TimeUtils.formatCount(friend!!.followerCount)
+        binding.statText15.text = TimeUtils.formatCount(friend!!.friendCount)
+        binding.statText13.text = TimeUtils.formatCount(friend!!.followingCount)
+        binding.statText11.text = TimeUtils.formatCount(friend!!.followerCount)
         // Likes and favourites are shown as one combined count.
-        binding.likeFavorCountText.text = TimeUtils.formatCount(friend!!.likeCount + friend!!.favorCount)
+        binding.countText9.text = TimeUtils.formatCount(friend!!.likeCount + friend!!.favorCount)
 
         val photoWallImageList = friend!!.photoWall
         // A null photo wall counts as 0 uploaded images.
         val imageSize = photoWallImageList?.size ?: 0
-        binding.photoWallCountText.text = getString(R.string.text_already_uploaded, imageSize)
+        binding.countText16.text = getString(R.string.text_already_uploaded, imageSize)
 
         val badgeSize = if (friend?.badgeList != null) friend?.badgeList!!.size else 0
-        binding.badgeCountText.text = getString(R.string.text_mine_badge_count, badgeSize)
+        binding.statText2.text = getString(R.string.text_mine_badge_count, badgeSize)
     }
     // endregion
 

@@ -1,0 +1,25 @@
+package com.dravoria.mvvm.ui.biz.common
+
+import android.content.Context
+import android.content.Intent
+import com.dravoria.app.databinding.ActivitySubscribeManageBinding
+import com.dravoria.mvvm.ui.biz.person.money.WithdrawOrderListActivity
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import com.dravoria.vo.R
+
+/** Subscription menu: the withdraw orders (the subscribed-circles row waits for MySubscribeCirclesActivity). */
+class SubscribeManageActivity : AppActivityMVVM<AppViewModelImpl, ActivitySubscribeManageBinding>() {
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SubscribeManageActivity::class.java))
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_subscribe_manage
+
+    override fun initView() {
+        binding.withdrawMoneyRow.setOnClickListener { WithdrawOrderListActivity.start(this) }
+    }
+}
