@@ -74,14 +74,14 @@ class RechargeMoneyActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRechargeM
                                 override fun doInBackground(): String? {
                                     val pay = PayTask(this@RechargeMoneyActivity)
                                     val result = pay.payV2(payInfo.signature, true)
-                                    Logger.log(tag, "pay result = $result")
+                                    Logger.log(TAG, "pay result = $result")
                                     return JsonUtils.getInstance().toJson(result)
                                 }
                                 override fun onSuccess(payResult: String?) {
                                     if (null != payResult) {
                                         val json: JsonMap =
                                             JsonMap.parse(payResult)
-                                        Logger.log(tag, "parse json = $json")
+                                        Logger.log(TAG, "parse json = $json")
 
                                         val code = json.getJsonMap("result").getJsonMap("alipay_trade_app_pay_response").getString("code")
 
