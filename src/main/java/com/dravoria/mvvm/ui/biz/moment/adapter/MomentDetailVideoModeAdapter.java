@@ -195,26 +195,26 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
             // activity.
             if (activity != null) {
                 // 显示当前圈子活动
-                binding.leftAdActivityContainer.setVisibility(View.VISIBLE);
+                binding.consLeftAdActivityContainer.setVisibility(View.VISIBLE);
                 ImageUtil.loadUrlImageWithPlaceholder(activity.getAvatar(), binding.avatar, R.drawable.icon_default_activity);
                 binding.title.setText(activity.getTitle());
             } else if (advertisement != null) {
                 // 显示圈子广告
-                binding.leftAdActivityContainer.setVisibility(View.VISIBLE);
+                binding.consLeftAdActivityContainer.setVisibility(View.VISIBLE);
                 ImageUtil.loadUrlImageWithPlaceholder(advertisement.getFile(), binding.avatar, R.drawable.icon_default_activity);
                 binding.title.setText(advertisement.getTitle());
             } else {
                 // 隐藏该容器
-                binding.leftAdActivityContainer.setVisibility(View.GONE);
+                binding.consLeftAdActivityContainer.setVisibility(View.GONE);
             }
         }
 
         public final void bindCircles(MomentDetailBean item) {
             List<CircleBean> circleList = item.getCircleList();
             if (ObjectUtils.isEmpty(circleList)) {
-                binding.belowNameContainer.setVisibility(View.GONE);
+                binding.consBelowNameContainer.setVisibility(View.GONE);
             } else {
-                binding.belowNameContainer.setVisibility(View.VISIBLE);
+                binding.consBelowNameContainer.setVisibility(View.VISIBLE);
                 // Only the first circle's name is shown. The extra icon marks that there are more.
                 binding.tvCircleName.setText(circleList.get(0).getNoteName());
                 if (circleList.size() > 1) {
@@ -243,7 +243,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                 binding.ivLike.clearColorFilter();
                 binding.ivLike.setImageResource(R.drawable.icon_video_mode_liked);
             } else {
-                binding.ivLike.setColorFilter(MomentDetailVideoModeAdapter.this.e(R.color.color_FFFFFF_D7D6DB));
+                binding.ivLike.setColorFilter(MomentDetailVideoModeAdapter.this.getColor(R.color.color_FFFFFF_D7D6DB));
                 binding.ivLike.setImageResource(R.drawable.icon_video_mode_like);
             }
             int thumbups = item.getThumbups();
@@ -254,7 +254,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                 binding.ivFavor.clearColorFilter();
                 binding.ivFavor.setImageResource(R.drawable.icon_video_mode_favored);
             } else {
-                binding.ivFavor.setColorFilter(MomentDetailVideoModeAdapter.this.e(R.color.color_FFFFFF_D7D6DB));
+                binding.ivFavor.setColorFilter(MomentDetailVideoModeAdapter.this.getColor(R.color.color_FFFFFF_D7D6DB));
                 binding.ivFavor.setImageResource(R.drawable.icon_video_mode_favor);
             }
             int favorCount = item.getFavorCount();
@@ -268,9 +268,9 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         public void bindEmotion(MomentDetailBean item) {
             MoodBean emotion = item.getEmotion();
             if (emotion == null) {
-                binding.emotionContainer.setVisibility(View.GONE);
+                binding.consEmotion.setVisibility(View.GONE);
             } else {
-                binding.emotionContainer.setVisibility(View.VISIBLE);
+                binding.consEmotion.setVisibility(View.VISIBLE);
                 ImageUtil.loadUrlImage(emotion.getAvatar().getFileUrl(), binding.ivEmotion);
                 binding.tvEmotionName.setText(emotion.getName());
             }
@@ -279,7 +279,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         public void bindFollowButton(MomentDetailBean item) {
             // The builder starts with corner radius only. When the user is me, the button is
             // hidden, but the background is still built with just that radius.
-            Drawable drawable = MomentDetailVideoModeAdapter.this.b(R.drawable.icon_add_small);
+            Drawable drawable = MomentDetailVideoModeAdapter.this.getDrawable(R.drawable.icon_add_small);
             DrawableCreator.Builder builder = new DrawableCreator.Builder();
             builder.setCornersRadius(getResources().getDimension(com.hjq.base.R.dimen.dp_20));
 
@@ -293,18 +293,18 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                     // carry the follow icon.
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_followed));
-                    binding.tvJoinBtn.setTextColor(MomentDetailVideoModeAdapter.this.e(com.hjq.base.R.color.white));
+                    binding.tvJoinBtn.setTextColor(MomentDetailVideoModeAdapter.this.getColor(com.hjq.base.R.color.white));
                     // Followed state: a transparent fill with a 1-wide white stroke. The
                     // unfollowed state below uses a solid accent fill plus a white-tinted add icon
                     // instead.
-                    builder.setSolidColor(MomentDetailVideoModeAdapter.this.e(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(MomentDetailVideoModeAdapter.this.e(com.hjq.base.R.color.white));
+                    builder.setSolidColor(MomentDetailVideoModeAdapter.this.getColor(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(MomentDetailVideoModeAdapter.this.getColor(com.hjq.base.R.color.white));
                 } else {
                     binding.tvJoinBtn.setVisibility(View.VISIBLE);
-                    drawable.setTint(MomentDetailVideoModeAdapter.this.e(com.hjq.base.R.color.white));
+                    drawable.setTint(MomentDetailVideoModeAdapter.this.getColor(com.hjq.base.R.color.white));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_follow));
-                    binding.tvJoinBtn.setTextColor(MomentDetailVideoModeAdapter.this.e(com.hjq.base.R.color.white));
-                    builder.setSolidColor(MomentDetailVideoModeAdapter.this.e(R.color.common_accent_color));
+                    binding.tvJoinBtn.setTextColor(MomentDetailVideoModeAdapter.this.getColor(com.hjq.base.R.color.white));
+                    builder.setSolidColor(MomentDetailVideoModeAdapter.this.getColor(R.color.common_accent_color));
                 }
             }
             Drawable build = builder.build();
@@ -314,9 +314,9 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         public void bindLocation(MomentDetailBean item) {
             LocationBean location = item.getLocation();
             if (location == null) {
-                binding.locationContainer.setVisibility(View.GONE);
+                binding.consLocation.setVisibility(View.GONE);
             } else {
-                binding.locationContainer.setVisibility(View.VISIBLE);
+                binding.consLocation.setVisibility(View.VISIBLE);
                 binding.tvLocationName.setText(location.getCity() + " · " + location.getDistrict() + location.getDetail() + location.getTitle());
             }
         }
@@ -326,7 +326,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
             // "video" shows only the video container. Anything else goes to the image banner.
             List<RemoteFileData> mediaList = item.getMediaList();
             if (ObjectUtils.isEmpty(mediaList)) {
-                binding.textTypeContainer.setVisibility(View.VISIBLE);
+                binding.consTextTypeContainer.setVisibility(View.VISIBLE);
                 binding.imageBanner.setVisibility(View.GONE);
                 binding.indicator.setVisibility(View.GONE);
                 binding.flVideoContainer.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                 });
                 // Returning true consumes every event, including the initial down, so the detector
                 // receives the full sequence it needs for double tap and long press.
-                binding.textTypeContainer.setOnTouchListener((v, event) -> {
+                binding.consTextTypeContainer.setOnTouchListener((v, event) -> {
                     gestureDetector.onTouchEvent(event);
                     return true;
                 });
@@ -390,9 +390,9 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                     } else {
                         textColorRes = com.hjq.base.R.color.white;
                     }
-                    binding.ivMood.setColorFilter(MomentDetailVideoModeAdapter.this.e(textColorRes));
+                    binding.ivMood.setColorFilter(MomentDetailVideoModeAdapter.this.getColor(textColorRes));
                     binding.tvMood.setText(emotion.getName());
-                    binding.tvMood.setTextColor(MomentDetailVideoModeAdapter.this.e(textColorRes));
+                    binding.tvMood.setTextColor(MomentDetailVideoModeAdapter.this.getColor(textColorRes));
                 }
             } else {
                 RemoteFileData fileData = mediaList.get(0);
@@ -400,12 +400,12 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                 // Only the first item's mime type decides the mode. A list whose first entry is an
                 // image is shown entirely in the banner.
                 if (mimeType.startsWith("video")) {
-                    binding.textTypeContainer.setVisibility(View.GONE);
+                    binding.consTextTypeContainer.setVisibility(View.GONE);
                     binding.imageBanner.setVisibility(View.GONE);
                     binding.indicator.setVisibility(View.GONE);
                     binding.flVideoContainer.setVisibility(View.VISIBLE);
                 } else {
-                    binding.textTypeContainer.setVisibility(View.GONE);
+                    binding.consTextTypeContainer.setVisibility(View.GONE);
                     binding.imageBanner.setVisibility(View.VISIBLE);
                     binding.indicator.setVisibility(View.VISIBLE);
                     binding.flVideoContainer.setVisibility(View.GONE);
@@ -450,9 +450,9 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
          */
         public void setActionsVisible(boolean allowTouch) {
             if (allowTouch) {
-                binding.bottomContainer.setVisibility(View.INVISIBLE);
+                binding.consBottomContainer.setVisibility(View.INVISIBLE);
             } else {
-                binding.bottomContainer.setVisibility(View.VISIBLE);
+                binding.consBottomContainer.setVisibility(View.VISIBLE);
             }
         }
 
@@ -462,13 +462,13 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
          */
         public void hideOverlays() {
             binding.fmBottomMask.setVisibility(View.GONE);
-            binding.bottomContainer.setVisibility(View.GONE);
+            binding.consBottomContainer.setVisibility(View.GONE);
             binding.llRightContainer.setVisibility(View.GONE);
         }
 
         public void showOverlays() {
             binding.fmBottomMask.setVisibility(View.VISIBLE);
-            binding.bottomContainer.setVisibility(View.VISIBLE);
+            binding.consBottomContainer.setVisibility(View.VISIBLE);
             binding.llRightContainer.setVisibility(View.VISIBLE);
         }
 
@@ -493,7 +493,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
             };
             pagerAdapter.setOnBannerListener(new OnBannerListener<RemoteFileData>() {
                 @Override
-                public void OnBannerClick(@NonNull MotionEvent event, RemoteFileData data, int position) {
+                public void OnBannerClick(RemoteFileData data, int position) {
                     List<AppMediaItem> appMediaItems = new ArrayList<>();
                     for (RemoteFileData fileData : mediaList) {
                         // The preview list is rebuilt from mediaList on every click, with each
@@ -508,14 +508,13 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                             .start(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 }
 
-                @Override
+                // The served Banner reports taps only; double tap and long press are not delivered.
                 public void OnBannerDoubleClick(@NonNull MotionEvent event, RemoteFileData data, int index) {
                     if (doubleTapListener != null) {
                         doubleTapListener.onDoubleTap(position, event);
                     }
                 }
 
-                @Override
                 public void OnBannerLongClick(@NonNull MotionEvent event, RemoteFileData data, int position) {
                     FeedbackUtils.vibrate();
                     // Same tagging as the text card's long press: feed and source types are set on
