@@ -27,9 +27,9 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
         // setShowLoading(false) is chained, so it applies to the same instance that sends this
         // request.
         CommonApiHelper.instance.setShowLoading(false).fetchDiscoveryBannerList(
-            object : HttpCallback<HttpData<MutableList<ActionBean>?>> {
-                override fun onHttpSuccess(result: HttpData<MutableList<ActionBean>?>) {
-                    bannerResult.postValue(ResultWrapper(true, result.data))
+            object : HttpCallback<HttpData<List<ActionBean>>> {
+                override fun onHttpSuccess(result: HttpData<List<ActionBean>>) {
+                    bannerResult.postValue(ResultWrapper(true, result.data?.toMutableList()))
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
@@ -44,8 +44,8 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
     fun loadHotActivities(view: String, pageNo: Int, pageSize: Int) {
         CircleApiHelper.instance.setShowLoading(false)
             .fetchDiscoveryHotActivityList(view, pageNo, pageSize,
-                object : HttpCallback<HttpData<MutableList<CircleActivityDetailBean>?>> {
-                    override fun onHttpSuccess(data: HttpData<MutableList<CircleActivityDetailBean>?>) {
+                object : HttpCallback<HttpData<MutableList<CircleActivityDetailBean>>> {
+                    override fun onHttpSuccess(data: HttpData<MutableList<CircleActivityDetailBean>>) {
                         activityResult.postValue(ResultWrapper(true, data.data))
                     }
 
@@ -60,8 +60,8 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      */
     fun loadHotCircles(pageNo: Int) {
         CircleApiHelper.instance.setShowLoading(false).fetchDiscoveryHotCircleList(pageNo,
-            object : HttpCallback<HttpData<MutableList<HotCircleBean>?>> {
-                override fun onHttpSuccess(data: HttpData<MutableList<HotCircleBean>?>) {
+            object : HttpCallback<HttpData<MutableList<HotCircleBean>>> {
+                override fun onHttpSuccess(data: HttpData<MutableList<HotCircleBean>>) {
                     hotCircleResult.postValue(ResultWrapper(true, data.data))
                 }
 
@@ -76,9 +76,9 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      */
     fun loadHotTopics(pageNo: Int, pageSize: Int) {
         CircleApiHelper.instance.setShowLoading(false).fetchDiscoveryHotTopicList(pageNo,
-            pageSize, object : HttpCallback<HttpData<MutableList<TopicBean>?>> {
-                override fun onHttpSuccess(data: HttpData<MutableList<TopicBean>?>) {
-                    topicResult.postValue(ResultWrapper(true, data.data))
+            pageSize, object : HttpCallback<HttpData<List<TopicBean>>> {
+                override fun onHttpSuccess(data: HttpData<List<TopicBean>>) {
+                    topicResult.postValue(ResultWrapper(true, data.data?.toMutableList()))
                 }
 
                 override fun onHttpFail(e: Throwable) {
