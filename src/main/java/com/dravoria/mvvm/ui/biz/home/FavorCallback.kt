@@ -17,7 +17,7 @@ class FavorCallback(
      * refresh.
      */
     override fun onHttpFail(throwable: Throwable) {
-        fragment.currentMoment?.favor = true
+        fragment.currentMoment?.isFavor = true
         fragment.currentMoment?.favorCount =
             fragment.currentMoment?.favorCount?.plus(1)!!
         fragment.refreshItem(position)

@@ -70,7 +70,7 @@ class MakeFriendSettingActivity : AppActivityMVVM<MakeFriendSettingVM, ActivityM
         // 保存成功（或失败），无需提示，重新刷新数据
         viewModel.fetchConfig()
         // 通知刷新
-        LiveEventBus.get(EventKeys.MAKE_FRIEND_SETTING_CHANGED).postDelay("refresh", 500)
+        LiveEventBus.get<String>(EventKeys.MAKE_FRIEND_SETTING_CHANGED).postDelay("refresh", 500)
     }
 
     /**
