@@ -142,6 +142,7 @@ import com.dravoria.app.databinding.FragmentMineActivityListBindingImpl;
 import com.dravoria.app.databinding.FragmentMineAllTypedCircleBindingImpl;
 import com.dravoria.app.databinding.FragmentMineBindingImpl;
 import com.dravoria.app.databinding.FragmentMineCircleBindingImpl;
+import com.dravoria.app.databinding.FragmentMomentBindingImpl;
 import com.dravoria.app.databinding.FragmentNearbyFriendsBindingImpl;
 import com.dravoria.app.databinding.FragmentNewFollowMessageBindingImpl;
 import com.dravoria.app.databinding.FragmentOtherFriendListBindingImpl;
@@ -380,6 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ID_183 = 183;
   public static final int LAYOUT_ID_184 = 184;
   public static final int LAYOUT_ID_185 = 185;
+  public static final int LAYOUT_ID_186 = 186;
 
   /**
    * The initial capacity of 173 equals the number of puts in the static block, so the array does
@@ -578,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_sub_comment, LAYOUT_ID_183);
     layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_sub_comment_more, LAYOUT_ID_184);
     layoutIdsByResource.put(com.dravoria.app.R.layout.item_share_circle, LAYOUT_ID_185);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.fragment_moment, LAYOUT_ID_186);
   }
 
   /**
@@ -1803,6 +1806,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_share_circle is invalid. Received: " + tag);
         }
+        case  LAYOUT_ID_186: {
+          if ("layout/fragment_moment_0".equals(tag)) {
+            return new FragmentMomentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moment is invalid. Received: " + tag);
+        }
     }
     // Reached only when the id is outside 151 to 173. Any id above 173 also ends here, even if
     // getDataBinder sends it, until a case is added.
@@ -2109,6 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_moment_sub_comment_0", com.dravoria.app.R.layout.item_moment_sub_comment);
       tagToLayoutId.put("layout/item_moment_sub_comment_more_0", com.dravoria.app.R.layout.item_moment_sub_comment_more);
       tagToLayoutId.put("layout/item_share_circle_0", com.dravoria.app.R.layout.item_share_circle);
+      tagToLayoutId.put("layout/fragment_moment_0", com.dravoria.app.R.layout.fragment_moment);
     }
   }
 }

@@ -83,9 +83,9 @@ class MineActivityListFragment :
                 if (ObjectUtils.isEmpty(it)) { // 第一页无数据
                     Logger.log(TAG, "第一页无数据")
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                    setGone(binding.recyclerView)
+                    binding.recyclerView.setGone()
                 } else {
-                    show(binding.recyclerView)
+                    binding.recyclerView.show()
                     val size = it.size
                     items.clear()
                     items.addAll(it)
@@ -103,7 +103,7 @@ class MineActivityListFragment :
                     }
                 }
             } else { // 后续页
-                show(binding.recyclerView)
+                binding.recyclerView.show()
                 if (ObjectUtils.isEmpty(it)) {
                     Logger.log(TAG, "后续页没有数据")
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -209,7 +209,7 @@ class MineActivityListFragment :
                     }
                     reloadFirstPage()
                 }
-                .showAsDropDown(binding.ivFilter)
+                .showPopupWindow(binding.ivFilter)
         }
     }
 
@@ -235,20 +235,20 @@ class MineActivityListFragment :
 
     fun updateEmptyState() {
         if (items.isEmpty()) {
-            setGone(binding.recyclerView)
-            show(binding.emptyView.root)
+            binding.recyclerView.setGone()
+            binding.emptyView.root.show()
             binding.emptyView.root.setBackgroundColor(getColor(R.color.common_window_bg))
-            setGone(binding.emptyView.button)
+            binding.emptyView.button.setGone()
             // The plain no-activity text applies only with state TOTAL and the keyword check
             // passing. Any other case gets the filter text.
             if (StringUtils.isEmpty(keyword) && stateFilter == ActivityState.TOTAL.toString()) {
-                binding.emptyView.tvDesc.setText(getString(R.string.text_mine_no_activity_desc))
+                binding.emptyView.desc.setText(getString(R.string.text_mine_no_activity_desc))
             } else {
-                binding.emptyView.tvDesc.setText(getString(R.string.text_mine_filter_no_activity_desc))
+                binding.emptyView.desc.setText(getString(R.string.text_mine_filter_no_activity_desc))
             }
         } else {
-            show(binding.recyclerView)
-            setGone(binding.emptyView.root)
+            binding.recyclerView.show()
+            binding.emptyView.root.setGone()
         }
     }
 
@@ -256,7 +256,7 @@ class MineActivityListFragment :
         // An offset of 0 means the list is already at the top. Otherwise it only jumps to position
         // 0 before the delayed header step.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }

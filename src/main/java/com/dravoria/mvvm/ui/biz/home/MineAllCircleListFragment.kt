@@ -57,13 +57,13 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
     private fun refreshData() {
         // 加载管理和建立的圈子
         if (adminCircles.isEmpty()) {
-            binding.progressBarAdminCircle.show()
+            binding.adminProgressBar.show()
         }
         viewModel.loadAdminCircles()
         
         // 加载加入的圈子
         if (entryCircles.isEmpty()) {
-            binding.progressBarEntryCircle.show()
+            binding.entryProgressBar.show()
         }
         viewModel.loadCirclesByType(
             view = "non_admin_member",  // 非管理员成员
@@ -78,7 +78,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
     override fun initObservable() {
         // 观察管理和建立的圈子数据
         viewModel.adminCirclesLiveData.observe(this) { result ->
-            binding.progressBarAdminCircle.gone()
+            binding.adminProgressBar.gone()
             
             if (result.success) {
                 adminCircles.clear()
@@ -89,21 +89,21 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
                 }
                 adminCircles.add(CircleBean().also { it.customType = "create" })
                 adminAdapter?.notifyDataSetChanged()
-                binding.fmAdminCircleLoadingEmpty.gone()
-                binding.rvAdminCircle.show()
+                binding.adminLoadingEmpty.gone()
+                binding.adminCircleList.show()
             } else {
                 adminCircles.clear()
                 adminAdapter?.notifyDataSetChanged()
-                binding.fmAdminCircleLoadingEmpty.show()
-                binding.tvNoAdminCircle.show()
-                binding.rvAdminCircle.gone()
+                binding.adminLoadingEmpty.show()
+                binding.noAdminCircleText.show()
+                binding.adminCircleList.gone()
             }
         }
         
         
         // 观察加入的圈子数据
         viewModel.entryCirclesLiveData.observe(this) { result ->
-            binding.progressBarEntryCircle.gone()
+            binding.entryProgressBar.gone()
             
             if (result.success) {
                 entryCircles.clear()
@@ -113,31 +113,31 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
                     entryCircles.addAll(result.data ?: emptyList())
                 }
                 entryAdapter?.notifyDataSetChanged()
-                binding.fmEntryCircleLoadingEmpty.gone()
-                binding.rvEntryCircle.show()
+                binding.entryLoadingEmpty.gone()
+                binding.entryCircleList.show()
             } else {
                 entryCircles.clear()
                 entryAdapter?.notifyDataSetChanged()
-                binding.fmEntryCircleLoadingEmpty.show()
-                binding.tvNoEntryCircle.show()
-                binding.rvEntryCircle.gone()
+                binding.entryLoadingEmpty.show()
+                binding.noEntryCircleText.show()
+                binding.entryCircleList.gone()
             }
         }
         
         // 观察管理和建立的圈子刷新事件
-        LiveEventBus.get(EventKeys.ADMIN_CIRCLE_REFRESH)
+        LiveEventBus.get<Any>(EventKeys.ADMIN_CIRCLE_REFRESH)
             .observe(this) {
                 refreshData()
             }
         
         // 观察加入的圈子刷新事件
-        LiveEventBus.get(EventKeys.ENTRY_CIRCLE_REFRESH)
+        LiveEventBus.get<Any>(EventKeys.ENTRY_CIRCLE_REFRESH)
             .observe(this) {
                 refreshData()
             }
         
         // 观察通用圈子操作事件
-        LiveEventBus.get(EventKeys.CIRCLE_REFRESH)
+        LiveEventBus.get<Any>(EventKeys.CIRCLE_REFRESH)
             .observe(this) {
                 refreshData()
             }
@@ -158,7 +158,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         val spacing = resources.getDimensionPixelSize(R.dimen.dp_10)
         
         // 初始化管理和建立的圈子列表
-        binding.rvAdminCircle.layoutManager = GridLayoutManager(attachActivity, 2)
+        binding.adminCircleList.layoutManager = GridLayoutManager(attachActivity, 2)
         adminAdapter = CircleGuessAdapter(attachActivity, false).apply {
             setData(adminCircles)
         }
@@ -176,11 +176,11 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         // 设置管理和建立的圈子间距
         val adminItemDecoration = GridSpaceItemDecoration(spacing, 0, false)
         adminItemDecoration.l(0, 0)
-        binding.rvAdminCircle.addItemDecoration(adminItemDecoration)
-        binding.rvAdminCircle.adapter = adminAdapter
+        binding.adminCircleList.addItemDecoration(adminItemDecoration)
+        binding.adminCircleList.adapter = adminAdapter
         
         // 初始化加入的圈子列表
-        binding.rvEntryCircle.layoutManager = GridLayoutManager(attachActivity, 2)
+        binding.entryCircleList.layoutManager = GridLayoutManager(attachActivity, 2)
         entryAdapter = CircleGuessAdapter(attachActivity, false).apply {
             setData(entryCircles)
         }
@@ -192,8 +192,8 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         // 设置加入的圈子间距
         val entryItemDecoration = GridSpaceItemDecoration(spacing, 0, false)
         entryItemDecoration.l(0, 0)
-        binding.rvEntryCircle.addItemDecoration(entryItemDecoration)
-        binding.rvEntryCircle.adapter = entryAdapter
+        binding.entryCircleList.addItemDecoration(entryItemDecoration)
+        binding.entryCircleList.adapter = entryAdapter
     }
 
     

@@ -23,9 +23,9 @@ class MineCircleFragmentVM : AppViewModelImpl() {
             .setLifecycleOwner(ApplicationLifecycle.getInstance())
             .setShowLoading(false)
             .getCircleListDetail(
-                view = "admin",
-                visType = "all",
-                userId = "",
+                type = "admin",
+                scope = "all",
+                sort = "",
                 page = page,
                 pageSize = pageSize,
                 object : HttpCallback<List<CircleBean>> {
@@ -52,10 +52,10 @@ class MineCircleFragmentVM : AppViewModelImpl() {
         CircleApiHelper.instance
             .setShowLoading(false)
             .getCircleListDetail(
-                view = view,
-                visType = visType,
-                searchKey = "",
-                userId = userId,
+                type = view,
+                scope = visType,
+                sort = "",
+                keyword = userId,
                 page = page,
                 pageSize = pageSize,
                 object : HttpCallback<List<CircleBean>> {

@@ -36,7 +36,7 @@ class MineCircleListWithTypeActivity : AppActivityMVVM<NoViewModelImpl, Activity
     }
     
     override fun initView() {
-        binding.rootLayout.setBackgroundColor(getColor(R.color.common_gray_window_bg))
+        binding.constraintLayout.setBackgroundColor(getColor(R.color.common_gray_window_bg))
         binding.titleBar.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
     }
     

@@ -18,7 +18,7 @@ class MineJoinActivityActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommon
         // The list fragment goes into fragment_container, which must exist in
         // activity_common_fragment_with_title.
         supportFragmentManager.beginTransaction().setReorderingAllowed(false)
-            .add(R.id.fragment_container, MineActivityListFragment.factory()).commit()
+            .add(R.id.fragment_container, MineActivityListFragment.newInstance()).commit()
     }
 
     companion object {

@@ -58,9 +58,9 @@ class UserCircleListWithTypeFragment :
     override fun initView() {
         binding.apply {
             swipeRefresh.apply {
-                s0(true)
-                m0(true)
-                a(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
+                setEnableAutoLoadMore(true)
                 setOnRefreshListener { refreshData() }
                 setOnLoadMoreListener { loadMoreData() }
             }
@@ -116,9 +116,9 @@ class UserCircleListWithTypeFragment :
         page = 1
         binding.swipeRefresh.resetNoMoreData()
         if ("admin" == viewType) {
-            viewModel.loadAdminCirclesPage(page, pageSize)
+            viewModel.loadAdminCircles(page, pageSize)
         } else {
-            viewModel.loadCirclesPage(viewType, "public", userId, page, pageSize)
+            viewModel.loadCirclesByType(viewType, "public", userId, page, pageSize)
         }
     }
 
@@ -185,9 +185,9 @@ class UserCircleListWithTypeFragment :
 
     private fun loadMoreData() {
         if ("admin" == viewType) {
-            viewModel.loadAdminCirclesPage(page, pageSize)
+            viewModel.loadAdminCircles(page, pageSize)
         } else {
-            viewModel.loadCirclesPage(viewType, "public", userId, page, pageSize)
+            viewModel.loadCirclesByType(viewType, "public", userId, page, pageSize)
         }
     }
 

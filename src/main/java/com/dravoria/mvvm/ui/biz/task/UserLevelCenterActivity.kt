@@ -95,13 +95,13 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         }
 
         binding.consLevelProgressContainer.setOnClickListener {
-            UserGrowthDetailActivity.start(this, "experience")
+            UserGrowthDetailActivity.launch(this, "experience")
         }
         binding.ivCoinCount.setOnClickListener {
-            UserGrowthDetailActivity.start(this, "points")
+            UserGrowthDetailActivity.launch(this, "points")
         }
         binding.tvPointsValue.setOnClickListener {
-            UserGrowthDetailActivity.start(this, "points")
+            UserGrowthDetailActivity.launch(this, "points")
         }
 
         binding.consExpandCalender.setOnClickListener { v ->
@@ -159,7 +159,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
         signCalendarAdapter = UserSignCalendarAdapter(this)
         signCalendarAdapter?.setData(displayedAttendance)
-        signCalendarAdapter?.r { _, _, position ->
+        signCalendarAdapter?.setOnItemClickListener { _, _, position ->
             val record = displayedAttendance[position]
             // Both dates are parsed with the same day-only pattern, so the comparison ignores time
             // of day. Only unsigned days up to and including today offer a make-up card. Taps on

@@ -26,6 +26,7 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
+import com.hjq.base.mvvm.BaseDialog
 import dialog.InputDialog
 import dialog.MediaPicker
 import status.ActivityState
@@ -133,11 +134,11 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
     }
 
     override fun initEvent() {}
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // This is recomputed on each click because a refresh may have changed the status since the
         // views were drawn.
         val complete = activityDetail!!.status == ActivityState.ENDED.toString()
-        when (v.id) {
+        when (v?.id) {
             // The preview opens only when an avatar exists and StringUtils.isEmpty(previewUrl) is false.
             R.id.avatar -> if (activityDetail?.avatar != null && !StringUtils.isEmpty(activityDetail!!.avatar!!.previewUrl)) {
                 previewImage(
@@ -202,9 +203,9 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             .setTitle(R.string.text_activity_name)
             .setContent(activityDetail!!.title)
             .setHint(R.string.text_hint_circle_activity)
-            .setListener { _, content ->
+            .setListener(object : InputDialog.OnListener() { override fun onConfirm(dialog: BaseDialog?, content: String) {
                 editActivity(null, content, null)
-            }.show()
+            } }).show()
     }
 
     private fun showNoteDialog() {
@@ -213,9 +214,9 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             .setContent(activityDetail!!.note)
             .setMaxLines(5)
             .setHint(R.string.text_hint_circle_activity_content_hint)
-            .setListener { _, content ->
+            .setListener(object : InputDialog.OnListener() { override fun onConfirm(dialog: BaseDialog?, content: String) {
                 editActivity(null, "", content)
-            }.show()
+            } }).show()
     }
 
 

@@ -22,7 +22,7 @@ import com.dravoria.mvvm.core.http.model.circle.CircleActivityDetailBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.TitleBarFragmentMVVM
-import com.dravoria.mvvm.ui.biz.chat.ShareToConversationActivity
+import com.dravoria.mvvm.ui.biz.chat.ShareToMessageActivity
 import com.dravoria.mvvm.ui.biz.common.adapter.CommonMemberListAdapter
 import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.util.util.JsonUtils
@@ -338,7 +338,7 @@ class CircleActivityMemberListFragment :
                 // Menu items are matched by their displayed titles, so the invite and remove
                 // labels must stay different.
                 if (getString(R.string.text_invite) == item.title) {
-                    ShareToConversationActivity.shareActivityDetail(
+                    ShareToMessageActivity.shareCircleActivity(
                         attachActivity,
                         detailBean!!
                     )
