@@ -106,19 +106,19 @@ public final class CircleCreateActivity
     @Override
     public void initView() {
         // tag is still at its initial value here. It is only filled in by onTagSelected.
-        binding.typeValue.setText(tag);
-        binding.contentEdit.setEnabled(true);
+        binding.tvTypeValue.setText(tag);
+        binding.etContent.setEnabled(true);
         watchNameInput();
 
-        binding.avatarLayout.setOnClickListener(this);
-        binding.nicknameEditLayout.setOnClickListener(this);
-        binding.joinTypeLayout.setOnClickListener(this);
-        binding.momentPermissionLayout.setOnClickListener(this);
-        binding.activityPermissionLayout.setOnClickListener(this);
-        binding.uploadPermissionLayout.setOnClickListener(this);
-        binding.tagListLayout.setOnClickListener(this);
-        binding.memberListLayout.setOnClickListener(this);
-        binding.bottomCreateButton.setOnClickListener(this);
+        binding.rlAvatar.setOnClickListener(this);
+        binding.rlNicknameEdit.setOnClickListener(this);
+        binding.rlJoinType.setOnClickListener(this);
+        binding.rlMomentPermission.setOnClickListener(this);
+        binding.rlActivityPermission.setOnClickListener(this);
+        binding.rlUploadPermission.setOnClickListener(this);
+        binding.rlTagList.setOnClickListener(this);
+        binding.rlMemberList.setOnClickListener(this);
+        binding.tvBottomCreate.setOnClickListener(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CircleCreateActivity
     }
 
     public final void watchNameInput() {
-        binding.nicknameEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etNickname.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(@NotNull Editable editable) {
                 updateCreateButton();
@@ -140,10 +140,10 @@ public final class CircleCreateActivity
 
     public final void applyModeUi() {
         setTitle(isPublic ? R.string.text_add_public_circle : R.string.text_add_private_circle);
-        binding.tagListLayout.setVisibility(isPublic ? View.VISIBLE : View.GONE);
+        binding.rlTagList.setVisibility(isPublic ? View.VISIBLE : View.GONE);
         binding.dividerAboveTagList.setVisibility(isPublic ? View.VISIBLE : View.GONE);
-        binding.avatarImage.setImageResource(R.drawable.icon_def_circle_avatar);
-        binding.circleDescText.setText(getString(isPublic ? R.string.text_add_public_circle_bottom_desc : R.string.text_add_private_circle_bottom_desc));
+        binding.avatar.setImageResource(R.drawable.icon_def_circle_avatar);
+        binding.tvCircleDesc.setText(getString(isPublic ? R.string.text_add_public_circle_bottom_desc : R.string.text_add_private_circle_bottom_desc));
 
         // These colors are fixed per mode. The background switches between enabled and disabled
         // colors on its own as the button's enabled state changes, while updateCreateButton sets
@@ -152,11 +152,11 @@ public final class CircleCreateActivity
         int disabledColor = getColor(isPublic ? R.color.color_82E3ED_377177 : R.color.color_C8C8C8_A9A9A9);
         int textColor = getColor(isPublic ? R.color.color_FFFFFF_7D9193 : R.color.color_FFFFFF_767676);
 
-        binding.bottomCreateButton.setBackground(new DrawableCreator.Builder()
+        binding.tvBottomCreate.setBackground(new DrawableCreator.Builder()
                 .setCornersRadius(getResources().getDimension(com.hjq.base.R.dimen.dp_25))
                 .setEnabledSolidColor(enabledColor, disabledColor)
                 .build());
-        binding.bottomCreateButton.setTextColor(textColor);
+        binding.tvBottomCreate.setTextColor(textColor);
     }
 
     @Override
@@ -182,8 +182,8 @@ public final class CircleCreateActivity
     }
 
     private void submitCircle() {
-        String name = binding.nicknameEdit.getText().toString();
-        String desc = binding.contentEdit.getText().toString();
+        String name = binding.etNickname.getText().toString();
+        String desc = binding.etContent.getText().toString();
         // The name is checked first, and the tag only in public mode. A private circle is sent
         // with whatever tag holds, which is never set in that mode because the tag row is hidden.
         if (StringUtils.isEmpty(name)) {
@@ -247,12 +247,12 @@ public final class CircleCreateActivity
                         selectedMembers.clear();
                         selectedMembers.addAll(simpleCircleMembers);
                         if (selectedMembers.isEmpty()) {
-                            binding.memberValue.setText(getString(R.string.text_me));
+                            binding.tvMemberValue.setText(getString(R.string.text_me));
                         } else {
                             // Example with 3 selected: text_me, a space, text_and_other, a space,
                             // then "3" followed directly by text_group_member_count, with no space
                             // before the suffix.
-                            binding.memberValue.setText(getString(R.string.text_me)
+                            binding.tvMemberValue.setText(getString(R.string.text_me)
                                     + " " + getString(R.string.text_and_other)
                                     + " " + selectedMembers.size()
                                     + getString(R.string.text_group_member_count));
@@ -280,7 +280,7 @@ public final class CircleCreateActivity
 
     private void applyAvatar(final RemoteFileData remoteFileData) {
         avatarId = remoteFileData.getId();
-        ImageUtil.loadUrlImage(remoteFileData.getPreviewUrl(), binding.avatarImage);
+        ImageUtil.loadUrlImage(remoteFileData.getPreviewUrl(), binding.avatar);
     }
 
     private void uploadAvatar(final File file) {
@@ -292,13 +292,13 @@ public final class CircleCreateActivity
             public void onUpdateSuccess(@NonNull RemoteFileData data) {
                 // The progress view is hidden on both success and failure, so it never stays
                 // visible after the upload ends.
-                binding.avatarProgress.setVisibility(View.GONE);
+                binding.progressAvatar.setVisibility(View.GONE);
                 applyAvatar(data);
             }
 
             @Override
             public void onUpdateFail(@NonNull Throwable error) {
-                binding.avatarProgress.setVisibility(View.GONE);
+                binding.progressAvatar.setVisibility(View.GONE);
             }
 
             @Override
@@ -350,15 +350,15 @@ public final class CircleCreateActivity
         switch (index) {
             case 0:
                 joinType = JoinPolicy.OPEN.toString();
-                binding.joinTypeValue.setText(getString(R.string.text_join_type_open));
+                binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_open));
                 break;
             case 1:
                 joinType = JoinPolicy.MODERATED.toString();
-                binding.joinTypeValue.setText(getString(R.string.text_join_type_moderated));
+                binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_moderated));
                 break;
             case 2:
                 joinType = JoinPolicy.CLOSED.toString();
-                binding.joinTypeValue.setText(getString(R.string.text_join_type_closed));
+                binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_closed));
                 break;
             default:
                 dialog.dismiss();
@@ -380,15 +380,15 @@ public final class CircleCreateActivity
         switch (index) {
             case 0:
                 momentPermission = CirclePermission.OWNER.toString();
-                binding.momentPermissionValue.setText(getString(R.string.text_circle_moment_type_owner));
+                binding.tvMomentPermissionValue.setText(getString(R.string.text_circle_moment_type_owner));
                 break;
             case 1:
                 momentPermission = CirclePermission.OWNER_AND_ADMIN.toString();
-                binding.momentPermissionValue.setText(getString(R.string.text_circle_moment_type_owner_admin));
+                binding.tvMomentPermissionValue.setText(getString(R.string.text_circle_moment_type_owner_admin));
                 break;
             case 2:
                 momentPermission = CirclePermission.MEMBER.toString();
-                binding.momentPermissionValue.setText(getString(R.string.text_circle_moment_type_member));
+                binding.tvMomentPermissionValue.setText(getString(R.string.text_circle_moment_type_member));
                 break;
             default:
                 break;
@@ -403,15 +403,15 @@ public final class CircleCreateActivity
         switch (index) {
             case 0:
                 activityPermission = CirclePermission.OWNER.toString();
-                binding.activityPermissionValue.setText(getString(R.string.text_circle_moment_type_owner));
+                binding.tvActivityPermissionValue.setText(getString(R.string.text_circle_moment_type_owner));
                 break;
             case 1:
                 activityPermission = CirclePermission.OWNER_AND_ADMIN.toString();
-                binding.activityPermissionValue.setText(getString(R.string.text_circle_moment_type_owner_admin));
+                binding.tvActivityPermissionValue.setText(getString(R.string.text_circle_moment_type_owner_admin));
                 break;
             case 2:
                 activityPermission = CirclePermission.MEMBER.toString();
-                binding.activityPermissionValue.setText(getString(R.string.text_circle_moment_type_member));
+                binding.tvActivityPermissionValue.setText(getString(R.string.text_circle_moment_type_member));
                 break;
             default:
                 break;
@@ -426,15 +426,15 @@ public final class CircleCreateActivity
         switch (index) {
             case 0:
                 uploadPermission = CirclePermission.OWNER.toString();
-                binding.uploadPermissionValue.setText(getString(R.string.text_circle_moment_type_owner));
+                binding.tvUploadPermissionValue.setText(getString(R.string.text_circle_moment_type_owner));
                 break;
             case 1:
                 uploadPermission = CirclePermission.OWNER_AND_ADMIN.toString();
-                binding.uploadPermissionValue.setText(getString(R.string.text_circle_moment_type_owner_admin));
+                binding.tvUploadPermissionValue.setText(getString(R.string.text_circle_moment_type_owner_admin));
                 break;
             case 2:
                 uploadPermission = CirclePermission.MEMBER.toString();
-                binding.uploadPermissionValue.setText(getString(R.string.text_circle_moment_type_member));
+                binding.tvUploadPermissionValue.setText(getString(R.string.text_circle_moment_type_member));
                 break;
             default:
                 break;
@@ -448,7 +448,7 @@ public final class CircleCreateActivity
             // state depends on it.
             tag = data.getStringExtra("tag");
             updateCreateButton();
-            binding.typeValue.setText(tag);
+            binding.tvTypeValue.setText(tag);
         }
     }
 
@@ -457,21 +457,21 @@ public final class CircleCreateActivity
      * chosen after setEnabled, from the state just applied.
      */
     public final void updateCreateButton() {
-        String circleName = binding.nicknameEdit.getText().toString();
+        String circleName = binding.etNickname.getText().toString();
 
         if (isPublic) {
-            binding.bottomCreateButton.setEnabled(!StringUtils.isTrimEmpty(circleName) && !StringUtils.isEmpty(tag));
-            if (binding.bottomCreateButton.isEnabled()) {
-                binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_EAEAEA));
+            binding.tvBottomCreate.setEnabled(!StringUtils.isTrimEmpty(circleName) && !StringUtils.isEmpty(tag));
+            if (binding.tvBottomCreate.isEnabled()) {
+                binding.tvBottomCreate.setTextColor(getColor(R.color.color_FFFFFF_EAEAEA));
             } else {
-                binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_7D9193));
+                binding.tvBottomCreate.setTextColor(getColor(R.color.color_FFFFFF_7D9193));
             }
         } else {
-            binding.bottomCreateButton.setEnabled(!StringUtils.isTrimEmpty(circleName));
-            if (binding.bottomCreateButton.isEnabled()) {
-                binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_333333));
+            binding.tvBottomCreate.setEnabled(!StringUtils.isTrimEmpty(circleName));
+            if (binding.tvBottomCreate.isEnabled()) {
+                binding.tvBottomCreate.setTextColor(getColor(R.color.color_FFFFFF_333333));
             } else {
-                binding.bottomCreateButton.setTextColor(getColor(R.color.color_FFFFFF_767676));
+                binding.tvBottomCreate.setTextColor(getColor(R.color.color_FFFFFF_767676));
             }
         }
     }
