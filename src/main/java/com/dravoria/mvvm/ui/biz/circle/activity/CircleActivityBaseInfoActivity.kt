@@ -26,7 +26,6 @@ import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
-import com.hjq.base.mvvm.BaseDialog
 import dialog.InputDialog
 import dialog.MediaPicker
 import status.ActivityState
@@ -138,7 +137,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
         // This is recomputed on each click because a refresh may have changed the status since the
         // views were drawn.
         val complete = activityDetail!!.status == ActivityState.ENDED.toString()
-        when (v?.id) {
+        when (v!!.id) {
             // The preview opens only when an avatar exists and StringUtils.isEmpty(previewUrl) is false.
             R.id.avatar -> if (activityDetail?.avatar != null && !StringUtils.isEmpty(activityDetail!!.avatar!!.previewUrl)) {
                 previewImage(
@@ -203,9 +202,11 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             .setTitle(R.string.text_activity_name)
             .setContent(activityDetail!!.title)
             .setHint(R.string.text_hint_circle_activity)
-            .setListener(object : InputDialog.OnListener() { override fun onConfirm(dialog: BaseDialog?, content: String) {
-                editActivity(null, content, null)
-            } }).show()
+            .setListener(object : InputDialog.OnInputListener {
+                override fun onConfirm(dialog: com.hjq.base.mvvm.BaseDialog?, content: String?) {
+                    editActivity(null, content, null)
+                }
+            }).show()
     }
 
     private fun showNoteDialog() {
@@ -214,9 +215,11 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             .setContent(activityDetail!!.note)
             .setMaxLines(5)
             .setHint(R.string.text_hint_circle_activity_content_hint)
-            .setListener(object : InputDialog.OnListener() { override fun onConfirm(dialog: BaseDialog?, content: String) {
-                editActivity(null, "", content)
-            } }).show()
+            .setListener(object : InputDialog.OnInputListener {
+                override fun onConfirm(dialog: com.hjq.base.mvvm.BaseDialog?, content: String?) {
+                    editActivity(null, "", content)
+                }
+            }).show()
     }
 
 
