@@ -143,6 +143,8 @@ import com.dravoria.app.databinding.FragmentMineAllTypedCircleBindingImpl;
 import com.dravoria.app.databinding.FragmentMineBindingImpl;
 import com.dravoria.app.databinding.FragmentMineCircleBindingImpl;
 import com.dravoria.app.databinding.FragmentMomentBindingImpl;
+import com.dravoria.app.databinding.ActivityCircleApplyHandleBindingImpl;
+import com.dravoria.app.databinding.ActivityCoverEditBindingImpl;
 import com.dravoria.app.databinding.FragmentNearbyFriendsBindingImpl;
 import com.dravoria.app.databinding.FragmentNewFollowMessageBindingImpl;
 import com.dravoria.app.databinding.FragmentOtherFriendListBindingImpl;
@@ -382,6 +384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ID_184 = 184;
   public static final int LAYOUT_ID_185 = 185;
   public static final int LAYOUT_ID_186 = 186;
+  public static final int LAYOUT_ID_187 = 187;
+  public static final int LAYOUT_ID_188 = 188;
 
   /**
    * The initial capacity of 173 equals the number of puts in the static block, so the array does
@@ -581,6 +585,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResource.put(com.dravoria.app.R.layout.item_moment_sub_comment_more, LAYOUT_ID_184);
     layoutIdsByResource.put(com.dravoria.app.R.layout.item_share_circle, LAYOUT_ID_185);
     layoutIdsByResource.put(com.dravoria.app.R.layout.fragment_moment, LAYOUT_ID_186);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.activity_circle_apply_handle, LAYOUT_ID_187);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.activity_cover_edit, LAYOUT_ID_188);
   }
 
   /**
@@ -1812,6 +1818,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_moment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ID_187: {
+          if ("layout/activity_circle_apply_handle_0".equals(tag)) {
+            return new ActivityCircleApplyHandleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_circle_apply_handle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ID_188: {
+          if ("layout/activity_cover_edit_0".equals(tag)) {
+            return new ActivityCoverEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cover_edit is invalid. Received: " + tag);
+        }
     }
     // Reached only when the id is outside 151 to 173. Any id above 173 also ends here, even if
     // getDataBinder sends it, until a case is added.
@@ -2119,6 +2137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_moment_sub_comment_more_0", com.dravoria.app.R.layout.item_moment_sub_comment_more);
       tagToLayoutId.put("layout/item_share_circle_0", com.dravoria.app.R.layout.item_share_circle);
       tagToLayoutId.put("layout/fragment_moment_0", com.dravoria.app.R.layout.fragment_moment);
+      tagToLayoutId.put("layout/activity_circle_apply_handle_0", com.dravoria.app.R.layout.activity_circle_apply_handle);
+      tagToLayoutId.put("layout/activity_cover_edit_0", com.dravoria.app.R.layout.activity_cover_edit);
     }
   }
 }
