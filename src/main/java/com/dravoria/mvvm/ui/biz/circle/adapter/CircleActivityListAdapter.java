@@ -57,7 +57,7 @@ public class CircleActivityListAdapter extends AppAdapter<ActivityData> {
             // start and end through the circle_activity_time_desc format.
             Long startTimeMill = TimeUtils.parseTimeMillis(activityStartTime);
             Long endTimeMill = TimeUtils.parseTimeMillis(activityEndTime);
-            String shortActivityTime = formatString(R.string.circle_activity_time_desc, TimeUtils.formatShortTime(startTimeMill), TimeUtils.formatShortTime(endTimeMill));
+            String shortActivityTime = getString(R.string.circle_activity_time_desc, TimeUtils.formatShortTime(startTimeMill), TimeUtils.formatShortTime(endTimeMill));
             itemBinding.time.setText(shortActivityTime);
 
             LocationBean location = item.getLocation();

@@ -47,7 +47,7 @@ public class CircleCenterGroupAdapter extends AppAdapter<GroupBean> {
             // avatar.
             ImageUtil.loadUrlImage(item.getAvatar().getPreviewUrl(), itemBinding.avatar);
             itemBinding.groupName.setText(item.getNoteName());
-            itemBinding.memberCount.setText(formatString(R.string.text_circle_group_member_count, item.getMemberCount()));
+            itemBinding.memberCount.setText(getString(R.string.text_circle_group_member_count, item.getMemberCount()));
 
             String content = item.getContent();
             // Line breaks are removed from the description, so "a\nb" shows as "ab".

@@ -112,10 +112,10 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
     }
 
     fun scrollToTopOrRefresh() {
-        // At scroll offset 0 this calls N on the refresh layout. Otherwise it jumps to the first
+        // At scroll offset 0 this starts a refresh. Otherwise it jumps to the first
         // row.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -123,7 +123,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
 
     override fun scrollToTop() {
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -139,7 +139,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
                 .setCornersRadius(resources.getDimension(com.hjq.base.R.dimen.dp_25))
                 .setSolidColor(getColor(R.color.common_accent_color))
                 .build()
-            binding.joinLayout.joinButton.background = drawable
+            binding.joinLayout.join.background = drawable
         } else {
             binding.refreshLayout.setVisibility(View.VISIBLE)
             binding.joinLayout.root.setGone()
@@ -177,7 +177,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
         binding.recyclerView.addItemDecoration(CustomDividerItemDecoration(
             ContextCompat.getDrawable(attachActivity, R.drawable.common_divider), 0))
 
-        binding.joinLayout.joinButton.setOnClickListener { v: View? -> joinCircle() }
+        binding.joinLayout.join.setOnClickListener { v: View? -> joinCircle() }
     }
 
     @LoginCheckIntercept

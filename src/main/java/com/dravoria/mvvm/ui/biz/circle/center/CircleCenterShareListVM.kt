@@ -121,8 +121,8 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
                 filterType,
                 page,
                 pageSize,
-                object : HttpCallback<HttpData<List<RemoteFileData>>> {
-                    override fun onHttpSuccess(result: HttpData<List<RemoteFileData>>) {
+                object : HttpCallback<HttpData<MutableList<RemoteFileData>>> {
+                    override fun onHttpSuccess(result: HttpData<MutableList<RemoteFileData>>) {
                         shareList.postValue(result.data)
                     }
 

@@ -22,13 +22,14 @@ import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import repository.ConversationRepository
 import action.FromPageHost
+import action.ScrollToTop
 import status.SourceType
 
 /**
  * Shows the groups of one circle. Build it with newInstance, because most methods dereference
  * circleBean with !! and throw when it is null.
  */
-class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircleChatGroupBinding, AppActivityMVVM<*, *>>(), FromPageHost {
+class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircleChatGroupBinding, AppActivityMVVM<*, *>>(), ScrollToTop, FromPageHost {
 
 
     lateinit var adapter: CircleCenterGroupAdapter
@@ -123,7 +124,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
     override fun scrollToTop() {
         // A zero offset means the list is already at the top, so scrolling is skipped.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -162,7 +163,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
                     circleBean!!.id,
                     circleBean!!.title,
                     circleBean!!.isPublic,
-                    SourceType.CIRCLE_CENTER_GROUP.from
+                    SourceType.CIRCLE_CENTER_GROUP.toString()
                 )
             } ?: run {
                 viewModel.openGroupChat(bean.id)

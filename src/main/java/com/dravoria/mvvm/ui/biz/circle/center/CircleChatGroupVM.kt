@@ -31,8 +31,8 @@ class CircleChatGroupVM : AppViewModelImpl() {
                     if (!StringUtils.isEmpty(result)) {
                         ChatApiHelper
                             .getInstance()
-                            .getChatDetail(result, object : HttpCallback<HttpData<ConversationBean>> {
-                                override fun onHttpSuccess(result: HttpData<ConversationBean>) {
+                            .getChatDetail(result, object : HttpCallback<HttpData<ConversationBean?>> {
+                                override fun onHttpSuccess(result: HttpData<ConversationBean?>) {
                                     // A response with null data is dropped rather than posted.
                                     result.data?.also {
                                         conversationLiveData.postValue(it)
