@@ -133,11 +133,11 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
     }
 
     override fun initEvent() {}
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         // This is recomputed on each click because a refresh may have changed the status since the
         // views were drawn.
         val complete = activityDetail!!.status == ActivityState.ENDED.toString()
-        when (v.id) {
+        when (v!!.id) {
             // The preview opens only when an avatar exists and StringUtils.isEmpty(previewUrl) is false.
             R.id.avatar -> if (activityDetail?.avatar != null && !StringUtils.isEmpty(activityDetail!!.avatar!!.previewUrl)) {
                 previewImage(
@@ -202,9 +202,11 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             .setTitle(R.string.text_activity_name)
             .setContent(activityDetail!!.title)
             .setHint(R.string.text_hint_circle_activity)
-            .setListener { _, content ->
-                editActivity(null, content, null)
-            }.show()
+            .setListener(object : InputDialog.OnInputListener {
+                override fun onConfirm(dialog: com.hjq.base.mvvm.BaseDialog?, content: String?) {
+                    editActivity(null, content, null)
+                }
+            }).show()
     }
 
     private fun showNoteDialog() {
@@ -213,9 +215,11 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             .setContent(activityDetail!!.note)
             .setMaxLines(5)
             .setHint(R.string.text_hint_circle_activity_content_hint)
-            .setListener { _, content ->
-                editActivity(null, "", content)
-            }.show()
+            .setListener(object : InputDialog.OnInputListener {
+                override fun onConfirm(dialog: com.hjq.base.mvvm.BaseDialog?, content: String?) {
+                    editActivity(null, "", content)
+                }
+            }).show()
     }
 
 

@@ -11,8 +11,8 @@ import com.dravoria.mvvm.core.http.model.chat.ConversationBean
  */
 class ConversationDetailCallback(
     private val vm: CircleActivityDetailVM
-) : HttpCallback<HttpData<ConversationBean>> {
-    override fun onHttpSuccess(result: HttpData<ConversationBean>) {
+) : HttpCallback<HttpData<ConversationBean?>> {
+    override fun onHttpSuccess(result: HttpData<ConversationBean?>) {
         vm.conversationLiveData.postValue(ResultWrapper(true, result.data))
     }
 

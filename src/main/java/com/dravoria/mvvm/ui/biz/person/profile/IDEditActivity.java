@@ -62,9 +62,9 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
 
     @Override
     public void initData() {
-        idType = getString("type");
-        String friendJson = getString("friendBeanJson");
-        String circleJson = getString("circleBeanJson");
+        idType = getIntent().getStringExtra("type");
+        String friendJson = getIntent().getStringExtra("friendBeanJson");
+        String circleJson = getIntent().getStringExtra("circleBeanJson");
         friendBean = JsonUtils.getInstance().fromJson(friendJson, FriendBean.class);
         circleBean = JsonUtils.getInstance().fromJson(circleJson, CircleBean.class);
         // "mine" requires friendBean and "circle" requires circleBean, because each branch
@@ -225,7 +225,7 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
                         dialog.dismiss();
                     }
                 })
-                .W();
+                .show();
     }
 
     /**
