@@ -303,7 +303,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
                 if (item.isAddMore()) {
                     if (circle.getPermission().isAllowAddMember()) {
                         //进入选人页面
-                        NewFriendSelectActivity.startForResult(CircleDetailActivity.this, "circle", circleId, new BaseActivityMVVM.ActivityCallback() {
+                        NewFriendSelectActivity.startForResult(CircleDetailActivity.this, "circle", circleId, new BaseActivityMVVM.OnActivityCallback() {
                             @Override
                             public void onActivityResult(int resultCode, @Nullable Intent data) {
                                 onMemberSelectResult(resultCode, data);

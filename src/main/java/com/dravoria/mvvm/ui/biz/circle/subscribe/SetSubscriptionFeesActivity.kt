@@ -70,10 +70,10 @@ class SetSubscriptionFeesActivity : AppActivityMVVM<SetSubscriptionFeesVM, Activ
         }
         adapter?.setOnFeeSelectedListener { s ->
             this.fees = if (s == getString(R.string.custom)) 0 else s!!.toInt()
-            mBinding.confirmButton.isEnabled = this.fees > 0
+            mBinding.tvConfirm.isEnabled = this.fees > 0
         }
         mBinding.recyclerView.setAdapter(adapter)
-        mBinding.confirmButton.setOnClickListener(this)
+        mBinding.tvConfirm.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {

@@ -18,8 +18,8 @@ open class SetSubscriptionFeesVM : AppViewModelImpl() {
 
     fun updateFees(circleId: String, fees: Int) {
         CircleApiHelper.instance
-            .updateCircleSubscribe(circleId, fees, object : HttpCallback<HttpData<JsonMap?>> {
-                override fun onHttpSuccess(result: HttpData<JsonMap?>) {
+            .updateCircleSubscribe(circleId, fees, object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     // setValue must run on the main thread, unlike the postValue used in
                     // MySubscribeCirclesVM.
                     resultLiveData.value = ResultWrapper(true, result.data)
