@@ -699,7 +699,7 @@ public final class CircleDetailForAdminActivity
     @Override
     public void c(TitleBar titleBar) {
         // The interface default runs first, then the QR code page opens for the current circle.
-        OnTitleBarListener.super.c(titleBar);
+        super.c(titleBar);
         CircleQrCodeActivity.Companion.start(CircleDetailForAdminActivity.this, circleBean);
     }
 
