@@ -63,7 +63,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
             }
         }
 
-        private fun handleActivityList(fragment: CircleCenterActivityListFragment , list: MutableList < ActivityData > ?) {
+        private fun handleActivityList(fragment: CircleCenterActivityListFragment , list: List < ActivityData > ?) {
             // A null list is handled apart from an empty one. Items already shown are kept, and
             // the empty layout appears only if nothing has been loaded yet.
             if (list == null) {
@@ -170,7 +170,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
             if (index != -1) {
                 // The joined flag is changed in place and only that row is redrawn, without a
                 // reload.
-                fragment.activityList[index].setJoined(true)
+                fragment.activityList[index].isJoined = true
                 fragment.adapter?.notifyItemChanged(index)
             }
         }
@@ -178,7 +178,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         private fun onActivityLeft(fragment: CircleCenterActivityListFragment , activityId: String?) {
             val index = fragment.activityList.indexOfFirst { it.id == activityId }
             if (index != -1) {
-                fragment.activityList[index].setJoined(false)
+                fragment.activityList[index].isJoined = false
                 fragment.adapter?.notifyItemChanged(index)
             }
         }
@@ -227,7 +227,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         private fun showFilterPopup(fragment: CircleCenterActivityListFragment , view: View) {
             val popup = ActivityStateFilterPopup(fragment.attachActivity, fragment.filterState)
                 .setListener { newState -> applyFilter(fragment, newState) }
-            popup.S1(fragment.binding.alphaImageView)
+            popup.showPopupWindow(fragment.binding.alphaImageView)
         }
 
         private fun applyFilter(fragment: CircleCenterActivityListFragment , newState: String) {
@@ -267,10 +267,10 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         // filter is TOTAL. Otherwise the text says the filter matched nothing, and the button is
         // hidden.
         if (StringUtils.isEmpty(searchText) && filterState == ActivityState.TOTAL.toString()) {
-            binding.noActivityLayout.descTextView.text = getString(R.string.text_circle_no_activity_desc)
+            binding.noActivityLayout.desc.text = getString(R.string.text_circle_no_activity_desc)
             binding.noActivityLayout.button.show()
         } else {
-            binding.noActivityLayout.descTextView.text = getString(R.string.text_circle_filter_no_activity_desc)
+            binding.noActivityLayout.desc.text = getString(R.string.text_circle_filter_no_activity_desc)
             binding.noActivityLayout.button.setGone()
         }
     }
@@ -359,7 +359,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         binding.alphaImageView.setOnClickListener { view -> showFilterPopup(this, view) }
 
         // 申请加入按钮点击事件
-        binding.noPermissionLayout.joinButton.setOnClickListener { view -> onJoinClick(this, view) }
+        binding.noPermissionLayout.tvRequestEnterCircle.setOnClickListener { view -> onJoinClick(this, view) }
 
         // 创建活动按钮点击事件
         binding.noActivityLayout.button.setOnClickListener { view -> onCreateActivityClick(this, view) }
@@ -368,14 +368,14 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
     @LoginCheckIntercept
     @y8.c_2
     private fun joinCircle() {
-        applyJoinCircle(attachActivity , circleBean!!.joinPolicy , circleBean!!.id) { sent -> onApplySent(this, sent) }
+        requestJoinCircle(attachActivity , circleBean!!.joinPolicy , circleBean!!.id) { sent -> onApplySent(this, sent) }
     }
 
 
     override fun onScrollTopOrRefresh() {
         // 判断是否滑到顶部了
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
