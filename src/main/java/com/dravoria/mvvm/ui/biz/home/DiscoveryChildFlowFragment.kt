@@ -126,9 +126,9 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         // three rows of the two-column topic grid.
         binding.refreshLayout.resetNoMoreData()
         viewModel.loadBanners()
-        viewModel.loadHotTopics(page = 1, size = 6)
-        viewModel.loadHotActivities(tab = "collection", pageIndex = 1, pageSize = 20)
-        viewModel.loadHotCircles(srcId = 9)
+        viewModel.loadHotTopics(pageNo = 1, pageSize = 6)
+        viewModel.loadHotActivities(view = "collection", pageNo = 1, pageSize = 20)
+        viewModel.loadHotCircles(pageNo = 9)
     }
 
     private fun onBannerResult(wrapper: ResultWrapper<*>) {
@@ -153,15 +153,15 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
             if (data != null) {
                 hotTopics.addAll(data)
             }
-            show(binding.consHotTopicContainer)
-            show(binding.rvHotTopic)
-            show(binding.spaceBelowHotTopic)
-            show(binding.dividerBelowHotTopic)
+            binding.consHotTopicContainer.show()
+            binding.rvHotTopic.show()
+            binding.spaceBelowHotTopic.show()
+            binding.dividerBelowHotTopic.show()
         } else {
-            setGone(binding.consHotTopicContainer)
-            setGone(binding.rvHotTopic)
-            setGone(binding.spaceBelowHotTopic)
-            setGone(binding.dividerBelowHotTopic)
+            binding.consHotTopicContainer.setGone()
+            binding.rvHotTopic.setGone()
+            binding.spaceBelowHotTopic.setGone()
+            binding.dividerBelowHotTopic.setGone()
         }
         hotTopicsAdapter?.notifyDataSetChanged()
     }
@@ -176,15 +176,15 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
             if (data != null) {
                 hotActivities.addAll(data)
             }
-            show(binding.hotmenhuodongContainer)
-            show(binding.rvHotActivity)
-            show(binding.spaceBelowHotActivity)
-            show(binding.dividerBelowHotActivity)
+            binding.hotmenhuodongContainer.show()
+            binding.rvHotActivity.show()
+            binding.spaceBelowHotActivity.show()
+            binding.dividerBelowHotActivity.show()
         } else {
-            setGone(binding.hotmenhuodongContainer)
-            setGone(binding.rvHotActivity)
-            setGone(binding.spaceBelowHotActivity)
-            setGone(binding.dividerBelowHotActivity)
+            binding.hotmenhuodongContainer.setGone()
+            binding.rvHotActivity.setGone()
+            binding.spaceBelowHotActivity.setGone()
+            binding.dividerBelowHotActivity.setGone()
         }
         hotActivityAdapter?.notifyDataSetChanged()
     }
@@ -196,8 +196,8 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         // Only data is checked, not success, and a null or empty result hides the section. The
         // ticker is rescheduled in both branches.
         if (wrapper.data == null || ObjectUtils.isEmpty(wrapper.data as Collection<*>)) {
-            setGone(binding.hotcircleContainer)
-            setGone(binding.rvHotCircle)
+            binding.hotcircleContainer.setGone()
+            binding.rvHotCircle.setGone()
         } else {
             hotCircles.clear()
             val data = wrapper.data as? List<HotCircleBean>
@@ -205,11 +205,11 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
                 // Each group shows at most its first three circles, appended to child_circle_list:
                 // a circle_list of 5 adds 3, one of 2 adds 2.
                 val take = it.circle_list.take(3)
-                it.child_circle_list.addAll(take)
+                it.child_circle_list.add(take.toMutableList())
                 hotCircles.add(it)
             }
-            show(binding.hotcircleContainer)
-            show(binding.rvHotCircle)
+            binding.hotcircleContainer.show()
+            binding.rvHotCircle.show()
         }
         hotCircleAdapter?.notifyDataSetChanged()
         scheduleCircleTicker()
@@ -280,13 +280,13 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         hotActivityAdapter?.setOnItemClickListener { item, data, position ->
             onHotActivityClick(item, data, position)
         }
-        hotActivityAdapter?.setOnChildClickListener(R.id.huodong_touxiang) { item, data, position ->
+        hotActivityAdapter?.setOnItemChildClickListener(R.id.huodong_touxiang) { item, data, position ->
             onActivityAvatarClick(item, data, position)
         }
-        hotActivityAdapter?.setOnChildClickListener(R.id.huodong_title) { item, data, position ->
+        hotActivityAdapter?.setOnItemChildClickListener(R.id.huodong_title) { item, data, position ->
             onActivityTitleClick(item, data, position)
         }
-        hotActivityAdapter?.setOnChildClickListener(R.id.huodong_content) { item, data, position ->
+        hotActivityAdapter?.setOnItemChildClickListener(R.id.huodong_content) { item, data, position ->
             onActivityContentClick(item, data, position)
         }
         binding.rvHotActivity.layoutManager = LinearLayoutManager(attachActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -321,11 +321,11 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         bannerData.clear()
         bannerAdapter?.notifyDataSetChanged()
         if (data == null || data.isEmpty()) {
-            setGone(binding.consBannerContainer)
-            setGone(binding.dividerBelowBanner)
+            binding.consBannerContainer.setGone()
+            binding.dividerBelowBanner.setGone()
         } else {
-            show(binding.consBannerContainer)
-            show(binding.dividerBelowBanner)
+            binding.consBannerContainer.show()
+            binding.dividerBelowBanner.show()
 
             bannerData.addAll(data)
             // A new adapter is built over bannerData on every non-empty load and replaces the
@@ -344,27 +344,19 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
                     // Only "alpha" or "beta" shows the label, with the stage itself as its text.
                     // Any other value, including null, hides it.
                     if (stage == "alpha") {
-                        show(holder.rightLabel)
-                        holder.rightLabel.text = stage
+                        holder.title.show()
+                        holder.title.text = stage
                     } else if (stage == "beta") {
-                        show(holder.rightLabel)
-                        holder.rightLabel.text = stage
+                        holder.title.show()
+                        holder.title.text = stage
                     } else {
-                        setGone(holder.rightLabel)
+                        holder.title.setGone()
                     }
                 }
             }
             bannerAdapter?.setOnBannerListener(object : OnBannerListener<ActionBean> {
-                override fun OnBannerClick(event: MotionEvent, data: ActionBean, position: Int) {
+                override fun OnBannerClick(data: ActionBean, position: Int) {
                     handleBannerAction(data)
-                }
-
-                override fun OnBannerDoubleClick(event: MotionEvent, data: ActionBean, position: Int) {
-
-                }
-
-                override fun OnBannerLongClick(event: MotionEvent, data: ActionBean, position: Int) {
-
                 }
 
             })
