@@ -294,7 +294,7 @@ public class ChatHistorySearchTextFragment extends TitleBarFragmentMVVM<NoViewMo
                         // A retry handler is set only when nothing is shown yet. Retrying starts
                         // again from page 1.
                         if (messages.isEmpty()) {
-                            setOnRetryListener(layout -> {
+                            showError(layout -> {
                                 page = 1;
                                 showLoading();
                                 AppActivityMVVM<?,?> mvvm = getAttachActivity();

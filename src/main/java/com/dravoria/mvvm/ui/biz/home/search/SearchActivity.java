@@ -258,7 +258,7 @@ public class SearchActivity
 
     for (int i = 0; i < size; i++) {
       final String s = jsonArray.getString(i);
-      View inflate = ItemSearchHistoryBinding.c(
+      View inflate = ItemSearchHistoryBinding.inflate(
           getLayoutInflater()).getRoot();
       final BLTextView nameView =
           inflate.findViewById(
@@ -290,7 +290,7 @@ public class SearchActivity
     binding.flexboxLayoutSearchRecommend.removeAllViews();
     for (int i = 0; i < data.size(); i++) {
       final String s = data.get(i);
-      View inflate = ItemSearchHistoryBinding.c(
+      View inflate = ItemSearchHistoryBinding.inflate(
           getLayoutInflater()).getRoot();
       final BLTextView nameView =
           inflate.findViewById(
@@ -656,7 +656,7 @@ public class SearchActivity
         restartSearch();
       }
     });
-    cp.a_2.a().d(
+    manager.EventTracker.getInstance().onEvent(
         "page_count_search");
   }
 
