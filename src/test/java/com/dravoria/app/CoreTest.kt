@@ -1,7 +1,15 @@
 package com.dravoria.app
 
+import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.ui.biz.person.profile.CompleteRecommendCircleActivity
+import com.dravoria.vo.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,18 +17,44 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import user.UserManager
 
-/** The signed-in user, kept across starts and cleared on logout. */
+/** The bases the screens stand on, and the signed-in user kept across starts and cleared on logout. */
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {
+    private val server = TestHost.server
     @Before
     fun signedOut() = TokenManager.clear()
 
     /** A new UserManager, as a new start of the app makes, reading what the last one kept. */
     private fun afterRestart(): UserManager =
         UserManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+
+    /** Another user, straight over HTTP, makes a public circle for the app's user to be offered. */
+    private fun seedCircle(name: String) {
+        val http = OkHttpClient()
+        fun post(path: String, body: String, token: String? = null) = http.newCall(
+            Request.Builder().url(server.url() + path).post(body.toRequestBody("application/json".toMediaType()))
+                .apply { token?.let { header("Authorization", it) } }.build()
+        ).execute().use { JSONObject(it.body!!.string()) }
+        post("common/sms/send", """{"phone":"13700000009"}""")
+        val token = post("user/login", """{"phone":"13700000009","code":"${server.lastSmsCode("13700000009")}"}""")
+            .getString("access_token")
+        post("circle/new", """{"title":"$name","is_public":true}""", token)
+    }
+
+    @Test
+    fun screenGetsItsBindingAndViewModelAndRunsItsHooksInOrder() {
+        seedCircle("Hikers")
+        TestHost.logIn("13700000001")
+        val screen = Robolectric.buildActivity(CompleteRecommendCircleActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // initView gave the list its adapter before initData asked for the circles the observer hands on
+        TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 
     @Test
     fun signedInUserIsKeptAcrossStartsAndClearedOnLogout() {
