@@ -1,25 +1,21 @@
 package com.dravoria.mvvm.util.util;
 
-import com.google.gson.Gson;
-
 /**
- * JSON 与对象互转（Gson）
+ * JSON 与对象互转（Gson）: hands on to JsonUtils, the app's one Gson.
  */
 public class JsonHelper {
 
     private static final JsonHelper INSTANCE = new JsonHelper();
-
-    private final Gson gson = new Gson();
 
     public static JsonHelper getInstance() {
         return INSTANCE;
     }
 
     public String toJson(Object obj) {
-        return gson.toJson(obj);
+        return JsonUtils.getInstance().toJson(obj);
     }
 
     public <T> T fromJson(String json, Class<T> clazz) {
-        return gson.fromJson(json, clazz);
+        return JsonUtils.getInstance().fromJson(json, clazz);
     }
 }

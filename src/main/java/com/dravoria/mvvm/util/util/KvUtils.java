@@ -1,7 +1,7 @@
 package com.dravoria.mvvm.util.util;
 
 /**
- * String values in the default MMKV store (the same store as CacheManager).
+ * String values in the default MMKV store: hands on to CacheManager, which keeps that store.
  */
 public final class KvUtils {
 
@@ -9,10 +9,10 @@ public final class KvUtils {
     }
 
     public static String getString(String key, String defValue) {
-        return SpUtils.getInstance().decodeString(key, defValue);
+        return CacheManager.getString(key, defValue);
     }
 
     public static void putString(String key, String value) {
-        SpUtils.getInstance().encode(key, value);
+        CacheManager.putString(key, value);
     }
 }
