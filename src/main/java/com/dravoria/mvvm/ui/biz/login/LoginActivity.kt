@@ -87,7 +87,7 @@ class LoginActivity : AppActivityMVVM<NoViewModelImpl, ActivityLoginBinding>() {
                 val phone = phone() ?: return
                 UserApiHelper.instance.sendSMSCode(phone, object : HttpCallback<HttpData<JsonMap>> {
                     override fun onHttpSuccess(result: HttpData<JsonMap>) {
-                        toast("Verification code sent")
+                        toast(R.string.login_code_sent)
                     }
                 })
             }
@@ -97,7 +97,7 @@ class LoginActivity : AppActivityMVVM<NoViewModelImpl, ActivityLoginBinding>() {
                 val code = if (byCode) binding.codeEditText.text.toString().trim() else ""
                 val password = if (byCode) "" else binding.pwdEditText.text.toString()
                 if (code.isEmpty() && password.isEmpty()) {
-                    toast(if (byCode) "Please enter the verification code" else "Please enter the password")
+                    toast(if (byCode) R.string.login_enter_code else R.string.login_enter_password)
                     return
                 }
                 UserApiHelper.instance.login(phone, code, "", password, object : HttpCallback<HttpData<JsonMap>> {
@@ -114,7 +114,7 @@ class LoginActivity : AppActivityMVVM<NoViewModelImpl, ActivityLoginBinding>() {
                 if (!checkAgreed()) return
                 val api = WXAPIFactory.createWXAPI(this, "", true)
                 if (!api.isWXAppInstalled) {
-                    toast("WeChat is not available on this device")
+                    toast(R.string.login_wechat_unavailable)
                     return
                 }
                 api.sendReq(SendAuth.Req().apply {
@@ -129,17 +129,17 @@ class LoginActivity : AppActivityMVVM<NoViewModelImpl, ActivityLoginBinding>() {
         binding.codeEditText.visibility = if (byCode) View.VISIBLE else View.GONE
         binding.tvSendCode.visibility = if (byCode) View.VISIBLE else View.GONE
         binding.pwdEditText.visibility = if (byCode) View.GONE else View.VISIBLE
-        binding.tvSwitchLoginType.text = if (byCode) "Log in with password" else "Log in with SMS code"
+        binding.tvSwitchLoginType.setText(if (byCode) R.string.login_by_password else R.string.login_by_code)
     }
 
     private fun phone(): String? {
         val phone = binding.accountEditText.text.toString().trim()
-        if (phone.isEmpty()) toast("Please enter your phone number")
+        if (phone.isEmpty()) toast(R.string.login_enter_phone)
         return phone.ifEmpty { null }
     }
 
     private fun checkAgreed(): Boolean {
-        if (!agreed) toast("Please read and accept the user agreement and privacy policy")
+        if (!agreed) toast(R.string.login_accept_agreement)
         return agreed
     }
 }

@@ -36,20 +36,20 @@ class WechatBindPhoneActivity : AppActivityMVVM<NoViewModelImpl, ActivityWechatB
     private fun onViewClick(view: View) {
         val phone = binding.accountEditText.text.toString().trim()
         if (phone.isEmpty()) {
-            toast("Please enter your phone number")
+            toast(R.string.login_enter_phone)
             return
         }
         if (view == binding.sendCodeButton) {
             UserApiHelper.instance.sendSMSCode(phone, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {
-                    toast("Verification code sent")
+                    toast(R.string.login_code_sent)
                 }
             })
             return
         }
         val code = binding.passwordEditText.text.toString().trim()
         if (code.isEmpty()) {
-            toast("Please enter the verification code")
+            toast(R.string.login_enter_code)
             return
         }
         UserApiHelper.instance.loginByWeChat(phone, code, null, intent.getStringExtra("wechat_access_token"),
