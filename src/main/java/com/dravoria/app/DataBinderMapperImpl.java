@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravoria.app.databinding.ActivitryMomentTopicDetailBindingImpl;
+import com.dravoria.app.databinding.ActivityCircleActivityCreateBindingImpl;
 import com.dravoria.app.databinding.DialogCircleCreateBindingImpl;
 import com.dravoria.app.databinding.DialogCreateBindingImpl;
 import com.dravoria.app.databinding.DialogRewardBindingImpl;
@@ -738,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_14: {
           if ("layout/activity_circle_activity_create_0".equals(tag)) {
-            return null;
+            return new ActivityCircleActivityCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_circle_activity_create is invalid. Received: " + tag);
         }

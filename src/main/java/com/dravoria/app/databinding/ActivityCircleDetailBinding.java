@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView avatar;
+    public final com.google.android.material.imageview.ShapeableImageView ivAvatar;
 
     /**
-     * blLayout and blLayout3 are background-library constraint layouts, while blLayout2 is a
-     * press-alpha one. Code that relies on either type's API must use the matching field.
+     * consExitCircle and consRequestEnterCircle are background-library constraint layouts, while
+     * layoutMembers is a press-alpha one. Code that relies on either type's API must use the matching field.
      */
     @NonNull
-    public final com.noober.background.view.BLConstraintLayout blLayout;
+    public final com.noober.background.view.BLConstraintLayout consExitCircle;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaConstraintLayout blLayout2;
+    public final com.hjq.widget.view.PressAlphaConstraintLayout layoutMembers;
 
     @NonNull
-    public final com.noober.background.view.BLConstraintLayout blLayout3;
+    public final com.noober.background.view.BLConstraintLayout consRequestEnterCircle;
 
     @NonNull
     public final com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout consecutiveScrollerLayout;
@@ -35,97 +35,103 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
      * Typed as a plain View, so only the View API is available.
      */
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View tagHeader;
 
     @NonNull
-    public final com.noober.background.view.BLImageView ivBack;
+    public final com.noober.background.view.BLImageView ivAvatarArrow;
 
     @NonNull
-    public final com.noober.background.view.BLImageView ivFoodOrderArrow;
+    public final com.noober.background.view.BLImageView ivCOIDArrow;
 
     @NonNull
-    public final com.noober.background.view.BLImageView ivMusicArrow;
+    public final com.noober.background.view.BLImageView ivMoreMemberList;
 
     @NonNull
-    public final com.noober.background.view.BLImageView ivPhotoWallArrow;
+    public final com.noober.background.view.BLImageView ivQrcodeArrow;
 
     /**
      * A constraint layout, unlike the other rl fields, which are relative layouts.
      */
     @NonNull
-    public final com.hjq.widget.view.PressAlphaConstraintLayout rlActivityFoodOrderContent;
+    public final com.hjq.widget.view.PressAlphaConstraintLayout rlAvatar;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlActivityReport;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout rlBlock;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlActivityTime;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout rlCOIDEdit;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlComment;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout rlCircleCode;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlFoodOrder;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout rlJoinType;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlGirlIntroduction;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout rlReport;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlMusicOrder;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout rlSetPublicEdit;
 
     @NonNull
-    public final com.hjq.widget.view.PressAlphaRelativeLayout rlPhotoWall;
+    public final com.hjq.widget.view.PressAlphaRelativeLayout tagContainer;
 
     @NonNull
-    public final com.hjq.widget.layout.WrapRecyclerView rv;
+    public final com.hjq.widget.layout.WrapRecyclerView rvMembers;
 
     @NonNull
-    public final android.widget.Space space;
+    public final android.widget.Space spaceAboveMemberList;
 
     /**
      * Both switches are the widget library's SwitchButton, not the platform Switch.
      */
     @NonNull
-    public final com.hjq.widget.view.SwitchButton switchExpandTopTipItem;
+    public final com.hjq.widget.view.SwitchButton switchBlock;
 
     @NonNull
-    public final com.hjq.widget.view.SwitchButton switchOnlyCircleTodayShow;
+    public final com.hjq.widget.view.SwitchButton switchPublic;
 
     @NonNull
     public final com.hjq.bar.TitleBar titleBar;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvActivityContent;
+    public final com.noober.background.view.BLTextView tvBlockLabel;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvActivityLocation;
+    public final com.noober.background.view.BLTextView tvCoId;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvActivityName;
+    public final com.noober.background.view.BLTextView tvContent;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvActivityTime;
+    public final com.noober.background.view.BLTextView tvName;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvActivityType;
-
-    @NonNull
-    public final com.noober.background.view.BLTextView tvCircleDesc;
-
-    @NonNull
-    public final com.noober.background.view.BLTextView tvCircleName;
-
-    @NonNull
-    public final com.noober.background.view.BLTextView tvCountLimit;
-
-    @NonNull
-    public final com.noober.background.view.BLTextView tvJoinMethod;
+    public final com.noober.background.view.BLTextView tvExitCircle;
 
     @NonNull
     public final com.noober.background.view.BLTextView tvJoinType;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvReport;
+    public final com.noober.background.view.BLTextView tvMemberListLabel;
+
+    @NonNull
+    public final com.noober.background.view.BLTextView tvMoreMemberList;
+
+    @NonNull
+    public final com.noober.background.view.BLTextView tvPublicState;
+
+    @NonNull
+    public final com.noober.background.view.BLTextView tvRequestEnterCircle;
+
+    @NonNull
+    public final com.noober.background.view.BLTextView tvTag;
+
+    @NonNull
+    public final com.noober.background.view.BLConstraintLayout infoGroupLayout;
+
+    @NonNull
+    public final com.noober.background.view.BLConstraintLayout settingGroupLayout;
 
     /**
      * Parameters follow the field order above, which is alphabetical by name. Subclasses pass
@@ -133,77 +139,81 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
      * end up in the wrong fields.
      */
     public ActivityCircleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.imageview.ShapeableImageView avatar
-        , com.noober.background.view.BLConstraintLayout blLayout
-        , com.hjq.widget.view.PressAlphaConstraintLayout blLayout2
-        , com.noober.background.view.BLConstraintLayout blLayout3
+        , com.google.android.material.imageview.ShapeableImageView ivAvatar
+        , com.noober.background.view.BLConstraintLayout consExitCircle
+        , com.hjq.widget.view.PressAlphaConstraintLayout layoutMembers
+        , com.noober.background.view.BLConstraintLayout consRequestEnterCircle
         , com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout consecutiveScrollerLayout
-        , android.view.View divider
-        , com.noober.background.view.BLImageView ivBack
-        , com.noober.background.view.BLImageView ivFoodOrderArrow
-        , com.noober.background.view.BLImageView ivMusicArrow
-        , com.noober.background.view.BLImageView ivPhotoWallArrow
-        , com.hjq.widget.view.PressAlphaConstraintLayout rlActivityFoodOrderContent
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlActivityReport
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlActivityTime
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlComment
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlFoodOrder
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlGirlIntroduction
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlMusicOrder
-        , com.hjq.widget.view.PressAlphaRelativeLayout rlPhotoWall
-        , com.hjq.widget.layout.WrapRecyclerView rv
-        , android.widget.Space space
-        , com.hjq.widget.view.SwitchButton switchExpandTopTipItem
-        , com.hjq.widget.view.SwitchButton switchOnlyCircleTodayShow
+        , android.view.View tagHeader
+        , com.noober.background.view.BLImageView ivAvatarArrow
+        , com.noober.background.view.BLImageView ivCOIDArrow
+        , com.noober.background.view.BLImageView ivMoreMemberList
+        , com.noober.background.view.BLImageView ivQrcodeArrow
+        , com.hjq.widget.view.PressAlphaConstraintLayout rlAvatar
+        , com.hjq.widget.view.PressAlphaRelativeLayout rlBlock
+        , com.hjq.widget.view.PressAlphaRelativeLayout rlCOIDEdit
+        , com.hjq.widget.view.PressAlphaRelativeLayout rlCircleCode
+        , com.hjq.widget.view.PressAlphaRelativeLayout rlJoinType
+        , com.hjq.widget.view.PressAlphaRelativeLayout rlReport
+        , com.hjq.widget.view.PressAlphaRelativeLayout rlSetPublicEdit
+        , com.hjq.widget.view.PressAlphaRelativeLayout tagContainer
+        , com.hjq.widget.layout.WrapRecyclerView rvMembers
+        , android.widget.Space spaceAboveMemberList
+        , com.hjq.widget.view.SwitchButton switchBlock
+        , com.hjq.widget.view.SwitchButton switchPublic
         , com.hjq.bar.TitleBar titleBar
-        , com.noober.background.view.BLTextView tvActivityContent
-        , com.noober.background.view.BLTextView tvActivityLocation
-        , com.noober.background.view.BLTextView tvActivityName
-        , com.noober.background.view.BLTextView tvActivityTime
-        , com.noober.background.view.BLTextView tvActivityType
-        , com.noober.background.view.BLTextView tvCircleDesc
-        , com.noober.background.view.BLTextView tvCircleName
-        , com.noober.background.view.BLTextView tvCountLimit
-        , com.noober.background.view.BLTextView tvJoinMethod
+        , com.noober.background.view.BLTextView tvBlockLabel
+        , com.noober.background.view.BLTextView tvCoId
+        , com.noober.background.view.BLTextView tvContent
+        , com.noober.background.view.BLTextView tvName
+        , com.noober.background.view.BLTextView tvExitCircle
         , com.noober.background.view.BLTextView tvJoinType
-        , com.noober.background.view.BLTextView tvReport
+        , com.noober.background.view.BLTextView tvMemberListLabel
+        , com.noober.background.view.BLTextView tvMoreMemberList
+        , com.noober.background.view.BLTextView tvPublicState
+        , com.noober.background.view.BLTextView tvRequestEnterCircle
+        , com.noober.background.view.BLTextView tvTag
+        , com.noober.background.view.BLConstraintLayout infoGroupLayout
+        , com.noober.background.view.BLConstraintLayout settingGroupLayout
     ) {
         // The superclass call must come first; the final fields are assigned after it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.blLayout = blLayout;
-        this.blLayout2 = blLayout2;
-        this.blLayout3 = blLayout3;
+        this.ivAvatar = ivAvatar;
+        this.consExitCircle = consExitCircle;
+        this.layoutMembers = layoutMembers;
+        this.consRequestEnterCircle = consRequestEnterCircle;
         this.consecutiveScrollerLayout = consecutiveScrollerLayout;
-        this.divider = divider;
-        this.ivBack = ivBack;
-        this.ivFoodOrderArrow = ivFoodOrderArrow;
-        this.ivMusicArrow = ivMusicArrow;
-        this.ivPhotoWallArrow = ivPhotoWallArrow;
-        this.rlActivityFoodOrderContent = rlActivityFoodOrderContent;
-        this.rlActivityReport = rlActivityReport;
-        this.rlActivityTime = rlActivityTime;
-        this.rlComment = rlComment;
-        this.rlFoodOrder = rlFoodOrder;
-        this.rlGirlIntroduction = rlGirlIntroduction;
-        this.rlMusicOrder = rlMusicOrder;
-        this.rlPhotoWall = rlPhotoWall;
-        this.rv = rv;
-        this.space = space;
-        this.switchExpandTopTipItem = switchExpandTopTipItem;
-        this.switchOnlyCircleTodayShow = switchOnlyCircleTodayShow;
+        this.tagHeader = tagHeader;
+        this.ivAvatarArrow = ivAvatarArrow;
+        this.ivCOIDArrow = ivCOIDArrow;
+        this.ivMoreMemberList = ivMoreMemberList;
+        this.ivQrcodeArrow = ivQrcodeArrow;
+        this.rlAvatar = rlAvatar;
+        this.rlBlock = rlBlock;
+        this.rlCOIDEdit = rlCOIDEdit;
+        this.rlCircleCode = rlCircleCode;
+        this.rlJoinType = rlJoinType;
+        this.rlReport = rlReport;
+        this.rlSetPublicEdit = rlSetPublicEdit;
+        this.tagContainer = tagContainer;
+        this.rvMembers = rvMembers;
+        this.spaceAboveMemberList = spaceAboveMemberList;
+        this.switchBlock = switchBlock;
+        this.switchPublic = switchPublic;
         this.titleBar = titleBar;
-        this.tvActivityContent = tvActivityContent;
-        this.tvActivityLocation = tvActivityLocation;
-        this.tvActivityName = tvActivityName;
-        this.tvActivityTime = tvActivityTime;
-        this.tvActivityType = tvActivityType;
-        this.tvCircleDesc = tvCircleDesc;
-        this.tvCircleName = tvCircleName;
-        this.tvCountLimit = tvCountLimit;
-        this.tvJoinMethod = tvJoinMethod;
+        this.tvBlockLabel = tvBlockLabel;
+        this.tvCoId = tvCoId;
+        this.tvContent = tvContent;
+        this.tvName = tvName;
+        this.tvExitCircle = tvExitCircle;
         this.tvJoinType = tvJoinType;
-        this.tvReport = tvReport;
+        this.tvMemberListLabel = tvMemberListLabel;
+        this.tvMoreMemberList = tvMoreMemberList;
+        this.tvPublicState = tvPublicState;
+        this.tvRequestEnterCircle = tvRequestEnterCircle;
+        this.tvTag = tvTag;
+        this.infoGroupLayout = infoGroupLayout;
+        this.settingGroupLayout = settingGroupLayout;
     }
 
     @NonNull

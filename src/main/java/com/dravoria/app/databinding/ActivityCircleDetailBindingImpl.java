@@ -58,15 +58,17 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
         sViewsWithIds.put(R.id.tvExitCircle, 32);
         sViewsWithIds.put(R.id.consRequestEnterCircle, 33);
         sViewsWithIds.put(R.id.tvRequestEnterCircle, 34);
+        sViewsWithIds.put(R.id.infoGroupLayout, 35);
+        sViewsWithIds.put(R.id.settingGroupLayout, 36);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityCircleDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 is the slot count: the highest slot, 34 (tvRequestEnterCircle), plus one. A new view
+        // 37 is the slot count: the highest slot, 36 (settingGroupLayout), plus one. A new view
         // with an id needs a new slot here and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public ActivityCircleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent constructor's parameter order, not slot order. Each cast
@@ -107,6 +109,8 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
             , (com.noober.background.view.BLTextView) bindings[23]
             , (com.noober.background.view.BLTextView) bindings[34]
             , (com.noober.background.view.BLTextView) bindings[21]
+            , (com.noober.background.view.BLConstraintLayout) bindings[35]
+            , (com.noober.background.view.BLConstraintLayout) bindings[36]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Once the slots are mapped, the root's tag is cleared. setRootTag then stores this

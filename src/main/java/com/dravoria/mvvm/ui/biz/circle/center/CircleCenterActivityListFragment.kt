@@ -31,7 +31,7 @@ import status.ActivityState
 /**
  * 圈子活动列表Fragment（公开圈子或加入圈子显示）
  */
-class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityListVM, FragmentCircleCenterActivityListBinding , AppActivityMVVM < * , * > > (), FromPageHost, HttpCallback {
+class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityListVM, FragmentCircleCenterActivityListBinding , AppActivityMVVM < * , * > > (), FromPageHost, HttpCallback<Any> {
 
     private var circleBean: CircleBean? = null
     private var adapter: CircleActivityListAdapter? = null
@@ -279,7 +279,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         // 不需要重写
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
         // 不需要重写
     }
 
@@ -366,7 +366,6 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
     }
 
     @LoginCheckIntercept
-    @y8.c_2
     private fun joinCircle() {
         requestJoinCircle(attachActivity , circleBean!!.joinPolicy , circleBean!!.id) { sent -> onApplySent(this, sent) }
     }

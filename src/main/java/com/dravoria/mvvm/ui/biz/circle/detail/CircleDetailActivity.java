@@ -342,7 +342,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        OnTitleBarListener.super.onRightClick(titleBar);
+        super.onRightClick(titleBar);
         // The right title bar button opens the same QR page as the circle code row.
         CircleQrCodeActivity.Companion.start(this, circle);
     }
