@@ -98,12 +98,12 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     @Override
     public void initView() {
 
-        binding.rlAvatar.setOnClickListener(this);
-        binding.rlNicknameEdit.setOnClickListener(this);
-        binding.rlNoteEdit.setOnClickListener(this);
-        binding.rlMemberList.setOnClickListener(this);
-        binding.consExitCircle.setOnClickListener(this);
-        binding.rlChat.setOnClickListener(this);
+        binding.avatarLayout.setOnClickListener(this);
+        binding.nicknameEditLayout.setOnClickListener(this);
+        binding.noteEditLayout.setOnClickListener(this);
+        binding.memberListLayout.setOnClickListener(this);
+        binding.exitCircleLayout.setOnClickListener(this);
+        binding.chatLayout.setOnClickListener(this);
         binding.rlChatClear.setOnClickListener(this);
     }
 
@@ -180,30 +180,30 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
         avatarId = group.getAvatar().getId();
         avatarUrl = group.getAvatar().getPreviewUrl();
-        ImageUtil.loadRemotePreview(group.getAvatar(), binding.ivGroupAvatar);
-        binding.tvNickname.setText(group.getTitle());
-        binding.tvNoteName.setText(group.getOriginNoteName());
+        ImageUtil.loadRemotePreview(group.getAvatar(), binding.avatarImage);
+        binding.nicknameValueText.setText(group.getTitle());
+        binding.noteValueText.setText(group.getOriginNoteName());
         // For example, a count of 12 shows as "12 " followed by the text_group_member_count
         // string.
-        binding.tvMemberCount.setText(group.getMemberCount() + " " + getString(R.string.text_group_member_count));
-        binding.rlNoteEdit.setVisibility(View.VISIBLE);
-        binding.rlChat.setVisibility(View.VISIBLE);
+        binding.memberValueText.setText(group.getMemberCount() + " " + getString(R.string.text_group_member_count));
+        binding.noteEditLayout.setVisibility(View.VISIBLE);
+        binding.chatLayout.setVisibility(View.VISIBLE);
         binding.rlChatClear.setVisibility(View.VISIBLE);
-        binding.consExitCircle.setVisibility(View.VISIBLE);
+        binding.exitCircleLayout.setVisibility(View.VISIBLE);
         // Both branches keep consExitCircle visible and change only its label. The action behind
         // it is chosen in onClick from the same isOwner flag.
         if (isOwner) {
             binding.layoutHidden.setVisibility(View.GONE);
             binding.layoutOwnerOnly.setVisibility(View.VISIBLE);
-            binding.consExitCircle.setVisibility(View.VISIBLE);
-            binding.tvExitCircle.setText(getString(R.string.text_delete_group));
-            binding.rlNicknameEdit.setEnabled(true);
+            binding.exitCircleLayout.setVisibility(View.VISIBLE);
+            binding.exitCircleText.setText(getString(R.string.text_delete_group));
+            binding.nicknameEditLayout.setEnabled(true);
         } else {
             binding.layoutHidden.setVisibility(View.GONE);
             binding.layoutOwnerOnly.setVisibility(View.GONE);
-            binding.consExitCircle.setVisibility(View.VISIBLE);
-            binding.tvExitCircle.setText(getString(R.string.text_exit_group));
-            binding.rlNicknameEdit.setEnabled(false);
+            binding.exitCircleLayout.setVisibility(View.VISIBLE);
+            binding.exitCircleText.setText(getString(R.string.text_exit_group));
+            binding.nicknameEditLayout.setEnabled(false);
         }
     }
 
@@ -243,17 +243,17 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void refreshCircleSection() {
         if (group.getCircle() == null) {
             binding.tvCircleLabel.setVisibility(View.GONE);
-            binding.rlCircle.setVisibility(View.GONE);
+            binding.belongCircleLayout.setVisibility(View.GONE);
             return;
         }
         binding.tvCircleLabel.setVisibility(View.VISIBLE);
-        binding.rlCircle.setVisibility(View.VISIBLE);
+        binding.belongCircleLayout.setVisibility(View.VISIBLE);
         CircleBean circle = group.getCircle();
-        binding.ivCircleArrow.setVisibility(View.GONE);
-        ImageUtil.loadRemotePreview(circle.getAvatar(), binding.ivCircleAvatar);
-        binding.tvCircleName.setText(circle.getNoteName());
+        binding.belongCircleArrowImage.setVisibility(View.GONE);
+        ImageUtil.loadRemotePreview(circle.getAvatar(), binding.avatarBelongCircleImage);
+        binding.belongCircleText.setText(circle.getNoteName());
         // The listener is replaced on every call and captures the circle from that call.
-        binding.rlCircle.setOnClickListener(v -> {
+        binding.belongCircleLayout.setOnClickListener(v -> {
             CircleCenterActivity.start(this, circle.getId());
         });
     }
@@ -390,13 +390,13 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     public final void showEditNicknameDialog() {
         new InputDialog.Builder(this)
                 .setTitle(R.string.text_nickname_edit)
-                .setContent(binding.tvNickname.getText().toString())
+                .setContent(binding.nicknameValueText.getText().toString())
                 .setHint(R.string.text_nickname_hint)
                 .setListener(new InputDialog.OnListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog, String content) {
                         if (!StringUtils.isEmpty(content)) {
-                            binding.tvNickname.setText(content);
+                            binding.nicknameValueText.setText(content);
                             updateGroupInfo(content, null);
                         }
                     }
@@ -423,7 +423,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                 .editCircleGroupNote(group.getId(), content, null,
                                         new HttpCallback<HttpData<JsonMap>>() {
                             @Override
-                            public void onHttpSuccess(HttpData<JsonMap> result) { binding.tvNoteName.setText(content); group.setNoteName(content); fetchGroupDetailQuietly(); }
+                            public void onHttpSuccess(HttpData<JsonMap> result) { binding.noteValueText.setText(content); group.setNoteName(content); fetchGroupDetailQuietly(); }
                             @Override
                             public void onHttpFail(Throwable t) { }
                         });
@@ -497,7 +497,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
         int id = view.getId();
         if (id == R.id.rlAvatar) {
             // Passes the same avatarUrl for both preview arguments.
-            previewImage(avatarUrl, avatarUrl, binding.ivGroupAvatar);
+            previewImage(avatarUrl, avatarUrl, binding.avatarImage);
         } else if (id == R.id.rlNicknameEdit) {
             showEditNicknameDialog();
         } else if (id == R.id.rlNoteEdit) {

@@ -450,7 +450,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
     }
 
     if (id == R.id.rlRtc) {
-      startRtcCall(false, "", friend, conversationId);
+      startRtc(false, "", friend, conversationId);
       return;
     }
 
@@ -477,7 +477,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
 
   @Override
   public void onRightClick(TitleBar titleBar) {
-    OnTitleBarListener.super.onRightClick(titleBar);
+    super.onRightClick(titleBar);
     // The local holds the right title text, not a user id. It is set only for friends in updateUi,
     // and the method returns when StringUtils.g is true for it.
     String userId = getRightTitle();
