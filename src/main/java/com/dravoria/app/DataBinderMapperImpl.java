@@ -145,6 +145,7 @@ import com.dravoria.app.databinding.FragmentMineCircleBindingImpl;
 import com.dravoria.app.databinding.FragmentMomentBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleApplyHandleBindingImpl;
 import com.dravoria.app.databinding.ActivityCoverEditBindingImpl;
+import com.dravoria.app.databinding.ActivityShareTransBindingImpl;
 import com.dravoria.app.databinding.FragmentNearbyFriendsBindingImpl;
 import com.dravoria.app.databinding.FragmentNewFollowMessageBindingImpl;
 import com.dravoria.app.databinding.FragmentOtherFriendListBindingImpl;
@@ -386,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ID_186 = 186;
   public static final int LAYOUT_ID_187 = 187;
   public static final int LAYOUT_ID_188 = 188;
+  public static final int LAYOUT_ID_189 = 189;
 
   /**
    * The initial capacity of 173 equals the number of puts in the static block, so the array does
@@ -587,6 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResource.put(com.dravoria.app.R.layout.fragment_moment, LAYOUT_ID_186);
     layoutIdsByResource.put(com.dravoria.app.R.layout.activity_circle_apply_handle, LAYOUT_ID_187);
     layoutIdsByResource.put(com.dravoria.app.R.layout.activity_cover_edit, LAYOUT_ID_188);
+    layoutIdsByResource.put(com.dravoria.app.R.layout.activity_share_trans, LAYOUT_ID_189);
   }
 
   /**
@@ -1830,6 +1833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cover_edit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ID_189: {
+          if ("layout/activity_share_trans_0".equals(tag)) {
+            return new ActivityShareTransBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_trans is invalid. Received: " + tag);
+        }
     }
     // Reached only when the id is outside 151 to 173. Any id above 173 also ends here, even if
     // getDataBinder sends it, until a case is added.
@@ -2139,6 +2148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_moment_0", com.dravoria.app.R.layout.fragment_moment);
       tagToLayoutId.put("layout/activity_circle_apply_handle_0", com.dravoria.app.R.layout.activity_circle_apply_handle);
       tagToLayoutId.put("layout/activity_cover_edit_0", com.dravoria.app.R.layout.activity_cover_edit);
+      tagToLayoutId.put("layout/activity_share_trans_0", com.dravoria.app.R.layout.activity_share_trans);
     }
   }
 }

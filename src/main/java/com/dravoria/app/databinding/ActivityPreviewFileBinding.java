@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -53,6 +54,30 @@ public abstract class ActivityPreviewFileBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondTextView;
 
+  @NonNull
+  public final ImageView ivFileIcon;
+
+  @NonNull
+  public final FrameLayout layoutPreview;
+
+  @NonNull
+  public final LinearLayout layoutUnsupported;
+
+  @NonNull
+  public final FrameLayout readerContainer;
+
+  @NonNull
+  public final TextView tvFileName;
+
+  @NonNull
+  public final TextView tvFileSize;
+
+  @NonNull
+  public final TextView tvOpenWithOtherApp;
+
+  @NonNull
+  public final TextView tvSaveFile;
+
   /**
    * Views arrive from the concrete subclass in this parameter order. Each field is assigned
    * exactly once.
@@ -61,7 +86,7 @@ public abstract class ActivityPreviewFileBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, FrameLayout frameLayout, ImageView imageView,
       RelativeLayout relativeLayout, TitleBar titleBar, TextView fileNameText,
       BLTextView firstActionButton, BLTextView secondActionButton, TextView firstTextView,
-      TextView secondTextView) {
+      TextView secondTextView, ImageView ivFileIcon, FrameLayout layoutPreview, LinearLayout layoutUnsupported, FrameLayout readerContainer, TextView tvFileName, TextView tvFileSize, TextView tvOpenWithOtherApp, TextView tvSaveFile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.frameLayout = frameLayout;
@@ -73,6 +98,14 @@ public abstract class ActivityPreviewFileBinding extends ViewDataBinding {
     this.secondActionButton = secondActionButton;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
+    this.ivFileIcon = ivFileIcon;
+    this.layoutPreview = layoutPreview;
+    this.layoutUnsupported = layoutUnsupported;
+    this.readerContainer = readerContainer;
+    this.tvFileName = tvFileName;
+    this.tvFileSize = tvFileSize;
+    this.tvOpenWithOtherApp = tvOpenWithOtherApp;
+    this.tvSaveFile = tvSaveFile;
   }
 
   @NonNull

@@ -26,12 +26,20 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding  
         sViewsWithIds.put(R.id.secondActionButton, 8);
         sViewsWithIds.put(R.id.firstTextView, 9);
         sViewsWithIds.put(R.id.secondTextView, 10);
+        sViewsWithIds.put(R.id.ivFileIcon, 11);
+        sViewsWithIds.put(R.id.layoutPreview, 12);
+        sViewsWithIds.put(R.id.layoutUnsupported, 13);
+        sViewsWithIds.put(R.id.readerContainer, 14);
+        sViewsWithIds.put(R.id.tvFileName, 15);
+        sViewsWithIds.put(R.id.tvFileSize, 16);
+        sViewsWithIds.put(R.id.tvOpenWithOtherApp, 17);
+        sViewsWithIds.put(R.id.tvSaveFile, 18);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPreviewFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ActivityPreviewFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +53,14 @@ public class ActivityPreviewFileBindingImpl extends ActivityPreviewFileBinding  
             , (com.noober.background.view.BLTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

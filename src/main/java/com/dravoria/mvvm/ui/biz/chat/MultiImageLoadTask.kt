@@ -22,12 +22,12 @@ class MultiImageLoadTask(
     override fun onSuccess(result: List<RemoteFileData>) {
         val filePaths = result.map { it.filePath }
 
-        activity.supportFragmentManager.u()
-            .M(false)
-            .b(
+        activity.supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .replace(
                 R.id.fragment_container,
                 ShareFragmentFactory.newMultiImageFragment(filePaths)
-            ).m()
+            ).commit()
         LoadingHelper.instance.dismiss()
     }
 }

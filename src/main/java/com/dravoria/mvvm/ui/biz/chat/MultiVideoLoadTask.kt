@@ -21,12 +21,12 @@ class MultiVideoLoadTask(
 
     override fun onSuccess(result: List<RemoteFileData>) {
         val filePaths = result.map { it.filePath }
-        activity.supportFragmentManager.u()
-            .M(false)
-            .b(
+        activity.supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .replace(
                 R.id.fragment_container,
                 ShareFragmentFactory.newMultiVideoFragment(filePaths)
-            ).m()
+            ).commit()
         LoadingHelper.instance.dismiss()
     }
 }

@@ -22,7 +22,7 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import kotlin.jvm.JvmStatic
-import binding.ShareBinding
+import com.dravoria.app.databinding.ActivityShareTransBinding as ShareBinding
 import loading.LoadingHelper
 import user.UserManager
 import app.ui.Logger
@@ -39,10 +39,10 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
     fun handleSharedText(intent: Intent) {
         intent.getStringExtra(Intent.EXTRA_TEXT)?.let { sharedText ->
             Logger.info("分享给朋友 ShareReceiver", "Received text: $sharedText")
-            supportFragmentManager.u().M(false)
-                .b(
+            supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                .replace(
                     R.id.fragment_container, ShareFragmentFactory.newTextFragment(sharedText)
-                ).m()
+                ).commit()
             // The loading indicator is dismissed once the text fragment is placed.
             LoadingHelper.instance.dismiss()
         } ?: run {
@@ -151,11 +151,11 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                 messageBeanJson, MessageBean::class.java
             )
             if (messageBean != null) {
-                supportFragmentManager.u().M(false)
-                    .b(
+                supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                    .replace(
                         R.id.fragment_container,
                         ShareFragmentFactory.newMessageFragment(messageBean)
-                    ).m()
+                    ).commit()
             } else {
                 finish()
             }
@@ -165,11 +165,11 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                 circleBeanJson, CircleBean::class.java
             )
             if (circleBean != null) {
-                supportFragmentManager.u().M(false)
-                    .b(
+                supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                    .replace(
                         R.id.fragment_container,
                         ShareFragmentFactory.newCircleFragment(circleBean)
-                    ).m()
+                    ).commit()
             } else {
                 finish()
             }
@@ -179,11 +179,11 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                 friendBeanJson, FriendBean::class.java
             )
             if (friendBean != null) {
-                supportFragmentManager.u().M(false)
-                    .b(
+                supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                    .replace(
                         R.id.fragment_container,
                         ShareFragmentFactory.newUserFragment(friendBean)
-                    ).m()
+                    ).commit()
             } else {
                 finish()
             }
@@ -193,11 +193,11 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                 momentJson, MomentDetailBean::class.java
             )
             if (momentDetailBean != null) {
-                supportFragmentManager.u().M(false)
-                    .b(
+                supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                    .replace(
                         R.id.fragment_container,
                         ShareFragmentFactory.newMomentFragment(momentDetailBean)
-                    ).m()
+                    ).commit()
             } else {
                 finish()
             }
@@ -222,11 +222,11 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
                     finish()
                     return
                 }
-                supportFragmentManager.u().M(false)
-                    .b(
+                supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                    .replace(
                         R.id.fragment_container,
                         ShareFragmentFactory.newActivityFragment(activityBean)
-                    ).m()
+                    ).commit()
             } else {
                 finish()
             }
@@ -292,7 +292,7 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
         LoadingHelper.instance.release()
     }
 
-    override val layoutId = R.layout.activity_share_trans
+    override fun layoutId() = R.layout.activity_share_trans
 
     /**
      * Every exit path goes through finish, so the loading indicator is always dismissed here. The
@@ -312,12 +312,12 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
     /**
      * A share delivered to an already running instance is routed again through dispatchIntent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         dispatchIntent(intent)
     }
 
-    override val titleBar: TitleBar? get() = null
+    override fun getTitleBar(): TitleBar? = null
 
     companion object {
 
@@ -375,18 +375,18 @@ class ShareToMessageActivity : AppActivityMVVM<ShareViewModel, ShareBinding>() {
          * A failed result, or a successful one with no data, shows a failure toast and closes the
          * screen. The cast throws if data holds a non-null value of another type.
          */
-        private fun onShareResult(share: ShareToMessageActivity, output: ResultWrapper) {
+        private fun onShareResult(share: ShareToMessageActivity, output: ResultWrapper<ActionBean?>) {
             if (output.success) {
                 val actionBean = output.data as ActionBean?
                 if (actionBean == null) {
                     share.showToast(R.string.common_failed)
                     share.finish()
                 } else {
-                    share.supportFragmentManager.u().M(false)
-                        .b(
+                    share.supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                        .replace(
                             R.id.fragment_container,
                             ShareFragmentFactory.newActionFragment(actionBean)
-                        ).m()
+                        ).commit()
                 }
             } else {
                 share.showToast(R.string.common_failed)

@@ -20,12 +20,12 @@ class SingleImageLoadTask(
     }
 
     override fun onSuccess(result: RemoteFileData) {
-        activity.supportFragmentManager.u()
-            .M(false)
-            .b(
+        activity.supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .replace(
                 R.id.fragment_container,
                 ShareFragmentFactory.newImageFragment(result.filePath)
-            ).m()
+            ).commit()
         LoadingHelper.instance.dismiss()
     }
 }

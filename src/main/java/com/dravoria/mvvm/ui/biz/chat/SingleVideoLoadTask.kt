@@ -20,12 +20,12 @@ class SingleVideoLoadTask(
     }
 
     override fun onSuccess(result: RemoteFileData) {
-        activity.supportFragmentManager.u()
-            .M(false)
-            .b(
+        activity.supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .replace(
                 R.id.fragment_container,
                 ShareFragmentFactory.newVideoFragment(result.filePath)
-            ).m()
+            ).commit()
         LoadingHelper.instance.dismiss()
     }
 }
