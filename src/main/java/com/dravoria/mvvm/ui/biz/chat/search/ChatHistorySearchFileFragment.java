@@ -107,7 +107,7 @@ public class ChatHistorySearchFileFragment
                 if (fileData == null) {
                     return;
                 }
-                PreviewFileActivity.Companion.start(ChatHistorySearchFileFragment.this.attachActivity, fileData, null);
+                PreviewFileActivity.Companion.start(ChatHistorySearchFileFragment.this.getAttachActivity(), fileData, null);
             }
         });
         this.adapter.p(R.id.tvDescFromUserName, new BaseAdapter.a_2() {
@@ -116,7 +116,7 @@ public class ChatHistorySearchFileFragment
                 // Tapping the sender name opens that sender's profile, using the message at the
                 // clicked position.
                 MessageBean messageBean = (MessageBean) ChatHistorySearchFileFragment.this.messages.get(position);
-                PersonCenterActivity.start(ChatHistorySearchFileFragment.this.attachActivity, messageBean.getSenderId());
+                PersonCenterActivity.start(ChatHistorySearchFileFragment.this.getAttachActivity(), messageBean.getSenderId());
             }
         });
         ((FragmentSearchSpecialBinding) this.binding).recyclerView.setAdapter(this.adapter);
