@@ -3,6 +3,7 @@ package com.dravoria.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Space;
 
@@ -21,7 +22,7 @@ import com.noober.background.view.BLTextView;
 import com.dravoria.mvvm.util.widget.StatusLayout;
 
 /**
- * Fields for the 27 id-carrying views of activity_group_detail. Each is set once in the
+ * Fields for the 31 id-carrying views of activity_group_detail. Each is set once in the
  * constructor and is non-null afterward.
  */
 public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
@@ -61,6 +62,12 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
   public final BLImageView noteArrowImage;
 
   @NonNull
+  public final LinearLayout layoutHidden;
+
+  @NonNull
+  public final LinearLayout layoutOwnerOnly;
+
+  @NonNull
   public final ProgressBar belongCircleProgress;
 
   @NonNull
@@ -71,6 +78,9 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final PressAlphaRelativeLayout chatLayout;
+
+  @NonNull
+  public final PressAlphaRelativeLayout rlChatClear;
 
   @NonNull
   public final PressAlphaRelativeLayout memberListLayout;
@@ -94,6 +104,9 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
   public final BLTextView belongCircleText;
 
   @NonNull
+  public final BLTextView tvCircleLabel;
+
+  @NonNull
   public final BLTextView exitCircleText;
 
   @NonNull
@@ -112,8 +125,8 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
   public final BLTextView noteValueText;
 
   /**
-   * The 27 views are positional, and callers must pass them in this order. Several neighbours
-   * share a type: five BLImageView, seven BLTextView and several PressAlpha layouts. Swapping two
+   * The 31 views are positional, and callers must pass them in this order. Several neighbours
+   * share a type: five BLImageView, eight BLTextView and several PressAlpha layouts. Swapping two
    * of them still compiles but binds the wrong view to a field.
    */
   public ActivityGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -121,12 +134,14 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
       PressAlphaRelativeLayout exitCircleLayout,
       ConsecutiveScrollerLayout consecutiveScrollerLayout, Space dividerAboveBelongCircle,
       BLImageView avatarArrowImage, BLImageView belongCircleArrowImage, BLImageView memberArrowImage,
-      BLImageView nicknameArrowImage, BLImageView noteArrowImage, ProgressBar belongCircleProgress,
+      BLImageView nicknameArrowImage, BLImageView noteArrowImage, LinearLayout layoutHidden, LinearLayout layoutOwnerOnly,
+      ProgressBar belongCircleProgress,
       PressAlphaConstraintLayout avatarLayout, PressAlphaConstraintLayout belongCircleLayout,
-      PressAlphaRelativeLayout chatLayout, PressAlphaRelativeLayout memberListLayout,
+      PressAlphaRelativeLayout chatLayout, PressAlphaRelativeLayout rlChatClear,
+      PressAlphaRelativeLayout memberListLayout,
       PressAlphaConstraintLayout nicknameEditLayout, PressAlphaRelativeLayout noteEditLayout,
       PressAlphaRelativeLayout rtcLayout, StatusLayout statusLayout, TitleBar titleBar,
-      BLTextView belongCircleText, BLTextView exitCircleText, BLTextView memberValueText,
+      BLTextView belongCircleText, BLTextView tvCircleLabel, BLTextView exitCircleText, BLTextView memberValueText,
       BLTextView nicknameLabelText, BLTextView nicknameValueText, BLTextView noteLabelText,
       BLTextView noteValueText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -140,10 +155,13 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
     this.memberArrowImage = memberArrowImage;
     this.nicknameArrowImage = nicknameArrowImage;
     this.noteArrowImage = noteArrowImage;
+    this.layoutHidden = layoutHidden;
+    this.layoutOwnerOnly = layoutOwnerOnly;
     this.belongCircleProgress = belongCircleProgress;
     this.avatarLayout = avatarLayout;
     this.belongCircleLayout = belongCircleLayout;
     this.chatLayout = chatLayout;
+    this.rlChatClear = rlChatClear;
     this.memberListLayout = memberListLayout;
     this.nicknameEditLayout = nicknameEditLayout;
     this.noteEditLayout = noteEditLayout;
@@ -151,6 +169,7 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
     this.statusLayout = statusLayout;
     this.titleBar = titleBar;
     this.belongCircleText = belongCircleText;
+    this.tvCircleLabel = tvCircleLabel;
     this.exitCircleText = exitCircleText;
     this.memberValueText = memberValueText;
     this.nicknameLabelText = nicknameLabelText;

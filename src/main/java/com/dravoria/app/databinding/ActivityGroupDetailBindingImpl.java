@@ -60,11 +60,15 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
         sViewsWithIds.put(R.id.rlRtc, 25);
         sViewsWithIds.put(R.id.consExitCircle, 26);
         sViewsWithIds.put(R.id.tvExitCircle, 27);
+        sViewsWithIds.put(R.id.tvCircleLabel, 28);
+        sViewsWithIds.put(R.id.rlChatClear, 29);
+        sViewsWithIds.put(R.id.layoutOwnerOnly, 30);
+        sViewsWithIds.put(R.id.layoutHidden, 31);
     }
 
     public ActivityGroupDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 slots: the root at 0 plus 27 ids, one more than the highest index 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 32 slots: the root at 0 plus 31 ids, one more than the highest index 31.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     public ActivityGroupDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, bindings[5]
@@ -82,10 +86,13 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
             , (com.noober.background.view.BLImageView) bindings[23]
             , (com.noober.background.view.BLImageView) bindings[16]
             , (com.noober.background.view.BLImageView) bindings[20]
+            , (android.widget.LinearLayout) bindings[31]
+            , (android.widget.LinearLayout) bindings[30]
             , (android.widget.ProgressBar) bindings[12]
             , (com.hjq.widget.view.PressAlphaConstraintLayout) bindings[4]
             , (com.hjq.widget.view.PressAlphaConstraintLayout) bindings[8]
             , (com.hjq.widget.view.PressAlphaRelativeLayout) bindings[24]
+            , (com.hjq.widget.view.PressAlphaRelativeLayout) bindings[29]
             , (com.hjq.widget.view.PressAlphaRelativeLayout) bindings[21]
             , (com.hjq.widget.view.PressAlphaConstraintLayout) bindings[13]
             , (com.hjq.widget.view.PressAlphaRelativeLayout) bindings[17]
@@ -93,6 +100,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
             , (com.dravoria.mvvm.util.widget.StatusLayout) bindings[2]
             , (com.hjq.bar.TitleBar) bindings[1]
             , (com.noober.background.view.BLTextView) bindings[10]
+            , (com.noober.background.view.BLTextView) bindings[28]
             , (com.noober.background.view.BLTextView) bindings[27]
             , (com.noober.background.view.BLTextView) bindings[22]
             , (com.noober.background.view.BLTextView) bindings[14]
