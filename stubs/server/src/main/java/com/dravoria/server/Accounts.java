@@ -98,6 +98,11 @@ public class Accounts implements Server.Area {
         return a.id;
     }
 
+    /** The account with this id; null when there is none. */
+    Account find(String id) {
+        return byId.get(id);
+    }
+
     public String lastSmsCode(String phone) {
         return smsCodes.get(phone);
     }

@@ -19,7 +19,7 @@ import java.util.function.Predicate;
 /**
  * What the home tabs list on start: moments posted (GET /moment/list by view, circle or user), circles created
  * and joined (GET /circle/list, /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new,
- * POST /circle/apply/join), conversations and unread notices of a user (none until something adds them),
+ * POST /circle/apply/join), the unread count of a user's chats and notices (no notice until something adds one),
  * and the banner and pop-up ads (no ad is ever available).
  */
 public class Feeds implements Server.Area {
@@ -29,7 +29,6 @@ public class Feeds implements Server.Area {
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
     private final Map<String, Circle> circles = new ConcurrentHashMap<>();
-    private final Map<String, List<JsonObject>> chats = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notices = new ConcurrentHashMap<>();
 
     @Override
@@ -101,7 +100,7 @@ public class Feeds implements Server.Area {
         s.route("GET", "/circle/list", true, r -> {
             String user = r.param("user_id") == null || r.param("user_id").isEmpty() ? r.user.id : r.param("user_id");
             String view = String.valueOf(r.param("view"));
-            return page(r, circlesFor(r.user.id, c -> "created".equals(view) ? c.owner.equals(user) : c.members.contains(user)));
+            return page(r, circlesFor(r.user.id, c -> "created".equals(view) || "admin".equals(view) ? c.owner.equals(user) : c.members.contains(user)));
         });
         s.route("GET", "/circle/recommend", true, r -> {
             List<JsonObject> open = circlesFor(r.user.id, c -> !c.members.contains(r.user.id) && c.bean.get("is_public").getAsBoolean());
@@ -123,10 +122,9 @@ public class Feeds implements Server.Area {
             }
             return new JsonObject();
         });
-        s.route("GET", "/chat/list", true, r -> page(r, chats.getOrDefault(r.user.id, List.of())));
         s.route("GET", "/message/notice/uread_count", true, r -> {
             JsonObject out = new JsonObject();
-            long chat = chats.getOrDefault(r.user.id, List.of()).stream().mapToLong(c -> c.has("unread") ? c.get("unread").getAsLong() : 0).sum();
+            long chat = s.chats.unread(r.user.id);
             int notice = notices.getOrDefault(r.user.id, List.of()).size();
             out.addProperty("chat", chat);
             out.addProperty("notice", notice);
@@ -134,7 +132,6 @@ public class Feeds implements Server.Area {
             return out;
         });
         s.route("GET", "/common/notification/peek", true, r -> peek(notices.get(r.user.id)));
-        s.route("GET", "/chat/peek", true, r -> peek(chats.get(r.user.id)));
         s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
         s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
     }
@@ -158,6 +155,12 @@ public class Feeds implements Server.Area {
                 .sorted(Comparator.comparingInt((Circle c) -> c.members.size()).reversed()).map(c -> view(c, viewer)).toList();
     }
 
+    /** A circle as the viewer sees it; null when there is none. */
+    JsonObject circle(String id, String viewer) {
+        Circle c = circles.get(id);
+        return c == null ? null : view(c, viewer);
+    }
+
     private static JsonObject view(Circle c, String viewer) {
         JsonObject out = c.bean.deepCopy();
         out.addProperty("is_follower", c.members.contains(viewer));
@@ -169,7 +172,7 @@ public class Feeds implements Server.Area {
     }
 
     /** The page the query asks for (page from 1, page_size 10 by default). */
-    private static List<JsonObject> page(Server.Req r, List<JsonObject> all) {
+    static List<JsonObject> page(Server.Req r, List<JsonObject> all) {
         int page = r.param("page") == null ? 1 : Integer.parseInt(r.param("page"));
         int size = r.param("page_size") == null ? 10 : Integer.parseInt(r.param("page_size"));
         int from = Math.min(all.size(), (page - 1) * size);

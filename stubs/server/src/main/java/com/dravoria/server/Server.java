@@ -79,10 +79,12 @@ public class Server {
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     public final Accounts accounts = new Accounts();
+    final Feeds feeds = new Feeds();
+    final Chats chats = new Chats();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, new Common(), new Feeds()}) area.register(this);
+        for (Area area : new Area[]{accounts, new Common(), feeds, chats}) area.register(this);
     }
 
     /** Adds a route; a path ending in "*" matches by prefix. */
