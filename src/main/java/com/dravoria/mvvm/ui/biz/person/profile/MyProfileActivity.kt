@@ -70,8 +70,8 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
         getBinding().rlNicknameEdit.setOnClickListener(this)
         getBinding().rlGenderEdit.setOnClickListener(this)
         getBinding().rlBirthdayEdit.setOnClickListener(this)
-        getBinding().rlVOIDEdit.setOnClickListener(this)
-        getBinding().rlVOIDEdit.setOnLongClickListener(object : View.OnLongClickListener {
+        getBinding().rlVoidEdit.setOnClickListener(this)
+        getBinding().rlVoidEdit.setOnLongClickListener(object : View.OnLongClickListener {
             override fun onLongClick(view: View): Boolean {
                 val user = UserManager.getInstance().getUser()
                 // Throws if UserManager holds no user.
@@ -110,7 +110,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
         fetchProfile()
     }
 
-    fun updateBirthday(birthday: String?) {
+    fun updateBirthday(birthday: String) {
         UserApiHelper.instance
             .setShowLoading(true)
             .editUserBirthday(
@@ -321,7 +321,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                     }
                 }
             })
-            .setOnMenuItemClickListener(object : OnMenuItemClickListener<BottomMenu>() {
+            .setOnMenuItemClickListener(object : OnMenuItemClickListener<BottomMenu> {
                 override fun onClick(dialog: BottomMenu, text: CharSequence?, index: Int): Boolean {
                     // Index 3 is the cancel entry, so it sends no request. This check and the
                     // styling check above must stay in step with the list order.
