@@ -5,11 +5,6 @@ import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.ui.biz.person.profile.CompleteRecommendCircleActivity
 import com.dravoria.vo.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,15 +29,7 @@ class CoreTest {
 
     /** Another user, straight over HTTP, makes a public circle for the app's user to be offered. */
     private fun seedCircle(name: String) {
-        val http = OkHttpClient()
-        fun post(path: String, body: String, token: String? = null) = http.newCall(
-            Request.Builder().url(server.url() + path).post(body.toRequestBody("application/json".toMediaType()))
-                .apply { token?.let { header("Authorization", it) } }.build()
-        ).execute().use { JSONObject(it.body!!.string()) }
-        post("common/sms/send", """{"phone":"13700000009"}""")
-        val token = post("user/login", """{"phone":"13700000009","code":"${server.lastSmsCode("13700000009")}"}""")
-            .getString("access_token")
-        post("circle/new", """{"title":"$name","is_public":true}""", token)
+        TestHost.send("POST", "circle/new", """{"title":"$name","is_public":true}""", TestHost.tokenOf("13700000009"))
     }
 
     @Test

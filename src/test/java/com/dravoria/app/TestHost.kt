@@ -5,10 +5,17 @@ import callback.HttpCallback
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.server.Server
 import com.kongzue.baseokhttp.util.JsonMap
 import host.HostUtils
 import org.robolectric.Shadows.shadowOf
+import user.UserManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import java.time.Duration
 
 /** The server stand-in on a loopback port, with the app's host setting pointed at it. */
@@ -43,11 +50,27 @@ object TestHost {
         return result!!
     }
 
-    /** Logs in by phone and SMS code through UserApiHelper and keeps the tokens, as the login screen does. */
+    /** Logs in by phone and SMS code through UserApiHelper, keeps the tokens and loads the user, as the login screen does. */
     fun logIn(phone: String) {
         call<JsonMap> { UserApiHelper.instance.sendSMSCode(phone, it) }.getOrThrow()
         val data = call<JsonMap> { UserApiHelper.instance.login(phone, server.lastSmsCode(phone), "", "", it) }
             .getOrThrow().data!!
         TokenManager.setTokens(data.getString("access_token"), data.getString("refresh_token"))
+        call<FriendBean> { UserManager.getInstance().requestUser(it) }.getOrThrow()
+    }
+
+    private val http by lazy { OkHttpClient() }
+
+    /** Sends a request straight to the server stand-in, as another client would, and answers the body. */
+    fun send(method: String, path: String, body: String? = null, token: String? = null): String = http.newCall(
+        Request.Builder().url(server.url() + path).method(method, body?.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", it) } }.build()
+    ).execute().use { it.body!!.string() }
+
+    /** Signs another user in straight over HTTP (to make what the app's user is shown) and answers the token. */
+    fun tokenOf(phone: String): String {
+        send("POST", "common/sms/send", """{"phone":"$phone"}""")
+        return JSONObject(send("POST", "user/login", """{"phone":"$phone","code":"${server.lastSmsCode(phone)}"}"""))
+            .getString("access_token")
     }
 }
