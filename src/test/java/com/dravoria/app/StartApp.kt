@@ -1,9 +1,6 @@
 package com.dravoria.app
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,16 +28,8 @@ class StartApp {
             // A screen that waits for the user (login) opens nothing: its texts are printed after a while
             runCatching { TestHost.waitFor(5_000) { shadowOf(activity).peekNextStartedActivity() != null } }
             println("== ${type.simpleName}")
-            texts(activity.window.decorView).forEach { println("   $it") }
+            TestHost.texts(activity.window.decorView).forEach { println("   $it") }
             intent = shadowOf(activity).nextStartedActivity
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
-            ?: view.hint?.let { "[$it]" })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

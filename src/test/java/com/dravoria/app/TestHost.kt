@@ -1,6 +1,9 @@
 package com.dravoria.app
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import callback.HttpCallback
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.core.TokenManager
@@ -72,5 +75,14 @@ object TestHost {
         send("POST", "common/sms/send", """{"phone":"$phone"}""")
         return JSONObject(send("POST", "user/login", """{"phone":"$phone","code":"${server.lastSmsCode(phone)}"}"""))
             .getString("access_token")
+    }
+
+    /** The texts a view shows (hints in brackets), in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
+            ?: view.hint?.let { "[$it]" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -1,0 +1,153 @@
+package com.dravoria.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.dravoria.app.ui.activity.SplashActivity
+import com.dravoria.mvvm.core.http.core.TokenManager
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.ui.biz.home.HomeActivity
+import com.dravoria.mvvm.ui.biz.login.LoginActivity
+import com.dravoria.mvvm.ui.biz.login.LoginServerActivity
+import com.dravoria.mvvm.ui.biz.person.profile.CompleteAgeGenderActivity
+import com.dravoria.mvvm.ui.biz.person.profile.CompleteProfileActivity
+import com.dravoria.mvvm.ui.biz.person.profile.CompleteRecommendCircleActivity
+import com.dravoria.server.Server
+import com.dravoria.vo.R
+import com.kongzue.baseokhttp.util.JsonMap
+import config.ServerConfig
+import host.HostUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import user.UserManager
+
+/** From the launcher: splash, login (code, password, agreement, server list), profile completion, home. */
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest {
+    private val server = TestHost.server
+
+    @Before
+    fun signedOut() = TokenManager.clear()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Waits until [activity] closes and answers the screen it opened. */
+    private fun nextOf(activity: Activity): Intent {
+        TestHost.waitFor { activity.isFinishing }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
+    private fun type(activity: Activity, id: Int, text: String?) = activity.findViewById<EditText>(id)!!.setText(text)
+
+    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        ShadowToast.getTextOfLatestToast()?.toString()
+            ?: (toast.view as? TextView ?: toast.view?.findViewById(android.R.id.message))?.text?.toString()
+    }
+
+    @Test
+    fun launcherSplashCountsDownToLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+        val splash = open(SplashActivity::class.java, launch)
+        assertEquals(LoginActivity::class.java.name, nextOf(splash).component!!.className)
+        assertEquals("0", splash.findViewById<TextView>(R.id.countDown)!!.text.toString())
+    }
+
+    @Test
+    fun newUserSignsInWithTheServersCodeAndReachesHomeThroughTheProfile() {
+        val login = open(LoginActivity::class.java)
+        type(login, R.id.accountEditText, "13800000001")
+        click(login, R.id.tvSendCode)
+        TestHost.waitFor { toastText() == login.getString(R.string.login_code_sent) }
+        type(login, R.id.codeEditText, server.lastSmsCode("13800000001"))
+        click(login, R.id.loginButton)
+        TestHost.waitFor { toastText() == login.getString(R.string.login_accept_agreement) }
+        assertFalse(UserManager.getInstance().isLogin())
+        click(login, R.id.ivCheckBox)
+        click(login, R.id.loginButton)
+        val profileIntent = nextOf(login)
+        assertEquals(CompleteProfileActivity::class.java.name, profileIntent.component!!.className)
+
+        val profile = open(CompleteProfileActivity::class.java, profileIntent)
+        TestHost.waitFor { profile.findViewById<View>(R.id.consBottom)!!.isEnabled }
+        type(profile, R.id.etContent, "Walker")
+        click(profile, R.id.consBottom)
+        val ageIntent = nextOf(profile)
+        assertEquals(CompleteAgeGenderActivity::class.java.name, ageIntent.component!!.className)
+        val age = open(CompleteAgeGenderActivity::class.java, ageIntent)
+        click(age, R.id.tvNotNow)
+        TestHost.waitFor { age.isFinishing }
+        // Home opens with the recommended circles over it
+        val opened = generateSequence { shadowOf(age).nextStartedActivity }.map { it.component!!.className }.toSet()
+        assertEquals(setOf(HomeActivity::class.java.name, CompleteRecommendCircleActivity::class.java.name), opened)
+        val user = TestHost.call<com.dravoria.mvvm.core.http.model.user.FriendBean> {
+            UserApiHelper.instance.getUserDetail(null, it)
+        }.getOrThrow().data!!
+        assertEquals("Walker", user.nickname)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        server.accounts.addAccount("13800000002", "right-password")
+        val login = open(LoginActivity::class.java)
+        type(login, R.id.accountEditText, "13800000002")
+        click(login, R.id.tvSwitchLoginType)
+        type(login, R.id.pwdEditText, "wrong-password")
+        click(login, R.id.ivCheckBox)
+        click(login, R.id.loginButton)
+        TestHost.waitFor { toastText() == login.getString(R.string.text_pwd_error) }
+        assertFalse(login.isFinishing)
+        assertFalse(UserManager.getInstance().isLogin())
+    }
+
+    @Test
+    fun signedInUserGoesFromSplashStraightToHome() {
+        TestHost.logIn("13800000003")
+        val splash = open(SplashActivity::class.java)
+        assertEquals(HomeActivity::class.java.name, nextOf(splash).component!!.className)
+    }
+
+    @Test
+    fun pickingAnotherServerSendsTheNextRequestThere() {
+        val other = Server.start(0)
+        val setting = System.getProperty(HostUtils.HOST_PROPERTY)
+        // The run's host setting wins over the list's choice: this test takes it away
+        System.clearProperty(HostUtils.HOST_PROPERTY)
+        try {
+            SPUtils.getInstance("server_config").put("hosts", setOf(other.url()))
+            val login = open(LoginActivity::class.java)
+            listOf(R.id.hidden_top_left, R.id.hidden_top_right, R.id.hidden_bottom_right, R.id.hidden_bottom_left)
+                .forEach { click(login, it) }
+            val listIntent = shadowOf(login).nextStartedActivity
+            assertEquals(LoginServerActivity::class.java.name, listIntent.component!!.className)
+            val list = open(LoginServerActivity::class.java, listIntent).findViewById<RecyclerView>(R.id.recyclerView)!!
+            (0 until list.childCount).map { list.getChildAt(it) }.first { TestHost.texts(it).contains(other.url()) }
+                .performClick()
+            assertEquals(other.url(), HostUtils.getHostUrl())
+            TestHost.call<JsonMap> { UserApiHelper.instance.sendSMSCode("13800000004", it) }.getOrThrow()
+            assertNotNull(other.lastSmsCode("13800000004"))
+            assertNull(server.lastSmsCode("13800000004"))
+        } finally {
+            ServerConfig.setCurrentHost(ServerConfig.DEFAULT_HOST)
+            System.setProperty(HostUtils.HOST_PROPERTY, setting)
+            other.stop()
+        }
+    }
+}
