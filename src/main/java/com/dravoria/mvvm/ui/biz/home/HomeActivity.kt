@@ -50,9 +50,15 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = pager
         navigation = NavigationBarAdapter(this, this)
-        navigation.setData(fragments.map {
-            NavigationBarAdapter.NavigationItem(0, ContextCompat.getDrawable(this, R.drawable.icon_uncheck),
-                ContextCompat.getDrawable(this, R.drawable.icon_checked))
+        navigation.setData(listOf(
+            R.drawable.icon_tab_home_normal to R.drawable.icon_tab_home_selected,
+            R.drawable.icon_tab_moment_normal to R.drawable.icon_tab_moment_selected,
+            R.drawable.icon_tab_friends_normal to R.drawable.icon_tab_friends_selected,
+            R.drawable.icon_tab_discovery_normal to R.drawable.icon_tab_discovery_selected,
+            R.drawable.icon_tab_message_normal to R.drawable.icon_tab_message_selected,
+            R.drawable.icon_tab_mine_normal to R.drawable.icon_tab_mine_selected
+        ).map { (normal, selected) ->
+            NavigationBarAdapter.NavigationItem(0, ContextCompat.getDrawable(this, normal), ContextCompat.getDrawable(this, selected))
         })
         binding.rvHomeNavigation.layoutManager = navigation.l(this)
         binding.rvHomeNavigation.adapter = navigation
