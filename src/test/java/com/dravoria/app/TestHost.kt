@@ -55,6 +55,7 @@ object TestHost {
 
     /** Logs in by phone and SMS code through UserApiHelper, keeps the tokens and loads the user, as the login screen does. */
     fun logIn(phone: String) {
+        val server = this.server // started, and the host pointed at it, before the first request
         call<JsonMap> { UserApiHelper.instance.sendSMSCode(phone, it) }.getOrThrow()
         val data = call<JsonMap> { UserApiHelper.instance.login(phone, server.lastSmsCode(phone), "", "", it) }
             .getOrThrow().data!!
