@@ -3,7 +3,9 @@ package repository
 import app.conversation.ConversationBinding
 import app.conversation.MessageBinding
 import app.conversation.MessageViewState
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
+import com.dravoria.mvvm.core.http.model.chat.ConversationBean
 import com.tencent.wcdb.core.Database
 import com.tencent.wcdb.winq.Order
 
@@ -55,6 +57,28 @@ object ConversationRepository {
             ConversationBinding.allFields(), CONVERSATION_TABLE, condition,
             ConversationBinding.updateTimeStamp.order(Order.Desc)
         ).sortedByDescending { it.isPinned }.toMutableList()
+    }
+
+    /** Writes conversations from the server (GET /chat/list) over the kept ones with the same id. */
+    fun saveConversations(beans: List<ConversationBean>) {
+        for (bean in beans) {
+            val state = findConversation(bean.conversationId) ?: MessageViewState()
+            state.key = bean.conversationId
+            state.userId = bean.sid ?: ""
+            state.subtitle = bean.targetType
+            state.groupName = bean.targetId
+            val group = bean.targetType == "group"
+            state.summary = (if (group) bean.targetGroup?.noteName else bean.targetUser?.noteName) ?: ""
+            state.avatarUrl = (if (group) bean.targetGroup?.avatar?.previewUrl else bean.targetUser?.avatar?.previewUrl) ?: ""
+            state.retryCount = bean.unreadCount
+            state.isPinned = bean.isPin
+            state.isHighlighted = bean.isMuted
+            state.detail = bean.createTime
+            state.extraText = bean.updateTime
+            state.remoteTimestamp = TimeUtils.string2Millis(bean.updateTime)
+            if (state.viewType == 0) database.insertObject(state, ConversationBinding.allFields(), CONVERSATION_TABLE)
+            else updateConversation(state)
+        }
     }
 
     fun clearHistory(conversationId: String) {
