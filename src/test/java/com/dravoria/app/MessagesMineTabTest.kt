@@ -7,6 +7,7 @@ import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.app.databinding.FragmentMineBinding
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.MineFragment
+import com.hjq.base.mvvm.BaseFragmentMVVM
 import com.dravoria.vo.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class MessagesMineTabTest {
         TestHost.send("POST", "growth/task/complete", """{"task_code":"attendence"}""", token)
 
         val mine = home(5).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        val views = FragmentMineBinding.bind(mine.requireView())
+        val views = BaseFragmentMVVM::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(mine) as FragmentMineBinding
         TestHost.waitFor { views.followCountText.text.toString() == "Mina" && views.statText7.text.toString() == "10" }
         assertEquals("0", views.statText3.text.toString())
     }
