@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.app.databinding.FragmentMineBinding
+import com.dravoria.mvvm.ui.biz.home.ConversationFragment
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.MineFragment
 import com.hjq.base.mvvm.BaseFragmentMVVM
@@ -21,28 +22,54 @@ import user.UserManager
 /** The messages tab (4) and the mine tab (5) of HomeActivity, signed in against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesMineTabTest {
+    /** Starts signed out, the app pointed at the server stand-in (logIn alone would not start it). */
     @Before
-    fun signedOut() = TokenManager.clear()
+    fun signedOut() {
+        TokenManager.clear()
+        TestHost.server
+    }
 
     private fun home(tab: Int): HomeActivity =
         Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { it.switchTab(tab) }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
+    /** Has another user open a chat with the app's user and send one message; answers the conversation id and sender's name. */
+    private fun messageFrom(phone: String, me: String): Pair<String, String> {
+        val other = TestHost.tokenOf(phone)
+        val conversation = TestHost.send("POST", "chat/pre_create", """{"target_id":"$me","target_type":"user"}""", other)
+        send(conversation, other)
+        return conversation to JSONObject(TestHost.send("GET", "user/detail", null, other)).getString("nickname")
+    }
+
+    private fun send(conversation: String, token: String) =
+        TestHost.send("POST", "chat/history/send", """{"conversation_id":"$conversation","content":"hi","content_type":"text"}""", token)
+
+    /** The unread counts of the rows of the messages list titled [title] (the device's store may hold other users' chats). */
+    private fun unreadOf(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { text(it, R.id.tvTitle) == title }.map { text(it, R.id.tvCount) }
+
     @Test
     fun aMessageFromAnotherUserShowsAsAConversationWithItsUnreadCount() {
-        val other = TestHost.tokenOf("13630000001")
         TestHost.logIn("13630000002")
-        val me = UserManager.getInstance().userId
-        val conversation = TestHost.send("POST", "chat/pre_create", """{"target_id":"$me","target_type":"user"}""", other)
-        TestHost.send("POST", "chat/history/send", """{"conversation_id":"$conversation","content":"hi","content_type":"text"}""", other)
-        val sender = JSONObject(TestHost.send("GET", "user/detail", null, other)).getString("nickname")
+        val (_, sender) = messageFrom("13630000001", UserManager.getInstance().userId)
 
         val list = home(4).findViewById<RecyclerView>(R.id.rvMessage)!!
-        TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(sender, text(list.getChildAt(0), R.id.tvTitle))
-        assertEquals("1", text(list.getChildAt(0), R.id.tvCount))
+        TestHost.waitFor { unreadOf(list, sender).isNotEmpty() }
+        assertEquals(listOf("1"), unreadOf(list, sender))
+    }
+
+    @Test
+    fun aNewMessageUpdatesTheKeptConversationInsteadOfAddingOne() {
+        TestHost.logIn("13630000004")
+        val (conversation, sender) = messageFrom("13630000005", UserManager.getInstance().userId)
+        val home = home(4)
+        val list = home.findViewById<RecyclerView>(R.id.rvMessage)!!
+        TestHost.waitFor { unreadOf(list, sender).isNotEmpty() }
+
+        send(conversation, TestHost.tokenOf("13630000005"))
+        home.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single().onFragmentVisible()
+        TestHost.waitFor { unreadOf(list, sender) == listOf("2") }
     }
 
     @Test
