@@ -104,7 +104,7 @@ public final class ItemMomentTypeMediaBinding implements ViewBinding {
   public static ItemMomentTypeMediaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.avatarImage;
+      id = R.id.ivAvatar;
       ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class ItemMomentTypeMediaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.likeCountText;
+      id = R.id.tvLikeCount;
       TextView likeCountText = ViewBindings.findChildViewById(rootView, id);
       if (likeCountText == null) {
         break missingId;
       }
 
-      id = R.id.likeIcon;
+      id = R.id.ivLike;
       ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;

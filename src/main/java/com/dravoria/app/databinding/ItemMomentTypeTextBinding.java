@@ -116,7 +116,7 @@ public final class ItemMomentTypeTextBinding implements ViewBinding {
   public static ItemMomentTypeTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.avatarImage;
+      id = R.id.ivAvatar;
       ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class ItemMomentTypeTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.likeCountText;
+      id = R.id.tvLikeCount;
       TextView likeCountText = ViewBindings.findChildViewById(rootView, id);
       if (likeCountText == null) {
         break missingId;
       }
 
-      id = R.id.likeIcon;
+      id = R.id.ivLike;
       ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;

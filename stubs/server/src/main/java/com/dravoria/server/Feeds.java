@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 /**
- * What the home tabs list on start: moments posted (GET /moment/list by view, circle or user), circles created
+ * What the home tabs list on start: moments posted (GET /moment/list by view, circle or user; liked and unliked by
+ * POST /moment/interact/thumbup/create and DELETE /moment/interact/thumbup/delete), circles created
  * and joined (GET /circle/list, /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new,
  * POST /circle/apply/join), the unread count of a user's chats and notices (no notice until something adds one),
  * and the banner and pop-up ads (no ad is ever available).
@@ -30,6 +31,7 @@ public class Feeds implements Server.Area {
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
     private final Map<String, Circle> circles = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> notices = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
 
     @Override
     public void register(Server s) {
@@ -73,8 +75,15 @@ public class Feeds implements Server.Area {
                 default -> m -> (circle == null || circle.isEmpty() || inCircle(m, circle))
                         && (user == null || user.isEmpty() || m.get("user_id").getAsString().equals(user));
             };
-            return page(r, moments.stream().filter(keep).toList());
+            String viewer = me(s, r);
+            return page(r, moments.stream().filter(keep).map(m -> {
+                JsonObject out = m.deepCopy();
+                out.addProperty("is_thumbup", likes.getOrDefault(m.get("id").getAsString(), Set.of()).contains(viewer));
+                return out;
+            }).toList());
         });
+        s.route("POST", "/moment/interact/thumbup/create", true, r -> like(r, true));
+        s.route("DELETE", "/moment/interact/thumbup/delete", true, r -> like(r, false));
         s.route("POST", "/circle/new", true, r -> {
             String id = "c" + ids.incrementAndGet();
             JsonObject c = new JsonObject();
@@ -142,6 +151,18 @@ public class Feeds implements Server.Area {
         } catch (Server.Fail f) {
             return "";
         }
+    }
+
+    /** Adds or takes back the caller's like of a moment; its thumbups count the likers. */
+    private String like(Server.Req r, boolean add) {
+        String id = r.required("moment_id");
+        JsonObject m = moments.stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst()
+                .orElseThrow(() -> new Server.Fail(404, "Moment not found"));
+        Set<String> users = likes.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+        if (add) users.add(r.user.id);
+        else users.remove(r.user.id);
+        m.addProperty("thumbups", users.size());
+        return id;
     }
 
     private static boolean inCircle(JsonObject moment, String circleId) {
