@@ -84,7 +84,7 @@ public class Server {
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, new Common(), feeds, chats}) area.register(this);
+        for (Area area : new Area[]{accounts, new Common(), feeds, chats, new People()}) area.register(this);
     }
 
     /** Adds a route; a path ending in "*" matches by prefix. */

@@ -1,0 +1,74 @@
+package com.dravoria.app
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dravoria.mvvm.core.http.core.TokenManager
+import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFragment
+import com.dravoria.mvvm.ui.biz.home.FriendsFragment
+import com.dravoria.mvvm.ui.biz.home.HomeActivity
+import com.dravoria.mvvm.ui.biz.home.OnlineFriendsFragment
+import com.dravoria.vo.R
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FriendsDiscoveryTabTest {
+    @Before
+    fun setUp() {
+        TokenManager.clear()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @Test
+    fun friendsTabListsAnotherUserOnline() {
+        val other = TestHost.tokenOf("13620000001")
+        TestHost.send("GET", "user/match/around?longitude=116.40&latitude=39.90", token = other)
+        val name = JSONObject(TestHost.send("GET", "user/detail", token = other)).getString("nickname")
+        TestHost.logIn("13620000002")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.switchTab(2)
+        val friends = home.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single()
+        TestHost.waitFor { friends.isResumed }
+        friends.selectTab(1)
+        TestHost.waitFor { friends.childFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is OnlineFriendsFragment && it.view != null } } }
+        val online = friends.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<OnlineFriendsFragment>().single()
+        val list = online.requireView().findViewById<RecyclerView>(R.id.rvFriends)!!
+        TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(texts(list).toString(), name in texts(list))
+    }
+
+    @Test
+    fun discoveryTabShowsAnotherUsersPublicCircle() {
+        val other = TestHost.tokenOf("13620000003")
+        TestHost.send("POST", "circle/new", """{"title":"Hikers 13620","is_public":true,"join_policy":"open"}""", other)
+        TestHost.logIn("13620000004")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.switchTab(3)
+        val discovery = home.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFragment>().single()
+        val list = discovery.requireView().findViewById<RecyclerView>(R.id.rvDiscoveryCircle)!!
+        TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val root = discovery.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue(texts(root).toString(), "Hikers 13620" in texts(root))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
