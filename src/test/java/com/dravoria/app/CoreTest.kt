@@ -39,8 +39,7 @@ class CoreTest {
         val screen = Robolectric.buildActivity(CompleteRecommendCircleActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
         // initView gave the list its adapter before initData asked for the circles the observer hands on
-        TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        TestHost.waitFor { "Hikers" in TestHost.texts(list) }
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.dravoria.app
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFragment
@@ -46,8 +43,7 @@ class FriendsDiscoveryTabTest {
             .filterIsInstance<OnlineFriendsFragment>().single()
         val list = online.requireView().findViewById<RecyclerView>(R.id.rvFriends)!!
         TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertTrue(texts(list).toString(), name in texts(list))
+        assertTrue(name in TestHost.rowTexts(list))
     }
 
     @Test
@@ -60,15 +56,6 @@ class FriendsDiscoveryTabTest {
         val discovery = home.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFragment>().single()
         val list = discovery.requireView().findViewById<RecyclerView>(R.id.rvDiscoveryCircle)!!
         TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        val root = discovery.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        assertTrue(texts(root).toString(), "Hikers 13620" in texts(root))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        assertTrue("Hikers 13620" in TestHost.rowTexts(list))
     }
 }
