@@ -22,6 +22,7 @@ class VerticalVideoFragment : AppFragmentMVVM<NoViewModelImpl, FragmentVerticalV
     var currentMoment: MomentDetailBean? = null
     var pageSelectedListener: ViewPager2.OnPageChangeCallback? = null
     private var page = 1
+    private var loading = false
 
     companion object {
         fun newInstance() = VerticalVideoFragment()
@@ -48,10 +49,14 @@ class VerticalVideoFragment : AppFragmentMVVM<NoViewModelImpl, FragmentVerticalV
 
     override fun initData() = load()
 
+    /** One page at a time: a page asked for while another is on its way would be added twice. */
     private fun load() {
+        if (loading) return
+        loading = true
         MomentApiHelper.instance.setShowLoading(false).momentListDetail(FeedType.RECOMMEND.toString(), "", "", "", "", page, 10,
             object : HttpCallback<HttpData<List<MomentDetailBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<MomentDetailBean>>) {
+                    loading = false
                     binding.swipeRefreshLayout.isRefreshing = false
                     if (page == 1) moments.clear()
                     moments.addAll(result.data.orEmpty())
@@ -62,6 +67,7 @@ class VerticalVideoFragment : AppFragmentMVVM<NoViewModelImpl, FragmentVerticalV
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
+                    loading = false
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
             })
