@@ -1,7 +1,6 @@
 package com.dravoria.app
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -24,12 +23,6 @@ class HomeFeedTabTest {
     @Before
     fun signedOut() = TokenManager.clear()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
-
     /** Another user posts [content]; [phone] logs in and opens Home on tab 0: the recommended feed's list. */
     private fun feedAfterPost(content: String, author: String, phone: String): RecyclerView {
         TestHost.send("POST", "moment/create", """{"content":"$content"}""", TestHost.tokenOf(author))
@@ -41,7 +34,7 @@ class HomeFeedTabTest {
             .requireView().findViewById(R.id.recyclerView)!!
     }
 
-    private fun RecyclerView.itemWith(text: String): View? = children.firstOrNull { text in texts(it) }
+    private fun RecyclerView.itemWith(text: String): View? = children.firstOrNull { text in TestHost.texts(it) }
 
     @Test
     fun momentPostedByAnotherUserShowsInTheRecommendedFeed() {

@@ -1,8 +1,6 @@
 package com.dravoria.app
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.HomeChildChildFragment
@@ -33,19 +31,13 @@ class MomentTabTest {
         return home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun momentOfAnotherUserShowsOnTheVideoPage() {
         post("13610000001", "Sunrise over the bay")
         TestHost.logIn("13610000002")
         val video = openMoments().childFragmentManager.fragments.filterIsInstance<VerticalVideoFragment>().single()
         // The video page opens first and shows the moment's text on its card
-        TestHost.waitFor { "Sunrise over the bay" in texts(video.requireView()) }
+        TestHost.waitFor { "Sunrise over the bay" in TestHost.texts(video.requireView()) }
     }
 
     @Test

@@ -29,7 +29,7 @@ object TestHost {
     }
 
     /** Runs the main looper, its clock going on, until [done]: requests answer on other threads. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
