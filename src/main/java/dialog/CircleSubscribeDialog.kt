@@ -170,7 +170,7 @@ class CircleSubscribeDialog {
                     // success screen with the charged amount, then notify the caller.
                     dismissDialog()
                     LiveEventBus.get(EventKeys.CIRCLE_SUBSCRIBE_SUCCESS, String::class.java).post(circleId)
-                    CircleSubscriptionSuccessActivity.show(
+                    CircleSubscriptionSuccessActivity.launch(
                         context,
                         circleId,
                         totalFee.toString()

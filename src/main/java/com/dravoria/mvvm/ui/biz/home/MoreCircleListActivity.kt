@@ -165,7 +165,7 @@ class MoreCircleListActivity : AppActivityMVVM<NoViewModelImpl, ActivityMoreCirc
 
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(ConvertUtils.dp2px(25f))
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(
                     dialog: BottomMenu,

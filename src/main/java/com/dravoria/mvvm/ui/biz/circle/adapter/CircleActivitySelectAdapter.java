@@ -65,7 +65,7 @@ public class CircleActivitySelectAdapter extends AppAdapter<ActivityData> {
             String activityEndTime = item.getActivityEndTime();
             Long startTimeMill = TimeUtils.parseTimeMillis(activityStartTime);
             Long endTimeMill = TimeUtils.parseTimeMillis(activityEndTime);
-            String shortActivityTime = formatString(R.string.circle_activity_time_desc, TimeUtils.formatShortTime(startTimeMill), TimeUtils.formatShortTime(endTimeMill));
+            String shortActivityTime = getString(R.string.circle_activity_time_desc, TimeUtils.formatShortTime(startTimeMill), TimeUtils.formatShortTime(endTimeMill));
             itemBinding.time.setText(shortActivityTime);
 
             LocationBean location = item.getLocation();

@@ -17,11 +17,12 @@ import app.ui.Logger
 import status.ActivityState
 import action.FromPageHost
 import action.PageAction
+import action.ScrollToTop
 
 /**
  * Always answers on CIRCLE_ACTIVITY_SELECTED before closing: the tapped item, or null on back.
  */
-class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityListVM, FragmentCircleActivitySelectBinding, AppActivityMVVM<*, *>>(), FromPageHost, PageAction {
+class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityListVM, FragmentCircleActivitySelectBinding, AppActivityMVVM<*, *>>(), FromPageHost, PageAction, ScrollToTop {
 
     private var adapter: CircleActivitySelectAdapter? = null
     private val items: MutableList<ActivityData> = ArrayList()
@@ -64,7 +65,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
         adapter?.setSelectedId(selectedId)
         adapter?.r() { _, _, position ->
             val item = items[position]
-            LiveEventBus.get(EventKeys.CIRCLE_ACTIVITY_SELECTED).post(item)
+            LiveEventBus.get<ActivityData>(EventKeys.CIRCLE_ACTIVITY_SELECTED).post(item)
             finish()
         }
         val layoutManager = LinearLayoutManager(attachActivity)
@@ -79,7 +80,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
 
     override fun scrollToTop() {
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -101,7 +102,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
     }
 
     override fun initObservable() {
-        viewModel.getActivityList().observe(this) { activities ->
+        viewModel.activityList.observe(this) { activities ->
             if (activities == null) {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
@@ -176,7 +177,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
     override fun onBackClick(titleBar: TitleBar?) {
         super.onBackClick(titleBar)
         // Null tells the listener nothing was chosen.
-        LiveEventBus.get(EventKeys.CIRCLE_ACTIVITY_SELECTED).post(null)
+        LiveEventBus.get<ActivityData>(EventKeys.CIRCLE_ACTIVITY_SELECTED).post(null)
         finish()
     }
 

@@ -76,7 +76,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
 
     @Override
     public StatusLayout getStatusLayout() {
-        return mMainBinding.statusLayout;
+        return binding.statusLayout;
     }
 
     @Override
@@ -87,12 +87,12 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
     @Override
     @Nullable
     public TitleBar getTitleBar() {
-        return mMainBinding.titleBar;
+        return binding.titleBar;
     }
 
     @Override
     public void initView() {
-        mMainBinding.titleBar.Y(R.string.text_circle_black_list);
+        binding.titleBar.Y(R.string.text_circle_black_list);
 
         adapter = new CircleBlacklistAdapter(this);
         adapter.setData(circles);
@@ -105,18 +105,18 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                 CircleCenterActivity.start(CircleBlacklistActivity.this, circle.getId());
             }
         });
-        mMainBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mMainBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
         // 设置分割线
         CustomDividerItemDecoration decoration = new CustomDividerItemDecoration(
                 ContextCompat.getDrawable(this, R.drawable.common_divider), 0);
-        mMainBinding.recyclerView.addItemDecoration(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
-        mMainBinding.refreshLayout.setEnableRefresh(true);
-        mMainBinding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
 
-        mMainBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.d(getLogTag(), "onRefresh");
@@ -124,7 +124,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
             }
         });
 
-        mMainBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.d(getLogTag(), "onLoadMore");
@@ -139,7 +139,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
     }
 
     private void refresh() {
-        mMainBinding.refreshLayout.resetNoMoreData();
+        binding.refreshLayout.resetNoMoreData();
         // Resetting to 1 makes the next successful response replace the list instead of appending
         // to it.
         page = 1;
@@ -156,7 +156,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
         ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).getCircleBlacklist(new HttpCallback<HttpData<List<CircleBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<CircleBean>> result) {
-                mMainBinding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 if (page == 1) {
                     if (result != null && result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         showComplete();
@@ -165,7 +165,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         circles.clear();
                         circles.addAll(data);
                         adapter.notifyDataSetChanged();
-                        mMainBinding.recyclerView.smoothScrollToPosition(0);
+                        binding.recyclerView.smoothScrollToPosition(0);
                         Logger.d(getLogTag(), "第一页 size: " + size);
                         // Only a full page advances page and keeps loading more open. A 20-row
                         // page moves page from 1 to 2, while 13 rows marks the end and leaves page
@@ -173,13 +173,13 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         if (size >= PAGE_SIZE) {
                             page++;
                             Logger.d(getLogTag(), "第一页赋值 page: " + page);
-                            mMainBinding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishLoadMore();
                         } else {
-                            mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         Logger.d(getLogTag(), "第一页无数据");
-                        mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         showEmpty();
                     }
                 } else {
@@ -198,23 +198,23 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
                         // A later page follows the same rule: a short or empty page ends paging
                         // without changing page.
                         if (size >= PAGE_SIZE) {
-                            mMainBinding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishLoadMore();
                             page++;
                             Logger.d(getLogTag(), "后续页赋值 page: " + page);
                         } else {
-                            mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         Logger.d(getLogTag(), "后续页没有数据");
-                        mMainBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
 
             @Override
             public void onHttpFail(Throwable e) {
-                mMainBinding.refreshLayout.finishRefresh();
-                mMainBinding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // On failure, rows already shown stay on screen. The retry view appears only when
                 // nothing has loaded, and retrying starts again from page 1.
                 if (circles.isEmpty()) {

@@ -86,7 +86,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
         }
 
         adapter?.p(R.id.tvUnBlock) { recyclerView, view, position ->
-            viewModel.unblockMembers(circleId, arrayListOf<FriendBean?>().apply {
+            viewModel.unblockMembers(circleId, arrayListOf<FriendBean>().apply {
                 // Unblocking one row sends a one-item list; the unblockResult observer then
                 // reloads from page 1.
                 add(members[position])
@@ -244,7 +244,7 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
 
     override fun onLeftClick(titleBar: TitleBar?) {
-        super.onLeftClick(titleBar)
+        super<OnTitleBarListener>.onLeftClick(titleBar)
         finish()
     }
 

@@ -56,7 +56,7 @@ class CircleInviteCodeJoinActivity :
             if (getBinding().codeInput.isInputFinished) getViewModel().fetchCircleByInviteCode2(getBinding().codeInput.inputText)
         }
 
-        getBinding().actionText.setOnClickListener {
+        getBinding().tvLinkedAction.setOnClickListener {
             ScanPermissionCheckActivity.start(this)
         }
 

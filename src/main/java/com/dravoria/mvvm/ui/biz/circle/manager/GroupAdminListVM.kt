@@ -37,7 +37,7 @@ class GroupAdminListVM : AppViewModelImpl() {
             })
     }
 
-    fun addGroupAdmins(groupId: String, memberList: List<FriendBean?>) {
+    fun addGroupAdmins(groupId: String, memberList: List<FriendBean>) {
         // Adding and removing show the loading indicator, unlike the silent list load.
         CircleApiHelper.instance.setShowLoading(true)
             .addCircleGroupAdmin(
@@ -57,7 +57,7 @@ class GroupAdminListVM : AppViewModelImpl() {
     /**
      * If called with the default, an empty member list is sent.
      */
-    fun removeGroupAdmins(groupId: String, memberList: MutableList<FriendBean?> = ArrayList<FriendBean?>()) {
+    fun removeGroupAdmins(groupId: String, memberList: MutableList<FriendBean> = ArrayList<FriendBean>()) {
         CircleApiHelper.instance.setShowLoading(true)
             .removeCircleGroupAdmin(
                 groupId,

@@ -78,7 +78,7 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
         // retry shows loading and requests the details again.
         mVM.circleDetailData.observe(this) { result ->
             if (!result.success || result.data == null) {
-                setGone(mBinding.containerInfo)
+                mBinding.containerInfo.setGone()
                 showError {
                     showLoading()
                     loadDetail()
@@ -108,7 +108,7 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
     private fun bindDetail(){
         // The container is shown before the null check. With a null bean it stays visible with
         // whatever the views already held.
-        show(mBinding.containerInfo)
+        mBinding.containerInfo.show()
         val circle = circleBean ?: return
         ImageUtil.loadRemotePreview(circle.avatar, mBinding.ivAvatar)
         mBinding.tvTitle.text = circle.noteName
@@ -167,7 +167,7 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
     }
 
     fun showRenewDialog() {
-        CircleSubscribeDialog.showDialog(this, circleBean, object : CircleSubscribeDialog.SubscribeCallback {
+        CircleSubscribeDialog.show(this, circleBean, object : CircleSubscribeDialog.SubscribeCallback {
             override fun onSubscribed() {
                 // Refreshes so the renewed end time is shown.
                 loadDetail()

@@ -20,8 +20,8 @@ class CircleSubscriptionSuccessVM : AppViewModelImpl() {
         // Shows the loading indicator while the times are fetched.
         CircleApiHelper.instance
             .setShowLoading(true)
-            .getCircleSubscribeRelationInfo(circleId, object : HttpCallback<HttpData<SubRelationInfo?>> {
-                public override fun onHttpSuccess(result: HttpData<SubRelationInfo?>) {
+            .getCircleSubscribeRelationInfo(circleId, object : HttpCallback<HttpData<SubRelationInfo>> {
+                public override fun onHttpSuccess(result: HttpData<SubRelationInfo>) {
                     relationInfoData.postValue(ResultWrapper(true, result.data))
                 }
 

@@ -114,7 +114,7 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
         if (data == null) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
-            showRetry { reload() }
+            showError { reload() }
             return
         }
         mBinding.refreshLayout.finishRefresh()
@@ -171,7 +171,7 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
                 CircleCenterActivity.start(this, circle.id)
                 return
             }
-            CircleSubscribeDetailActivity.launch(this, circle.id)
+            CircleSubscribeDetailActivity.start(this, circle.id)
         }
     }
 
