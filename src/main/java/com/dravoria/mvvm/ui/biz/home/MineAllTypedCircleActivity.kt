@@ -9,13 +9,14 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.ui.biz.circle.manager.CircleCreateActivity
 import com.dravoria.vo.R
 
-import databinding.ActivityCommonFragmentWithTitleBinding
+import com.dravoria.app.databinding.ActivityCommonFragmentWithTitleBinding
 
 import androidx.core.content.ContextCompat
 
-import viewmodel.MineAllTypedCircleViewModel
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import user.UserManager
 
-class MineAllTypedCircleActivity : AppActivityMVVM<MineAllTypedCircleViewModel, ActivityCommonFragmentWithTitleBinding>() {
+class MineAllTypedCircleActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentWithTitleBinding>() {
 
     /**
      * Default mode when the "view" extra is missing, matching the fallback in readIntentExtras.
@@ -34,10 +35,10 @@ class MineAllTypedCircleActivity : AppActivityMVVM<MineAllTypedCircleViewModel, 
             binding.titleBar.Y(R.string.text_entry_circle)
         }
 
-        supportFragmentManager.u()
-            .M(false)
-            .b(R.id.fragment_container, MineAllTypedCircleFragment.newInstance(viewMode))
-            .m()
+        supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .add(R.id.fragment_container, UserCircleListWithTypeFragment.create(viewMode, UserManager.getInstance().userId))
+            .commit()
     }
 
     override fun initData() {
@@ -50,7 +51,7 @@ class MineAllTypedCircleActivity : AppActivityMVVM<MineAllTypedCircleViewModel, 
     }
 
     override fun applyBackgroundColors() {
-        binding.rootLayout.setBackgroundColor(getColor(R.color.common_gray_window_bg))
+        binding.constraintLayout.setBackgroundColor(getColor(R.color.common_gray_window_bg))
         binding.titleBar.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
     }
 
@@ -65,7 +66,7 @@ class MineAllTypedCircleActivity : AppActivityMVVM<MineAllTypedCircleViewModel, 
         super.c(bar)
         // Only admin mode reacts beyond super. Other modes make this click a no-op here.
         if ("admin" == viewMode) {
-            CircleCreateActivity.start(this, true)
+            CircleCreateActivity.launch(this, true)
         }
     }
 

@@ -21,6 +21,7 @@ import com.dravoria.mvvm.ui.biz.circle.manager.CircleInviteCodeJoinActivity
 import com.dravoria.mvvm.ui.dialog.CircleCreateDialog
 import com.dravoria.vo.R
 import app.ui.InsetsHelper
+import user.UserManager
 
 /**
  * Two-page screen. Page 0 is discovered circles and page 1 is joined circles. The title bar is
@@ -78,7 +79,7 @@ class MoreCircleListActivity : AppActivityMVVM<NoViewModelImpl, ActivityMoreCirc
         // Adding order fixes the page indices used by updateTabsEnabled and both tab click
         // handlers: discovery is 0 and joined is 1.
         adapter.addFragment(DiscoveryMoreFragment.newInstance(false))
-        adapter.addFragment(MoreEntryCircleListFragment.newInstance())
+        adapter.addFragment(UserCircleListWithTypeFragment.create("non_admin_member", UserManager.getInstance().userId))
         binding.viewPager.adapter = adapter
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
