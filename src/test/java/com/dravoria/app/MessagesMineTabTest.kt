@@ -46,7 +46,7 @@ class MessagesMineTabTest {
         TestHost.send("POST", "chat/history/send", """{"conversation_id":"$conversation","content":"hi","content_type":"text"}""", token)
 
     /** The unread counts of the rows of the messages list titled [title] (the device's store may hold other users' chats). */
-    private fun unreadOf(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
+    private fun unreadOf(list: RecyclerView, title: String) = TestHost.rows(list)
         .filter { text(it, R.id.tvTitle) == title }.map { text(it, R.id.tvCount) }
 
     @Test

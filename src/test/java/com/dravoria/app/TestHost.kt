@@ -88,14 +88,15 @@ object TestHost {
         else -> emptyList()
     }
 
-    /** The texts of every row of a list, each row bound afresh (a list shows only the rows that fit). */
-    fun rowTexts(list: RecyclerView): List<String> {
+    /** Every row of a list, each bound afresh (a list lays out only the rows that fit). */
+    fun rows(list: RecyclerView): List<View> {
         @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).flatMap { position ->
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            texts(holder.itemView)
+        val adapter = list.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder> ?: return emptyList()
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
         }
     }
+
+    /** The texts of every row of a list. */
+    fun rowTexts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
 }
