@@ -10,10 +10,48 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravoria.app.R;
+import com.hjq.bar.TitleBar;
+import com.hjq.widget.view.SwitchButton;
 
 public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
-  public ActivityPrivacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final SwitchButton exposeOnlineStatus;
+
+  @NonNull
+  public final SwitchButton canSearchByPhone;
+
+  @NonNull
+  public final SwitchButton canSearchByNickname;
+
+  @NonNull
+  public final SwitchButton canSearchByVoId;
+
+  @NonNull
+  public final SwitchButton exposeLikeMoment;
+
+  @NonNull
+  public final SwitchButton exposeJoinPublicCircle;
+
+  @NonNull
+  public final SwitchButton exposeMyFollowing;
+
+  @NonNull
+  public final SwitchButton exposeMyFollower;
+
+  public ActivityPrivacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar titleBar, SwitchButton exposeOnlineStatus, SwitchButton canSearchByPhone, SwitchButton canSearchByNickname, SwitchButton canSearchByVoId, SwitchButton exposeLikeMoment, SwitchButton exposeJoinPublicCircle, SwitchButton exposeMyFollowing, SwitchButton exposeMyFollower) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.exposeOnlineStatus = exposeOnlineStatus;
+    this.canSearchByPhone = canSearchByPhone;
+    this.canSearchByNickname = canSearchByNickname;
+    this.canSearchByVoId = canSearchByVoId;
+    this.exposeLikeMoment = exposeLikeMoment;
+    this.exposeJoinPublicCircle = exposeJoinPublicCircle;
+    this.exposeMyFollowing = exposeMyFollowing;
+    this.exposeMyFollower = exposeMyFollower;
   }
 
   @NonNull

@@ -16,15 +16,33 @@ public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.exposeOnlineStatus, 2);
+        sViewsWithIds.put(R.id.canSearchByPhone, 3);
+        sViewsWithIds.put(R.id.canSearchByNickname, 4);
+        sViewsWithIds.put(R.id.canSearchByVoId, 5);
+        sViewsWithIds.put(R.id.exposeLikeMoment, 6);
+        sViewsWithIds.put(R.id.exposeJoinPublicCircle, 7);
+        sViewsWithIds.put(R.id.exposeMyFollowing, 8);
+        sViewsWithIds.put(R.id.exposeMyFollower, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPrivacySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityPrivacySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.hjq.bar.TitleBar) bindings[1]
+            , (com.hjq.widget.view.SwitchButton) bindings[2]
+            , (com.hjq.widget.view.SwitchButton) bindings[3]
+            , (com.hjq.widget.view.SwitchButton) bindings[4]
+            , (com.hjq.widget.view.SwitchButton) bindings[5]
+            , (com.hjq.widget.view.SwitchButton) bindings[6]
+            , (com.hjq.widget.view.SwitchButton) bindings[7]
+            , (com.hjq.widget.view.SwitchButton) bindings[8]
+            , (com.hjq.widget.view.SwitchButton) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

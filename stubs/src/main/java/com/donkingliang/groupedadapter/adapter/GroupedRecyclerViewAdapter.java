@@ -26,6 +26,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         mContext = context;
     }
 
+    public void notifyDataChanged() { notifyDataSetChanged(); }
     public int getGroupCount() { return D(); }
     public int getChildrenCount(int groupPosition) { return z(groupPosition); }
     public boolean hasHeader(int groupPosition) { return O(groupPosition); }

@@ -50,7 +50,7 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
     }
 
     override fun initView() {
-        InsetsHelper.listenInsets(dataBinding.consContentContainer, InsetsListener())
+        InsetsHelper.listenInsets(dataBinding.rootLayout, InsetsListener())
         // Every later map call is null-safe, so a missing map skips the marker and camera moves
         // instead of throwing.
         map = dataBinding.amapWebView.map
@@ -68,9 +68,9 @@ class MapViewActivity : AppActivityMVVM<MapViewActivityVM, ActivityMapViewBindin
         dataBinding.consBottom.setOnClickListener(this)
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super<ClickHandler>.onClick(view)
-        if (view.id == R.id.consBottom) {
+        if (view?.id == R.id.consBottom) {
             val list = TimeUtils.getMapApps()
             // With no map apps installed, falls back to the web navigation page. The target is
             // "longitude,latitude,name", longitude first.

@@ -18,7 +18,7 @@ import com.king.zxing.R;
  * Base scan screen. Subclasses supply the analyzer and call initCameraScan themselves; onCreate
  * only finds the views and does not start the camera.
  */
-public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity implements CameraScan.a_2<T>{
+public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity implements CameraScan.OnScanResultCallback<T>{
 
     public CameraScan<T> cameraScanner;
     public PreviewView previewView;
@@ -100,9 +100,9 @@ public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity impl
         // The scanner must exist before startCamera, which does nothing while cameraScanner is
         // null.
         cameraScanner = createCameraScan(previewView);
-        cameraScanner.k(createAnalyzer())
-                .f(flashlightView)
-                .q(this);
+        cameraScanner.setAnalyzer(createAnalyzer())
+                .bindFlashlightView(flashlightView)
+                .setOnScanResultCallback(this);
         startCamera();
     }
 
@@ -143,7 +143,7 @@ public abstract class VOBaseCameraScanActivity<T> extends AppCompatActivity impl
     public void switchTorch() {
         if (getCameraScan() != null) {
             // The view's selected state is set to the torch state just requested.
-            boolean isTorch = getCameraScan().e();
+            boolean isTorch = getCameraScan().isTorchEnabled();
             getCameraScan().enableTorch(!isTorch);
             if (flashlightView != null) {
                 flashlightView.setSelected(!isTorch);

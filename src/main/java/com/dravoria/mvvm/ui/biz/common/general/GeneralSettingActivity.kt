@@ -85,7 +85,7 @@ class GeneralSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityGeneralS
 
     private fun onManualSyncClick(view: View) {
         if (isSyncing) {
-            showToast(getString(R.string.text_still_sync), true)
+            showToast(getString(R.string.text_still_sync))
             return
         }
         showConfirmDialog(getString(R.string.text_manul_sync_message_desc)) {
@@ -104,7 +104,7 @@ class GeneralSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityGeneralS
                 syncConversation()
             }, 1500)
         } else {
-            showToast(getString(R.string.text_manul_sync_message_no_network), true)
+            showToast(getString(R.string.text_manul_sync_message_no_network))
         }
     }
 

@@ -46,9 +46,9 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
      */
     override fun initView() {
         Logger.log("PreferencesSettingActivity")
-        viewBinding.swThemeWithSystem.setOnClickListener(this)
-        viewBinding.consThemeDayMode.setOnClickListener(this)
-        viewBinding.consThemeNightMode.setOnClickListener(this)
+        viewBinding.themeWithSystemSwitch.setOnClickListener(this)
+        viewBinding.themeDayModeLayout.setOnClickListener(this)
+        viewBinding.themeNightModeLayout.setOnClickListener(this)
         updateThemeViews()
     }
 
@@ -60,7 +60,7 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
             R.id.swThemeWithSystem -> {
                 // The branch depends on swThemeWithSystem.c() as read after the click. Leaving
                 // follow-system always falls back to day mode, never to night mode.
-                if (viewBinding.swThemeWithSystem.c()) {
+                if (viewBinding.themeWithSystemSwitch.c()) {
                     AppSettings.setFollowSystem()
                 } else {
                     AppSettings.setDayMode()
@@ -95,9 +95,9 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
                     0F,
                     resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat(),
                     resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat())
-                viewBinding.swThemeWithSystem.setChecked(false)
-                viewBinding.consThemeDayMode.show()
-                viewBinding.consThemeNightMode.show()
+                viewBinding.themeWithSystemSwitch.setChecked(false)
+                viewBinding.themeDayModeLayout.show()
+                viewBinding.themeNightModeLayout.show()
                 ImageUtil.loadResourceImage(R.drawable.icon_checked, viewBinding.themeDayModeIcon)
                 ImageUtil.loadResourceImage(R.drawable.icon_uncheck, viewBinding.themeNightModeIcon)
             }
@@ -106,24 +106,24 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
                     0F,
                     resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat(),
                     resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat())
-                viewBinding.swThemeWithSystem.setChecked(false)
-                viewBinding.consThemeDayMode.show()
-                viewBinding.consThemeNightMode.show()
+                viewBinding.themeWithSystemSwitch.setChecked(false)
+                viewBinding.themeDayModeLayout.show()
+                viewBinding.themeNightModeLayout.show()
                 ImageUtil.loadResourceImage(R.drawable.icon_uncheck, viewBinding.themeDayModeIcon)
                 ImageUtil.loadResourceImage(R.drawable.icon_checked, viewBinding.themeNightModeIcon)
             }
             // The check icons are not updated here because both rows are hidden.
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
                 drawableCreator.setCornersRadius(resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat())
-                viewBinding.swThemeWithSystem.setChecked(true)
-                viewBinding.consThemeDayMode.gone()
-                viewBinding.consThemeNightMode.gone()
+                viewBinding.themeWithSystemSwitch.setChecked(true)
+                viewBinding.themeDayModeLayout.gone()
+                viewBinding.themeNightModeLayout.gone()
             }
         }
         viewBinding.themeSwitchLayout.background = drawableCreator.build()
         // The row backgrounds are reapplied on every call and do not depend on the mode.
-        viewBinding.consThemeDayMode.setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFFFFF_2C2C2E))
-        viewBinding.consThemeNightMode.background = DrawableCreator.Builder()
+        viewBinding.themeDayModeLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_FFFFFF_2C2C2E))
+        viewBinding.themeNightModeLayout.background = DrawableCreator.Builder()
             .setSolidColor(ContextCompat.getColor(this, R.color.color_FFFFFF_2C2C2E))
             .setCornersRadius(resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat(),
                 resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat(),

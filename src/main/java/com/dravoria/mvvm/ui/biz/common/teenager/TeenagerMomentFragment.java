@@ -22,6 +22,7 @@ import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean;
 import com.dravoria.mvvm.core.impl.NoViewModelImpl;
 import com.dravoria.mvvm.core.impl.TitleBarFragmentMVVM;
 import com.dravoria.mvvm.ui.biz.moment.adapter.MomentListAdapter;
+import com.dravoria.mvvm.ui.biz.home.MomentActionsKt;
 import com.dravoria.mvvm.util.widget.StatusLayout;
 
 import app.ui.InsetsHelper;
@@ -126,7 +127,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
         if (!checkLogin()) {
           return;
         }
-        likeMoment(moments, position, momentAdapter);
+        MomentActionsKt.toggleLike(TeenagerMomentFragment.this, moments, position, momentAdapter);
       }
     });
     momentAdapter.setOnItemChildClickListener(com.dravoria.vo.R.id.tvLikeCount, new BaseAdapter.OnItemChildClickListener() {
@@ -135,7 +136,7 @@ public class TeenagerMomentFragment extends TitleBarFragmentMVVM<NoViewModelImpl
         if (!checkLogin()) {
           return;
         }
-        likeMoment(moments, position, momentAdapter);
+        MomentActionsKt.toggleLike(TeenagerMomentFragment.this, moments, position, momentAdapter);
       }
     });
     // Two-column vertical staggered grid with no extra edge space.

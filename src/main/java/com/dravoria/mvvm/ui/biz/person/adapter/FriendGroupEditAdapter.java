@@ -44,7 +44,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        j0();
+        notifyDataChanged();
     }
 
 
@@ -55,7 +55,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     public void setData(List<GroupEntity> data) {
         groups.clear();
         groups.addAll(data);
-        j0();
+        notifyDataChanged();
     }
 
     public void setOnChildCheckListener(OnChildCheckListener listener) {
@@ -66,7 +66,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
         this.showOwnerLabel = showOwnerLabel;
         this.ownerId = ownerId;
         this.ownerType = ownerType;
-        j0();
+        notifyDataChanged();
     }
 
     /**
@@ -74,7 +74,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
      */
     public void clear() {
         groups.clear();
-        j0();
+        notifyDataChanged();
     }
 
     /**
@@ -150,7 +150,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
         if (!StringUtils.isEmpty(updateTime)) {
             holder.n(R.id.tvDesc, true);
             String begin = TimeUtils.formatFriendlyTime(TimeUtils.parseTime(updateTime));
-            holder.i(R.id.tvDesc, begin + g.getString(R.string.text_online));
+            holder.i(R.id.tvDesc, begin + mContext.getString(R.string.text_online));
         } else {
             holder.n(R.id.tvDesc, false);
         }
@@ -189,11 +189,11 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
                 // ownerType picks the label text: circle, group, or activity (which uses the
                 // circle creator string).
                 if ("circle".equals(ownerType)) {
-                    tvGroupOwner.setText(g.getString(R.string.text_circle_owner));
+                    tvGroupOwner.setText(mContext.getString(R.string.text_circle_owner));
                 } else if ("group".equals(ownerType)) {
-                    tvGroupOwner.setText(g.getString(R.string.text_group_owner));
+                    tvGroupOwner.setText(mContext.getString(R.string.text_group_owner));
                 } else if ("activity".equals(ownerType)) {
-                    tvGroupOwner.setText(g.getString(R.string.text_circle_creator));
+                    tvGroupOwner.setText(mContext.getString(R.string.text_circle_creator));
                 }
             } else {
                 tvGroupOwner.setVisibility(View.GONE);

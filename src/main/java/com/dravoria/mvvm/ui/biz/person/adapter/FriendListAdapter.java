@@ -77,19 +77,19 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
 
             // The same add icon is tinted white only in the branches that show it; outlined
             // buttons drop it.
-            Drawable icon = b(R.drawable.icon_add_small);
+            Drawable icon = getDrawable(R.drawable.icon_add_small);
             DrawableCreator.Builder builder = new DrawableCreator.Builder();
             // Every button shares this corner radius; the branches below only add fill and stroke
             // before the background is built.
             builder.setCornersRadius(getResources().getDimension(com.hjq.base.R.dimen.dp_20));
             // In the mutual list every row offers chat, whatever its relation code.
             if ("mutual".equals(type)) {
-                builder.setSolidColor(e(com.hjq.base.R.color.transparent))
+                builder.setSolidColor(getColor(com.hjq.base.R.color.transparent))
                         .setStrokeWidth(1f)
-                        .setStrokeColor(e(R.color.common_accent_color));
+                        .setStrokeColor(getColor(R.color.common_accent_color));
                 binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 binding.tvJoinBtn.setText(getString(R.string.text_friend_to_chat));
-                binding.tvJoinBtn.setTextColor(e(R.color.common_accent_color));
+                binding.tvJoinBtn.setTextColor(getColor(R.color.common_accent_color));
                 binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -104,12 +104,12 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
                 // called on it.
                 if (bean.getRelationCode().equals("friend")) {
                     // Friends show an outlined "already friend" button, and tapping it unfollows.
-                    builder.setSolidColor(e(com.hjq.base.R.color.transparent))
+                    builder.setSolidColor(getColor(com.hjq.base.R.color.transparent))
                             .setStrokeWidth(1f)
-                            .setStrokeColor(e(R.color.common_accent_color));
+                            .setStrokeColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_already_friend));
-                    binding.tvJoinBtn.setTextColor(e(R.color.common_accent_color));
+                    binding.tvJoinBtn.setTextColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -121,12 +121,12 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
                 } else if (bean.getRelationCode().equals("following")) {
                     // Someone already followed gets the same outlined style with the "followed"
                     // text, and tapping it also unfollows.
-                    builder.setSolidColor(e(com.hjq.base.R.color.transparent))
+                    builder.setSolidColor(getColor(com.hjq.base.R.color.transparent))
                             .setStrokeWidth(1f)
-                            .setStrokeColor(e(R.color.common_accent_color));
+                            .setStrokeColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_followed));
-                    binding.tvJoinBtn.setTextColor(e(R.color.common_accent_color));
+                    binding.tvJoinBtn.setTextColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -138,11 +138,11 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
                 } else {
                     // Any other relation shows a filled follow button with a white icon, and
                     // tapping it follows.
-                    builder.setSolidColor(e(R.color.common_accent_color));
-                    icon.setTint(e(com.hjq.base.R.color.white));
+                    builder.setSolidColor(getColor(R.color.common_accent_color));
+                    icon.setTint(getColor(com.hjq.base.R.color.white));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_follow));
-                    binding.tvJoinBtn.setTextColor(e(com.hjq.base.R.color.white));
+                    binding.tvJoinBtn.setTextColor(getColor(com.hjq.base.R.color.white));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -156,12 +156,12 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
             } else if ("follower".equals(type)) {
                 // Follower list: a mutual friend shows "already friend", and tapping it unfollows.
                 if (bean.getRelationCode().equals("friend")) {
-                    builder.setSolidColor(e(com.hjq.base.R.color.transparent))
+                    builder.setSolidColor(getColor(com.hjq.base.R.color.transparent))
                             .setStrokeWidth(1f)
-                            .setStrokeColor(e(R.color.common_accent_color));
+                            .setStrokeColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_already_friend));
-                    binding.tvJoinBtn.setTextColor(e(R.color.common_accent_color));
+                    binding.tvJoinBtn.setTextColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -173,11 +173,11 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
                 } else if (bean.getRelationCode().equals("follower")) {
                     // A one-way follower gets "follow back", with the same filled style as follow
                     // but its own text colour resource.
-                    builder.setSolidColor(e(R.color.common_accent_color));
-                    icon.setTint(e(com.hjq.base.R.color.white));
+                    builder.setSolidColor(getColor(R.color.common_accent_color));
+                    icon.setTint(getColor(com.hjq.base.R.color.white));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_follow_back));
-                    binding.tvJoinBtn.setTextColor(e(R.color.color_FFFFFF_D7D6DB));
+                    binding.tvJoinBtn.setTextColor(getColor(R.color.color_FFFFFF_D7D6DB));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -188,12 +188,12 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
                     });
                 } else if (bean.getRelationCode().equals("following")) {
                     // Rows the user already follows show "followed", and tapping it unfollows.
-                    builder.setSolidColor(e(com.hjq.base.R.color.transparent))
+                    builder.setSolidColor(getColor(com.hjq.base.R.color.transparent))
                             .setStrokeWidth(1f)
-                            .setStrokeColor(e(R.color.common_accent_color));
+                            .setStrokeColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_followed));
-                    binding.tvJoinBtn.setTextColor(e(R.color.common_accent_color));
+                    binding.tvJoinBtn.setTextColor(getColor(R.color.common_accent_color));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -204,11 +204,11 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
                     });
                 } else {
                     // Any other relation code falls back to the plain follow button.
-                    builder.setSolidColor(e(R.color.common_accent_color));
-                    icon.setTint(e(com.hjq.base.R.color.white));
+                    builder.setSolidColor(getColor(R.color.common_accent_color));
+                    icon.setTint(getColor(com.hjq.base.R.color.white));
                     binding.tvJoinBtn.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
                     binding.tvJoinBtn.setText(getString(R.string.text_friend_follow));
-                    binding.tvJoinBtn.setTextColor(e(com.hjq.base.R.color.white));
+                    binding.tvJoinBtn.setTextColor(getColor(com.hjq.base.R.color.white));
                     binding.tvJoinBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -40,9 +40,9 @@ public class WithdrawListAdapter extends AppAdapter<WithdrawMoneyBean> {
         public void onBindView(int position) {
 
             WithdrawMoneyBean bean = getItem(position);
-            binding.nameText.setText(bean.getTitle());
+            binding.tvName.setText(bean.getTitle());
             // The selected flag drives the container's selected drawable state.
-            binding.container.setSelected(bean.isSelect());
+            binding.cl.setSelected(bean.isSelect());
 
             // The edit icon only shows on a selected custom amount
             if (bean.isCustom() && bean.isSelect() && bean.getAmount() > 0) {

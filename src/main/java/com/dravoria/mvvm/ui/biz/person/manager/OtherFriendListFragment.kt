@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import com.hjq.http.listener.OnHttpListener
+import callback.HttpCallback
 
 import action.StatusAction
 
@@ -181,7 +181,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
         loadPage()
     }
 
-    private fun refresh() {
+    override fun refresh() {
         binding.refreshLayout.resetNoMoreData()
         page = 1
         loadPage()
@@ -200,14 +200,14 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
 
     private fun startChat(friendId: String) {
         ChatApiHelper.instance.setShowLoading(true)
-            .preCreateUserChat(friendId, object : OnHttpListener<String> {
+            .preCreateUserChat(friendId, object : HttpCallback<String> {
                 override fun onHttpSuccess(chatId: String) {
                     ChatApiHelper.instance
-                        .getChatDetail(chatId, object : OnHttpListener<HttpData<ConversationBean>> {
+                        .getChatDetail(chatId, object : HttpCallback<HttpData<ConversationBean?>> {
                             override fun onHttpFail(throwable: Throwable) {
                             }
 
-                            override fun onHttpSuccess(result: HttpData<ConversationBean>) {
+                            override fun onHttpSuccess(result: HttpData<ConversationBean?>) {
                                 // A chat opens only when the detail request returns data.
                                 result.data?.let {
                                     ChatActivity.start(

@@ -38,11 +38,11 @@ class PersonDetailVM : AppViewModelImpl() {
         ChatApiHelper.instance
                 .setShowLoading(true)
                 .addFriend(friendId, note, object :
-                    HttpCallback<HttpData<JsonMap>> {
+                    HttpCallback<HttpData<JsonMap?>> {
                     // Only success posts. A failed request posts nothing, so observers get no
                     // signal on error. deleteFriend2, editRemark and editNoteName behave the same
                     // way.
-                    override fun onHttpSuccess(data: HttpData<JsonMap>) {
+                    override fun onHttpSuccess(data: HttpData<JsonMap?>) {
                         addFriendResult.postValue(true)
                     }
 
@@ -54,8 +54,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun deleteFriend2(friendId: String) {
         ChatApiHelper.instance
                 .setShowLoading(true)
-                .deleteFriend(friendId, object : HttpCallback<HttpData<JsonMap>> {
-                    override fun onHttpSuccess(data: HttpData<JsonMap>) {
+                .deleteFriend(friendId, object : HttpCallback<HttpData<JsonMap?>?> {
+                    override fun onHttpSuccess(data: HttpData<JsonMap?>?) {
                         deleteFriendResult.postValue(true)
                     }
 
@@ -67,8 +67,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun editRemark(friendId: String, desc: String) {
         ChatApiHelper.instance
                 .setShowLoading(true)
-                .editFriendNote(friendId, null, desc, object : HttpCallback<HttpData<JsonMap>> {
-                    override fun onHttpSuccess(data: HttpData<JsonMap>) {
+                .editFriendNote(friendId, null, desc, object : HttpCallback<HttpData<JsonMap?>> {
+                    override fun onHttpSuccess(data: HttpData<JsonMap?>) {
                         // Posts the desc that was sent, not a value read from the response.
                         remarkResult.postValue(desc)
                     }
@@ -81,8 +81,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun editNoteName(friendId: String, noteName: String) {
         ChatApiHelper.instance
             .setShowLoading(true)
-            .editFriendNote(friendId, noteName, null, object : HttpCallback<HttpData<JsonMap>> {
-                override fun onHttpSuccess(data: HttpData<JsonMap>) {
+            .editFriendNote(friendId, noteName, null, object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(data: HttpData<JsonMap?>) {
                     noteNameResult.postValue(noteName)
                 }
 
@@ -112,8 +112,8 @@ class PersonDetailVM : AppViewModelImpl() {
     fun setFriendBlocked(friendId: String, isBlocked: Boolean) {
         ChatApiHelper.instance
             .setShowLoading(true)
-            .friendBlock(friendId, isBlocked, object : HttpCallback<HttpData<JsonMap>> {
-                override fun onHttpSuccess(data: HttpData<JsonMap>) {
+            .friendBlock(friendId, isBlocked, object : HttpCallback<HttpData<JsonMap?>> {
+                override fun onHttpSuccess(data: HttpData<JsonMap?>) {
                     // Contacts are refreshed only after a successful change. Failure posts false,
                     // so blockResult always reports the outcome.
                     LoadingHelper.getInstance().refresh()
@@ -128,8 +128,8 @@ class PersonDetailVM : AppViewModelImpl() {
 
     fun loadChatDetail(conversationId: String) {
         ChatApiHelper.instance
-            .getChatDetail(conversationId, object : HttpCallback<HttpData<ConversationBean>> {
-                override fun onHttpSuccess(data: HttpData<ConversationBean>) {
+            .getChatDetail(conversationId, object : HttpCallback<HttpData<ConversationBean?>> {
+                override fun onHttpSuccess(data: HttpData<ConversationBean?>) {
                     // A success with null data posts nothing, so the previous conversation value
                     // stays.
                     if (data.data != null) {
