@@ -125,17 +125,17 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
     InsetsHelper.listenInsets(getBinding().consContentContainer, object : InsetsHelper.InsetsCallback {
       override fun onInsetsChanged(top: Int, bottom: Int) {
         // Pushes the title bar below the top system inset.
-        val layoutParams = getBinding().topBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = getBinding().titleBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = top
-        getBinding().topBar.layoutParams = layoutParams
+        getBinding().titleBar.layoutParams = layoutParams
       }
     })
     // 设置地图高度为屏幕高度的2/3  
-    val layoutParams = getBinding().mapView.layoutParams as ConstraintLayout.LayoutParams
+    val layoutParams = getBinding().amapWebView.layoutParams as ConstraintLayout.LayoutParams
     // The map starts at 2/3 of screen height (2400 px gives 1600). The sheet's peek height is the
     // other 1/3.
     layoutParams.height = (ScreenUtils.getScreenHeight() / 3f * 2f).toInt()
-    getBinding().mapView.layoutParams = layoutParams
+    getBinding().amapWebView.layoutParams = layoutParams
     KeyboardUtils.registerSoftInputChangedListener(window, this)
     // 输入框内容变化监听  
     getBinding().etSearch.addTextChangedListener(object : TextWatcher {
@@ -167,14 +167,14 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
       true
     }
 
-    bottomSheetBehavior = BottomSheetBehavior.from(getBinding().bottomSheetContainer)
+    bottomSheetBehavior = BottomSheetBehavior.from(getBinding().llBottomListContainer)
     setupBottomSheet()
     initRecyclerView()
     // 设置按钮点击事件  
     getBinding().tvLeftBtn.setOnClickListener(this)
     getBinding().tvRightBtn.setOnClickListener(this)
     getBinding().ivLocation.setOnClickListener(this)
-    aMap = getBinding().mapView.map
+    aMap = getBinding().amapWebView.map
     isLocationSelected = false
     // 将地图缩放到缩放等级为16  
     aMap?.animateCamera(CameraUpdateFactory.zoomTo(16f))
@@ -278,7 +278,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
 
       override fun onSlide(bottomSheet: View, slideOffset: Float) {
         // 根据拖动位置动态调整地图高度，从需求折叠位置开始  
-        val layoutParams = getBinding().mapView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = getBinding().amapWebView.layoutParams as ConstraintLayout.LayoutParams
         // 根据折叠高度来计算地图高度，限制最小高度为collapsedHeight  
         val newHeight = maxOf(
           (slideOffset * bottomSheet.height).toInt(), collapsedHeight
@@ -287,25 +287,25 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
           screenHeight - newHeight,
           (screenHeight / 3f * 2f).toInt()
         )
-        getBinding().mapView.layoutParams = layoutParams
+        getBinding().amapWebView.layoutParams = layoutParams
       }
     })
     // 初始状态为折叠  
     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
   }
 
-  override fun onClick(view: View) {
+  override fun onClick(view: View?) {
     super.onClick(view)
-    if (view.id == R.id.ivLocation) {
+    if (view?.id == R.id.ivLocation) {
       relocate()
       return
     }
-    if (view.id == R.id.tvLeftBtn) {
+    if (view?.id == R.id.tvLeftBtn) {
       setResult(RESULT_CANCELED)
       finish()
       return
     }
-    if (view.id == R.id.tvRightBtn) {
+    if (view?.id == R.id.tvRightBtn) {
       val intent = Intent()
       // With an empty list the activity closes without setting a result, so the caller gets the
       // default cancel.
@@ -432,29 +432,29 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
 
   override fun onResume() {
     super.onResume()
-    getBinding().mapView.onResume()
+    getBinding().amapWebView.onResume()
   }
 
   override fun onPause() {
     super.onPause()
-    getBinding().mapView.onPause()
+    getBinding().amapWebView.onPause()
   }
 
   public override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    getBinding().mapView.onSaveInstanceState(outState)
+    getBinding().amapWebView.onSaveInstanceState(outState)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Must follow super.onCreate so the binding exists before the map view receives the saved
     // state.
-    getBinding().mapView.onCreate(savedInstanceState)
+    getBinding().amapWebView.onCreate(savedInstanceState)
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    getBinding().mapView.onDestroy()
+    getBinding().amapWebView.onDestroy()
     // Releases the shared location helper when this screen goes away.
     LocationHelper.getInstance().release()
     KeyboardUtils.unregisterSoftInputChangedListener(window)
@@ -624,7 +624,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
     )
     getBinding().tvRightBtn.setTextColor(ContextCompat.getColor(this, R.color.color_FFFFFF_D7D6DB))
     updateMapType()
-    getBinding().bottomSheetContainer.background = DrawableCreator.Builder()
+    getBinding().llBottomListContainer.background = DrawableCreator.Builder()
       .setSolidColor(ContextCompat.getColor(this, R.color.common_window_bg))
       .setStrokeColor(
         ContextCompat.getColor(
@@ -640,7 +640,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
       )
       .build()
     ThemeRefreshHelper.setNightMode(
-      getBinding().searchContainer,
+      getBinding().containerSearch,
       R.color.color_F8F8F8_2C2C2E,
       1,
       com.lihang.R.dimen.dp_15
