@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravoria.app.databinding.ActivitryMomentTopicDetailBindingImpl;
+import com.dravoria.app.databinding.ActivityAddNewFriendBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleActivityCreateBindingImpl;
 import com.dravoria.app.databinding.DialogCircleCreateBindingImpl;
 import com.dravoria.app.databinding.DialogCreateBindingImpl;
@@ -688,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_5: {
           if ("layout/activity_add_new_friend_0".equals(tag)) {
-            return null;
+            return new ActivityAddNewFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_new_friend is invalid. Received: " + tag);
         }
