@@ -48,9 +48,9 @@ public class SelectLocationListAdapter extends AppAdapter<LocationBean> {
             this.titleView.setText(item.getTitle());
             // The no-location entry is drawn in the tab colour to set it apart from real places.
             if (item.isNoLocation()) {
-                this.titleView.setTextColor(e(R.color.common_color_tab));
+                this.titleView.setTextColor(getColor(R.color.common_color_tab));
             } else {
-                this.titleView.setTextColor(e(R.color.primary_text_color));
+                this.titleView.setTextColor(getColor(R.color.primary_text_color));
             }
             // Text is set before the visibility switch so a recycled row never keeps an old
             // description.
