@@ -9,7 +9,7 @@ import com.hjq.toast.config.IToastInterceptor;
 import com.hjq.toast.Toaster;
 import com.hjq.toast.ToastParams;
 
-import wrapper.ToastWrapper;
+import com.hjq.toast.ToastStrategy;
 
 /**
  *    desc   : 吐司日志拦截
@@ -30,7 +30,7 @@ public final class ToastLogInterceptor implements IToastInterceptor {
                 // passed over. The prefix match also skips nested classes of the two toast
                 // classes.
                 if (lineNumber > 0 && !className.startsWith(Toaster.class.getName()) &&
-                    !className.startsWith(ToastWrapper.class.getName())) {
+                    !className.startsWith(ToastStrategy.class.getName())) {
                     // Produces "(File.java:42) text", so the log points at the calling source
                     // line.
                     StringBuilder log = new StringBuilder("(")

@@ -152,7 +152,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
         }
 
         public final int getViewHolderPosition() {
-            return getLayoutPosition();
+            return getBindingAdapterPosition();
         }
 
         @SuppressWarnings("unchecked")

@@ -1,13 +1,25 @@
 // Stand-in for the AndroidProject template module `widget` (com.hjq.widget.layout.WrapRecyclerView):
-// a plain RecyclerView.
+// a RecyclerView that shows header views above its adapter's items (a ConcatAdapter of the headers
+// and the adapter); getAdapter() answers the adapter that was set.
 package com.hjq.widget.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class WrapRecyclerView extends RecyclerView {
+
+    private final List<View> headerViews = new ArrayList<>();
+    private final HeaderAdapter headerAdapter = new HeaderAdapter();
+    private Adapter<?> realAdapter;
 
     public WrapRecyclerView(Context context) {
         this(context, null);
@@ -15,5 +27,51 @@ public class WrapRecyclerView extends RecyclerView {
 
     public WrapRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        realAdapter = adapter;
+        super.setAdapter(adapter == null || headerViews.isEmpty() ? adapter : new ConcatAdapter(headerAdapter, adapter));
+    }
+
+    @Override
+    public Adapter getAdapter() {
+        return realAdapter;
+    }
+
+    public void addHeaderView(View view) {
+        headerViews.add(view);
+        if (headerViews.size() == 1 && realAdapter != null) {
+            setAdapter(realAdapter);
+        } else {
+            headerAdapter.notifyItemInserted(headerViews.size() - 1);
+        }
+    }
+
+    public List<View> getHeaderViews() {
+        return headerViews;
+    }
+
+    private final class HeaderAdapter extends Adapter<ViewHolder> {
+
+        @Override
+        public int getItemViewType(int position) {
+            return position;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(headerViews.get(viewType)) {};
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {}
+
+        @Override
+        public int getItemCount() {
+            return headerViews.size();
+        }
     }
 }

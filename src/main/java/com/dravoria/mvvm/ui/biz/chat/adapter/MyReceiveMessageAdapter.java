@@ -119,15 +119,15 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
             switch (itemStatus) {
                 case 0:
                     statusText = MyReceiveMessageAdapter.this.getString(R.string.text_message_todo);
-                    this.status.setTextColor(MyReceiveMessageAdapter.this.e(R.color.common_accent_color));
+                    this.status.setTextColor(MyReceiveMessageAdapter.this.getColor(R.color.common_accent_color));
                     break;
                 case 1:
                     statusText = MyReceiveMessageAdapter.this.getString(R.string.text_message_handled);
-                    this.status.setTextColor(MyReceiveMessageAdapter.this.e(R.color.primary_text_color));
+                    this.status.setTextColor(MyReceiveMessageAdapter.this.getColor(R.color.primary_text_color));
                     break;
                 case 2:
                     statusText = MyReceiveMessageAdapter.this.getString(R.string.text_message_denyed);
-                    this.status.setTextColor(MyReceiveMessageAdapter.this.e(R.color.common_alert_color));
+                    this.status.setTextColor(MyReceiveMessageAdapter.this.getColor(R.color.common_alert_color));
                     break;
             }
             this.status.setText(statusText);
@@ -263,15 +263,15 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
             switch (itemStatus) {
                 case 0:
                     statusText = MyReceiveMessageAdapter.this.getString(R.string.text_message_todo);
-                    this.status.setTextColor(MyReceiveMessageAdapter.this.e(R.color.common_accent_color));
+                    this.status.setTextColor(MyReceiveMessageAdapter.this.getColor(R.color.common_accent_color));
                     break;
                 case 1:
                     statusText = MyReceiveMessageAdapter.this.getString(R.string.text_message_handled);
-                    this.status.setTextColor(MyReceiveMessageAdapter.this.e(R.color.primary_text_color));
+                    this.status.setTextColor(MyReceiveMessageAdapter.this.getColor(R.color.primary_text_color));
                     break;
                 case 2:
                     statusText = MyReceiveMessageAdapter.this.getString(R.string.text_message_denyed);
-                    this.status.setTextColor(MyReceiveMessageAdapter.this.e(R.color.common_alert_color));
+                    this.status.setTextColor(MyReceiveMessageAdapter.this.getColor(R.color.common_alert_color));
                     break;
             }
             this.status.setText(statusText);

@@ -120,15 +120,15 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
             switch (itemStatus) {
                 case 0:
                     statusText = MySentMessageAdapter.this.getString(R.string.text_message_todo);
-                    this.status.setTextColor(MySentMessageAdapter.this.e(R.color.common_accent_color));
+                    this.status.setTextColor(MySentMessageAdapter.this.getColor(R.color.common_accent_color));
                     break;
                 case 1:
                     statusText = MySentMessageAdapter.this.getString(R.string.text_message_handled);
-                    this.status.setTextColor(MySentMessageAdapter.this.e(R.color.primary_text_color));
+                    this.status.setTextColor(MySentMessageAdapter.this.getColor(R.color.primary_text_color));
                     break;
                 case 2:
                     statusText = MySentMessageAdapter.this.getString(R.string.text_message_denyed);
-                    this.status.setTextColor(MySentMessageAdapter.this.e(R.color.common_alert_color));
+                    this.status.setTextColor(MySentMessageAdapter.this.getColor(R.color.common_alert_color));
                     break;
             }
             this.status.setText(statusText);
@@ -252,15 +252,15 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
             switch (itemStatus) {
                 case 0:
                     statusText = MySentMessageAdapter.this.getString(R.string.text_message_todo);
-                    this.status.setTextColor(MySentMessageAdapter.this.e(R.color.common_accent_color));
+                    this.status.setTextColor(MySentMessageAdapter.this.getColor(R.color.common_accent_color));
                     break;
                 case 1:
                     statusText = MySentMessageAdapter.this.getString(R.string.text_message_handled);
-                    this.status.setTextColor(MySentMessageAdapter.this.e(R.color.primary_text_color));
+                    this.status.setTextColor(MySentMessageAdapter.this.getColor(R.color.primary_text_color));
                     break;
                 case 2:
                     statusText = MySentMessageAdapter.this.getString(R.string.text_message_denyed);
-                    this.status.setTextColor(MySentMessageAdapter.this.e(R.color.common_alert_color));
+                    this.status.setTextColor(MySentMessageAdapter.this.getColor(R.color.common_alert_color));
                     break;
             }
             this.status.setText(statusText);

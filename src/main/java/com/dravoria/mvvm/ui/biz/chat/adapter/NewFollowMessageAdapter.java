@@ -74,7 +74,7 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
             // Shown as the "started following you" text, two spaces, then the formatted creation
             // time.
             binding.signatureText.setText(getString(R.string.text_start_to_follow_you) + "  " + TimeUtils.formatTime(TimeUtils.toDate(model.getCreateTime())));
-            Drawable plusItem = NewFollowMessageAdapter.this.b(R.drawable.icon_add_small);
+            Drawable plusItem = NewFollowMessageAdapter.this.getDrawable(R.drawable.icon_add_small);
             DrawableCreator.Builder creator = new DrawableCreator.Builder();
             // The corner radius is applied in every mode. The fill and stroke are added per branch
             // before the drawable is built.
@@ -83,11 +83,11 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
             // instead of throwing.
             if ("mutual".equals(mode)) {
 
-                creator.setSolidColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                creator.setSolidColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                 // Clears any plus icon left by a follow-style row that used this holder before.
                 binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 binding.joinButton.setText(getString(R.string.text_friend_to_chat));
-                binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                 // The listener captures the bound position. If rows shift without a rebind, the
                 // callback receives the old index.
                 binding.joinButton.setOnClickListener(new View.OnClickListener() {
@@ -103,10 +103,10 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                 // In "following" and "follower" modes the relation code must be non-null, since
                 // equals is called on it directly.
                 if (sender.getRelationCode().equals("friend")) {
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_already_friend));
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -116,10 +116,10 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                         }
                     });
                 } else if (sender.getRelationCode().equals("following")) {
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_followed));
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -129,11 +129,11 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                     });
                 } else {
 
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
-                    plusItem.setTint(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.white));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
+                    plusItem.setTint(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.white));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(plusItem, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_follow));
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.white));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.white));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -148,10 +148,10 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                 // onFollow.
                 if (sender.getRelationCode().equals("friend")) {
 
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_already_friend));
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -160,13 +160,13 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                             listener.onViewFriend(position);                        }
                     });
                 } else if (sender.getRelationCode().equals("follower")) {
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
-                    plusItem.setTint(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.white));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
+                    plusItem.setTint(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.white));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(plusItem, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_follow_back));
                     // The follow-back text uses a different color resource from the white used by
                     // the plain follow buttons.
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(R.color.color_FFFFFF_D7D6DB));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(R.color.color_FFFFFF_D7D6DB));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -175,10 +175,10 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                             listener.onFollow(position);                        }
                     });
                 } else if (sender.getRelationCode().equals("following")) {
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.transparent)).setStrokeWidth(1).setStrokeColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_followed));
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -187,11 +187,11 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
                             listener.onViewFriend(position);                        }
                     });
                 } else {
-                    creator.setSolidColor(NewFollowMessageAdapter.this.e(R.color.common_accent_color));
-                    plusItem.setTint(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.white));
+                    creator.setSolidColor(NewFollowMessageAdapter.this.getColor(R.color.common_accent_color));
+                    plusItem.setTint(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.white));
                     binding.joinButton.setCompoundDrawablesRelativeWithIntrinsicBounds(plusItem, null, null, null);
                     binding.joinButton.setText(getString(R.string.text_friend_follow));
-                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.e(com.hjq.base.R.color.white));
+                    binding.joinButton.setTextColor(NewFollowMessageAdapter.this.getColor(com.hjq.base.R.color.white));
                     binding.joinButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override

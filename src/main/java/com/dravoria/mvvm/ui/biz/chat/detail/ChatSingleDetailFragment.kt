@@ -91,7 +91,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         // before the request was sent.
         viewModel.friendBlockState.observe(this) {
             if (!it.success) {
-                binding.switchBlock.setChecked(!binding.switchBlock.isChecked())
+                binding.swBlock.setChecked(!binding.swBlock.isChecked())
             } else {
                 LoadingHelper.getInstance().refresh()
             }
@@ -105,9 +105,9 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                     dismissStatus()
                     friend = f
                     bindFriend()
-                } else toStatus { _ -> showLoading(); viewModel.loadFriend(false, friendId) }
+                } else showError { _ -> showLoading(); viewModel.loadFriend(false, friendId) }
             } else {
-                toStatus { _ -> showLoading(); viewModel.loadFriend(false, friendId) }
+                showError { _ -> showLoading(); viewModel.loadFriend(false, friendId) }
             }
         }
         // Only a non-null conversation updates the mute and pin switches. A failure leaves them as
@@ -137,7 +137,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
     }
 
     override fun initView() {
-        binding.voIdLayout.setOnClickListener(object : View.OnClickListener {
+        binding.llVOIDContainer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // friend must already be set by the friend observer. Otherwise the assertion
                 // throws.
@@ -147,16 +147,16 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                 toast(R.string.common_copy_success)
             }
         })
-        binding.switchBlock.setOnClickListener {
+        binding.swBlock.setOnClickListener {
             // isChecked is read after the click has toggled the switch, so it already holds the
             // requested new state.
-            viewModel.blockFriend(friendId, binding.switchBlock.isChecked())
+            viewModel.blockFriend(friendId, binding.swBlock.isChecked())
         }
-        binding.switchMute.setOnClickListener {
-            viewModel.setChatMuted(conversationId, binding.switchMute.isChecked())
+        binding.swMessageDisturb.setOnClickListener {
+            viewModel.setChatMuted(conversationId, binding.swMessageDisturb.isChecked())
         }
-        binding.switchPin.setOnClickListener {
-            viewModel.setChatPinned(conversationId, binding.switchPin.isChecked())
+        binding.swTopChat.setOnClickListener {
+            viewModel.setChatPinned(conversationId, binding.swTopChat.isChecked())
         }
         binding.consContainer.setOnClickListener(this)
         binding.avatar.setOnClickListener(this)
@@ -165,8 +165,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         binding.rlReport.setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.rlChatSearch -> ChatHistorySearchActivity.start(
                 attachActivity,
                 conversationId
@@ -206,12 +206,12 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
     }
 
     private fun applyConversation(conversation: ConversationBean) {
-        binding.switchMute.setChecked(conversation.isMuted)
-        binding.switchPin.setChecked(conversation.isPin)
+        binding.swMessageDisturb.setChecked(conversation.isMuted)
+        binding.swTopChat.setChecked(conversation.isPin)
     }
 
     private fun bindFriend() {
-        binding.contentLayout.setVisibility(View.VISIBLE)
+        binding.llContentContainer.setVisibility(View.VISIBLE)
         val f = friend!!
         val isFriend = f.isFriend
         val isBlocked = f.isBlock
@@ -219,13 +219,13 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         // always visible.
         if (isFriend) {
             binding.rlBlock.setVisibility(View.VISIBLE)
-            binding.switchBlock.setChecked(isBlocked)
-            binding.dividerBlock.setVisibility(View.VISIBLE)
+            binding.swBlock.setChecked(isBlocked)
+            binding.dividerAboveChatSearch.setVisibility(View.VISIBLE)
             binding.rlChatSearch.setVisibility(View.VISIBLE)
-            binding.dividerMute.setVisibility(View.VISIBLE)
-            binding.rlMute.setVisibility(View.VISIBLE)
+            binding.dividerAboveMuted.setVisibility(View.VISIBLE)
+            binding.rlMuted.setVisibility(View.VISIBLE)
             binding.rlPin.visibility = View.VISIBLE
-            binding.dividerChat.visibility = View.VISIBLE
+            binding.dividerAboveClear.visibility = View.VISIBLE
 
             binding.rlChatClear.visibility = View.VISIBLE
             binding.rlReport.visibility = View.VISIBLE
@@ -234,8 +234,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
             binding.rlReport.background = DrawableCreator.Builder()
                 .setSolidColor(getColor(R.color.color_FFFFFF_2C2C2E))
                 .setCornersRadius(
-                    resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5),
-                    resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5),
+                    resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat(),
+                    resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat(),
                     0f,
                     0f
                 )
@@ -246,12 +246,12 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
             viewModel.loadConversation(conversationId)
         } else {
             binding.rlBlock.visibility = View.GONE
-            binding.dividerBlock.visibility = View.GONE
+            binding.dividerAboveChatSearch.visibility = View.GONE
             binding.rlChatSearch.visibility = View.GONE
-            binding.dividerMute.visibility = View.GONE
-            binding.rlMute.visibility = View.GONE
+            binding.dividerAboveMuted.visibility = View.GONE
+            binding.rlMuted.visibility = View.GONE
             binding.rlPin.visibility = View.GONE
-            binding.dividerChat.visibility = View.GONE
+            binding.dividerAboveClear.visibility = View.GONE
 
             binding.rlChatClear.visibility = View.GONE
             binding.rlReport.visibility = View.VISIBLE
@@ -259,20 +259,20 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
             // radius.
             binding.rlReport.background = DrawableCreator.Builder()
                 .setSolidColor(getColor(R.color.color_FFFFFF_2C2C2E))
-                .setCornersRadius(resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5))
+                .setCornersRadius(resources.getDimensionPixelSize(com.lihang.R.dimen.dp_5).toFloat())
                 .build()
         }
         val voID = f.voID
-        binding.tvVoId.text = voID
+        binding.tvVOID.text = voID
         val nick = f.nickname
         val noteName = f.noteName
-        binding.tvNoteName.text = noteName
+        binding.noteName.text = noteName
         // When StringUtils.equals(nick, noteName) holds, the separate nickname line is hidden.
         if (StringUtils.equals(nick, noteName)) {
-            binding.tvNickname.setVisibility(View.GONE)
+            binding.nickName.setVisibility(View.GONE)
         } else {
-            binding.tvNickname.setVisibility(View.VISIBLE)
-            binding.tvNickname.text = nick
+            binding.nickName.setVisibility(View.VISIBLE)
+            binding.nickName.text = nick
         }
         ImageUtil.loadRemotePreviewWithPlaceholder(f.avatar, binding.avatar, R.drawable.icon_person_def_avatar)
         val gender = f.gender
@@ -283,12 +283,12 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
         else binding.ivGender.setImageResource(R.drawable.icon_gender_na)
 
         if (StringUtils.isEmpty(f.ipAddr)) {
-            binding.ipLayout.visibility = View.GONE
+            binding.llIpAddress.visibility = View.GONE
         } else {
-            binding.ipLayout.visibility = View.VISIBLE
+            binding.llIpAddress.visibility = View.VISIBLE
             // The address is appended directly after the prefix string.
-            binding.tvIpAddr.text = getString(R.string.text_ip_addr_prefix) + f.ipAddr
-            binding.ivIpInfo.setOnClickListener {
+            binding.ipAddress.text = getString(R.string.text_ip_addr_prefix) + f.ipAddr
+            binding.ivIpAddressTips.setOnClickListener {
                 showMessageDialog(
                     getString(R.string.text_ip_addr_info_title),
                     getString(R.string.text_ip_addr_info_desc),
@@ -303,7 +303,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
     }
 
     private fun showContent() {
-        binding.infoLayout.setVisibility(View.VISIBLE)
+        binding.consContainer.setVisibility(View.VISIBLE)
     }
 
     private fun showClearChatMenu() {
@@ -331,8 +331,8 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                     .setFontSize(15)
                     .setFontSizeUnit(TextInfo.FONT_SIZE_UNIT.SP)
             )
-            .setRadius(ConvertUtils.dp2px(25f))
-            .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu> {
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
+            .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(dialog: BottomMenu?, index: Int, title: String?): TextInfo {
                     // Cancel (index 1) uses plain secondary text. Clear uses bold text in the
                     // alert color.
@@ -354,7 +354,7 @@ class ChatSingleDetailFragment<T : AppActivityMVVM<*, *>> :
                     // Choosing clear does not delete anything yet. It opens a second confirmation,
                     // and clearChat runs only from that dialog's confirm callback.
                     if (index == 0) {
-                        showConfirmDialog(
+                        attachActivity.showConfirmDialog(
                             getString(R.string.text_alert_title_warning),
                             getString(R.string.text_clear_chat_message_final),
                             false,

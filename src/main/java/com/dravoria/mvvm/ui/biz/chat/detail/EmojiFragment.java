@@ -74,7 +74,7 @@ public class EmojiFragment extends TitleBarFragmentMVVM<NoViewModelImpl, Fragmen
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        OnTitleBarListener.super.onRightClick(titleBar);
+        super.onRightClick(titleBar);
         manageMode = !manageMode;
         if (manageMode) {
             setRightTitle(R.string.common_cancel);

@@ -156,7 +156,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
             }
             // Observers of CIRCLE_APPLY_HANDLED receive the message with its new status and can
             // update their lists.
-            LiveEventBus.get(EventKeys.CIRCLE_APPLY_HANDLED).post(activity.message)
+            LiveEventBus.get<MessageBoxBean?>(EventKeys.CIRCLE_APPLY_HANDLED).post(activity.message)
             activity.finish()
         }
     }

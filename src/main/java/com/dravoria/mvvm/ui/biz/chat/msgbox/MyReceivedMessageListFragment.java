@@ -109,7 +109,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
             }
         });
         binding.recyclerView.addHeaderView(headerView);
-        Drawable divideDrawable = ContextCompat.getDrawable(attachActivity, R.drawable.common_divider);
+        Drawable divideDrawable = ContextCompat.getDrawable(getAttachActivity(), R.drawable.common_divider);
         CustomDividerItemDecoration divideDecoration = new CustomDividerItemDecoration(divideDrawable, divideDrawable, 0, 0, 0, 0, 1, true);
         binding.recyclerView.addItemDecoration(divideDecoration);
 
@@ -136,7 +136,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
         refresh();
     }
 
-    private void refresh() {
+    public void refresh() {
         binding.refreshLayout.resetNoMoreData();
         // Resetting to 1 makes the callback replace the list instead of appending to it.
         page = 1;

@@ -50,7 +50,7 @@ import dialog.FriendDecisionDialog;
  * Sent friend or circle requests, loaded PAGE_SIZE at a time. The "type" argument decides which
  * endpoint is called.
  */
-public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, FragmentApplyMessageListBinding, MyReceivedMessageListActivity> implements ScrollToTop {
+public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, FragmentApplyMessageListBinding, SentMessageListActivity> implements ScrollToTop {
 
     /**
      * This list is shared with the adapter through setData, so each change here must be followed
@@ -263,7 +263,7 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
         binding.recyclerView.setAdapter(adapter);
-        Drawable divider = ContextCompat.getDrawable(attachActivity, R.drawable.common_divider);
+        Drawable divider = ContextCompat.getDrawable(getAttachActivity(), R.drawable.common_divider);
         CustomDividerItemDecoration customDividerItemDecoration = new CustomDividerItemDecoration(divider, divider, 0, 0, 0, 0, 0, true);
         binding.recyclerView.addItemDecoration(customDividerItemDecoration);
         // 支持下来刷新

@@ -25,8 +25,8 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     const val PAGE_SIZE = 20
   }
 
-  override val statusLayout: StatusLayout get() = binding.statusLayout
-  override val titleBar: TitleBar? get() = binding.titleBar
+  override fun getStatusLayout(): StatusLayout = binding.statusLayout
+  override fun getTitleBar(): TitleBar? = binding.titleBar
 
   private var adapter: SystemMessageAdapter? = null
   private val messages = mutableListOf<SystemMessageBean>()
@@ -144,7 +144,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     refresh()
   }
 
-  private fun refresh() {
+  override fun refresh() {
     binding.refreshLayout.resetNoMoreData()
     // Must be reset before loadPage so handleResult takes the replace branch.
     page = 1

@@ -1,0 +1,29 @@
+package com.dravoria.mvvm.ui.biz.chat.detail
+
+import com.hjq.bar.TitleBar
+import com.dravoria.app.databinding.ActivityCommonFragmentBinding
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.vo.R
+
+/**
+ * 自定义表情管理界面: hosts EmojiFragment, which brings its own title bar.
+ */
+class EmojiActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentBinding>() {
+    override fun layoutId(): Int = R.layout.activity_common_fragment
+
+    override fun getTitleBar(): TitleBar? = null
+
+    override fun initParam() {}
+
+    override fun initView() {}
+
+    override fun initData() {
+        supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .add(R.id.fragment_container, EmojiFragment.newInstance())
+            .commit()
+    }
+
+    override fun initObservable() {}
+}

@@ -1,0 +1,29 @@
+package com.dravoria.mvvm.ui.biz.chat.msgbox
+
+import com.hjq.bar.TitleBar
+import com.dravoria.app.databinding.ActivityCommonFragmentBinding
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.vo.R
+
+/**
+ * 系统消息界面: hosts SystemMessageFragment, which brings its own title bar.
+ */
+class SystemMessageActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentBinding>() {
+    override fun layoutId(): Int = R.layout.activity_common_fragment
+
+    override fun getTitleBar(): TitleBar? = null
+
+    override fun initParam() {}
+
+    override fun initView() {}
+
+    override fun initData() {
+        supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(false)
+            .add(R.id.fragment_container, SystemMessageFragment.newInstance())
+            .commit()
+    }
+
+    override fun initObservable() {}
+}
