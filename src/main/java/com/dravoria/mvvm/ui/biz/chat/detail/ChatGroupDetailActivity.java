@@ -14,14 +14,14 @@ import com.dravoria.vo.R;
 
 import androidx.annotation.Nullable;
 
-import databinding.ChatGroupDetailBinding;
+import com.dravoria.app.databinding.ActivityCommonFragmentContainerBinding;
 
-import viewmodel.ChatViewModel;
+import com.dravoria.mvvm.core.impl.NoViewModelImpl;
 
 /**
  * desc : 群聊带 Fragment 容器的 Activity
  */
-public final class ChatGroupDetailActivity extends AppActivityMVVM<ChatViewModel, ChatGroupDetailBinding> {
+public final class ChatGroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentContainerBinding> {
 
     public static void launch(Context context, ConversationBean conversationBean) {
         Intent intent = new Intent(context, ChatGroupDetailActivity.class);
