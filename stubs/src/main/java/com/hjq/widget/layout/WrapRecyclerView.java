@@ -1,6 +1,6 @@
 // Stand-in for the AndroidProject template module `widget` (com.hjq.widget.layout.WrapRecyclerView):
 // a RecyclerView that shows header views above its adapter's items (a ConcatAdapter of the headers
-// and the adapter); getAdapter() answers the adapter that was set.
+// and the adapter).
 package com.hjq.widget.layout;
 
 import android.content.Context;
@@ -33,11 +33,6 @@ public class WrapRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         realAdapter = adapter;
         super.setAdapter(adapter == null || headerViews.isEmpty() ? adapter : new ConcatAdapter(headerAdapter, adapter));
-    }
-
-    @Override
-    public Adapter getAdapter() {
-        return realAdapter;
     }
 
     public void addHeaderView(View view) {
