@@ -49,7 +49,8 @@ class DedupInterceptor(
             // Blocks until the first caller finishes; if that call threw, get() throws an
             // ExecutionException wrapping it.
             val cachedResponse = future.get()
-            return cachedResponse.newBuilder().build()
+            // Each waiter reads its own copy: a shared body is read once, and the next waiter got nothing
+            return cachedResponse.newBuilder().body(cachedResponse.peekBody(Long.MAX_VALUE)).build()
         }
 
         try {
