@@ -29,6 +29,12 @@ public final class PopupLongPressMenuMomentBinding implements ViewBinding {
   public final BLTextView tvBlock;
 
   @NonNull
+  public final BLTextView tvCancel;
+
+  @NonNull
+  public final BLTextView tvCopy;
+
+  @NonNull
   public final BLTextView tvDelete;
 
   @NonNull
@@ -36,6 +42,9 @@ public final class PopupLongPressMenuMomentBinding implements ViewBinding {
 
   @NonNull
   public final BLTextView tvDislike;
+
+  @NonNull
+  public final BLTextView tvForward;
 
   @NonNull
   public final BLTextView tvPin;
@@ -52,15 +61,19 @@ public final class PopupLongPressMenuMomentBinding implements ViewBinding {
    */
   public PopupLongPressMenuMomentBinding(@NonNull ConstraintLayout rootAlias,
       @NonNull BLFrameLayout fmContent, @NonNull ConstraintLayout rootLayout,
-      @NonNull BLTextView tvBlock, @NonNull BLTextView tvDelete,
-      @NonNull BLTextView tvDeleteHistory, @NonNull BLTextView tvDislike, @NonNull BLTextView tvPin,
+      @NonNull BLTextView tvBlock, @NonNull BLTextView tvCancel, @NonNull BLTextView tvCopy,
+      @NonNull BLTextView tvDelete, @NonNull BLTextView tvDeleteHistory,
+      @NonNull BLTextView tvDislike, @NonNull BLTextView tvForward, @NonNull BLTextView tvPin,
       @NonNull BLTextView tvReport) {
     this.rootAlias = rootAlias;
     this.fmContent = fmContent;
     this.tvBlock = tvBlock;
+    this.tvCancel = tvCancel;
+    this.tvCopy = tvCopy;
     this.tvDelete = tvDelete;
     this.tvDeleteHistory = tvDeleteHistory;
     this.tvDislike = tvDislike;
+    this.tvForward = tvForward;
     this.tvPin = tvPin;
     this.tvReport = tvReport;
     this.rootLayout = rootLayout;
@@ -111,6 +124,18 @@ public final class PopupLongPressMenuMomentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvCancel;
+      BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCopy;
+      BLTextView tvCopy = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopy == null) {
+        break missingId;
+      }
+
       id = R.id.tvDelete;
       BLTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
@@ -129,6 +154,12 @@ public final class PopupLongPressMenuMomentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvForward;
+      BLTextView tvForward = ViewBindings.findChildViewById(rootView, id);
+      if (tvForward == null) {
+        break missingId;
+      }
+
       id = R.id.tvPin;
       BLTextView tvPin = ViewBindings.findChildViewById(rootView, id);
       if (tvPin == null) {
@@ -142,7 +173,7 @@ public final class PopupLongPressMenuMomentBinding implements ViewBinding {
       }
 
       return new PopupLongPressMenuMomentBinding((ConstraintLayout) rootView, fmContent, rootLayout,
-          tvBlock, tvDelete, tvDeleteHistory, tvDislike, tvPin, tvReport);
+          tvBlock, tvCancel, tvCopy, tvDelete, tvDeleteHistory, tvDislike, tvForward, tvPin, tvReport);
     }
     // id holds the lookup that failed, for example R.id.tvPin when the four views before it exist.
     String missingId = rootView.getResources().getResourceName(id);

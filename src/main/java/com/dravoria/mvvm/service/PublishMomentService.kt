@@ -229,7 +229,7 @@ class PublishMomentService : Service() {
             .doUploadMultiFileReal(
                 UploadType.MOMENT,
                 uploadFiles,
-                object : UploadCallback<List<RemoteFileData>>() {
+                object : UploadCallback<List<RemoteFileData>> {
                     override fun onUpdateSuccess(t: List<RemoteFileData>) {
                         Logger.log(TAG, "上传成功")
 

@@ -65,7 +65,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     binding.tvPin.setVisibility(View.GONE);
 
     binding.tvDelete.setVisibility(View.GONE);
-    binding.tvRemoveHistory.setVisibility(View.GONE);
+    binding.tvDeleteHistory.setVisibility(View.GONE);
     binding.tvCopy.setVisibility(View.GONE);
     binding.tvReport.setVisibility(View.GONE);
     binding.tvForward.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     FriendBean user = moment.getUser();
     // History removal only when opened from the viewing history
     if (source == SourceType.MINE_HISTORY) {
-      binding.tvRemoveHistory.setVisibility(View.VISIBLE);
+      binding.tvDeleteHistory.setVisibility(View.VISIBLE);
     } else if (source == SourceType.MINE_HOME) {
       binding.tvPin.setVisibility(View.VISIBLE);
       // MINE_HOME toggles the personal pin flag and the circle branch below toggles isCirclePin.
@@ -171,7 +171,7 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     // These listeners are set even on hidden rows, so visibility alone decides whether they can be
     // tapped.
     binding.tvDelete.setOnClickListener(this::onDeleteClick);
-    binding.tvRemoveHistory.setOnClickListener(this::onRemoveClick);
+    binding.tvDeleteHistory.setOnClickListener(this::onRemoveClick);
     binding.tvReport.setOnClickListener(this::onReportClick);
   }
 

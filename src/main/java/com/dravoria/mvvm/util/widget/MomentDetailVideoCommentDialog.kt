@@ -433,10 +433,10 @@ class MomentDetailVideoCommentDialog(
         // the box is hidden and nothing else is set up.
         binging?.let {
             if (topics.isEmpty()) {
-                setGone(binging.flexBoxLayoutTopic)
+                binging.flexBoxLayoutTopic.setGone()
                 return
             }
-            show(binging.flexBoxLayoutTopic)
+            binging.flexBoxLayoutTopic.show()
             val layoutManager1 = FlexboxLayoutManager(attachActivity)
             layoutManager1.flexWrap = FlexWrap.WRAP
             layoutManager1.flexDirection = FlexDirection.ROW
@@ -470,7 +470,7 @@ class MomentDetailVideoCommentDialog(
         }
         itemList.add(Utils.getApp().getString(com.dravoria.vo.R.string.common_cancel))
 
-        CommentOptionDialog.instance.showOptions(
+        CommentOptionDialog.showOptions(
             attachActivity,
             itemList,
             object : CommentOptionDialog.OptionClickListener {

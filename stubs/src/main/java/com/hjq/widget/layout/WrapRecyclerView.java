@@ -44,6 +44,14 @@ public class WrapRecyclerView extends RecyclerView {
         }
     }
 
+    public void removeHeaderView(View view) {
+        int index = headerViews.indexOf(view);
+        if (index >= 0) {
+            headerViews.remove(index);
+            headerAdapter.notifyItemRemoved(index);
+        }
+    }
+
     public List<View> getHeaderViews() {
         return headerViews;
     }

@@ -21,12 +21,11 @@ import com.dravoria.mvvm.core.http.model.common.AppMediaItem
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.core.listener.ImageLoadListener
-import com.dravoria.mvvm.ui.biz.moment.publish.PublishMomentActivity
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.widget.photoviewer.photoview.OnViewDragListener
 import com.dravoria.vo.R
 
-import range.RangeUtil
 import app.ui.InsetsHelper
 
 import kotlinx.coroutines.Job
@@ -34,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppFragmentMVVM<NoViewModelImpl, ItemPictureBinding, PublishMomentActivity>() {
+class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppFragmentMVVM<NoViewModelImpl, ItemPictureBinding, AppActivityMVVM<*, *>>() {
     var exoPlayer: ExoPlayer? = null
     var exitListener: OnExitListener? = null
     private var isDragging = false
@@ -183,8 +182,8 @@ class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppF
     private fun handleAlpha(dy: Float) {
         // Dragging down by dy pixels lowers backgroundAlpha by 0.001 per pixel and rgb by 2 per
         // pixel, both clamped; e.g. dy = 50 lowers them by 0.05 and 100.
-        backgroundAlpha = RangeUtil.clampFloat(backgroundAlpha - 0.001f * dy, 0f, 1f)
-        rgb = RangeUtil.clampInt(rgb - (2 * dy).toInt(), 0, 255)
+        backgroundAlpha = (backgroundAlpha - 0.001f * dy).coerceIn(0f, 1f)
+        rgb = (rgb - (2 * dy).toInt()).coerceIn(0, 255)
         // rgb is applied as the background's 0-255 alpha, so the backdrop fades faster than the
         // image shrinks.
         binding.rootLayout.background.alpha = rgb
@@ -253,10 +252,10 @@ class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppF
         mAppMediaItem?.let {
             // Only the page currently shown builds and starts a player, so neighbouring pages stay
             // idle until they are selected.
-            if (photoDragViewer.getCurrentPage() != position) {
+            if (photoDragViewer.currentPage != position) {
                 return
             }
-            val llControllerContainer = binding.videoView.findViewById<LinearLayout>(R.id.llControllerContainer)
+            val llControllerContainer = binding.videoView.findViewById<LinearLayout>(R.id.llControllerContainer)!!
             InsetsHelper.listenInsets(binding.videoView, object : InsetsHelper.InsetsCallback {
                 override fun onInsetsChanged(l: Int, b: Int) {
                     val top = ConvertUtils.dp2px(5.0f)
@@ -266,9 +265,9 @@ class PhotoDragFragment(private val photoDragViewer: PhotoDragViewerImpl) : AppF
             })
             // These views are assigned only past the page check, and setProgress reads seekBar, so
             // it must run only after this point.
-            ivPlayButton = binding.videoView.findViewById(R.id.ivPlayButton)
-            seekBar = binding.videoView.findViewById(R.id.seekbar)
-            tvPlayTime = binding.videoView.findViewById(R.id.tvPlayTime)
+            ivPlayButton = binding.videoView.findViewById<ImageView>(R.id.ivPlayButton)!!
+            seekBar = binding.videoView.findViewById<SeekBar>(R.id.seekbar)!!
+            tvPlayTime = binding.videoView.findViewById<TextView>(R.id.tvPlayTime)!!
             if (exoPlayer == null) {
                 exoPlayer = ExoPlayer.Builder(this.attachActivity).build()
             }

@@ -175,7 +175,7 @@ class PhotoDragViewerImpl {
         val rootContainer = FrameLayout(context)
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.activity_photoviewer, null)
-        val viewPager = contentView.findViewById<ViewPager>(R.id.mLookPicVP)
+        val viewPager = contentView.findViewById<ViewPager>(R.id.mLookPicVP)!!
         val supportFragments: MutableList<PhotoDragFragment> = mutableListOf()
         val indicatorView = TextView(context)
         indicatorView.setTextColor(context.getColor(R.color.primary_light_text_color))
@@ -204,10 +204,10 @@ class PhotoDragViewerImpl {
         var index = 0
         for (img in imgData) {
             val item = PhotoDragFragment(this)
-            item.setPosition(index)
+            item.position = index
             // Tears down the overlay on the UI thread, where view removal must happen, and drops
             // the fragment list.
-            item.setExitListener(object : PhotoDragFragment.OnExitListener {
+            item.exitListener = (object : PhotoDragFragment.OnExitListener {
                 override fun exit() {
                     context.runOnUiThread {
                         rootContainer.removeAllViews()
@@ -220,7 +220,7 @@ class PhotoDragViewerImpl {
             // fragment at currentPage is flagged as the one being opened.
             item.setCurrentData(intArrayOf(containerItemView.measuredWidth,
                 containerItemView.measuredHeight), currentViewLocation, img, index == currentPage)
-            item.setLongClickListener(longClickListener)
+            item.longClickListener = longClickListener
             supportFragments?.add(item)
             index++
         }
@@ -312,7 +312,7 @@ class PhotoDragViewerImpl {
         val finalType = type
         BottomMenu.show(items)
             .setMessage(null)
-            .setRadius(SizeUtils.dp2px(25f))
+            .setRadius(SizeUtils.dp2px(25f).toFloat())
             .setMenuItemTextInfoInterceptor(object :
                 MenuItemTextInfoInterceptor<BottomMenu>() {
                 override fun menuItemTextInfo(

@@ -14,6 +14,7 @@ import com.dravoria.app.databinding.ActivityCoverEditBinding
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.util.util.ImageLoader
+import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
 import app.ui.Logger
 import app.ui.setGone as hide
@@ -118,7 +119,7 @@ class PublishCoverEditActivity :
     }
 
     fun pickCover() =
-        openPictureSelector(true, 1, false, true, true, true, videoWidth, videoHeight, 1920, 1920, null, object : OnResultCallbackListener<LocalMedia> {
+        ImageUtil.openGallery2(this, true, true, 1, true, null, videoWidth, videoHeight, 1920, 1920, true, true, false, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 // A null or empty result keeps the current cover, and the views are left
                 // untouched.
