@@ -84,10 +84,10 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
     handleCenterMenu();
 
     // 点击UI区域暂停播放
-    binding.controllerUi.setOnClickListener(v -> switchVideoPlayPause());
+    binding.fmControllerUI.setOnClickListener(v -> switchVideoPlayPause());
 
     // 处理滑动条
-    binding.seekBar.setOnSeekBarChangeListener(
+    binding.seekbar.setOnSeekBarChangeListener(
       new SeekBar.OnSeekBarChangeListener() {
 
         @Override
@@ -99,7 +99,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
           // fromUser is false when the progress listener calls setProgress, so playback updates
           // never trigger a seek back into the player.
           if (fromUser && isDragging) {
-            binding.playTime.setText(
+            binding.tvPlayTime.setText(
               formatTimestamp(progress) +
               "/" +
               formatTimestamp((long) (getDuration() / 1000f))
@@ -117,7 +117,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
           if (onEventListener != null) {
             onEventListener.onSeekDragChanged(true);
           }
-          binding.playTime.setVisibility(View.VISIBLE);
+          binding.tvPlayTime.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -126,7 +126,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
           if (onEventListener != null) {
             onEventListener.onSeekDragChanged(false);
           }
-          binding.playTime.setVisibility(View.GONE);
+          binding.tvPlayTime.setVisibility(View.GONE);
         }
       }
     );
@@ -136,14 +136,14 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
      *	播放进度、缓存进度, 当前播放时间、总时间
      */
     this.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> {
-      binding.playTime.setText(
+      binding.tvPlayTime.setText(
         formatTimestamp((long) (currentPosition / 1000f)) +
           "/" +
           formatTimestamp((long) (getDuration() / 1000f))
       );
       // Drops the sub-second part. For example, 125400 ms becomes progress 125, in the same unit
       // that setMax uses in onPrepared.
-      binding.seekBar.setProgress((int) (currentPosition / 1000f));
+      binding.seekbar.setProgress((int) (currentPosition / 1000f));
     });
 
     setGSYStateUiListener(
@@ -151,17 +151,17 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         Logger.log(TAG, "state = " + state);
         // 状态变化监听
         if (state == CURRENT_STATE_PAUSE) {
-          binding.videoPlayIcon.setVisibility(View.VISIBLE);
-          binding.videoPlayIcon.setScaleX(1.5f);
-          binding.videoPlayIcon.setScaleY(1.5f);
-          binding.videoPlayIcon
+          binding.ivVideoPlay.setVisibility(View.VISIBLE);
+          binding.ivVideoPlay.setScaleX(1.5f);
+          binding.ivVideoPlay.setScaleY(1.5f);
+          binding.ivVideoPlay
             .animate()
             .scaleX(1f)
             .scaleY(1f)
             .setDuration(200) // 动画时长（毫秒）
             .start();
         } else {
-          binding.videoPlayIcon.setVisibility(View.GONE);
+          binding.ivVideoPlay.setVisibility(View.GONE);
         }
       }
     );
@@ -176,10 +176,10 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
     if (getCurrentState() == CURRENT_STATE_PLAYING) {
       GSYVideoManager.onPause();
 
-      binding.videoPlayIcon.setVisibility(View.VISIBLE);
-      binding.videoPlayIcon.setScaleX(1.5f);
-      binding.videoPlayIcon.setScaleY(1.5f);
-      binding.videoPlayIcon
+      binding.ivVideoPlay.setVisibility(View.VISIBLE);
+      binding.ivVideoPlay.setScaleX(1.5f);
+      binding.ivVideoPlay.setScaleY(1.5f);
+      binding.ivVideoPlay
         .animate()
         .scaleX(1f)
         .scaleY(1f)
@@ -187,7 +187,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         .start();
     } else {
       GSYVideoManager.onResume();
-      binding.videoPlayIcon.setVisibility(View.GONE);
+      binding.ivVideoPlay.setVisibility(View.GONE);
     }
   }
 
@@ -214,7 +214,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         @Override
         public void onLongPress(@NonNull MotionEvent e) {
           FeedbackUtils.vibrate();
-          MomentActionHelper.instance.showActions(
+          MomentActionHelper.INSTANCE.showActions(
             momentDetailBean,
             onMenuClickListener,
             from
@@ -282,38 +282,38 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         }
         GSYVideoManager.onResume();
 
-        binding.videoPlayIcon.setVisibility(View.GONE);
+        binding.ivVideoPlay.setVisibility(View.GONE);
       }
 
       // 处理长按，展示提示文案，进行倍速播放
       if (isAlreadyLockDoubleSpeed) {
         // 展示下滑退出倍速
-        Object tag = binding.speedIcon.getTag();
+        Object tag = binding.ivSpeedIcon.getTag();
         // The tag records which animation is loaded on speedIcon. onSlide runs on every move
         // event, so this stops the animation from restarting each time.
         if (tag == null || !StringUtils.equals(tag.toString(), "slide_down")) {
-          binding.speedIcon.setAnimation(R.raw.slide_down);
-          binding.speedIcon.playAnimation();
-          binding.speedIcon.setTag("slide_down");
+          binding.ivSpeedIcon.setAnimation(R.raw.slide_down);
+          binding.ivSpeedIcon.playAnimation();
+          binding.ivSpeedIcon.setTag("slide_down");
         }
 
-        binding.speedTipsText.setText(
+        binding.tvSpeedTips.setText(
           Utils.getApp().getString(R.string.text_speed_down_exit_double)
         );
-        binding.speedTipsContainer.setVisibility(View.VISIBLE);
+        binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
       } else {
         // 展示上滑进入倍速
-        Object tag = binding.speedIcon.getTag();
+        Object tag = binding.ivSpeedIcon.getTag();
         if (tag == null || !StringUtils.equals(tag.toString(), "slide_up")) {
-          binding.speedIcon.setAnimation(R.raw.slide_up);
-          binding.speedIcon.playAnimation();
-          binding.speedIcon.setTag("slide_up");
+          binding.ivSpeedIcon.setAnimation(R.raw.slide_up);
+          binding.ivSpeedIcon.playAnimation();
+          binding.ivSpeedIcon.setTag("slide_up");
         }
 
-        binding.speedTipsText.setText(
+        binding.tvSpeedTips.setText(
           Utils.getApp().getString(R.string.text_speed_up_start_double)
         );
-        binding.speedTipsContainer.setVisibility(View.VISIBLE);
+        binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
 
         getCurrentPlayer().setSpeed(2f);
       }
@@ -329,81 +329,81 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         if ("down".equals(direction)) {
           // 滑动距离小于 X
           if (distance < SLIDE_DISTANCE) {
-            Object tag = binding.speedIcon.getTag();
+            Object tag = binding.ivSpeedIcon.getTag();
             if (tag == null || !StringUtils.equals(tag.toString(), "slide_down")) {
-              binding.speedIcon.setAnimation(R.raw.slide_down);
-              binding.speedIcon.playAnimation();
-              binding.speedIcon.setTag("slide_down");
+              binding.ivSpeedIcon.setAnimation(R.raw.slide_down);
+              binding.ivSpeedIcon.playAnimation();
+              binding.ivSpeedIcon.setTag("slide_down");
             }
 
-            binding.speedTipsText.setText(
+            binding.tvSpeedTips.setText(
               Utils.getApp().getString(R.string.text_speed_down_exit_double)
             );
-            binding.speedTipsContainer.setVisibility(View.VISIBLE);
+            binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
           } else {
             // Switching to the static lock icon clears the tag, so the next slide below the
             // threshold loads and plays the animation again.
-            binding.speedIcon.setImageResource(R.drawable.icon_speed_lock);
-            binding.speedIcon.setTag(null);
+            binding.ivSpeedIcon.setImageResource(R.drawable.icon_speed_lock);
+            binding.ivSpeedIcon.setTag(null);
 
-            binding.speedTipsText.setText(
+            binding.tvSpeedTips.setText(
               Utils.getApp().getString(R.string.text_speed_down_exit_double_release)
             );
-            binding.speedTipsContainer.setVisibility(View.VISIBLE);
+            binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
           }
         } else {
           // 滑动方向向上
-          Object tag = binding.speedIcon.getTag();
+          Object tag = binding.ivSpeedIcon.getTag();
           if (tag == null || !StringUtils.equals(tag.toString(), "slide_down")) {
-            binding.speedIcon.setAnimation(R.raw.slide_down);
-            binding.speedIcon.playAnimation();
-            binding.speedIcon.setTag("slide_down");
+            binding.ivSpeedIcon.setAnimation(R.raw.slide_down);
+            binding.ivSpeedIcon.playAnimation();
+            binding.ivSpeedIcon.setTag("slide_down");
           }
 
-          binding.speedTipsText.setText(
+          binding.tvSpeedTips.setText(
             Utils.getApp().getString(R.string.text_speed_down_exit_double)
           );
-          binding.speedTipsContainer.setVisibility(View.VISIBLE);
+          binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
         }
       } else {
         // 不处于倍速模式
         if ("up".equals(direction)) {
           // 滑动距离小于 X
           if (distance < SLIDE_DISTANCE) {
-            Object tag = binding.speedIcon.getTag();
+            Object tag = binding.ivSpeedIcon.getTag();
             if (tag == null || !StringUtils.equals(tag.toString(), "slide_up")) {
-              binding.speedIcon.setAnimation(R.raw.slide_up);
-              binding.speedIcon.playAnimation();
-              binding.speedIcon.setTag("slide_up");
+              binding.ivSpeedIcon.setAnimation(R.raw.slide_up);
+              binding.ivSpeedIcon.playAnimation();
+              binding.ivSpeedIcon.setTag("slide_up");
             }
 
-            binding.speedTipsText.setText(
+            binding.tvSpeedTips.setText(
               Utils.getApp().getString(R.string.text_speed_up_start_double)
             );
-            binding.speedTipsContainer.setVisibility(View.VISIBLE);
+            binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
           } else {
             // 滑动距离大于X
-            binding.speedIcon.setImageResource(R.drawable.icon_speed_lock);
-            binding.speedIcon.setTag(null);
+            binding.ivSpeedIcon.setImageResource(R.drawable.icon_speed_lock);
+            binding.ivSpeedIcon.setTag(null);
 
-            binding.speedTipsText.setText(
+            binding.tvSpeedTips.setText(
               Utils.getApp().getString(R.string.text_speed_up_start_double_release)
             );
-            binding.speedTipsContainer.setVisibility(View.VISIBLE);
+            binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
           }
         } else {
           // 滑动方向向下
-          Object tag = binding.speedIcon.getTag();
+          Object tag = binding.ivSpeedIcon.getTag();
           if (tag == null || !StringUtils.equals(tag.toString(), "slide_up")) {
-            binding.speedIcon.setAnimation(R.raw.slide_up);
-            binding.speedIcon.playAnimation();
-            binding.speedIcon.setTag("slide_up");
+            binding.ivSpeedIcon.setAnimation(R.raw.slide_up);
+            binding.ivSpeedIcon.playAnimation();
+            binding.ivSpeedIcon.setTag("slide_up");
           }
 
-          binding.speedTipsText.setText(
+          binding.tvSpeedTips.setText(
             Utils.getApp().getString(R.string.text_speed_up_start_double)
           );
-          binding.speedTipsContainer.setVisibility(View.VISIBLE);
+          binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
         }
       }
     }
@@ -418,12 +418,12 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
           // 退出倍速
           getCurrentPlayer().setSpeed(1f);
           isAlreadyLockDoubleSpeed = false;
-          binding.speedIcon.setImageResource(R.drawable.icon_speed_lock);
-          binding.speedIcon.setTag(null);
-          binding.speedTipsText.setText(
+          binding.ivSpeedIcon.setImageResource(R.drawable.icon_speed_lock);
+          binding.ivSpeedIcon.setTag(null);
+          binding.tvSpeedTips.setText(
             Utils.getApp().getString(R.string.text_speed_restore_one)
           );
-          binding.speedTipsContainer.setVisibility(View.VISIBLE);
+          binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
           FeedbackUtils.vibrate();
 
           // The confirmation tip hides itself after 1500 ms. In the other branches it hides as
@@ -432,14 +432,14 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
             new Runnable() {
               @Override
               public void run() {
-                binding.speedTipsContainer.setVisibility(View.GONE);
+                binding.consSpeedTipsContainer.setVisibility(View.GONE);
               }
             },
             1500
           );
         } else {
           // 隐藏提示
-          binding.speedTipsContainer.setVisibility(View.GONE);
+          binding.consSpeedTipsContainer.setVisibility(View.GONE);
           getCurrentPlayer().setSpeed(1f);
         }
       } else {
@@ -450,26 +450,26 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
           // 拖动距离大于X，进入倍速模式，
           getCurrentPlayer().setSpeed(2f);
           isAlreadyLockDoubleSpeed = true;
-          binding.speedIcon.setImageResource(R.drawable.icon_speed_lock);
-          binding.speedIcon.setTag(null);
-          binding.speedTipsText.setText(
+          binding.ivSpeedIcon.setImageResource(R.drawable.icon_speed_lock);
+          binding.ivSpeedIcon.setTag(null);
+          binding.tvSpeedTips.setText(
             Utils.getApp().getString(R.string.text_speed_already_double)
           );
-          binding.speedTipsContainer.setVisibility(View.VISIBLE);
+          binding.consSpeedTipsContainer.setVisibility(View.VISIBLE);
 
           FeedbackUtils.vibrate();
           postDelayed(
             new Runnable() {
               @Override
               public void run() {
-                binding.speedTipsContainer.setVisibility(View.GONE);
+                binding.consSpeedTipsContainer.setVisibility(View.GONE);
               }
             },
             1500
           );
         } else {
           // 拖动距离小于X，退出上滑提醒
-          binding.speedTipsContainer.setVisibility(View.GONE);
+          binding.consSpeedTipsContainer.setVisibility(View.GONE);
           getCurrentPlayer().setSpeed(1f);
         }
       }
@@ -652,9 +652,9 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
     setMute();
     // Duration in milliseconds becomes the bar's maximum in whole seconds. For example, 61999 ms
     // gives a maximum of 61.
-    binding.seekBar.setMax((int) (getDuration() / 1000f));
+    binding.seekbar.setMax((int) (getDuration() / 1000f));
 
-    binding.playTime.setText(
+    binding.tvPlayTime.setText(
       formatTimestamp((long) (getCurrentPositionWhenPlaying() / 1000f)) +
       "/" +
       formatTimestamp((long) (getDuration() / 1000f))
@@ -665,7 +665,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         @Override
         public void run() {
           // The cover stays visible for 200 ms after preparation, then hides.
-          binding.videoCover.setVisibility(View.GONE);
+          binding.ivVideoCover.setVisibility(View.GONE);
         }
       },
       200
@@ -676,7 +676,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
   public void startPrepare() {
     super.startPrepare();
     // The cover is shown again for each new preparation and stays up until onPrepared hides it.
-    binding.videoCover.setVisibility(View.VISIBLE);
+    binding.ivVideoCover.setVisibility(View.VISIBLE);
   }
 
 
@@ -695,7 +695,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
     ImageUtil.loadImageWithBackground(
       remoteFileData.getPreviewUrl(), // 预览图地址
       remoteFileData.getAveHue(), // 主体色（渐变背景）
-      binding.videoCover
+      binding.ivVideoCover
     );
   }
 

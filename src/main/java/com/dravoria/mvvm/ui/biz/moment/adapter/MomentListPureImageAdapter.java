@@ -159,7 +159,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
             } else {
                 bg = R.drawable.bg_moment_card_light;
             }
-            ImageLoader.loadDrawable(bg, binding.ivBackground);//背景
+            ImageLoader.loadDrawable(bg, binding.ivBg);//背景
             String content = item.getContent();
             binding.tvContent.setText(content);
             // Visibility is set in both branches because holders are reused across items.
@@ -170,9 +170,9 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
             }
             MoodBean emotion = item.getEmotion();
             if (emotion == null) {
-                binding.layoutMood.setVisibility(View.GONE);
+                binding.llMoodContainer.setVisibility(View.GONE);
             } else {
-                binding.layoutMood.setVisibility(View.VISIBLE);
+                binding.llMoodContainer.setVisibility(View.VISIBLE);
                 //动态心情图标 加载
                 ImageLoader.loadUrl(emotion.getAvatar().getPreviewUrl(), binding.ivMood);
 
@@ -185,12 +185,12 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
                     color = com.hjq.base.R.color.white;
                 }
                 // The same color is used for the icon filter and the mood name text.
-                binding.ivMood.setColorFilter(e(color));
-                binding.tvMoodName.setText(emotion.getName());
-                binding.tvMoodName.setTextColor(e(color));
+                binding.ivMood.setColorFilter(getContext().getColor(color));
+                binding.tvMood.setText(emotion.getName());
+                binding.tvMood.setTextColor(getContext().getColor(color));
             }
 
-            updateInteractionViews(item, binding.clPin, binding.clRead, binding.clLike, binding.tvReadCount,
+            updateInteractionViews(item, binding.consPin, binding.consViewCountContainer, binding.consLikeCountContainer, binding.tvViewCount,
                     binding.ivLike, binding.tvLikeCount);
         }
     }
@@ -213,22 +213,22 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
             // This is a prefix match of the MIME type against MediaKind.VIDEO's string form.
             // Anything that does not match gets the image icon.
             if (remoteFileData.getMimeType().startsWith(MediaKind.VIDEO.toString())) {
-                binding.ivType.setImageResource(R.drawable.icon_moment_type_video);
+                binding.ivTypeIcon.setImageResource(R.drawable.icon_moment_type_video);
             } else {
-                binding.ivType.setImageResource(R.drawable.icon_moment_type_image);
+                binding.ivTypeIcon.setImageResource(R.drawable.icon_moment_type_image);
             }
             // The cover image takes priority. Otherwise the first media entry's preview is used,
             // and either way its average hue is passed along.
             if (item.getCoverImage() != null) {
                 ImageLoader.loadUrlWithHue(item.getCoverImage().getPreviewUrl(),
                         item.getCoverImage().getAveHue(),
-                        binding.ivCover);
+                        binding.ivBg);
             } else {
                 ImageLoader.loadUrlWithHue(remoteFileData.getPreviewUrl(),
                         remoteFileData.getAveHue(),
-                        binding.ivCover);
+                        binding.ivBg);
             }
-            updateInteractionViews(item, binding.clPin, binding.clRead, binding.clLike, binding.tvReadCount,
+            updateInteractionViews(item, binding.consPin, binding.consViewCountContainer, binding.consLikeCountContainer, binding.tvViewCount,
                     binding.ivLike, binding.tvLikeCount);
         }
     }

@@ -139,24 +139,24 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
                     || createTime.endsWith("9")) {
                 resId = R.drawable.bg_moment_card_dark;
             }
-            ImageUtil.loadResource(resId, this.textBinding.backgroundImage);
+            ImageUtil.loadResource(resId, this.textBinding.ivBg);
             final String content = item.getContent();
             // Text is set before the visibility switch so a recycled card never shows the previous
             // moment's content.
-            this.textBinding.contentText.setText(content);
+            this.textBinding.tvContent.setText(content);
             if (StringUtils.isEmpty(content)) {
-                this.textBinding.contentText.setVisibility(View.GONE);
+                this.textBinding.tvContent.setVisibility(View.GONE);
             } else {
-                this.textBinding.contentText.setVisibility(View.VISIBLE);
+                this.textBinding.tvContent.setVisibility(View.VISIBLE);
             }
 
             final MoodBean mood = item.getEmotion();
             // No mood hides the whole mood row.
             if (mood == null) {
-                this.textBinding.moodContainer.setVisibility(View.GONE);
+                this.textBinding.llMoodContainer.setVisibility(View.GONE);
             } else {
-                this.textBinding.moodContainer.setVisibility(View.VISIBLE);
-                ImageUtil.load(mood.getAvatar().getPreviewUrl(), this.textBinding.moodIcon);
+                this.textBinding.llMoodContainer.setVisibility(View.VISIBLE);
+                ImageUtil.load(mood.getAvatar().getPreviewUrl(), this.textBinding.ivMood);
                 int resColor = R.color.common_color_tab;
                 // Mood tint follows the background chosen above: tab colour on the light card,
                 // white on the dark one.
@@ -165,12 +165,12 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
                 } else {
                     resColor = com.hjq.base.R.color.white;
                 }
-                this.textBinding.moodIcon.setColorFilter(e(resColor));
-                this.textBinding.moodText.setText(mood.getName());
-                this.textBinding.moodText.setTextColor(e(resColor));
+                this.textBinding.ivMood.setColorFilter(getContext().getColor(resColor));
+                this.textBinding.tvMood.setText(mood.getName());
+                this.textBinding.tvMood.setTextColor(getContext().getColor(resColor));
             }
-            updateActionViews(item, this.textBinding.pinContainer, this.textBinding.viewCountContainer, this.textBinding.likeCountContainer,
-                    this.textBinding.viewCountText, this.textBinding.likeIcon, this.textBinding.likeCountText);
+            updateActionViews(item, this.textBinding.consPin, this.textBinding.consViewCountContainer, this.textBinding.consLikeCountContainer,
+                    this.textBinding.tvViewCount, this.textBinding.ivLike, this.textBinding.tvLikeCount);
         }
 
     }
@@ -193,18 +193,18 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
             // A MIME type starting with "video" gets the video badge. Anything else gets the image
             // badge.
             if (media.getMimeType().startsWith("video")) {
-                this.mediaBinding.typeIcon.setImageResource(R.drawable.icon_moment_type_video);
+                this.mediaBinding.ivTypeIcon.setImageResource(R.drawable.icon_moment_type_video);
             } else {
-                this.mediaBinding.typeIcon.setImageResource(R.drawable.icon_moment_type_image);
+                this.mediaBinding.ivTypeIcon.setImageResource(R.drawable.icon_moment_type_image);
             }
-            ImageUtil.loadWithHue(media.getPreviewUrl(), media.getAveHue(), this.mediaBinding.backgroundImage);
+            ImageUtil.loadWithHue(media.getPreviewUrl(), media.getAveHue(), this.mediaBinding.ivBg);
             updateActionViews(item,
-                    this.mediaBinding.pinContainer,
-                    this.mediaBinding.viewCountContainer,
-                    this.mediaBinding.likeCountContainer,
-                    this.mediaBinding.viewCountText,
-                    this.mediaBinding.likeIcon,
-                    this.mediaBinding.likeCountText);
+                    this.mediaBinding.consPin,
+                    this.mediaBinding.consViewCountContainer,
+                    this.mediaBinding.consLikeCountContainer,
+                    this.mediaBinding.tvViewCount,
+                    this.mediaBinding.ivLike,
+                    this.mediaBinding.tvLikeCount);
         }
     }
 }
