@@ -1,15 +1,11 @@
 // Stand-in for the AndroidProject template module `widget` (com.hjq.widget.layout.NoScrollViewPagerNew):
-// a ViewPager that does not page on swipes, only on setCurrentItem (without smooth scrolling).
+// the same pager as NoScrollViewPager, under the name its other callers use.
 package com.hjq.widget.layout;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
-
-public class NoScrollViewPagerNew extends ViewPager {
+public class NoScrollViewPagerNew extends NoScrollViewPager {
 
     public NoScrollViewPagerNew(Context context) {
         this(context, null);
@@ -17,21 +13,5 @@ public class NoScrollViewPagerNew extends ViewPager {
 
     public NoScrollViewPagerNew(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @Override
-    public void setCurrentItem(int item) {
-        super.setCurrentItem(item, false);
     }
 }
