@@ -1,19 +1,19 @@
 package com.dravoria.app
 
 import android.Manifest
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFragment
 import com.dravoria.mvvm.ui.biz.home.FriendsFragment
-import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.OnlineFriendsFragment
 import com.dravoria.vo.R
+import com.flyco.tablayout.SlidingTabLayout
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,11 +33,12 @@ class FriendsDiscoveryTabTest {
         TestHost.send("GET", "user/match/around?longitude=116.40&latitude=39.90", token = other)
         val name = JSONObject(TestHost.send("GET", "user/detail", token = other)).getString("nickname")
         TestHost.logIn("13620000002")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.switchTab(2)
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 2)
         val friends = home.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single()
         TestHost.waitFor { friends.isResumed }
-        friends.selectTab(1)
+        val tabs = friends.requireView().findViewById<SlidingTabLayout>(R.id.tabLayout)!!
+        (tabs.getTitleView(1).parent as View).performClick()
         TestHost.waitFor { friends.childFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is OnlineFriendsFragment && it.view != null } } }
         val online = friends.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<OnlineFriendsFragment>().single()
@@ -51,8 +52,8 @@ class FriendsDiscoveryTabTest {
         val other = TestHost.tokenOf("13620000003")
         TestHost.send("POST", "circle/new", """{"title":"Hikers 13620","is_public":true,"join_policy":"open"}""", other)
         TestHost.logIn("13620000004")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.switchTab(3)
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 3)
         val discovery = home.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFragment>().single()
         val list = discovery.requireView().findViewById<RecyclerView>(R.id.rvDiscoveryCircle)!!
         TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }

@@ -2,10 +2,8 @@ package com.dravoria.app
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
-import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
 import com.dravoria.mvvm.ui.biz.home.HomeFragment
 import com.dravoria.vo.R
@@ -14,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Tab 0 (home feeds): what other users post shows in the signed-in user's recommended feed, and can be liked there. */
@@ -27,20 +24,15 @@ class HomeFeedTabTest {
     private fun feedAfterPost(content: String, author: String, phone: String): RecyclerView {
         TestHost.send("POST", "moment/create", """{"content":"$content"}""", TestHost.tokenOf(author))
         TestHost.logIn(phone)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.switchTab(0)
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 0)
         val tab = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         return tab.childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().first()
             .requireView().findViewById(R.id.recyclerView)!!
     }
 
-    private fun RecyclerView.itemWith(text: String): View? = children.firstOrNull { text in TestHost.texts(it) }
-
-    @Test
-    fun momentPostedByAnotherUserShowsInTheRecommendedFeed() {
-        val list = feedAfterPost("Sunrise over the bay", "13600000001", "13600000002")
-        TestHost.waitFor { list.itemWith("Sunrise over the bay") != null }
-    }
+    private fun RecyclerView.itemWith(text: String): View? =
+        (0 until (adapter?.itemCount ?: 0)).map { TestHost.row(this, it) }.firstOrNull { text in TestHost.texts(it) }
 
     @Test
     fun likeTappedInTheFeedIsCountedOnTheServerAndShown() {

@@ -4,7 +4,10 @@ import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.core.http.exception.UnAuthException
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
-import com.kongzue.baseokhttp.util.JsonMap
+import android.view.View
+import android.widget.EditText
+import com.dravoria.mvvm.ui.biz.login.LoginActivity
+import com.dravoria.vo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -12,10 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import user.UserManager
 
-/** The HTTP layer against the server stand-in: login, a 401, and the refresh of an expired token. */
+/** The HTTP layer against the server stand-in: a refused login, a 401, and the refresh of an expired token. */
 @RunWith(RobolectricTestRunner::class)
 class HttpTest {
     private val server = TestHost.server
@@ -27,18 +31,17 @@ class HttpTest {
     private fun userDetail() = TestHost.call<FriendBean> { UserApiHelper.instance.getUserDetail(null, it) }
 
     @Test
-    fun loginGivesTokensThatSignTheUserIn() {
-        TestHost.logIn("13900000001")
-        assertTrue(UserManager.getInstance().isLogin())
-        assertEquals("13900000001", userDetail().getOrThrow().data!!.phone)
-    }
-
-    @Test
-    fun wrongCodeIsRefused() {
-        TestHost.call<JsonMap> { UserApiHelper.instance.sendSMSCode("13900000004", it) }
+    fun aWrongCodeOnTheLoginScreenShowsTheServersDetail() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.accountEditText)!!.setText("13900000004")
+        login.findViewById<View>(R.id.tvSendCode)!!.performClick()
+        TestHost.waitFor { server.lastSmsCode("13900000004") != null }
         val code = if (server.lastSmsCode("13900000004") == "000000") "111111" else "000000"
-        val result = TestHost.call<JsonMap> { UserApiHelper.instance.login("13900000004", code, "", "", it) }
-        assertTrue(result.isFailure)
+        login.findViewById<EditText>(R.id.codeEditText)!!.setText(code)
+        login.findViewById<View>(R.id.ivCheckBox)!!.performClick()
+        login.findViewById<View>(R.id.loginButton)!!.performClick()
+        TestHost.waitFor { TestHost.toast() == "Wrong verification code" }
+        assertFalse(login.isFinishing)
         assertFalse(UserManager.getInstance().isLogin())
     }
 
@@ -49,6 +52,8 @@ class HttpTest {
         server.expireTokens()
         assertEquals("13900000002", userDetail().getOrThrow().data!!.phone)
         assertNotEquals(old, TokenManager.getAccessToken())
+        // the refresh retired the old token
+        assertTrue(TestHost.send("GET", "user/detail", token = old).contains("Not logged in"))
         assertTrue(UserManager.getInstance().isLogin())
     }
 

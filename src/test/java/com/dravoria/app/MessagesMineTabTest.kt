@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.app.databinding.FragmentMineBinding
-import com.dravoria.mvvm.ui.biz.home.ConversationFragment
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.MineFragment
 import com.hjq.base.mvvm.BaseFragmentMVVM
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import user.UserManager
 
@@ -29,8 +27,7 @@ class MessagesMineTabTest {
         TestHost.server
     }
 
-    private fun home(tab: Int): HomeActivity =
-        Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { it.switchTab(tab) }
+    private fun home(tab: Int): HomeActivity = TestHost.openHome().also { TestHost.tapTab(it, tab) }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
@@ -50,25 +47,18 @@ class MessagesMineTabTest {
         .filter { text(it, R.id.tvTitle) == title }.map { text(it, R.id.tvCount) }
 
     @Test
-    fun aMessageFromAnotherUserShowsAsAConversationWithItsUnreadCount() {
-        TestHost.logIn("13630000002")
-        val (_, sender) = messageFrom("13630000001", UserManager.getInstance().userId)
-
-        val list = home(4).findViewById<RecyclerView>(R.id.rvMessage)!!
-        TestHost.waitFor { unreadOf(list, sender).isNotEmpty() }
-        assertEquals(listOf("1"), unreadOf(list, sender))
-    }
-
-    @Test
     fun aNewMessageUpdatesTheKeptConversationInsteadOfAddingOne() {
         TestHost.logIn("13630000004")
         val (conversation, sender) = messageFrom("13630000005", UserManager.getInstance().userId)
         val home = home(4)
         val list = home.findViewById<RecyclerView>(R.id.rvMessage)!!
         TestHost.waitFor { unreadOf(list, sender).isNotEmpty() }
+        assertEquals(listOf("1"), unreadOf(list, sender))
 
+        // a second message, seen when the user comes back to the tab: the same row, its count grown
         send(conversation, TestHost.tokenOf("13630000005"))
-        home.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single().onFragmentVisible()
+        TestHost.tapTab(home, 0)
+        TestHost.tapTab(home, 4)
         TestHost.waitFor { unreadOf(list, sender) == listOf("2") }
     }
 

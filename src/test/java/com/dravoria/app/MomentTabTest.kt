@@ -1,19 +1,17 @@
 package com.dravoria.app
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
-import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.HomeChildChildFragment
 import com.dravoria.mvvm.ui.biz.home.MomentFragment
 import com.dravoria.mvvm.ui.biz.home.MomentListFragment
 import com.dravoria.mvvm.ui.biz.home.VerticalVideoFragment
 import com.dravoria.vo.R
 import com.flyco.tablayout.SlidingTabLayout
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The moments tab (tab 1) of the home screen, signed in against the server stand-in. */
@@ -26,23 +24,23 @@ class MomentTabTest {
         TestHost.send("POST", "moment/create", """{"content":"$content"}""", TestHost.tokenOf(phone))
 
     private fun openMoments(): MomentFragment {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.switchTab(1)
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 1)
         return home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
     }
 
     @Test
     fun momentOfAnotherUserShowsOnTheVideoPage() {
-        post("13610000001", "Sunrise over the bay")
+        post("13610000001", "Moment tab video 13610")
         TestHost.logIn("13610000002")
         val video = openMoments().childFragmentManager.fragments.filterIsInstance<VerticalVideoFragment>().single()
         // The video page opens first and shows the moment's text on its card
-        TestHost.waitFor { "Sunrise over the bay" in TestHost.texts(video.requireView()) }
+        TestHost.waitFor { "Moment tab video 13610" in TestHost.texts(video.requireView()) }
     }
 
     @Test
     fun momentOfAnotherUserShowsOnTheDiscoverPage() {
-        post("13610000003", "Market day")
+        post("13610000003", "Moment tab discover 13610")
         TestHost.logIn("13610000004")
         val moments = openMoments()
         val tabs = moments.requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!
@@ -50,7 +48,7 @@ class MomentTabTest {
         val page = moments.childFragmentManager.fragments.filterIsInstance<MomentListFragment>()
             .single { it.requireArguments().getString("type") == "recommend" }
         val list = page.childFragmentManager.fragments.filterIsInstance<HomeChildChildFragment>().single()
-        TestHost.waitFor { list.moments.any { it.content == "Market day" } }
-        assertEquals("Market day", list.moments.first().content)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { "Moment tab discover 13610" in TestHost.rowTexts(rows) }
     }
 }

@@ -32,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import user.UserManager
 
 /** From the launcher: splash, login (code, password, agreement, server list), profile completion, home. */
@@ -55,11 +54,6 @@ class StartChainTest {
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
     private fun type(activity: Activity, id: Int, text: String?) = activity.findViewById<EditText>(id)!!.setText(text)
 
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
-        ShadowToast.getTextOfLatestToast()?.toString()
-            ?: (toast.view as? TextView ?: toast.view?.findViewById(android.R.id.message))?.text?.toString()
-    }
-
     @Test
     fun launcherSplashCountsDownToLogin() {
         val app = RuntimeEnvironment.getApplication()
@@ -75,10 +69,10 @@ class StartChainTest {
         val login = open(LoginActivity::class.java)
         type(login, R.id.accountEditText, "13800000001")
         click(login, R.id.tvSendCode)
-        TestHost.waitFor { toastText() == login.getString(R.string.login_code_sent) }
+        TestHost.waitFor { TestHost.toast() == login.getString(R.string.login_code_sent) }
         type(login, R.id.codeEditText, server.lastSmsCode("13800000001"))
         click(login, R.id.loginButton)
-        TestHost.waitFor { toastText() == login.getString(R.string.login_accept_agreement) }
+        TestHost.waitFor { TestHost.toast() == login.getString(R.string.login_accept_agreement) }
         assertFalse(UserManager.getInstance().isLogin())
         click(login, R.id.ivCheckBox)
         click(login, R.id.loginButton)
@@ -104,7 +98,7 @@ class StartChainTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheServersMessage() {
+    fun wrongPasswordShowsTheAppsPasswordErrorText() {
         server.accounts.addAccount("13800000002", "right-password")
         val login = open(LoginActivity::class.java)
         type(login, R.id.accountEditText, "13800000002")
@@ -112,7 +106,7 @@ class StartChainTest {
         type(login, R.id.pwdEditText, "wrong-password")
         click(login, R.id.ivCheckBox)
         click(login, R.id.loginButton)
-        TestHost.waitFor { toastText() == login.getString(R.string.text_pwd_error) }
+        TestHost.waitFor { TestHost.toast() == login.getString(R.string.text_pwd_error) }
         assertFalse(login.isFinishing)
         assertFalse(UserManager.getInstance().isLogin())
     }

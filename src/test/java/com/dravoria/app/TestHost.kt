@@ -1,19 +1,23 @@
 package com.dravoria.app
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
 import com.dravoria.mvvm.core.http.core.HttpData
-import com.dravoria.mvvm.core.http.core.TokenManager
-import com.dravoria.mvvm.core.http.helper.UserApiHelper
-import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.ui.biz.home.HomeActivity
+import com.dravoria.mvvm.ui.biz.login.LoginActivity
+import com.dravoria.vo.R
 import com.dravoria.server.Server
-import com.kongzue.baseokhttp.util.JsonMap
 import host.HostUtils
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import user.UserManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -54,14 +58,40 @@ object TestHost {
         return result!!
     }
 
-    /** Logs in by phone and SMS code through UserApiHelper, keeps the tokens and loads the user, as the login screen does. */
+    /** Signs the app's user in through the login screen with the server's SMS code, and waits until it is done. */
     fun logIn(phone: String) {
         val server = this.server // started, and the host pointed at it, before the first request
-        call<JsonMap> { UserApiHelper.instance.sendSMSCode(phone, it) }.getOrThrow()
-        val data = call<JsonMap> { UserApiHelper.instance.login(phone, server.lastSmsCode(phone), "", "", it) }
-            .getOrThrow().data!!
-        TokenManager.setTokens(data.getString("access_token"), data.getString("refresh_token"))
-        call<FriendBean> { UserManager.getInstance().requestUser(it) }.getOrThrow()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.accountEditText)!!.setText(phone)
+        login.findViewById<View>(R.id.tvSendCode)!!.performClick()
+        waitFor { server.lastSmsCode(phone) != null }
+        login.findViewById<EditText>(R.id.codeEditText)!!.setText(server.lastSmsCode(phone))
+        login.findViewById<View>(R.id.ivCheckBox)!!.performClick()
+        login.findViewById<View>(R.id.loginButton)!!.performClick()
+        waitFor { login.isFinishing && UserManager.getInstance().isLogin() }
+    }
+
+    /** The home screen, created and shown. */
+    fun openHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    /** Taps a tab of the home screen's bottom bar (0 home, 1 moments, 2 friends, 3 discovery, 4 messages, 5 me). */
+    fun tapTab(home: HomeActivity, index: Int) {
+        row(home.findViewById(R.id.rvHomeNavigation)!!, index).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The screen [activity] started last, created and shown. */
+    fun follow(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity ?: error("${activity.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The text of the latest toast, or null. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        ShadowToast.getTextOfLatestToast()?.toString()
+            ?: (toast.view as? TextView ?: toast.view?.findViewById(android.R.id.message))?.text?.toString()
     }
 
     private val http by lazy { OkHttpClient() }
@@ -88,15 +118,19 @@ object TestHost {
         else -> emptyList()
     }
 
-    /** Every row of a list, each bound afresh (a list lays out only the rows that fit). */
-    fun rows(list: RecyclerView): List<View> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder> ?: return emptyList()
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
+    /** The row a list lays out at [position], scrolled to as a user would; it stays valid until the list scrolls. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(MeasureSpec.makeMeasureSpec(list.width, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(list.height, MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.layoutManager?.findViewByPosition(position) ?: error("row $position is not laid out")
     }
 
-    /** The texts of every row of a list. */
-    fun rowTexts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
+    /** Every row a list lays out, scrolling through it (fine for lists whose rows fit; else read [rowTexts]). */
+    fun rows(list: RecyclerView): List<View> = (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }
+
+    /** The texts of every row a list lays out, scrolling through it. */
+    fun rowTexts(list: RecyclerView): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).flatMap { texts(row(list, it)) }
 }

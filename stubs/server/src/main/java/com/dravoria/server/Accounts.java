@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
+ * Part of the server stand-in for the app's server.
  * Accounts, SMS codes, login by password or code, tokens (login answers {access_token, refresh_token,
  * user_id}; POST /user/refresh_token {refresh_token} gives a new pair) and profiles (FriendBean shape).
  */
@@ -58,8 +59,11 @@ public class Accounts implements Server.Area {
         });
         s.route("POST", "/user/login", false, this::login);
         s.route("POST", "/user/refresh_token", false, r -> {
-            Account a = refreshTokens.remove(r.required("refresh_token"));
+            String refresh = r.required("refresh_token");
+            Account a = refreshTokens.remove(refresh);
             if (a == null) throw new Server.Fail(401, "Login expired");
+            live.values().removeIf(old -> old.refresh.equals(refresh));
+            expired.values().removeIf(old -> old.refresh.equals(refresh));
             return issue(a);
         });
         s.route("POST", "/user/logout", true, r -> {
@@ -85,7 +89,7 @@ public class Accounts implements Server.Area {
             }
             for (String key : List.of("avatar", "background")) {
                 String v = r.param(key);
-                if (v != null) r.user.profile.add(key, Common.file(v, s.url()));
+                if (v != null) r.user.profile.add(key, s.files.record(v));
             }
             return new JsonObject();
         });

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
+ * Part of the server stand-in for the app's server.
  * Chat groups in circles (POST /group/new, PUT /group/join, GET /group/detail, /group/member_list) and
  * conversations with a user or a group: opened by POST /chat/pre_create, listed by GET /chat/list and
  * /chat/peek (newest activity first), read by GET /chat/detail and /chat/history/list, written by
@@ -49,7 +50,7 @@ public class Chats implements Server.Area {
             g.addProperty("circle_id", circleId);
             g.addProperty("owner_id", r.user.id);
             g.add("owner", r.user.profile);
-            g.add("avatar", Common.file("default_avatar_1", s.url()));
+            g.add("avatar", s.files.record("default_avatar_1"));
             g.addProperty("update_time", now());
             Set<String> members = ConcurrentHashMap.newKeySet();
             members.add(r.user.id);

@@ -3,18 +3,14 @@ package com.dravoria.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
 import java.util.List;
 
 /**
+ * Part of the server stand-in for the app's server.
  * The common config endpoints the splash and home screens call: splash ads (none), version check (no update),
- * ad settings (all off), H5 URIs, default avatars, and the files those point at.
+ * ad settings (all off), H5 URIs, and the default avatars (files the server keeps).
  */
 public class Common implements Server.Area {
-    /** A 1x1 PNG served for every file URL. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
     @Override
     public void register(Server s) {
         s.route("GET", "/common/advertise/splashpage", false, r -> new JsonArray());
@@ -36,22 +32,9 @@ public class Common implements Server.Area {
         });
         s.route("GET", "/user/default_avatar", false, r -> {
             JsonArray out = new JsonArray();
-            for (int i = 1; i <= 4; i++) out.add(file("default_avatar_" + i, s.url()));
+            for (int i = 1; i <= 4; i++) out.add(s.files.record("default_avatar_" + i));
             return out;
         });
-        s.route("GET", "/files/*", false, r -> PNG);
         s.route("GET", "/h5/*", false, r -> "<html><body></body></html>");
-    }
-
-    /** A RemoteFileData for a file id, its URLs on this server. */
-    static JsonObject file(String id, String base) {
-        JsonObject f = new JsonObject();
-        f.addProperty("id", id);
-        f.addProperty("file_url", base + "files/" + id + ".png");
-        f.addProperty("preview_url", base + "files/" + id + ".png");
-        f.addProperty("mime_type", "image/png");
-        f.addProperty("width", 1);
-        f.addProperty("height", 1);
-        return f;
     }
 }

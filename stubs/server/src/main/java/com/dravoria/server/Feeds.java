@@ -17,10 +17,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 /**
+ * Part of the server stand-in for the app's server.
  * What the home tabs list on start: moments posted (GET /moment/list by view, circle or user; liked and unliked by
  * POST /moment/interact/thumbup/create and DELETE /moment/interact/thumbup/delete), circles created
  * and joined (GET /circle/list, /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new,
- * POST /circle/apply/join), the unread count of a user's chats and notices (no notice until something adds one),
+ * POST /circle/apply/join), the unread count of a user's chats and notices,
  * and the banner and pop-up ads (no ad is ever available).
  */
 public class Feeds implements Server.Area {
@@ -30,7 +31,6 @@ public class Feeds implements Server.Area {
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
     private final Map<String, Circle> circles = new ConcurrentHashMap<>();
-    private final Map<String, List<JsonObject>> notices = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
 
     @Override
@@ -46,7 +46,7 @@ public class Feeds implements Server.Area {
             JsonArray media = new JsonArray();
             JsonElement list = r.body.get("media_list");
             if (list != null && list.isJsonArray()) for (JsonElement f : list.getAsJsonArray())
-                media.add(Common.file(f.isJsonObject() ? f.getAsJsonObject().get("id").getAsString() : f.getAsString(), s.url()));
+                media.add(s.files.record(f.isJsonObject() ? f.getAsJsonObject().get("id").getAsString() : f.getAsString()));
             m.add("media_list", media);
             m.addProperty("type", media.isEmpty() ? "text" : "image");
             m.addProperty("visibility_type", r.param("visibility_type") == null ? 0 : Integer.parseInt(r.param("visibility_type")));
@@ -98,7 +98,7 @@ public class Feeds implements Server.Area {
             c.addProperty("member_count", 1);
             c.addProperty("moment_count", 0);
             c.addProperty("status", "normal");
-            if (r.param("avatar") != null) c.add("avatar", Common.file(r.param("avatar"), s.url()));
+            if (r.param("avatar") != null) c.add("avatar", s.files.record(r.param("avatar")));
             Set<String> members = ConcurrentHashMap.newKeySet();
             members.add(r.user.id);
             circles.put(id, new Circle(c, r.user.id, members));
@@ -134,13 +134,12 @@ public class Feeds implements Server.Area {
         s.route("GET", "/message/notice/uread_count", true, r -> {
             JsonObject out = new JsonObject();
             long chat = s.chats.unread(r.user.id);
-            int notice = notices.getOrDefault(r.user.id, List.of()).size();
+            int notice = s.notices.unread(r.user.id);
             out.addProperty("chat", chat);
             out.addProperty("notice", notice);
             out.addProperty("total", chat + notice);
             return out;
         });
-        s.route("GET", "/common/notification/peek", true, r -> peek(notices.get(r.user.id)));
         s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
         s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
     }
@@ -186,10 +185,6 @@ public class Feeds implements Server.Area {
         JsonObject out = c.bean.deepCopy();
         out.addProperty("is_follower", c.members.contains(viewer));
         return out;
-    }
-
-    private static Object peek(List<JsonObject> list) {
-        return list == null || list.isEmpty() ? "null" : list.get(0);
     }
 
     /** The page the query asks for (page from 1, page_size 10 by default). */

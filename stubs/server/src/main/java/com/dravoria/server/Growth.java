@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
+ * Part of the server stand-in for the app's server.
  * A user's growth, as the mine tab and the level center read it: the daily sign-in (POST /growth/task/complete
  * {task_code: "attendence"}, once a day) gives experience and points; GET /growth/summary (level from the
  * experience, streak, points, coins, cards, badges) and GET /growth/attendence (the 7-day sign-in cycle).
@@ -70,6 +71,56 @@ public class Growth implements Server.Area {
             }
             return out;
         });
+    }
+
+    /** A user's coin balance. */
+    public int coins(String user) {
+        State st = state(user);
+        synchronized (st) {
+            return st.coins;
+        }
+    }
+
+    /** Gives a user coins (a confirmed payment; tests give coins this way). */
+    public void addCoins(String user, int n) {
+        State st = state(user);
+        synchronized (st) {
+            st.coins += n;
+        }
+    }
+
+    /** Takes coins from a user's balance; 400 when it holds fewer. */
+    void spendCoins(String user, int n) {
+        State st = state(user);
+        synchronized (st) {
+            if (st.coins < n) throw new Server.Fail(400, "Not enough coins");
+            st.coins -= n;
+        }
+    }
+
+    /** A user's points. */
+    int points(String user) {
+        State st = state(user);
+        synchronized (st) {
+            return st.points;
+        }
+    }
+
+    /** Gives a user points. */
+    void addPoints(String user, int n) {
+        State st = state(user);
+        synchronized (st) {
+            st.points += n;
+        }
+    }
+
+    /** Takes points from a user; 400 when they hold fewer. */
+    void spendPoints(String user, int n) {
+        State st = state(user);
+        synchronized (st) {
+            if (st.points < n) throw new Server.Fail(400, "Not enough points");
+            st.points -= n;
+        }
     }
 
     private State state(String user) {

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
+ * Part of the server stand-in for the app's server.
  * The friends tab's people: users nearby (GET /user/match/around, which also records the caller's position) and
  * online (GET /user/match/online: seen on these routes within the last 10 minutes, shuffled by random_seed), the
  * caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}) and whether the caller has watched

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -32,9 +33,13 @@ public class Server {
         void register(Server server);
     }
 
-    /** Answers a request with a bean (to JSON), a String (raw text) or byte[] (a PNG). */
+    /** Answers a request with a bean (to JSON), a String (raw text) or a {@link Blob}. */
     public interface Handler {
         Object handle(Req req);
+    }
+
+    /** Bytes of a type, answered as they are. */
+    public record Blob(String mime, byte[] bytes) {
     }
 
     /** A non-2xx answer {"detail": ...}. */
@@ -52,6 +57,7 @@ public class Server {
         public final String method, path;
         public final Map<String, String> query = new LinkedHashMap<>();
         public JsonObject body = new JsonObject();
+        public byte[] raw;
         public String token;
         public Accounts.Account user;
 
@@ -79,12 +85,16 @@ public class Server {
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     public final Accounts accounts = new Accounts();
+    final Files files = new Files();
+    final Notices notices = new Notices();
+    public final Growth growth = new Growth();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, new Common(), feeds, chats, new Growth(), new People()}) area.register(this);
+        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, new People()})
+            area.register(this);
     }
 
     /** Adds a route; a path ending in "*" matches by prefix. */
@@ -154,7 +164,8 @@ public class Server {
                 int i = pair.indexOf('=');
                 if (i > 0) req.query.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
             }
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            req.raw = ex.getRequestBody().readAllBytes();
+            String text = new String(req.raw, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
             Route route = find(req.method, path);
             if (route == null) throw new Fail(404, "Not Found");
@@ -166,6 +177,11 @@ public class Server {
             JsonObject detail = new JsonObject();
             detail.addProperty("detail", f.getMessage());
             out = detail;
+        } catch (JsonParseException | NumberFormatException e) {
+            code = 400;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("detail", "Bad request: " + e.getMessage());
+            out = detail;
         } catch (RuntimeException e) {
             code = 500;
             JsonObject detail = new JsonObject();
@@ -173,9 +189,9 @@ public class Server {
             out = detail;
         }
         byte[] bytes;
-        if (out instanceof byte[] b) {
-            bytes = b;
-            ex.getResponseHeaders().set("Content-Type", "image/png");
+        if (out instanceof Blob b) {
+            bytes = b.bytes();
+            ex.getResponseHeaders().set("Content-Type", b.mime());
         } else {
             bytes = (out instanceof String s ? s : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

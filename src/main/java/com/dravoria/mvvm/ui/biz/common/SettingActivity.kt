@@ -25,7 +25,7 @@ class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding
     override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun initView() {
-        binding.tvLogoutBtn.setOnClickListener { logout() }
+        binding.thirdSubtitleText.setOnClickListener { logout() } // holds R.id.tvLogout
     }
 
     private fun logout() {

@@ -73,11 +73,6 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
         })
     }
 
-    fun switchTab(index: Int) {
-        navigation.setSelectedIndex(index)
-        binding.viewPager.setCurrentItem(index, false)
-    }
-
     override fun onBeforeSelect(index: Int): Boolean {
         binding.viewPager.setCurrentItem(index, false)
         (fragments[index] as? HomePageAction)?.onFragmentVisible()
