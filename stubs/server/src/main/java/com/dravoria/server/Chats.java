@@ -39,7 +39,7 @@ public class Chats implements Server.Area {
     public void register(Server s) {
         s.route("POST", "/group/new", true, r -> {
             String circleId = r.required("circle_id");
-            JsonObject circle = s.feeds.circle(circleId, r.user.id);
+            JsonObject circle = s.circles.circle(circleId, r.user.id);
             if (circle == null) throw new Server.Fail(404, "Circle not found");
             if (!r.user.id.equals(circle.get("owner_id").getAsString())) throw new Server.Fail(403, "Only the circle's admin can create a group");
             String id = "g" + ids.incrementAndGet();
@@ -158,7 +158,7 @@ public class Chats implements Server.Area {
         JsonObject out = g.bean.deepCopy();
         out.addProperty("member_count", g.members.size());
         out.addProperty("is_joined", g.members.contains(viewer));
-        out.add("circle", s.feeds.circle(g.bean.get("circle_id").getAsString(), viewer));
+        out.add("circle", s.circles.circle(g.bean.get("circle_id").getAsString(), viewer));
         return out;
     }
 

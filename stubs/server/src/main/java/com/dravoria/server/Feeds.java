@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -19,18 +18,13 @@ import java.util.function.Predicate;
 /**
  * Part of the server stand-in for the app's server.
  * What the home tabs list on start: moments posted (GET /moment/list by view, circle or user; liked and unliked by
- * POST /moment/interact/thumbup/create and DELETE /moment/interact/thumbup/delete), circles created
- * and joined (GET /circle/list, /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new,
- * POST /circle/apply/join), the unread count of a user's chats and notices,
+ * POST /moment/interact/thumbup/create and DELETE /moment/interact/thumbup/delete; circles are in Circles),
+ * the unread count of a user's chats and notices,
  * and the banner and pop-up ads (no ad is ever available).
  */
 public class Feeds implements Server.Area {
-    private record Circle(JsonObject bean, String owner, Set<String> members) {
-    }
-
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
-    private final Map<String, Circle> circles = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
 
     @Override
@@ -55,11 +49,8 @@ public class Feeds implements Server.Area {
             JsonArray inCircles = new JsonArray();
             JsonElement ids = r.body.get("circle_id_list");
             if (ids != null && ids.isJsonArray()) for (JsonElement c : ids.getAsJsonArray()) {
-                Circle circle = circles.get(c.getAsString());
-                if (circle != null) {
-                    inCircles.add(circle.bean);
-                    circle.bean.addProperty("moment_count", circle.bean.get("moment_count").getAsInt() + 1);
-                }
+                JsonObject circle = s.circles.momentPosted(c.getAsString());
+                if (circle != null) inCircles.add(circle);
             }
             m.add("circle_list", inCircles);
             moments.add(0, m);
@@ -84,53 +75,6 @@ public class Feeds implements Server.Area {
         });
         s.route("POST", "/moment/interact/thumbup/create", true, r -> like(r, true));
         s.route("DELETE", "/moment/interact/thumbup/delete", true, r -> like(r, false));
-        s.route("POST", "/circle/new", true, r -> {
-            String id = "c" + ids.incrementAndGet();
-            JsonObject c = new JsonObject();
-            c.addProperty("id", id);
-            c.addProperty("title", r.required("title"));
-            c.addProperty("content", r.param("content"));
-            c.addProperty("owner_id", r.user.id);
-            c.add("owner", r.user.profile);
-            c.addProperty("is_public", !"false".equals(r.param("is_public")));
-            c.addProperty("join_policy", r.param("join_policy") == null ? "open" : r.param("join_policy"));
-            c.addProperty("tag", r.param("tag"));
-            c.addProperty("member_count", 1);
-            c.addProperty("moment_count", 0);
-            c.addProperty("status", "normal");
-            if (r.param("avatar") != null) c.add("avatar", s.files.record(r.param("avatar")));
-            Set<String> members = ConcurrentHashMap.newKeySet();
-            members.add(r.user.id);
-            circles.put(id, new Circle(c, r.user.id, members));
-            JsonObject out = new JsonObject();
-            out.addProperty("id", id);
-            return out;
-        });
-        s.route("GET", "/circle/list", true, r -> {
-            String user = r.param("user_id") == null || r.param("user_id").isEmpty() ? r.user.id : r.param("user_id");
-            String view = String.valueOf(r.param("view"));
-            return page(r, circlesFor(r.user.id, c -> "created".equals(view) || "admin".equals(view) ? c.owner.equals(user) : c.members.contains(user)));
-        });
-        s.route("GET", "/circle/recommend", true, r -> {
-            List<JsonObject> open = circlesFor(r.user.id, c -> !c.members.contains(r.user.id) && c.bean.get("is_public").getAsBoolean());
-            int size = r.param("page_size") == null ? 10 : Integer.parseInt(r.param("page_size"));
-            return open.subList(0, Math.min(size, open.size()));
-        });
-        s.route("GET", "/circle/showcase", true, r -> page(r, circlesFor(r.user.id, c -> c.bean.get("is_public").getAsBoolean())));
-        s.route("GET", "/circle/detail", true, r -> {
-            Circle c = circles.get(r.required("circle_id"));
-            if (c == null) throw new Server.Fail(404, "Circle not found");
-            return view(c, r.user.id);
-        });
-        s.route("POST", "/circle/apply/join", true, r -> {
-            JsonElement list = r.body.get("circle_id_list");
-            if (list != null && list.isJsonArray()) for (JsonElement id : list.getAsJsonArray()) {
-                Circle c = circles.get(id.getAsString());
-                if (c != null && "open".equals(c.bean.get("join_policy").getAsString()) && c.members.add(r.user.id))
-                    c.bean.addProperty("member_count", c.members.size());
-            }
-            return new JsonObject();
-        });
         s.route("GET", "/message/notice/uread_count", true, r -> {
             JsonObject out = new JsonObject();
             long chat = s.chats.unread(r.user.id);
@@ -168,23 +112,6 @@ public class Feeds implements Server.Area {
         for (JsonElement c : moment.getAsJsonArray("circle_list"))
             if (c.getAsJsonObject().get("id").getAsString().equals(circleId)) return true;
         return false;
-    }
-
-    private List<JsonObject> circlesFor(String viewer, Predicate<Circle> keep) {
-        return circles.values().stream().filter(keep)
-                .sorted(Comparator.comparingInt((Circle c) -> c.members.size()).reversed()).map(c -> view(c, viewer)).toList();
-    }
-
-    /** A circle as the viewer sees it; null when there is none. */
-    JsonObject circle(String id, String viewer) {
-        Circle c = circles.get(id);
-        return c == null ? null : view(c, viewer);
-    }
-
-    private static JsonObject view(Circle c, String viewer) {
-        JsonObject out = c.bean.deepCopy();
-        out.addProperty("is_follower", c.members.contains(viewer));
-        return out;
     }
 
     /** The page the query asks for (page from 1, page_size 10 by default). */
