@@ -27,6 +27,9 @@ public class People implements Server.Area {
     private final Map<String, Place> places = new ConcurrentHashMap<>();
     private final Map<String, Integer> genders = new ConcurrentHashMap<>();
     private final Set<String> rewarded = ConcurrentHashMap.newKeySet();
+    private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> blocks = new ConcurrentHashMap<>();
 
     @Override
     public void register(Server s) {
@@ -82,6 +85,21 @@ public class People implements Server.Area {
             rewarded.add(r.user.id);
             return new JsonObject();
         });
+    }
+
+    /** The ids of the user's friends (a live view). */
+    Set<String> friends(String userId) {
+        return friends.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The ids of the users this user follows (a live view). */
+    Set<String> follows(String userId) {
+        return follows.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Whether a has blocked b. */
+    boolean blocked(String a, String b) {
+        return blocks.getOrDefault(a, Set.of()).contains(b);
     }
 
     /** The profile of another user as the viewer's match filter lets it through; null when filtered out or unknown. */

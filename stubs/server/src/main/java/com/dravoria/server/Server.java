@@ -81,10 +81,11 @@ public class Server {
     public final Accounts accounts = new Accounts();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
+    final People people = new People();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, new Common(), feeds, chats, new Growth(), new People()}) area.register(this);
+        for (Area area : new Area[]{accounts, new Common(), feeds, chats, new Growth(), people}) area.register(this);
     }
 
     /** Adds a route; a path ending in "*" matches by prefix. */
