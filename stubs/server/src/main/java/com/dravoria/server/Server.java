@@ -90,11 +90,12 @@ public class Server {
     public final Growth growth = new Growth();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
+    final People people = new People();
     final Circles circles = new Circles();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, new People(), circles})
+        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, people, circles})
             area.register(this);
     }
 
