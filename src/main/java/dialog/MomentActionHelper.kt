@@ -7,7 +7,15 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
+import callback.HttpCallback
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.helper.MomentApiHelper
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
+import com.dravoria.mvvm.ui.biz.chat.ShareToMessageActivity
+import com.dravoria.mvvm.ui.biz.common.feedback.ReportReasonListActivity
+import com.dravoria.mvvm.ui.popup.MomentLongPressMenuPopup
+import com.dravoria.mvvm.util.util.EventKeys
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.mvvm.core.listener.MediaActionListener
 import com.dravoria.vo.R
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -17,21 +25,66 @@ import com.kongzue.dialogx.dialogs.BottomMenu
 import status.SourceType
 
 /**
- * Action sheets on moments and previewed pictures: copy a moment's text; save a picture to the
- * album or read a QR code in it.
+ * Action sheets on moments and previewed pictures: a moment's menu; save a picture to the album or
+ * read a QR code in it.
  */
 object MomentActionHelper {
 
     @JvmStatic
     val instance: MomentActionHelper get() = this
 
+    /**
+     * The moment's menu (MomentLongPressMenuPopup) over the top screen: copy its text, forward it to a
+     * chat, report it, delete it, pin or unpin it on the author's page or in a circle, take it out of the
+     * viewing history. The lists showing it hear of a deletion, removal or change through LiveEventBus.
+     */
     fun showMomentActions(item: MomentDetailBean?, listener: MediaActionListener?, sourceType: SourceType?) {
-        val content = item?.content ?: return
-        BottomMenu.show(arrayOf(ActivityUtils.getTopActivity().getString(R.string.text_copy))) { _, _, _ ->
-            ClipboardUtils.copyText(content)
-            Toaster.show(R.string.common_copy_success)
-            false
-        }
+        val moment = item ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
+        val source = sourceType ?: SourceType.OTHER
+        val inCircle = source == SourceType.CIRCLE_CENTER_MOMENT
+        MomentLongPressMenuPopup(activity, moment, source).setListener(object : MomentLongPressMenuPopup.OnMomentMenuListener {
+            override fun onCopyClick() {
+                ClipboardUtils.copyText(moment.content)
+                Toaster.show(R.string.common_copy_success)
+            }
+
+            override fun onForwardClick() = ShareToMessageActivity.shareMoment(activity, moment)
+
+            override fun onReportClick() = ReportReasonListActivity.start(activity, "moment", moment.id)
+
+            override fun onDeleteClick() = MomentApiHelper.getInstance().deleteMoment(moment.id, object : HttpCallback<String> {
+                override fun onHttpSuccess(result: String) {
+                    LiveEventBus.get(EventKeys.MOMENT_DELETED, String::class.java).post(moment.id)
+                }
+            })
+
+            override fun onRemoveHistoryClick() = MomentApiHelper.getInstance().momentUnRead(moment.id, object : HttpCallback<HttpData<String>> {
+                override fun onHttpSuccess(result: HttpData<String>) {
+                    LiveEventBus.get(EventKeys.MOMENT_REMOVED, String::class.java).post(moment.id)
+                }
+            })
+
+            override fun onPinClick() = pin(true)
+
+            override fun onUnpinClick() = pin(false)
+
+            private fun pin(pin: Boolean) {
+                val done = object : HttpCallback<String> {
+                    override fun onHttpSuccess(result: String) {
+                        if (inCircle) moment.setCirclePin(pin) else moment.setPin(pin)
+                        LiveEventBus.get(EventKeys.MOMENT_UPDATED, MomentDetailBean::class.java).post(moment)
+                    }
+                }
+                val api = MomentApiHelper.getInstance()
+                when {
+                    inCircle && pin -> api.pinMomentForCircle(moment.fromCircleId, moment.id, done)
+                    inCircle -> api.unPinMomentForCircle(moment.fromCircleId, moment.id, done)
+                    pin -> api.pinMoment(moment.id, done)
+                    else -> api.unPinMoment(moment.id, done)
+                }
+            }
+        }).showPopupWindow()
     }
 
     fun showActions(item: MomentDetailBean?, listener: MediaActionListener?, sourceType: SourceType?) =

@@ -87,6 +87,7 @@ import com.dravoria.app.databinding.ActivityPointsDetailsBindingImpl;
 import com.dravoria.app.databinding.ActivityPreviewFileBindingImpl;
 import com.dravoria.app.databinding.ActivityPrivacySettingBindingImpl;
 import com.dravoria.app.databinding.ActivityPublishCenterBindingImpl;
+import com.dravoria.app.databinding.ActivityPublishMomentBindingImpl;
 import com.dravoria.app.databinding.ActivityRechargeMoneyBindingImpl;
 import com.dravoria.app.databinding.ActivityRechargeMoneyDetailsBindingImpl;
 import com.dravoria.app.databinding.ActivityRechargeMoneyExchangeBindingImpl;
@@ -1125,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_75: {
           if ("layout/activity_publish_moment_0".equals(tag)) {
-            return null;
+            return new ActivityPublishMomentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_moment is invalid. Received: " + tag);
         }

@@ -1,7 +1,8 @@
 package com.dravoria.mvvm.util.util;
 
 /**
- * LiveEventBus keys; each key's value is its own name.
+ * LiveEventBus keys; each key's value is its own name, except the aliases that name one event under
+ * several names (a moment deleted, removed or changed, a draft updated or removed), which share its value.
  */
 public final class EventKeys {
     public static final String ACTIVITY_DELETED = "ACTIVITY_DELETED";
@@ -26,17 +27,17 @@ public final class EventKeys {
     public static final String CIRCLE_UNREAD_COUNT = "CIRCLE_UNREAD_COUNT";
     public static final String CIRCLE_UNSUBSCRIBE = "CIRCLE_UNSUBSCRIBE";
     public static final String DISCOVERY_TAG = "DISCOVERY_TAG";
-    public static final String DRAFT_CHANGED = "DRAFT_CHANGED";
-    public static final String DRAFT_PUBLISH_EVENT = "DRAFT_PUBLISH_EVENT";
+    public static final String DRAFT_CHANGED = "DRAFT_UPDATED";
+    public static final String DRAFT_PUBLISH_EVENT = "DRAFT_REMOVED";
     public static final String DRAFT_REMOVED = "DRAFT_REMOVED";
     public static final String DRAFT_UPDATED = "DRAFT_UPDATED";
-    public static final String DRAFT_UPDATE_EVENT = "DRAFT_UPDATE_EVENT";
+    public static final String DRAFT_UPDATE_EVENT = "DRAFT_UPDATED";
     public static final String ENTRY_CIRCLE_REFRESH = "ENTRY_CIRCLE_REFRESH";
     public static final String EVENT_EXIT_CIRCLE = "EVENT_EXIT_CIRCLE";
     public static final String EVENT_LOAD_STATE = "EVENT_LOAD_STATE";
-    public static final String EVENT_MOMENT_DELETED = "EVENT_MOMENT_DELETED";
-    public static final String EVENT_MOMENT_REMOVED = "EVENT_MOMENT_REMOVED";
-    public static final String EVENT_MOMENT_UPDATED = "EVENT_MOMENT_UPDATED";
+    public static final String EVENT_MOMENT_DELETED = "MOMENT_DELETED";
+    public static final String EVENT_MOMENT_REMOVED = "MOMENT_REMOVED";
+    public static final String EVENT_MOMENT_UPDATED = "MOMENT_UPDATED";
     public static final String EVENT_REFRESH_CIRCLE = "EVENT_REFRESH_CIRCLE";
     public static final String FEED_LOAD_RESULT = "FEED_LOAD_RESULT";
     public static final String GROUP_NOTICE_UPDATE = "GROUP_NOTICE_UPDATE";
@@ -50,9 +51,9 @@ public final class EventKeys {
     public static final String MAKE_FRIEND_SETTING_CHANGED = "MAKE_FRIEND_SETTING_CHANGED";
     public static final String MATCHING_LIMIT = "MATCHING_LIMIT";
     public static final String MESSAGE_BOX_UPDATED = "MESSAGE_BOX_UPDATED";
-    public static final String MOMENT_CHANGED = "MOMENT_CHANGED";
+    public static final String MOMENT_CHANGED = "MOMENT_UPDATED";
     public static final String MOMENT_DELETED = "MOMENT_DELETED";
-    public static final String MOMENT_DETAIL_CHANGED = "MOMENT_DETAIL_CHANGED";
+    public static final String MOMENT_DETAIL_CHANGED = "MOMENT_UPDATED";
     public static final String MOMENT_EDIT_EVENT = "MOMENT_EDIT_EVENT";
     public static final String MOMENT_PUBLISH_STATUS_EVENT = "MOMENT_PUBLISH_STATUS_EVENT";
     public static final String MOMENT_REMOVED = "MOMENT_REMOVED";

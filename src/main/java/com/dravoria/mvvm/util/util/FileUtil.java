@@ -422,6 +422,16 @@ public class FileUtil {
         return getImageTempDir() + "/" + imageName;
     }
 
+    /** A new file path for a picture the camera takes, in the image temp directory. */
+    public static String getPictureFilePath() {
+        return getImageTempPath("IMG_" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /** A new file path for a video the camera records, in the video temp directory. */
+    public static String getVideoFilePath() {
+        return getVideoTempPath("VID_" + System.currentTimeMillis() + ".mp4");
+    }
+
     public static String getQrCodeImagePath(String name) {
         return getImageTempPath("qr_code_" + name + ".png");
     }

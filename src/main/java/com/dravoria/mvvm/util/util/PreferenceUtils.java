@@ -14,4 +14,9 @@ public final class PreferenceUtils {
     public static JsonMap getMap(String key) {
         return new JsonMap(SpUtils.getInstance().getString(key, "{}"));
     }
+
+    /** Stores the map under key, replacing what was there. */
+    public static void putMap(String key, JsonMap map) {
+        SpUtils.getInstance().putString(key, map.toString());
+    }
 }

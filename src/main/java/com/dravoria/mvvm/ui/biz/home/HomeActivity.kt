@@ -11,7 +11,9 @@ import com.dravoria.mvvm.core.http.helper.CommonApiHelper
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.ui.biz.common.adapter.NavigationBarAdapter
+import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.vo.R
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.hjq.base.mvvm.FragmentPagerAdapter
 import com.kongzue.baseokhttp.util.JsonMap
 import action.ChildPageAction
@@ -21,7 +23,7 @@ import callback.HttpCallback
 /**
  * Main screen: six tabs (home feeds, moments, friends, discovery, messages, me) in a pager without swipe,
  * switched by the bottom bar; a second tap on the current tab refreshes it. The messages tab shows the
- * unread count.
+ * unread count. A moment published in the background (PublishMomentService) is reported here when it is done.
  */
 class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), NavigationBarAdapter.OnItemActionListener {
 
@@ -62,6 +64,12 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
         })
         binding.rvHomeNavigation.layoutManager = navigation.l(this)
         binding.rvHomeNavigation.adapter = navigation
+        LiveEventBus.get(EventKeys.MOMENT_PUBLISH_STATUS_EVENT, JsonMap::class.java).observe(this) { status ->
+            when (status.getString("status")) {
+                "publish_success" -> toast(R.string.text_publish_moment_done)
+                "publish_fail", "upload_fail" -> toast(R.string.text_publish_moment_failed)
+            }
+        }
     }
 
     override fun onPageResumed() {

@@ -2,23 +2,15 @@ package com.dravoria.mvvm.ui.biz.moment
 
 import android.content.Context
 import android.content.Intent
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import callback.HttpCallback
 import com.dravoria.app.databinding.ActivityCommentMomentListBinding
-import com.dravoria.app.databinding.ItemPersonHomeMomentTypeTextBinding
-import com.dravoria.mvvm.core.http.core.HttpData
-import com.dravoria.mvvm.core.http.helper.MomentApiHelper
-import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
 import status.FeedType
 import status.SourceType
 
-/** The user's moments of one feed type (favored, liked, history, private, drafts), from MomentApiHelper. */
+/** The user's moments of one feed type (favoured, liked, history, private, drafts): the moment list page under a title. */
 class CommentMomentListActivity : AppActivityMVVM<AppViewModelImpl, ActivityCommentMomentListBinding>() {
     companion object {
         private const val KEY_FEED = "feed"
@@ -33,36 +25,20 @@ class CommentMomentListActivity : AppActivityMVVM<AppViewModelImpl, ActivityComm
         }
     }
 
-    private val moments = ArrayList<MomentDetailBean>()
-    private lateinit var recyclerView: RecyclerView
-
     override fun getLayoutId(): Int = R.layout.activity_comment_moment_list
 
-    override fun initView() {
-        recyclerView = RecyclerView(this)
-        recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount(): Int = moments.size
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(
-                ItemPersonHomeMomentTypeTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = ItemPersonHomeMomentTypeTextBinding.bind(holder.itemView)
-                item.tvContent.text = moments[position].content
-                item.tvViewCount.text = moments[position].readCount.toString()
-            }
-        }
-        binding.fragmentContainer.addView(recyclerView)
-    }
+    override fun getTitleBar(): TitleBar? = binding.titleBar
 
-    override fun initData() {
+    override fun initView() {
         val feed = intent.getSerializableExtra(KEY_FEED) as FeedType
-        MomentApiHelper.instance.setLifecycleOwner(this).momentListDetail(null, view = feed.toString(), page = 1, pageSize = 50,
-            listener = object : HttpCallback<HttpData<List<MomentDetailBean>>> {
-                override fun onHttpSuccess(result: HttpData<List<MomentDetailBean>>) {
-                    moments.clear()
-                    result.data?.let { moments.addAll(it) }
-                    recyclerView.adapter?.notifyDataSetChanged()
-                }
-            })
+        setTitle(when (feed) {
+            FeedType.FAVOR -> R.string.text_moment_list_favor
+            FeedType.LIKE -> R.string.text_moment_list_like
+            FeedType.HISTORY -> R.string.text_moment_list_history
+            FeedType.DRAFT -> R.string.text_moment_list_draft
+            else -> R.string.text_moment_list_private
+        })
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container,
+            UserMomentListFragment.newInstance(null, feed, intent.getSerializableExtra(KEY_SOURCE) as SourceType)).commit()
     }
 }

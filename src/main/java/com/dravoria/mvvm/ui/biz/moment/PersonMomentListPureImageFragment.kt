@@ -22,6 +22,13 @@ import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
 import com.dravoria.mvvm.ui.biz.common.feedback.ReportReasonListActivity
+import com.dravoria.mvvm.ui.biz.home.doCopy
+import com.dravoria.mvvm.ui.biz.home.doDelete
+import com.dravoria.mvvm.ui.biz.home.doPin
+import com.dravoria.mvvm.ui.biz.home.doRemoveFromHistory
+import com.dravoria.mvvm.ui.biz.home.doReport
+import com.dravoria.mvvm.ui.biz.home.doUnpin
+import com.dravoria.mvvm.ui.biz.home.toggleLike
 import com.dravoria.mvvm.ui.biz.moment.adapter.PersonHomeMomentListAdapter
 import com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity
 import com.dravoria.mvvm.ui.biz.moment.publish.PublishMomentActivity
@@ -107,7 +114,7 @@ class PersonMomentListPureImageFragment :
                 val moment = moments[position]
                 if (viewType === FeedType.DRAFT) {
                     // 草稿状态点击直接编辑进入更新页面
-                    viewModel.loadDraftDetail(moment.id)
+                    viewModel.fetchDraftDetail(moment.id)
                 } else {
                     moment.setViewForNextApi(viewType)
                     moment.setFromBizPage(fromPage)
@@ -120,26 +127,26 @@ class PersonMomentListPureImageFragment :
                 // Returning true marks the long press as handled.
                 true
             }
-            addOnClickListener(com.dravoria.vo.R.id.ivDraftDelete) { _, _, position ->
+            setOnItemChildClickListener(com.dravoria.vo.R.id.ivDraftDelete) { _, _, position ->
                 val moment = moments[position]
                 showConfirmDialog(
                     getString(com.dravoria.vo.R.string.text_draft_delete_alert)
                 ) { dialog -> viewModel.deleteDraft(moment.id) }
             }
-            addOnClickListener(com.dravoria.vo.R.id.ivAvatar) { _, _, position ->
+            setOnItemChildClickListener(com.dravoria.vo.R.id.ivAvatar) { _, _, position ->
                 PersonCenterActivity.start(
                     attachActivity,
                     moments[position].getUser().getId()
                 )
             }
-            addOnClickListener(com.dravoria.vo.R.id.ivLike) { _, _, position ->
+            setOnItemChildClickListener(com.dravoria.vo.R.id.ivLike) { _, _, position ->
                 if (checkLogin()) {
-                    onLikeClick(moments, position, adapter)
+                    toggleLike(moments, position, adapter)
                 }
             }
-            addOnClickListener(com.dravoria.vo.R.id.tvLikeCount) { _, _, position ->
+            setOnItemChildClickListener(com.dravoria.vo.R.id.tvLikeCount) { _, _, position ->
                 if (checkLogin())
-                    onLikeClick(moments, position, adapter)
+                    toggleLike(moments, position, adapter)
             }
         }
         // The list is a three-column grid with 2dp spacing between cells.
@@ -160,7 +167,7 @@ class PersonMomentListPureImageFragment :
         })
         // 自己的公开动态列表时显示顶部入口（私密动态、草稿）
         if (this.viewType == FeedType.OWN_NON_PRIVATE) {
-            binding.consUserMomentTopActionContainer.show()
+            binding.rootLayout.show()
             binding.blContent.setOnClickListener { view: View? ->
                 CommentMomentListActivity.start(
                     attachActivity,
@@ -176,7 +183,7 @@ class PersonMomentListPureImageFragment :
                 )
             }
         } else {
-            binding.consUserMomentTopActionContainer.setGone()
+            binding.rootLayout.setGone()
         }
     }
 
@@ -187,7 +194,7 @@ class PersonMomentListPureImageFragment :
         // At scroll offset 0 the list cannot move any further up, so the call is handed to the
         // refresh layout. Otherwise the list jumps to the first item without animating.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -202,10 +209,10 @@ class PersonMomentListPureImageFragment :
 
     override fun initObservable() {
         observeEvents()
-        viewModel.momentListResult().observe(this) { result ->
+        viewModel.getMomentList().observe(this) { result ->
             handleMomentsResult(result)
         }
-        viewModel.deleteDraftResult().observe(this) { result ->
+        viewModel.getDeleteResult().observe(this) { result ->
             handleDeleteResult(result)
         }
         // Draft change and removal events only matter to the draft list, so other views never
@@ -224,13 +231,13 @@ class PersonMomentListPureImageFragment :
                 )
             }
         }
-        viewModel.draftDetailResult().observe(this) { result ->
+        viewModel.getDraftDetail().observe(this) { result ->
             handleDraftResult(result)
         }
     }
 
-    private fun handleDraftResult(result: ResultWrapper) {
-        if (result.getSuccess()) {
+    private fun handleDraftResult(result: ResultWrapper<*>) {
+        if (result.success) {
             // 用草稿详情打开发布页进行编辑
             val moment: MomentDetailBean = result.data as MomentDetailBean
             val mediaList = ArrayList<AppMediaItem>()
@@ -240,7 +247,7 @@ class PersonMomentListPureImageFragment :
                         remoteFile.getFileUrl(),
                         remoteFile.previewUrl,
                         remoteFile.mimeType,
-                        remoteFile as Object?
+                        remoteFile
                     )
                 )
             }
@@ -265,8 +272,8 @@ class PersonMomentListPureImageFragment :
         }
     }
 
-    private fun handleMomentsResult(result: ResultWrapper) {
-        if (result.getSuccess()) {
+    private fun handleMomentsResult(result: ResultWrapper<*>) {
+        if (result.success) {
             binding.refreshLayout.finishRefresh()
             // Page 1 replaces the whole list, whether from a refresh or the first load. Any later
             // page appends to it.
@@ -344,8 +351,8 @@ class PersonMomentListPureImageFragment :
         }
     }
 
-    private fun handleDeleteResult(result: ResultWrapper) {
-        if (result.getSuccess()) {
+    private fun handleDeleteResult(result: ResultWrapper<*>) {
+        if (result.success) {
             val deletedId: String? = result.data as String?
             deletedId?.let {
                 // 从列表中移除
@@ -434,7 +441,7 @@ class PersonMomentListPureImageFragment :
         if (moments.isEmpty()) {
             showLoading()
         }
-        viewModel.loadMoments(viewType, friendId, page, PAGE_SIZE)
+        viewModel.loadMomentList(viewType, friendId, page, PAGE_SIZE)
     }
 
     private fun removeMomentByDeleteEvent(deletedId: String) {
@@ -491,7 +498,7 @@ class PersonMomentListPureImageFragment :
                     super.unpinMoment()
                     // position and moment are captured when the long press opens the menu, not
                     // when an action is chosen.
-                    this@PersonMomentListPureImageFragment.onUnpinMoment(
+                    this@PersonMomentListPureImageFragment.doUnpin(
                         adapter,
                         moments,
                         position,
@@ -500,7 +507,7 @@ class PersonMomentListPureImageFragment :
                 }
 
                 override fun removeFromHistory() {
-                    this@PersonMomentListPureImageFragment.onRemoveFromHistory(
+                    this@PersonMomentListPureImageFragment.doRemoveFromHistory(
                         adapter, moments,
                         position, moment
                     )
@@ -508,14 +515,14 @@ class PersonMomentListPureImageFragment :
 
                 override fun pinMoment() {
                     super.pinMoment()
-                    this@PersonMomentListPureImageFragment.onPinMoment(
+                    this@PersonMomentListPureImageFragment.doPin(
                         adapter, moments,
                         position, moment
                     )
                 }
 
                 override fun reportMoment() {
-                    this@PersonMomentListPureImageFragment.onReportMoment(
+                    this@PersonMomentListPureImageFragment.doReport(
                         adapter, moments,
                         position, moment
                     )
@@ -526,14 +533,14 @@ class PersonMomentListPureImageFragment :
                 }
 
                 override fun copyMoment() {
-                    this@PersonMomentListPureImageFragment.onCopyMoment(
+                    this@PersonMomentListPureImageFragment.doCopy(
                         adapter, moments,
                         position, moment
                     )
                 }
 
                 override fun deleteMoment() {
-                    this@PersonMomentListPureImageFragment.onDeleteMoment(
+                    this@PersonMomentListPureImageFragment.doDelete(
                         adapter, moments,
                         position, moment
                     )

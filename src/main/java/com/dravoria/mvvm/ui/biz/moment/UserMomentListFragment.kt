@@ -19,6 +19,13 @@ import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
 import com.dravoria.mvvm.ui.biz.common.feedback.ReportReasonListActivity
+import com.dravoria.mvvm.ui.biz.home.doCopy
+import com.dravoria.mvvm.ui.biz.home.doDelete
+import com.dravoria.mvvm.ui.biz.home.doPin
+import com.dravoria.mvvm.ui.biz.home.doRemoveFromHistory
+import com.dravoria.mvvm.ui.biz.home.doReport
+import com.dravoria.mvvm.ui.biz.home.doUnpin
+import com.dravoria.mvvm.ui.biz.home.toggleLike
 import com.dravoria.mvvm.ui.biz.moment.adapter.MomentListAdapter
 import com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity
 import com.dravoria.mvvm.ui.biz.moment.publish.PublishMomentActivity
@@ -180,9 +187,9 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             PublishMomentActivity.MomentBuilder(attachActivity)
                 .setAction("ACTION_UPDATE_DRAFT_MOMENT")
                 .setMomentId(bean.getId())
-                .setAdvertisementId(bean.getAdvertisement()?.getId() ?: "")
-                .setActivityId(bean.getActivity()?.getId() ?: "")
-                .setActivityTitle(bean.getActivity()?.getTitle() ?: "")
+                .setAdvertisementId(bean.getAdvertisement()?.id ?: "")
+                .setActivityId(bean.getActivity()?.id ?: "")
+                .setActivityTitle(bean.getActivity()?.title ?: "")
                 .setVisibilityType(bean.getVisibilityType())
                 .setContent(bean.getContent())
                 .setMediaList(images)
@@ -201,7 +208,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         adapter?.notifyDataSetChanged()
     }
 
-    fun refresh() {
+    override fun refresh() {
         // Skipped when the fragment is not attached, because events and retries can call this
         // after it has been removed.
         if (!isAdded) {
@@ -282,7 +289,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                 position
             )
         }
-        adapter!!.s { recyclerView, itemView, position ->
+        adapter!!.setOnItemLongClickListener { recyclerView, itemView, position ->
             onItemLongClick(
                 recyclerView,
                 itemView, position
@@ -335,7 +342,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             }
         })
 
-        setGone(binding.consUserMomentTopActionContainer)
+        binding.rootLayout.setGone()
     }
 
     // === 事件处理 ===
@@ -395,7 +402,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         // An offset of 0 means the list is already at the top.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
             //=== 再次点击当前tab,如果已经在递顶了就刷新
-            binding.refreshLayout.N()
+            binding.refreshLayout.autoRefresh()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
@@ -441,20 +448,20 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         moreActionTips.setCallback(object : MomentMenuPopup.MomentActionCallback {
             override fun removeFromHistory() {
                 super.removeFromHistory()
-                removeFromHistoryAt(adapter, moments, position, moment)
+                doRemoveFromHistory(adapter, moments, position, moment)
             }
 
             override fun deleteMoment() {
-                deleteMomentAt(adapter, moments, position, moment)
+                doDelete(adapter, moments, position, moment)
             }
 
             override fun unpinMoment() {
                 super.unpinMoment()
-                unpinMomentAt(adapter, moments, position, moment)
+                doUnpin(adapter, moments, position, moment)
             }
 
             override fun pinMoment() {
-                pinMomentAt(adapter, moments, position, moment)
+                doPin(adapter, moments, position, moment)
             }
 
             override fun shareMoment() {
@@ -466,11 +473,11 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             }
 
             override fun reportMoment() {
-                reportMomentAt(adapter, moments, position, moment)
+                doReport(adapter, moments, position, moment)
             }
 
             override fun copyMoment() {
-                copyMomentAt(adapter, moments, position, moment)
+                doCopy(adapter, moments, position, moment)
             }
         }).showAtAnchor(anchorView)
     }

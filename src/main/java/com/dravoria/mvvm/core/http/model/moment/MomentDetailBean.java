@@ -38,6 +38,8 @@ public class MomentDetailBean implements Serializable {
     private MoodBean emotion;
     @SerializedName(value = "media_list")
     private List<RemoteFileData> mediaList;
+    @SerializedName(value = "cover_image")
+    private RemoteFileData coverImage;
     @SerializedName(value = "location")
     private LocationBean location;
     @SerializedName(value = "type")
@@ -147,6 +149,10 @@ public class MomentDetailBean implements Serializable {
 
     public List<CircleBean> getCircleList() {
         return circleList;
+    }
+
+    public RemoteFileData getCoverImage() {
+        return coverImage;
     }
 
     public int getComments() {

@@ -13,6 +13,7 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailActivity
 import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailVM
 import com.dravoria.mvvm.ui.biz.circle.manager.CircleDetailForAdminActivity
+import com.dravoria.mvvm.ui.biz.moment.publish.PublishCenterActivity
 import com.dravoria.vo.R
 
 /**
@@ -51,6 +52,9 @@ class CircleCenterActivity : AppActivityMVVM<CircleDetailVM, FragmentCircleBindi
         }
         // Joining (or applying) is done on the circle's detail page.
         binding.includeJoinCircle.join.setOnClickListener { CircleDetailActivity.start(this, circleId) }
+        // The button at the bottom right publishes a moment in this circle.
+        binding.tvRightBottomBtn.setText(R.string.text_publish_moment_publish)
+        binding.consRightBottomButtonContainer.setOnClickListener { PublishCenterActivity.start3(this, circle) }
     }
 
     override fun initObserver() {

@@ -128,7 +128,6 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
         binding.ivBack.setLayoutParams(headerParams);
 
         binding.ivAlbum.setVisibility(View.VISIBLE);
-        binding.layoutExtra.setVisibility(View.GONE);
 
         binding.ivAlbum.setOnClickListener(v -> {
             // The album icon switches the host activity to tab 0.
@@ -207,7 +206,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
         binding.cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         binding.cameraView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
 
-        binding.cameraView.m(new CameraListener() {
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onVideoRecordingStart() {
                 super.onVideoRecordingStart();
@@ -263,7 +262,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
 
                 binding.pictureLoading.setVisibility(View.VISIBLE);
                 binding.cameraView.setMode(Mode.PICTURE);
-                binding.cameraView.S();
+                binding.cameraView.takePicture();
             }
         });
 
@@ -272,8 +271,8 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
             public void onClick(View v) {
                 // The else branch sets VIDEO mode and passes a fresh path from
                 // FileUtil.getVideoFilePath() each time.
-                if (binding.cameraView.H()) {
-                    binding.cameraView.R();
+                if (binding.cameraView.isTakingVideo()) {
+                    binding.cameraView.stopVideo();
                 } else {
                     postDelayed(new Runnable() {
                         @Override
@@ -287,7 +286,7 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
 
                     playSoundEffect(R.raw.camera_video);
                     binding.cameraView.setMode(Mode.VIDEO);
-                    binding.cameraView.U(new File(FileUtil.getVideoFilePath()));
+                    binding.cameraView.takeVideo(new File(FileUtil.getVideoFilePath()));
                 }
             }
         });

@@ -204,8 +204,8 @@ public class PublishCenterActivity extends AppActivityMVVM<NoViewModelImpl, Acti
     }
 
     /**
-     * Opens the moment editor with the launching circle preselected, or with an empty circle list
-     * when none was given.
+     * Opens the moment editor with the given text, mood and media and the launching circle
+     * preselected, or with an empty circle list when none was given.
      */
     public void startPublish(String text, MoodBean mood, @Nullable List<AppMediaItem> medias) {
         List<CircleBean> circles = new ArrayList<>();
@@ -213,6 +213,9 @@ public class PublishCenterActivity extends AppActivityMVVM<NoViewModelImpl, Acti
             circles.add(circle);
         }
         new PublishMomentActivity.MomentBuilder(this)
+                .setContent(text)
+                .setEmotion(mood)
+                .setMediaList(medias)
                 .setCircles(circles)
                 .start();
     }

@@ -66,30 +66,30 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
 
     @Override
     public void initView() {
-        // The cast needs layoutContent to sit directly in a ConstraintLayout; any other parent
+        // The cast needs llMoodContainer to sit directly in a ConstraintLayout; any other parent
         // throws ClassCastException.
-        ViewGroup.MarginLayoutParams lpv1 = (ConstraintLayout.LayoutParams) binding.layoutContent.getLayoutParams();
+        ViewGroup.MarginLayoutParams lpv1 = (ConstraintLayout.LayoutParams) binding.llMoodContainer.getLayoutParams();
         // Embedded: the top layout is shown and the content is pushed down by the computed offset
         // plus 50dp. Otherwise the top layout is hidden, the margin is 25dp, and the background is
         // processed with the 20dp corner values.
         if (embedded) {
-            binding.layoutTop.setVisibility(View.VISIBLE);
+            binding.titleBar.setVisibility(View.VISIBLE);
             lpv1.topMargin = ImmersionBar.getStatusBarHeight(Utils.getApp()) + getResources().getDimensionPixelSize(R.dimen.dp_50);
             Bitmap bitmap = ImageUtils.getBitmap(com.dravoria.vo.R.drawable.bg_mood);
-            binding.ivBackground.setImageBitmap(bitmap);
+            binding.ivMoodBackground.setImageBitmap(bitmap);
         } else {
-            binding.layoutTop.setVisibility(View.GONE);
+            binding.titleBar.setVisibility(View.GONE);
             lpv1.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_25);
             Bitmap bitmap = ImageUtils.getBitmap(com.dravoria.vo.R.drawable.bg_mood);
             float corner = getResources().getDimensionPixelSize(R.dimen.dp_20);
             Bitmap bitmap1 = ImageUtils.toRoundCorner(bitmap, new float[]{corner, corner, corner, corner, 0, 0, 0, 0},
                     0, Color.TRANSPARENT);
-            binding.ivBackground.setImageBitmap(bitmap1);
+            binding.ivMoodBackground.setImageBitmap(bitmap1);
         }
 
         // Assigning the params back makes the changed top margin take effect in the next layout
         // pass.
-        binding.layoutContent.setLayoutParams(lpv1);
+        binding.llMoodContainer.setLayoutParams(lpv1);
         positiveAdapter = new MoodListAdapter(getAttachActivity());
         positiveAdapter.setData(positiveList);
         positiveAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
@@ -116,11 +116,11 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
                 return positiveList.get(position).getSpan();
             }
         });
-        binding.rvPositive.setLayoutManager(layoutManager);
+        binding.recyclerViewPositive.setLayoutManager(layoutManager);
         GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5), true);
         decoration.l(0, 0);
-        binding.rvPositive.addItemDecoration(decoration);
-        binding.rvPositive.setAdapter(positiveAdapter);
+        binding.recyclerViewPositive.addItemDecoration(decoration);
+        binding.recyclerViewPositive.setAdapter(positiveAdapter);
 
 
         neutralAdapter = new MoodListAdapter(getAttachActivity());
@@ -148,11 +148,11 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
                 return neutralList.get(position).getSpan();
             }
         });
-        binding.rvNeutral.setLayoutManager(layoutManager2);
+        binding.recyclerViewNeutral.setLayoutManager(layoutManager2);
         GridSpaceItemDecoration decoration2 = new GridSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5), true);
         decoration2.l(0, 0);
-        binding.rvNeutral.addItemDecoration(decoration2);
-        binding.rvNeutral.setAdapter(neutralAdapter);
+        binding.recyclerViewNeutral.addItemDecoration(decoration2);
+        binding.recyclerViewNeutral.setAdapter(neutralAdapter);
 
 
         negativeAdapter = new MoodListAdapter(getAttachActivity());
@@ -165,11 +165,11 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
                 return negativeList.get(position).getSpan();
             }
         });
-        binding.rvNegative.setLayoutManager(layoutManager3);
+        binding.recyclerViewNegative.setLayoutManager(layoutManager3);
         GridSpaceItemDecoration decoration3 = new GridSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5), true);
         decoration3.l(0, 0);
-        binding.rvNegative.addItemDecoration(decoration3);
-        binding.rvNegative.setAdapter(negativeAdapter);
+        binding.recyclerViewNegative.addItemDecoration(decoration3);
+        binding.recyclerViewNegative.setAdapter(negativeAdapter);
         negativeAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
@@ -239,17 +239,17 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
                 // made visible.
                 if (!positiveList.isEmpty()) {
                     positiveAdapter.notifyItemRangeChanged(0, positiveList.size());
-                    binding.layoutPositive.setVisibility(View.VISIBLE);
+                    binding.framePositive.setVisibility(View.VISIBLE);
                 }
 
                 if (!neutralList.isEmpty()) {
                     neutralAdapter.notifyItemRangeChanged(0, neutralList.size());
-                    binding.layoutNeutral.setVisibility(View.VISIBLE);
+                    binding.frameNeutral.setVisibility(View.VISIBLE);
                 }
 
                 if (!negativeList.isEmpty()) {
                     negativeAdapter.notifyItemRangeChanged(0, negativeList.size());
-                    binding.layoutNegative.setVisibility(View.VISIBLE);
+                    binding.frameNegative.setVisibility(View.VISIBLE);
                 }
             }
 

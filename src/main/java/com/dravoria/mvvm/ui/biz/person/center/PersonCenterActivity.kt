@@ -10,10 +10,18 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.mvvm.util.util.ImageUtil
+import com.dravoria.mvvm.ui.biz.moment.PersonMomentListPureImageFragment
+import com.dravoria.mvvm.ui.biz.moment.UserMomentListFragment
 import com.dravoria.vo.R
+import androidx.fragment.app.Fragment
+import com.hjq.base.mvvm.FragmentPagerAdapter
+import status.FeedType
+import status.SourceType
+import user.UserManager
 
 /**
- * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts.
+ * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; below,
+ * the user's moments as a list and as an image grid.
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
     companion object {
@@ -35,6 +43,12 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         userId = intent.getStringExtra(KEY_USER_ID)
         binding.backImage.setOnClickListener { finish() }
         binding.refreshLayout.setOnRefreshListener { loadUser() }
+        val source = if (userId == null || userId == UserManager.getInstance().userId) SourceType.MINE_HOME else SourceType.PERSON_HOME
+        val pages = FragmentPagerAdapter<Fragment>(supportFragmentManager)
+        pages.addFragment(UserMomentListFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_moments))
+        pages.addFragment(PersonMomentListPureImageFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_photos))
+        binding.viewPager.adapter = pages
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     override fun initData() {
