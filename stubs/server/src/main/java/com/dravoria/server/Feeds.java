@@ -4,6 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,10 +29,10 @@ import java.util.stream.Stream;
  * listed by view (GET /moment/list: feeds, a circle, a user's public or private ones, the caller's likes,
  * favourites, history and drafts; topic and activity filters; a private moment only for its author), shown one by
  * one (GET /moment/detail, /moment/next), liked, favoured, read and unread, disliked or blocked, pinned on the
- * author's page or in a circle, taken out of a circle, commented on (GET/POST/DELETE /moment/interact/comment/*),
+ * author's page or in a circle, taken out of a circle, commented on (GET/POST/DELETE /moment/interact/comment/*; the author gets a notice),
  * and the mood catalog (GET /moment/emotion/list). Also circles created and joined (GET /circle/list,
  * /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new, POST /circle/apply/join), the unread count
- * of a user's chats and notices (no notice until something adds one), and the banner and pop-up ads (no ad is ever
+ * of a user's chats and notices, and the banner and pop-up ads (no ad is ever
  * available).
  */
 public class Feeds implements Server.Area {
@@ -40,7 +45,6 @@ public class Feeds implements Server.Area {
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
     private final Map<String, Circle> circles = new ConcurrentHashMap<>();
-    private final Map<String, List<JsonObject>> notices = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> favors = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> circlePins = new ConcurrentHashMap<>();
@@ -167,6 +171,8 @@ public class Feeds implements Server.Area {
                 c.add("reply_to_user_id", parent.get("user_id"));
             }
             list.add(0, c);
+            if (!mine(m, r.user.id))
+                s.notices.add(m.get("user_id").getAsString(), "New comment", r.user.profile.get("nickname").getAsString() + ": " + content, null);
             return c.get("id").getAsString();
         });
         s.route("DELETE", "/moment/interact/comment/delete", true, r -> {
@@ -195,7 +201,7 @@ public class Feeds implements Server.Area {
             c.addProperty("member_count", 1);
             c.addProperty("moment_count", 0);
             c.addProperty("status", "normal");
-            if (r.param("avatar") != null) c.add("avatar", Common.file(r.param("avatar"), s.url()));
+            if (r.param("avatar") != null) c.add("avatar", s.files.record(r.param("avatar")));
             Set<String> members = ConcurrentHashMap.newKeySet();
             members.add(r.user.id);
             circles.put(id, new Circle(c, r.user.id, members));
@@ -231,13 +237,12 @@ public class Feeds implements Server.Area {
         s.route("GET", "/message/notice/uread_count", true, r -> {
             JsonObject out = new JsonObject();
             long chat = s.chats.unread(r.user.id);
-            int notice = notices.getOrDefault(r.user.id, List.of()).size();
+            int notice = s.notices.unread(r.user.id);
             out.addProperty("chat", chat);
             out.addProperty("notice", notice);
             out.addProperty("total", chat + notice);
             return out;
         });
-        s.route("GET", "/common/notification/peek", true, r -> peek(notices.get(r.user.id)));
         s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
         s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
     }
@@ -312,7 +317,7 @@ public class Feeds implements Server.Area {
         synchronized (m) {
             m.addProperty("content", r.param("content") == null ? "" : r.param("content"));
             JsonArray media = new JsonArray();
-            for (String f : idList(r, "media_list")) media.add(Common.file(f, s.url()));
+            for (String f : idList(r, "media_list")) media.add(s.files.record(f));
             m.add("media_list", media);
             m.add("cover_image", media.isEmpty() ? null : media.get(0));
             m.addProperty("type", media.isEmpty() ? "text" : media.get(0).getAsJsonObject().get("mime_type").getAsString().startsWith("video") ? "video" : "image");
@@ -457,7 +462,8 @@ public class Feeds implements Server.Area {
                     mood.addProperty("code", g[i]);
                     mood.addProperty("name", g[i + 1]);
                     mood.addProperty("tag", g[0]);
-                    mood.add("avatar", Common.file("mood_" + g[i], s.url()));
+                    s.files.keep("mood_" + g[i], "image/png", icon(i * 40, g[0].length() * 25));
+                    mood.add("avatar", s.files.record("mood_" + g[i]));
                     emos.add(mood);
                 }
                 group.add("emos", emos);
@@ -465,6 +471,19 @@ public class Feeds implements Server.Area {
             }
         }
         return moods;
+    }
+
+    /** A small solid PNG, a mood's icon. */
+    private static byte[] icon(int red, int green) {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, new Color(red, green, 160).getRGB());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The mood of this code from the catalog; null when none. */
@@ -496,10 +515,6 @@ public class Feeds implements Server.Area {
         JsonObject out = c.bean.deepCopy();
         out.addProperty("is_follower", c.members.contains(viewer));
         return out;
-    }
-
-    private static Object peek(List<JsonObject> list) {
-        return list == null || list.isEmpty() ? "null" : list.get(0);
     }
 
     /** The page the query asks for (page from 1, page_size 10 by default). */
