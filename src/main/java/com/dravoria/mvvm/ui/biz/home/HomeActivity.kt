@@ -50,6 +50,8 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = pager
         navigation = NavigationBarAdapter(this, this)
+        val titles = listOf(R.string.home_tab_home, R.string.home_tab_moments, R.string.home_tab_friends, R.string.home_tab_discovery,
+            R.string.home_tab_messages, R.string.home_tab_me)
         navigation.setData(listOf(
             R.drawable.icon_tab_home_normal to R.drawable.icon_tab_home_selected,
             R.drawable.icon_tab_moment_normal to R.drawable.icon_tab_moment_selected,
@@ -57,8 +59,8 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
             R.drawable.icon_tab_discovery_normal to R.drawable.icon_tab_discovery_selected,
             R.drawable.icon_tab_message_normal to R.drawable.icon_tab_message_selected,
             R.drawable.icon_tab_mine_normal to R.drawable.icon_tab_mine_selected
-        ).map { (normal, selected) ->
-            NavigationBarAdapter.NavigationItem(0, ContextCompat.getDrawable(this, normal), ContextCompat.getDrawable(this, selected))
+        ).mapIndexed { i, (normal, selected) ->
+            NavigationBarAdapter.NavigationItem(0, getString(titles[i]), ContextCompat.getDrawable(this, normal), ContextCompat.getDrawable(this, selected))
         })
         binding.rvHomeNavigation.layoutManager = navigation.l(this)
         binding.rvHomeNavigation.adapter = navigation

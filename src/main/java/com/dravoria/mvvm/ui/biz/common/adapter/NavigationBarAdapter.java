@@ -71,10 +71,12 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
     public static class NavigationItem {
         private final Drawable normalIcon;
         private final Drawable selectedIcon;
+        private final CharSequence title;
         private int unreadCount;
 
-        public NavigationItem(int unreadCount, final Drawable normalIcon, final Drawable selectedIcon) {
+        public NavigationItem(int unreadCount, CharSequence title, final Drawable normalIcon, final Drawable selectedIcon) {
             this.unreadCount = unreadCount;
+            this.title = title;
             this.normalIcon = normalIcon;
             this.selectedIcon = selectedIcon;
         }
@@ -85,6 +87,10 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
 
         public Drawable getSelectedIcon() {
             return selectedIcon;
+        }
+
+        public CharSequence getTitle() {
+            return title;
         }
 
         public int getUnreadCount() {
@@ -99,6 +105,7 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
     public final class NavigationViewHolder extends AppAdapter<?>.ViewHolder {
         private final ImageView icon;
         private final TextView unreadText;
+        private final TextView titleText;
         /**
          * Kept per holder, so two quick taps on different tabs don't count as a double tap.
          */
@@ -108,6 +115,7 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
             super(R.layout.item_home_navigation);
             icon = findViewById(R.id.iv_home_navigation_icon);
             unreadText = findViewById(R.id.tvUnreadCount);
+            titleText = findViewById(R.id.tvTitle);
         }
 
         @Override
@@ -134,6 +142,8 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
                 icon.setImageDrawable(item.getNormalIcon());
             }
             icon.setSelected(selectedIndex == position);
+            titleText.setText(item.getTitle());
+            titleText.setSelected(selectedIndex == position);
 
             int unreadCount = item.getUnreadCount();
             if (unreadCount > 0) {
