@@ -3,12 +3,14 @@ package dialog;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
+import com.dravoria.app.databinding.InputDialogBinding;
 import com.hjq.base.mvvm.BaseDialog;
 
 /**
@@ -40,14 +42,9 @@ public final class InputDialog {
 
         public Builder(Context context) {
             super(context);
-            inputView = new EditText(context);
-            inputView.setSingleLine(false);
-            inputView.setMaxLines(1);
-            contentLayout.addView(inputView);
-            footerView = new TextView(context);
-            footerView.setTextSize(12);
-            footerView.setVisibility(View.GONE);
-            contentLayout.addView(footerView);
+            InputDialogBinding input = InputDialogBinding.inflate(LayoutInflater.from(context), contentLayout, true);
+            inputView = input.inputMessage;
+            footerView = input.descText;
             setMessage(null);
             cancelView.setOnClickListener(v -> {
                 if (autoDismiss) dismiss();

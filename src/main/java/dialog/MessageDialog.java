@@ -1,20 +1,18 @@
 package dialog;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
+import com.dravoria.app.databinding.MessageDialogBinding;
+import com.dravoria.app.databinding.UiDialogBinding;
 import com.dravoria.mvvm.core.http.model.user.MessageBoxBean;
 import com.hjq.base.mvvm.BaseDialog;
 
@@ -64,38 +62,15 @@ public final class MessageDialog {
 
         public BaseBuilder(Context context, boolean cancelable) {
             super(context);
-            int pad = SizeUtils.dp2px(20);
-            LinearLayout root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setPadding(pad, pad, pad, pad / 2);
-            GradientDrawable background = new GradientDrawable();
-            background.setColor(Color.WHITE);
-            background.setCornerRadius(SizeUtils.dp2px(12));
-            root.setBackground(background);
-            titleView = text(context, 17, Color.BLACK);
-            titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            titleView.setGravity(Gravity.CENTER);
-            titleView.setVisibility(View.GONE);
-            root.addView(titleView);
-            contentLayout = new LinearLayout(context);
-            contentLayout.setOrientation(LinearLayout.VERTICAL);
-            contentLayout.setPadding(0, pad / 2, 0, pad / 2);
-            messageView = text(context, 15, Color.DKGRAY);
-            messageView.setGravity(Gravity.CENTER);
-            contentLayout.addView(messageView);
-            root.addView(contentLayout);
-            LinearLayout buttons = new LinearLayout(context);
-            cancelView = text(context, 16, Color.GRAY);
-            confirmView = text(context, 16, Color.parseColor("#FF6A3D"));
-            for (TextView button : new TextView[]{cancelView, confirmView}) {
-                button.setGravity(Gravity.CENTER);
-                button.setPadding(0, pad / 2, 0, pad / 2);
-                buttons.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            }
-            root.addView(buttons);
+            UiDialogBinding ui = UiDialogBinding.inflate(LayoutInflater.from(context));
+            titleView = ui.title;
+            contentLayout = ui.container;
+            messageView = MessageDialogBinding.inflate(LayoutInflater.from(context), contentLayout, true).getRoot();
+            cancelView = ui.cancel;
+            confirmView = ui.confirm;
             setCancel(com.dravoria.vo.R.string.common_cancel);
             setConfirm(com.dravoria.vo.R.string.common_confirm);
-            setContentView(root);
+            setContentView(ui.getRoot());
             setWidth((int) (ScreenUtils.getScreenWidth() * 0.8f));
             setGravity(Gravity.CENTER);
             setCancelable(cancelable);
@@ -107,13 +82,6 @@ public final class MessageDialog {
                 if (autoDismiss) dismiss();
                 if (listener != null) listener.onConfirm(getDialog());
             });
-        }
-
-        private static TextView text(Context context, int sp, int color) {
-            TextView view = new TextView(context);
-            view.setTextSize(sp);
-            view.setTextColor(color);
-            return view;
         }
 
         public B setTitle(@StringRes int id) {
@@ -141,7 +109,7 @@ public final class MessageDialog {
             StringBuilder text = new StringBuilder();
             if (message.getSender() != null) text.append(message.getSender().getNickname());
             if ("circle".equals(category) && message.getCircle() != null) {
-                text.append(" → ").append(message.getCircle().getNoteName());
+                text = new StringBuilder(getString(com.dravoria.vo.R.string.message_box_for_circle, text, message.getCircle().getNoteName()));
             }
             if (!TextUtils.isEmpty(message.getNote())) text.append('\n').append(message.getNote());
             return setMessage(text);
