@@ -1,6 +1,5 @@
 package com.dravoria.mvvm.ui.biz.person.profile
 
-import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -10,11 +9,12 @@ import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
+import com.dravoria.mvvm.util.util.TimeUtils
 import com.dravoria.vo.R
 import com.kongzue.baseokhttp.util.JsonMap
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import callback.HttpCallback
 import java.util.Calendar
-import java.util.Locale
 
 /**
  * New-user profile, step 2: birthday, gender (1 man, 2 woman, 0 other) and a short intro; then home and
@@ -45,11 +45,23 @@ class CompleteAgeGenderActivity : AppActivityMVVM<NoViewModelImpl, ActivityCompl
         when (view) {
             binding.tvBirthday -> {
                 val c = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }
-                DatePickerDialog(this, { _, y, m, d ->
-                    birthday = String.format(Locale.ROOT, "%04d-%02d-%02d", y, m + 1, d)
-                    binding.tvBirthday.text = birthday
-                    refresh()
-                }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
+                CardDatePickerDialog.builder(this)
+                    .D(getString(R.string.text_birthday_setting_title))
+                    .m(mutableListOf(0, 1, 2))
+                    .K(false)
+                    .i(R.color.color_FFFFFF_2C2C2E)
+                    .h(getColor(R.color.primary_text_color))
+                    .C(getColor(R.color.common_accent_color))
+                    .l(c.timeInMillis)
+                    .u(TimeUtils.getTimeMillis("1900-01-01"))
+                    .s(System.currentTimeMillis())
+                    .z { millis ->
+                        birthday = TimeUtils.millis2String(millis)
+                        binding.tvBirthday.text = birthday
+                        refresh()
+                    }
+                    .a()
+                    .show()
             }
             binding.consMan -> select(1)
             binding.consWoman -> select(2)

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.dravoria.app.databinding.ActivityCompleteProfileBinding
+import com.dravoria.app.databinding.ItemAvatarOnlyImageBinding
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
 import com.kongzue.baseokhttp.util.JsonMap
 import callback.HttpCallback
@@ -37,14 +37,13 @@ class CompleteProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityComplet
 
     override fun initView() {
         binding.rvAvatar.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvAvatar.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        binding.rvAvatar.adapter = object : RecyclerView.Adapter<AvatarHolder>() {
             override fun getItemCount() = avatars.size
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                layoutInflater.inflate(R.layout.item_avatar_only_image, parent, false)) {}
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                AvatarHolder(ItemAvatarOnlyImageBinding.inflate(layoutInflater, parent, false))
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val image = holder.itemView.findViewById<ImageView>(R.id.avatar)
-                Glide.with(this@CompleteProfileActivity).load(avatars[position].fileUrl).into(image!!)
+            override fun onBindViewHolder(holder: AvatarHolder, position: Int) {
+                ImageUtil.loadImage(avatars[position], holder.binding.avatar)
                 holder.itemView.setOnClickListener { choose(avatars[position]) }
             }
         }
@@ -67,7 +66,7 @@ class CompleteProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityComplet
 
     private fun choose(avatar: RemoteFileData) {
         chosen = avatar
-        Glide.with(this).load(avatar.fileUrl).into(binding.avatar)
+        ImageUtil.loadImage(avatar, binding.avatar)
         binding.consBottom.isEnabled = true
     }
 
@@ -84,6 +83,8 @@ class CompleteProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityComplet
             }
         })
     }
+
+    class AvatarHolder(val binding: ItemAvatarOnlyImageBinding) : RecyclerView.ViewHolder(binding.root)
 
     private fun next() {
         CompleteAgeGenderActivity.start(this)
