@@ -2,7 +2,9 @@ package com.dravoria.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,10 +70,10 @@ class StartChainTest {
     @Test
     fun newUserSignsInWithTheServersCodeAndReachesHomeThroughTheProfile() {
         val login = open(LoginActivity::class.java)
-        type(login, R.id.accountEditText, "13800000001")
+        type(login, R.id.accountEditText, "13912000001")
         click(login, R.id.tvSendCode)
         TestHost.waitFor { TestHost.toast() == login.getString(R.string.login_code_sent) }
-        type(login, R.id.codeEditText, server.lastSmsCode("13800000001"))
+        type(login, R.id.codeEditText, server.lastSmsCode("13912000001"))
         click(login, R.id.loginButton)
         TestHost.waitFor { TestHost.toast() == login.getString(R.string.login_accept_agreement) }
         assertFalse(UserManager.getInstance().isLogin())
@@ -81,11 +84,19 @@ class StartChainTest {
 
         val profile = open(CompleteProfileActivity::class.java, profileIntent)
         TestHost.waitFor { profile.findViewById<View>(R.id.consBottom)!!.isEnabled }
+        val profileRoot = profile.findViewById<View>(android.R.id.content)!!
+        assertTrue(TestHost.texts(profileRoot).containsAll(
+            listOf("Complete your profile", "Pick an avatar and a nickname", "[Nickname]", "Go on")))
+        assertEquals(emptyList<String>(), overlapping(profileRoot))
         type(profile, R.id.etContent, "Walker")
         click(profile, R.id.consBottom)
         val ageIntent = nextOf(profile)
         assertEquals(CompleteAgeGenderActivity::class.java.name, ageIntent.component!!.className)
         val age = open(CompleteAgeGenderActivity::class.java, ageIntent)
+        val ageRoot = age.findViewById<View>(android.R.id.content)!!
+        assertTrue(TestHost.texts(ageRoot).containsAll(listOf("A little more about you", "Pick your birthday", "Man", "Woman",
+            "Other", "[A few words about you]", "Not now", "Go on")))
+        assertEquals(emptyList<String>(), overlapping(ageRoot))
         click(age, R.id.tvNotNow)
         TestHost.waitFor { age.isFinishing }
         // Home opens with the recommended circles over it
@@ -95,13 +106,36 @@ class StartChainTest {
             UserApiHelper.instance.getUserDetail(null, it)
         }.getOrThrow().data!!
         assertEquals("Walker", user.nickname)
+        val bar = TestHost.openHome().findViewById<RecyclerView>(R.id.rvHomeNavigation)!!
+        assertEquals(listOf("Home", "Moments", "Friends", "Discovery", "Messages", "Me"),
+            TestHost.rows(bar).map { TestHost.texts(it).first() })
+    }
+
+    /** Pairs of shown views under [root] whose areas cross, neither holding the other. */
+    private fun overlapping(root: View): List<String> {
+        TestHost.waitFor { !root.isLayoutRequested }
+        val shown = mutableListOf<View>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view !== root && view.width > 0 && view.height > 0) shown += view
+            if (view is ViewGroup && view !is RecyclerView) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(root)
+        fun area(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+            .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        fun holds(outer: View, inner: View) = generateSequence(inner.parent) { it.parent }.any { it === outer }
+        fun name(view: View) = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        return shown.flatMapIndexed { i, a ->
+            shown.drop(i + 1).filter { b -> !holds(a, b) && !holds(b, a) && Rect.intersects(area(a), area(b)) }
+                .map { b -> name(a) + " / " + name(b) }
+        }
     }
 
     @Test
     fun wrongPasswordShowsTheAppsPasswordErrorText() {
-        server.accounts.addAccount("13800000002", "right-password")
+        server.accounts.addAccount("13912000002", "right-password")
         val login = open(LoginActivity::class.java)
-        type(login, R.id.accountEditText, "13800000002")
+        type(login, R.id.accountEditText, "13912000002")
         click(login, R.id.tvSwitchLoginType)
         type(login, R.id.pwdEditText, "wrong-password")
         click(login, R.id.ivCheckBox)
@@ -113,7 +147,7 @@ class StartChainTest {
 
     @Test
     fun signedInUserGoesFromSplashStraightToHome() {
-        TestHost.logIn("13800000003")
+        TestHost.logIn("13912000003")
         val splash = open(SplashActivity::class.java)
         assertEquals(HomeActivity::class.java.name, nextOf(splash).component!!.className)
     }
@@ -135,9 +169,9 @@ class StartChainTest {
             (0 until list.childCount).map { list.getChildAt(it) }.first { TestHost.texts(it).contains(other.url()) }
                 .performClick()
             assertEquals(other.url(), HostUtils.getHostUrl())
-            TestHost.call<JsonMap> { UserApiHelper.instance.sendSMSCode("13800000004", it) }.getOrThrow()
-            assertNotNull(other.lastSmsCode("13800000004"))
-            assertNull(server.lastSmsCode("13800000004"))
+            TestHost.call<JsonMap> { UserApiHelper.instance.sendSMSCode("13912000004", it) }.getOrThrow()
+            assertNotNull(other.lastSmsCode("13912000004"))
+            assertNull(server.lastSmsCode("13912000004"))
         } finally {
             ServerConfig.setCurrentHost(ServerConfig.DEFAULT_HOST)
             System.setProperty(HostUtils.HOST_PROPERTY, setting)
