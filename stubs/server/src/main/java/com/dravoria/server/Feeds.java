@@ -21,8 +21,7 @@ import java.util.function.Predicate;
  * What the home tabs list on start: moments posted (GET /moment/list by view, circle or user; liked and unliked by
  * POST /moment/interact/thumbup/create and DELETE /moment/interact/thumbup/delete), circles created
  * and joined (GET /circle/list, /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new,
- * POST /circle/apply/join), the unread count of a user's chats and notices,
- * and the banner and pop-up ads (no ad is ever available).
+ * POST /circle/apply/join) and the unread count of a user's chats and notices.
  */
 public class Feeds implements Server.Area {
     private record Circle(JsonObject bean, String owner, Set<String> members) {
@@ -140,8 +139,11 @@ public class Feeds implements Server.Area {
             out.addProperty("total", chat + notice);
             return out;
         });
-        s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
-        s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
+    }
+
+    /** Every moment posted, newest first (a live view). */
+    List<JsonObject> moments() {
+        return moments;
     }
 
     private static String me(Server s, Server.Req r) {

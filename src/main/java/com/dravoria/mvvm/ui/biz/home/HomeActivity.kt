@@ -3,9 +3,18 @@ package com.dravoria.mvvm.ui.biz.home
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dravoria.app.databinding.ActivityHomeBinding
+import com.dravoria.app.databinding.DialogNotifyAlertBinding
+import com.dravoria.app.databinding.DialogVoPopupBinding
+import com.dravoria.mvvm.core.http.model.common.ActionBean
+import com.dravoria.mvvm.core.http.model.common.AnnounceData
+import com.dravoria.mvvm.util.util.ActionUtil
+import com.dravoria.mvvm.util.util.CacheManager
+import com.dravoria.mvvm.util.util.ImageUtil
+import com.hjq.base.mvvm.BaseDialog
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
@@ -30,6 +39,8 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
 
     companion object {
         const val TAB_MESSAGE = 4
+        private const val KEY_ANNOUNCE = "SP_ANNOUNCE_SHOWN"
+        private const val KEY_POPUP = "SP_POPUP_SHOWN"
 
         @JvmStatic
         fun start(context: Context) {
@@ -64,6 +75,11 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
         binding.rvHomeNavigation.adapter = navigation
     }
 
+    override fun initData() {
+        showAnnounce()
+        showPopup()
+    }
+
     override fun onPageResumed() {
         CommonApiHelper.instance.getAllUnread(object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
@@ -89,5 +105,47 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
     override fun onBackPressed() {
         if ((fragments[binding.viewPager.currentItem] as? MomentFragment)?.handleBackPress() == true) return
         moveTaskToBack(true)
+    }
+
+    /** The latest announcement, once: its title and text; a tap runs its button's action. */
+    private fun showAnnounce() {
+        CommonApiHelper.instance.setShowLoading(false).getAnnounceLatest(object : HttpCallback<HttpData<AnnounceData>> {
+            override fun onHttpSuccess(result: HttpData<AnnounceData>) {
+                val announce = result.data ?: return
+                if (isFinishing || announce.id == CacheManager.getString(KEY_ANNOUNCE, "")) return
+                CacheManager.putString(KEY_ANNOUNCE, announce.id)
+                val alert = DialogNotifyAlertBinding.inflate(layoutInflater)
+                alert.tvName.text = announce.title
+                alert.tvDesc.text = announce.content
+                val dialog = BaseDialog.Builder<BaseDialog.Builder<*>>(this@HomeActivity).setContentView(alert.root)
+                alert.root.setOnClickListener {
+                    dialog.dismiss()
+                    announce.buttonAction?.let { ActionUtil.action(it) }
+                }
+                dialog.show()
+            }
+        })
+    }
+
+    /** The home pop-up ad, once: its image; a tap opens its action, the close button closes it. */
+    private fun showPopup() {
+        CommonApiHelper.instance.setShowLoading(false).fetchPopup("home", object : HttpCallback<List<ActionBean>> {
+            override fun onHttpSuccess(result: List<ActionBean>) {
+                val ad = result.firstOrNull() ?: return
+                if (isFinishing || ad.id == CacheManager.getString(KEY_POPUP, "")) return
+                CacheManager.putString(KEY_POPUP, ad.id)
+                val popup = DialogVoPopupBinding.inflate(layoutInflater)
+                ImageUtil.loadImage(ad.file, popup.image)
+                popup.stage.text = ad.stage
+                popup.stage.visibility = if (ad.stage.isNullOrEmpty()) View.GONE else View.VISIBLE
+                val dialog = BaseDialog.Builder<BaseDialog.Builder<*>>(this@HomeActivity).setContentView(popup.root)
+                popup.ivClose.setOnClickListener { dialog.dismiss() }
+                popup.image.setOnClickListener {
+                    dialog.dismiss()
+                    ActionUtil.action(ad.action)
+                }
+                dialog.show()
+            }
+        })
     }
 }

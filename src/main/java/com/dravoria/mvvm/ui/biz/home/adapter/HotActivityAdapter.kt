@@ -23,7 +23,7 @@ class HotActivityAdapter(context: Context) : AppAdapter<CircleActivityDetailBean
             binding.tvTitle.text = item.title
             binding.huodongContent.text = item.note
             binding.huodongTitle.text = item.circle.title
-            binding.tvtime.text = "${item.activityStartTime} - ${item.activityEndTime}"
+            binding.tvtime.text = getContext().getString(R.string.circle_activity_time_desc, item.activityStartTime, item.activityEndTime)
             binding.xianxia.visibility = if (item.isOnline) View.GONE else View.VISIBLE
             ImageUtil.loadImage(item.circle.avatar, binding.huodongTouxiang)
             ImageUtil.loadImage(item.avatar, binding.huodongbackgroundImg)

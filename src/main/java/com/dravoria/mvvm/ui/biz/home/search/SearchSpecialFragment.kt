@@ -13,6 +13,9 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppAdapter
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
+import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailActivity
+import com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity
+import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.widget.StatusLayout
 import com.dravoria.vo.R
@@ -49,6 +52,13 @@ class SearchSpecialFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, Fr
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
         adapter.setData(results)
+        adapter.setOnItemClickListener { _, _, position ->
+            when (val item = results[position]) {
+                is MomentDetailBean -> MomentDetailActivity.start(attachActivity!!, item)
+                is FriendBean -> PersonCenterActivity.start(attachActivity!!, item.id)
+                is CircleBean -> CircleDetailActivity.start(attachActivity!!, item.id)
+            }
+        }
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
@@ -57,7 +67,9 @@ class SearchSpecialFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, Fr
         }
     }
 
+    /** A tab opened after a search (SearchActivity makes a new one per tab) searches what the box holds. */
     override fun initData() {
+        (attachActivity as? SearchActivity)?.searchText?.takeIf { it.isNotEmpty() }?.let { startSearch(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,0 +1,192 @@
+package com.dravoria.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dravoria.mvvm.core.http.core.TokenManager
+import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailActivity
+import com.dravoria.mvvm.ui.biz.home.DiscoveryActivity
+import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFlowFragment
+import com.dravoria.mvvm.ui.biz.home.HomeActivity
+import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
+import com.dravoria.mvvm.ui.biz.home.HomeFragment
+import com.dravoria.mvvm.ui.biz.home.search.SearchActivity
+import com.dravoria.mvvm.ui.biz.home.search.SearchSpecialFragment
+import com.dravoria.mvvm.ui.biz.moment.topic.TopicDetailActivity
+import com.dravoria.vo.R
+import com.youth.banner.Banner
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Home's banners, announcement and pop-up, the discovery page, search, topics and voapp:// links, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryTest {
+    @Before
+    fun signedOut() = TokenManager.clear()
+
+    /** The screen [activity] starts (once a request it waits on has answered), created and shown. */
+    private fun next(activity: Activity): Activity {
+        TestHost.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return TestHost.follow(activity)
+    }
+
+    /** An entry of the "+" menu that the messages tab's add button opens. */
+    private fun menuEntry(home: HomeActivity, id: Int): View {
+        home.findViewById<View>(R.id.ivAdd)!!.performClick()
+        TestHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id)!!
+    }
+
+    /** Another user makes a topic titled [title] and posts [content] under it; answers the topic's id. */
+    private fun topicWithMoment(phone: String, title: String, content: String): String {
+        val token = TestHost.tokenOf(phone)
+        val id = JSONArray(TestHost.send("POST", "moment/topic/create", """[{"title":"$title","content":"About $title"}]""", token)).getString(0)
+        TestHost.send("POST", "moment/create", """{"content":"$content","topic_list":["$id"]}""", token)
+        return id
+    }
+
+    private fun shownDialog(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
+        it.isShowing && text in TestHost.texts(it.window!!.decorView)
+    }
+
+    /** The first page the banner shows, laid out. */
+    private fun bannerPage(banner: Banner<*, *>): View {
+        TestHost.waitFor { banner.viewPager2.getChildAt(0).let { it is ViewGroup && it.childCount > 0 } }
+        return (banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)
+    }
+
+    @Test
+    fun announcementAndPopUpShowAtHomeAndOpenTheirActions() {
+        val topic = topicWithMoment("13913000001", "Lantern walk", "Lanterns by the river")
+        TestHost.server.discovery.announce("Lantern walk tonight", "Meet at the old bridge", "Read more", "voapp://topic?id=$topic")
+        TestHost.server.discovery.addPopup("home", "Lantern sale", "voapp://topic?id=$topic")
+        TestHost.logIn("13913000002")
+        val home = TestHost.openHome()
+        TestHost.waitFor { shownDialog("Lantern walk tonight") != null }
+        assertTrue("Meet at the old bridge" in TestHost.texts(shownDialog("Lantern walk tonight")!!.window!!.decorView))
+        TestHost.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivClose) != null } }
+        val popup = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.ivClose) != null }
+        popup.findViewById<View>(R.id.ivClose)!!.performClick()
+        assertTrue(!popup.isShowing)
+        shownDialog("Lantern walk tonight")!!.window!!.decorView.findViewById<View>(R.id.tvName)!!.let { (it.parent as View).performClick() }
+        val page = next(home) as TopicDetailActivity
+        TestHost.waitFor { "About Lantern walk" in TestHost.texts(page.window.decorView) }
+    }
+
+    @Test
+    fun bannerOfTheRecommendedFeedOpensItsTopic() {
+        val topic = topicWithMoment("13913000003", "Tide pools", "Crabs at low tide")
+        TestHost.server.discovery.addBanner("home", "Tide pools week", "voapp://topic?id=$topic")
+        TestHost.logIn("13913000004")
+        val home = TestHost.openHome()
+        val list = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 && TestHost.row(list, 0).findViewById<Banner<*, *>>(R.id.banner) != null }
+        bannerPage(TestHost.row(list, 0).findViewById(R.id.banner)!!).performClick()
+        val page = next(home) as TopicDetailActivity
+        TestHost.waitFor { "About Tide pools" in TestHost.texts(page.window.decorView) }
+        TestHost.waitFor { "Crabs at low tide" in TestHost.rowTexts(page.findViewById(R.id.recyclerView)!!) }
+    }
+
+    @Test
+    fun discoveryPageFromThePlusMenuShowsBannersAndHotTopics() {
+        topicWithMoment("13913000005", "Night herons", "Herons at dusk")
+        TestHost.server.discovery.addBanner("discover", "Bird count", "voapp://web?url=https://example.org")
+        TestHost.logIn("13913000006")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 4)
+        menuEntry(home, R.id.consDiscoverCircle).performClick()
+        val discovery = next(home) as DiscoveryActivity
+        val flow = discovery.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFlowFragment>().single()
+        val view = flow.requireView()
+        TestHost.waitFor { "Night herons" in TestHost.rowTexts(view.findViewById(R.id.rvHotTopic)!!) }
+        TestHost.waitFor { view.findViewById<View>(R.id.consBannerContainer)!!.visibility == View.VISIBLE }
+    }
+
+    private fun openSearch(home: HomeActivity): SearchActivity {
+        TestHost.tapTab(home, 1)
+        home.findViewById<View>(R.id.iv_search)!!.performClick()
+        return next(home) as SearchActivity
+    }
+
+    /** Taps a tab of the search screen (0 moments, 1 users, 2 circles). */
+    private fun tapSearchTab(search: SearchActivity, index: Int) {
+        val tabs = search.findViewById<ViewGroup>(R.id.tabLayout)!!.getChildAt(0) as ViewGroup
+        tabs.getChildAt(index).performClick()
+    }
+
+    private fun results(search: SearchActivity): List<String> = search.supportFragmentManager.fragments
+        .filterIsInstance<SearchSpecialFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+        ?.let { TestHost.rowTexts(it) }.orEmpty()
+
+    @Test
+    fun searchFindsAnotherUsersMomentAndRanksTheWord() {
+        TestHost.send("POST", "moment/create", """{"content":"Quokka selfie 13913"}""", TestHost.tokenOf("13913000007"))
+        TestHost.logIn("13913000008")
+        val home = TestHost.openHome()
+        val search = openSearch(home)
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("Quokka")
+        search.findViewById<View>(R.id.tvSearch)!!.performClick()
+        tapSearchTab(search, 0)
+        TestHost.waitFor { "Quokka selfie 13913" in results(search) }
+        val again = openSearch(home)
+        TestHost.waitFor { "Quokka" in TestHost.texts(again.findViewById(R.id.flexboxLayoutSearchRecommend)!!) }
+    }
+
+    @Test
+    fun anEmptySearchSendsNothingAndKeepsTheSuggestions() {
+        TestHost.logIn("13913000009")
+        val search = openSearch(TestHost.openHome())
+        search.findViewById<EditText>(R.id.etSearch)!!.setText("   ")
+        search.findViewById<View>(R.id.tvSearch)!!.performClick()
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.refreshLayout)!!.visibility)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.fragmentContainer)!!.visibility)
+    }
+
+    @Test
+    fun topicOfTheSearchSuggestionsListsItsMomentsAndCountsTheReader() {
+        val topic = topicWithMoment("13913000010", "Moss gardens", "Moss after rain")
+        TestHost.logIn("13913000011")
+        val search = openSearch(TestHost.openHome())
+        val topics = search.findViewById<RecyclerView>(R.id.rvRecommendTopic)!!
+        TestHost.waitFor { TestHost.rows(topics).any { "Moss gardens" in TestHost.texts(it) } }
+        val index = TestHost.rows(topics).indexOfFirst { "Moss gardens" in TestHost.texts(it) }
+        topics.scrollToPosition(index)
+        TestHost.waitFor { topics.findViewHolderForAdapterPosition(index) != null }
+        topics.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val page = next(search) as TopicDetailActivity
+        TestHost.waitFor { "Moss after rain" in TestHost.rowTexts(page.findViewById(R.id.recyclerView)!!) }
+        TestHost.waitFor { page.getString(R.string.topic_read_count, 1) in TestHost.texts(page.window.decorView) }
+        assertEquals(1, JSONObject(TestHost.send("GET", "moment/topic/detail?topic_id=$topic")).getInt("read_count"))
+    }
+
+    @Test
+    fun voappLinkOfADiscoveryBannerOpensTheCircle() {
+        val token = TestHost.tokenOf("13913000012")
+        val circle = JSONObject(TestHost.send("POST", "circle/new", """{"title":"Potters 13913","is_public":true,"join_policy":"open"}""", token)).getString("id")
+        TestHost.server.discovery.addBanner("discover", "Potters open day", "voapp://circle?id=$circle")
+        TestHost.logIn("13913000013")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 4)
+        menuEntry(home, R.id.consDiscoverCircle).performClick()
+        val discovery = next(home) as DiscoveryActivity
+        val flow = discovery.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFlowFragment>().single()
+        val banner = flow.requireView().findViewById<Banner<*, *>>(R.id.banner)!!
+        TestHost.waitFor { flow.requireView().findViewById<View>(R.id.consBannerContainer)!!.visibility == View.VISIBLE }
+        bannerPage(banner).performClick()
+        val page = next(discovery) as CircleDetailActivity
+        TestHost.waitFor { "Potters 13913" in TestHost.texts(page.window.decorView) }
+    }
+}
