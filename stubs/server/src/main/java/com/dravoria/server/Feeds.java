@@ -30,8 +30,8 @@ import java.util.stream.Stream;
  * favourites, history and drafts; topic and activity filters; a private moment only for its author), shown one by
  * one (GET /moment/detail, /moment/next), liked, favoured, read and unread, disliked or blocked, pinned on the
  * author's page or in a circle, taken out of a circle, commented on (GET/POST/DELETE /moment/interact/comment/*; the author gets a notice),
- * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's chats
- * and notices, and the banner and pop-up ads (no ad is ever available).
+ * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's
+ * chats and notices.
  */
 public class Feeds implements Server.Area {
     /** visibility_type: only the author sees a private moment; public is the app's default. */
@@ -193,8 +193,11 @@ public class Feeds implements Server.Area {
             out.addProperty("total", chat + notice);
             return out;
         });
-        s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
-        s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
+    }
+
+    /** Every moment posted, newest first (a live view). */
+    List<JsonObject> moments() {
+        return moments;
     }
 
     /** The caller when a live token comes with the request, else ""; an expired token answers 603 (the app refreshes). */

@@ -92,10 +92,11 @@ public class Server {
     final Chats chats = new Chats();
     final People people = new People();
     final Circles circles = new Circles();
+    public final Discovery discovery = new Discovery();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, people, circles})
+        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, people, circles, discovery})
             area.register(this);
     }
 
