@@ -78,7 +78,7 @@ public class Discovery implements Server.Area {
         s.route("GET", "/moment/search", true, r -> {
             String keyword = r.required("keyword").trim();
             searches.add(Map.entry(keyword, System.currentTimeMillis()));
-            return Feeds.page(r, s.feeds.moments().stream().filter(m -> m.get("visibility_type").getAsInt() == 0
+            return Feeds.page(r, s.feeds.moments().stream().filter(m -> m.get("visibility_type").getAsInt() != Feeds.PRIVATE
                     && String.valueOf(m.get("content").isJsonNull() ? "" : m.get("content").getAsString()).contains(keyword))
                     .map(JsonObject::deepCopy).toList());
         });
