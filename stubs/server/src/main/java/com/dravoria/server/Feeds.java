@@ -30,8 +30,8 @@ import java.util.stream.Stream;
  * favourites, history and drafts; topic and activity filters; a private moment only for its author), shown one by
  * one (GET /moment/detail, /moment/next), liked, favoured, read and unread, disliked or blocked, pinned on the
  * author's page or in a circle, taken out of a circle, commented on (GET/POST/DELETE /moment/interact/comment/*; the author gets a notice),
- * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's chats
- * and notices.
+ * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's
+ * chats and notices.
  */
 public class Feeds implements Server.Area {
     /** visibility_type: only the author sees a private moment; public is the app's default. */
