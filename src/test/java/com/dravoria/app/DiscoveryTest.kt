@@ -13,6 +13,13 @@ import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFlowFragment
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
 import com.dravoria.mvvm.ui.biz.home.HomeFragment
+import com.dravoria.mvvm.ui.biz.home.HomeChildChildFragment
+import com.dravoria.mvvm.ui.biz.home.MomentFragment
+import com.dravoria.mvvm.ui.biz.home.MomentListFragment
+import com.dravoria.mvvm.ui.biz.circle.manager.CircleInviteCodeJoinActivity
+import com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity
+import com.dravoria.mvvm.ui.biz.person.manager.AddNewFriendActivity
+import com.flyco.tablayout.SlidingTabLayout
 import com.dravoria.mvvm.ui.biz.home.search.SearchActivity
 import com.dravoria.mvvm.ui.biz.home.search.SearchSpecialFragment
 import com.dravoria.mvvm.ui.biz.moment.topic.TopicDetailActivity
@@ -68,6 +75,19 @@ class DiscoveryTest {
     }
 
     @Test
+    fun plusMenuEntriesOpenTheirScreens() {
+        TestHost.logIn("13913000014")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 4)
+        for ((entry, screen) in listOf(R.id.consJoinCircle to CircleInviteCodeJoinActivity::class.java,
+            R.id.consDiscoverCircle to DiscoveryActivity::class.java, R.id.consScan to ScanPermissionCheckActivity::class.java,
+            R.id.consAddFriends to AddNewFriendActivity::class.java)) {
+            menuEntry(home, entry).performClick()
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
     fun announcementAndPopUpShowAtHomeAndOpenTheirActions() {
         val topic = topicWithMoment("13913000001", "Lantern walk", "Lanterns by the river")
         TestHost.server.discovery.announce("Lantern walk tonight", "Meet at the old bridge", "Read more", "voapp://topic?id=$topic")
@@ -101,8 +121,9 @@ class DiscoveryTest {
     }
 
     @Test
-    fun discoveryPageFromThePlusMenuShowsBannersAndHotTopics() {
+    fun discoveryPageFromThePlusMenuShowsBannersHotTopicsAndHotCircles() {
         topicWithMoment("13913000005", "Night herons", "Herons at dusk")
+        TestHost.send("POST", "circle/new", """{"title":"Birders 13913","is_public":true,"join_policy":"open","tag":"Birding 13913"}""", TestHost.tokenOf("13913000005"))
         TestHost.server.discovery.addBanner("discover", "Bird count", "voapp://web?url=https://example.org")
         TestHost.logIn("13913000006")
         val home = TestHost.openHome()
@@ -112,7 +133,27 @@ class DiscoveryTest {
         val flow = discovery.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFlowFragment>().single()
         val view = flow.requireView()
         TestHost.waitFor { "Night herons" in TestHost.rowTexts(view.findViewById(R.id.rvHotTopic)!!) }
+        TestHost.waitFor { TestHost.rowTexts(view.findViewById(R.id.rvHotCircle)!!).containsAll(listOf("Birding 13913", "Birders 13913")) }
         TestHost.waitFor { view.findViewById<View>(R.id.consBannerContainer)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun followPageOfTheMomentsTabListsOnlyMomentsOfFollowedUsers() {
+        val followed = TestHost.tokenOf("13913000015")
+        TestHost.send("POST", "moment/create", """{"content":"Followed heron 13913"}""", followed)
+        TestHost.send("POST", "moment/create", """{"content":"Unfollowed heron 13913"}""", TestHost.tokenOf("13913000016"))
+        val id = JSONObject(TestHost.send("GET", "user/detail", token = followed)).getString("id")
+        TestHost.logIn("13913000017")
+        TestHost.send("POST", "user/relation/follow/create", """{"user_id":"$id"}""", TestHost.tokenOf("13913000017"))
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 1)
+        val moments = home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
+        (moments.requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!.getTitleView(2).parent as View).performClick()
+        TestHost.waitFor { moments.childFragmentManager.fragments.filterIsInstance<MomentListFragment>().any { it.requireArguments().getString("type") == "follow" && it.childFragmentManager.fragments.isNotEmpty() } }
+        val page = moments.childFragmentManager.fragments.filterIsInstance<MomentListFragment>().single { it.requireArguments().getString("type") == "follow" }
+        val list = page.childFragmentManager.fragments.filterIsInstance<HomeChildChildFragment>().single()
+        TestHost.waitFor { list.moments.any { it.content == "Followed heron 13913" } }
+        assertTrue(list.moments.all { it.userId == id })
     }
 
     private fun openSearch(home: HomeActivity): SearchActivity {
@@ -132,13 +173,19 @@ class DiscoveryTest {
         ?.let { TestHost.rowTexts(it) }.orEmpty()
 
     @Test
-    fun searchFindsAnotherUsersMomentAndRanksTheWord() {
-        TestHost.send("POST", "moment/create", """{"content":"Quokka selfie 13913"}""", TestHost.tokenOf("13913000007"))
+    fun searchFindsWhatAnotherUserMadeAndRanksTheWord() {
+        val other = TestHost.tokenOf("13913000007")
+        TestHost.send("POST", "moment/create", """{"content":"Quokka selfie 13913"}""", other)
+        TestHost.send("PUT", "user/edit", """{"nickname":"Quokka fan 13913"}""", other)
+        TestHost.send("POST", "circle/new", """{"title":"Quokka club 13913","is_public":true,"join_policy":"open"}""", other)
         TestHost.logIn("13913000008")
         val home = TestHost.openHome()
         val search = openSearch(home)
         search.findViewById<EditText>(R.id.etSearch)!!.setText("Quokka")
         search.findViewById<View>(R.id.tvSearch)!!.performClick()
+        TestHost.waitFor { "Quokka club 13913" in results(search) }
+        tapSearchTab(search, 1)
+        TestHost.waitFor { "Quokka fan 13913" in results(search) }
         tapSearchTab(search, 0)
         TestHost.waitFor { "Quokka selfie 13913" in results(search) }
         val again = openSearch(home)
