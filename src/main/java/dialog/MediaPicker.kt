@@ -6,8 +6,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
- * Gallery picker over the top screen: [pickImage] for pictures, [pickMedia] also lets videos be
- * picked when [enableVideo] is set. Crop sizes apply when [openCrop] is set.
+ * Gallery picker over the top screen: pictures, and videos too when enableVideo is set (both entries
+ * take the same arguments). Crop sizes apply when openCrop is set.
  */
 object MediaPicker {
 
@@ -15,7 +15,7 @@ object MediaPicker {
         hasCamera: Boolean, maxCount: Int, enableVideo: Boolean, openCrop: Boolean, ratioX: Int, ratioY: Int,
         cropWidth: Int, cropHeight: Int, selected: List<LocalMedia>?, isOriginal: Boolean, compress: Boolean,
         callback: OnResultCallbackListener<LocalMedia>
-    ) = pickMedia(hasCamera, maxCount, false, openCrop, ratioX, ratioY, cropWidth, cropHeight, selected, isOriginal, compress, callback)
+    ) = pickMedia(hasCamera, maxCount, enableVideo, openCrop, ratioX, ratioY, cropWidth, cropHeight, selected, isOriginal, compress, callback)
 
     fun pickMedia(
         hasCamera: Boolean, maxCount: Int, enableVideo: Boolean, openCrop: Boolean, ratioX: Int, ratioY: Int,

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.Logger
 import app.ui.setGone
@@ -124,8 +125,9 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
         super.onViewAttachedToWindow(holder)
         if (fullSpan) {
             val layoutParams = holder.itemView.layoutParams
-            if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-                val momentDetailBean = getItem(holder.layoutPosition)
+            // A row leaving after its item was removed has no adapter position any more.
+            if (layoutParams is StaggeredGridLayoutManager.LayoutParams && holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                val momentDetailBean = getItem(holder.bindingAdapterPosition)
                 // This only runs when setFullSpan(true) was called. Banner rows span every column
                 // of the staggered grid and all other rows take one column. The params are
                 // reassigned so the change is applied.

@@ -222,12 +222,16 @@ class PublishMomentActivity : AppActivityMVVM<AppViewModelImpl, ActivityPublishM
                 result.filter { joined -> circles.none { it.id == joined.id } }.forEach { circles.add(it) }
                 circleAdapter.notifyDataSetChanged()
             }
+
+            override fun onHttpFail(throwable: Throwable) {}
         })
         MomentApiHelper.instance.setShowLoading(false).fetchTopicList(1, 20, object : HttpCallback<HttpData<List<TopicBean>>> {
             override fun onHttpSuccess(result: HttpData<List<TopicBean>>) {
                 result.data.orEmpty().filter { found -> topics.none { it.id == found.id } }.forEach { topics.add(it) }
                 topicAdapter.notifyDataSetChanged()
             }
+
+            override fun onHttpFail(throwable: Throwable) {}
         })
     }
 

@@ -14,6 +14,7 @@ import com.dravoria.mvvm.ui.biz.moment.PersonMomentListPureImageFragment
 import com.dravoria.mvvm.ui.biz.moment.UserMomentListFragment
 import com.dravoria.vo.R
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.hjq.base.mvvm.FragmentPagerAdapter
 import status.FeedType
 import status.SourceType
@@ -21,7 +22,7 @@ import user.UserManager
 
 /**
  * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; below,
- * the user's moments as a list and as an image grid.
+ * the user's moments as a list and as an image grid (the grid loads when its tab is shown).
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
     companion object {
@@ -49,6 +50,11 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         pages.addFragment(PersonMomentListPureImageFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_photos))
         binding.viewPager.adapter = pages
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                (pages.getItem(position) as? PersonMomentListPureImageFragment)?.refreshData()
+            }
+        })
     }
 
     override fun initData() {
