@@ -30,21 +30,15 @@ import java.util.stream.Stream;
  * favourites, history and drafts; topic and activity filters; a private moment only for its author), shown one by
  * one (GET /moment/detail, /moment/next), liked, favoured, read and unread, disliked or blocked, pinned on the
  * author's page or in a circle, taken out of a circle, commented on (GET/POST/DELETE /moment/interact/comment/*; the author gets a notice),
- * and the mood catalog (GET /moment/emotion/list). Also circles created and joined (GET /circle/list,
- * /circle/recommend, /circle/showcase, /circle/detail, POST /circle/new, POST /circle/apply/join), the unread count
- * of a user's chats and notices, and the banner and pop-up ads (no ad is ever
- * available).
+ * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's
+ * chats and notices.
  */
 public class Feeds implements Server.Area {
-    private record Circle(JsonObject bean, String owner, Set<String> members) {
-    }
-
     /** visibility_type: only the author sees a private moment; public is the app's default. */
     static final int PRIVATE = 0, PUBLIC = 2;
 
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
-    private final Map<String, Circle> circles = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> likes = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> favors = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> circlePins = new ConcurrentHashMap<>();
@@ -55,8 +49,11 @@ public class Feeds implements Server.Area {
     /** The moods a moment may carry, by group (GET /moment/emotion/list); made on first use (their icons need the server's URL). */
     private JsonObject moods;
 
+    private Server server;
+
     @Override
     public void register(Server s) {
+        server = s;
         s.route("POST", "/moment/create", true, r -> publish(r, create(s, r)));
         s.route("POST", "/moment/draft/save", true, r -> {
             JsonObject d = r.param("moment_id") == null ? null : own(drafts, r);
@@ -139,7 +136,7 @@ public class Feeds implements Server.Area {
             JsonObject m = visible(r.required("moment_id"), r.user.id);
             JsonElement ids = r.body.get("circle_id_list");
             if (ids != null && ids.isJsonArray()) for (JsonElement c : ids.getAsJsonArray()) {
-                JsonObject circle = circle(c.getAsString(), r.user.id);
+                JsonObject circle = s.circles.circle(c.getAsString(), r.user.id);
                 if (circle == null || !r.user.id.equals(circle.get("owner_id").getAsString()))
                     throw new Server.Fail(403, "Not the circle's owner");
                 synchronized (m) {
@@ -187,53 +184,6 @@ public class Feeds implements Server.Area {
             return id;
         });
         s.route("GET", "/moment/emotion/list", false, r -> moods(s));
-        s.route("POST", "/circle/new", true, r -> {
-            String id = "c" + ids.incrementAndGet();
-            JsonObject c = new JsonObject();
-            c.addProperty("id", id);
-            c.addProperty("title", r.required("title"));
-            c.addProperty("content", r.param("content"));
-            c.addProperty("owner_id", r.user.id);
-            c.add("owner", r.user.profile);
-            c.addProperty("is_public", !"false".equals(r.param("is_public")));
-            c.addProperty("join_policy", r.param("join_policy") == null ? "open" : r.param("join_policy"));
-            c.addProperty("tag", r.param("tag"));
-            c.addProperty("member_count", 1);
-            c.addProperty("moment_count", 0);
-            c.addProperty("status", "normal");
-            if (r.param("avatar") != null) c.add("avatar", s.files.record(r.param("avatar")));
-            Set<String> members = ConcurrentHashMap.newKeySet();
-            members.add(r.user.id);
-            circles.put(id, new Circle(c, r.user.id, members));
-            JsonObject out = new JsonObject();
-            out.addProperty("id", id);
-            return out;
-        });
-        s.route("GET", "/circle/list", true, r -> {
-            String user = r.param("user_id") == null || r.param("user_id").isEmpty() ? r.user.id : r.param("user_id");
-            String view = String.valueOf(r.param("view"));
-            return page(r, circlesFor(r.user.id, c -> "created".equals(view) || "admin".equals(view) ? c.owner.equals(user) : c.members.contains(user)));
-        });
-        s.route("GET", "/circle/recommend", true, r -> {
-            List<JsonObject> open = circlesFor(r.user.id, c -> !c.members.contains(r.user.id) && c.bean.get("is_public").getAsBoolean());
-            int size = r.param("page_size") == null ? 10 : Integer.parseInt(r.param("page_size"));
-            return open.subList(0, Math.min(size, open.size()));
-        });
-        s.route("GET", "/circle/showcase", true, r -> page(r, circlesFor(r.user.id, c -> c.bean.get("is_public").getAsBoolean())));
-        s.route("GET", "/circle/detail", true, r -> {
-            Circle c = circles.get(r.required("circle_id"));
-            if (c == null) throw new Server.Fail(404, "Circle not found");
-            return view(c, r.user.id);
-        });
-        s.route("POST", "/circle/apply/join", true, r -> {
-            JsonElement list = r.body.get("circle_id_list");
-            if (list != null && list.isJsonArray()) for (JsonElement id : list.getAsJsonArray()) {
-                Circle c = circles.get(id.getAsString());
-                if (c != null && "open".equals(c.bean.get("join_policy").getAsString()) && c.members.add(r.user.id))
-                    c.bean.addProperty("member_count", c.members.size());
-            }
-            return new JsonObject();
-        });
         s.route("GET", "/message/notice/uread_count", true, r -> {
             JsonObject out = new JsonObject();
             long chat = s.chats.unread(r.user.id);
@@ -243,8 +193,11 @@ public class Feeds implements Server.Area {
             out.addProperty("total", chat + notice);
             return out;
         });
-        s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
-        s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
+    }
+
+    /** Every moment posted, newest first (a live view). */
+    List<JsonObject> moments() {
+        return moments;
     }
 
     /** The caller when a live token comes with the request, else ""; an expired token answers 603 (the app refreshes). */
@@ -294,8 +247,8 @@ public class Feeds implements Server.Area {
     /** Whether the user owns a circle the moment is in. */
     private boolean adminOf(JsonObject m, String user) {
         for (JsonElement c : m.getAsJsonArray("circle_list")) {
-            Circle circle = circles.get(c.getAsJsonObject().get("id").getAsString());
-            if (circle != null && circle.owner.equals(user)) return true;
+            JsonObject circle = server.circles.circle(c.getAsJsonObject().get("id").getAsString(), user);
+            if (circle != null && circle.get("owner_id").getAsString().equals(user)) return true;
         }
         return false;
     }
@@ -325,8 +278,8 @@ public class Feeds implements Server.Area {
             m.addProperty("need_subscribe", !"false".equals(r.param("need_subscribe")));
             JsonArray inCircles = new JsonArray();
             for (String c : idList(r, r.body.has("circle_list") ? "circle_list" : "circle_id_list")) {
-                Circle circle = circles.get(c);
-                if (circle != null) inCircles.add(circle.bean);
+                JsonObject circle = s.circles.circle(c, r.user.id);
+                if (circle != null) inCircles.add(circle);
             }
             m.add("circle_list", inCircles);
             for (String key : List.of("topic_list", "tag_list")) {
@@ -355,12 +308,7 @@ public class Feeds implements Server.Area {
     private String publish(Server.Req r, JsonObject m) {
         if (m.get("content").getAsString().isBlank() && m.getAsJsonArray("media_list").isEmpty())
             throw new Server.Fail(400, "content or media is required");
-        for (JsonElement c : m.getAsJsonArray("circle_list")) {
-            JsonObject bean = c.getAsJsonObject();
-            synchronized (bean) {
-                bean.addProperty("moment_count", bean.get("moment_count").getAsInt() + 1);
-            }
-        }
+        for (JsonElement c : m.getAsJsonArray("circle_list")) server.circles.momentPosted(c.getAsJsonObject().get("id").getAsString());
         moments.add(0, m);
         return id(m);
     }
@@ -439,9 +387,9 @@ public class Feeds implements Server.Area {
     private String circlePin(Server.Req r, boolean pin) {
         String circleId = r.required("circle_id");
         JsonObject m = visible(r.required("moment_id"), r.user.id);
-        Circle circle = circles.get(circleId);
+        JsonObject circle = server.circles.circle(circleId, r.user.id);
         if (circle == null || !inCircle(m, circleId)) throw new Server.Fail(404, "Moment not in the circle");
-        if (!circle.owner.equals(r.user.id)) throw new Server.Fail(403, "Not the circle's owner");
+        if (!circle.get("owner_id").getAsString().equals(r.user.id)) throw new Server.Fail(403, "Not the circle's owner");
         Set<String> pins = circlePins.computeIfAbsent(id(m), k -> ConcurrentHashMap.newKeySet());
         if (pin) pins.add(circleId);
         else pins.remove(circleId);
@@ -498,23 +446,6 @@ public class Feeds implements Server.Area {
         for (JsonElement c : moment.getAsJsonArray("circle_list"))
             if (c.getAsJsonObject().get("id").getAsString().equals(circleId)) return true;
         return false;
-    }
-
-    private List<JsonObject> circlesFor(String viewer, Predicate<Circle> keep) {
-        return circles.values().stream().filter(keep)
-                .sorted(Comparator.comparingInt((Circle c) -> c.members.size()).reversed()).map(c -> view(c, viewer)).toList();
-    }
-
-    /** A circle as the viewer sees it; null when there is none. */
-    JsonObject circle(String id, String viewer) {
-        Circle c = circles.get(id);
-        return c == null ? null : view(c, viewer);
-    }
-
-    private static JsonObject view(Circle c, String viewer) {
-        JsonObject out = c.bean.deepCopy();
-        out.addProperty("is_follower", c.members.contains(viewer));
-        return out;
     }
 
     /** The page the query asks for (page from 1, page_size 10 by default). */

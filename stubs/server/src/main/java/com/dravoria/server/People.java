@@ -20,13 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
-<<<<<<< HEAD
- * Part of the server stand-in for the app's server.
- * The friends tab's people: users nearby (GET /user/match/around, which also records the caller's position) and
- * online (GET /user/match/online: seen on these routes within the last 10 minutes, shuffled by random_seed), the
- * caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}) and whether the caller has watched
- * today's reward ad (GET /common/advertise/reward_ad/is_complete, POST .../complete), which lets the lists page on.
-=======
  * Part of the server stand-in for the app's server: people and their relations. Users nearby (GET /user/match/around,
  * which also records the caller's position) and online (GET /user/match/online: seen on these routes within the last
  * 10 minutes, shuffled by random_seed), the caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}),
@@ -36,7 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  * viewer's relation to them (GET /user/detail); friends, friend requests (apply/new, recv_list, send_list, callback),
  * remarks (edit_note), follows and their log, blocks, user search by id, vo id, phone or nickname, friend tags, the
  * photo wall, and share links (POST /common/share/create, GET /common/share/parse).
->>>>>>> i17
  */
 public class People implements Server.Area {
     private static final long ONLINE_MS = 10 * 60 * 1000;
@@ -439,7 +431,7 @@ public class People implements Server.Area {
                     if (a.profile.has("avatar") && a.profile.get("avatar").isJsonObject()) thumbnail = str(a.profile.getAsJsonObject("avatar"), "preview_url");
                 }
                 case "circle" -> {
-                    JsonObject c = s.feeds.circle(id, r.user.id);
+                    JsonObject c = s.circles.circle(id, r.user.id);
                     if (c == null) throw new Server.Fail(404, "Circle not found");
                     title = str(c, "title");
                     description = str(c, "content");
