@@ -15,16 +15,21 @@ import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.mvvm.util.util.SpUtils
 import com.dravoria.vo.R
 import callback.HttpCallback
+import com.blankj.utilcode.util.AppUtils
+import dialog.UpdateDialog
 import user.UserManager
 
 /**
  * Launch screen: shows the splash ad the server offers (or none) for its showtime, checks the version and
- * loads the ad settings and the H5 config, then goes to home when signed in, else to login.
+ * loads the ad settings and the H5 config, then goes to home when signed in, else to login. When the server
+ * offers a newer version the update dialog shows first; its "later" goes on, a forced update stays here.
  */
 class SplashActivity : AppActivityMVVM<SplashVM, ActivitySplashBinding>() {
 
     private var allowSkip = true
     private var done = false
+    private var versionChecked = false
+    private var waiting = false
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 
@@ -43,7 +48,16 @@ class SplashActivity : AppActivityMVVM<SplashVM, ActivitySplashBinding>() {
     override fun initData() {
         val api = CommonApiHelper.instance
         api.checkUpdate(object : HttpCallback<HttpData<UpdateBean>> {
-            override fun onHttpSuccess(result: HttpData<UpdateBean>) {}
+            override fun onHttpSuccess(result: HttpData<UpdateBean>) {
+                val update = result.data
+                if (update != null && update.versionCode > AppUtils.getAppVersionCode()) {
+                    UpdateDialog.Builder(this@SplashActivity, update) { versionChecked() }.show()
+                } else {
+                    versionChecked()
+                }
+            }
+
+            override fun onHttpFail(throwable: Throwable) = versionChecked()
         })
         api.fetchTTAdSetting(object : HttpCallback<HttpData<TTAdConfigBean>> {
             override fun onHttpSuccess(result: HttpData<TTAdConfigBean>) {
@@ -73,8 +87,16 @@ class SplashActivity : AppActivityMVVM<SplashVM, ActivitySplashBinding>() {
 
     override fun onBackPressed() {}
 
+    /** The version check has answered (or its update dialog was put off): the countdown's end may go on. */
+    private fun versionChecked() {
+        versionChecked = true
+        if (waiting) next()
+    }
+
     private fun next() {
         if (done) return
+        waiting = true
+        if (!versionChecked) return
         done = true
         viewModel.stopCountdown()
         if (UserManager.getInstance().isLogin()) HomeActivity.start(this) else LoginActivity.start(this)

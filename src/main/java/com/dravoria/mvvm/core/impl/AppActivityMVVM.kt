@@ -207,6 +207,9 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
         setTitle(getString(titleId))
     }
 
+    /** Makes this screen the click listener of each view (its onClick tells them apart by id). */
+    fun setOnClickListener(vararg views: View) = views.forEach { it.setOnClickListener(this) }
+
     fun showToast(text: CharSequence?) = toast(text)
     fun showToast(id: Int) = toast(id)
     fun showMessage(text: CharSequence?) = toast(text)

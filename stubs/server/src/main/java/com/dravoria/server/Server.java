@@ -88,12 +88,14 @@ public class Server {
     final Files files = new Files();
     final Notices notices = new Notices();
     public final Growth growth = new Growth();
+    public final Common common = new Common();
+    public final Badges badges = new Badges();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, new People()})
+        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, new People(), badges})
             area.register(this);
     }
 

@@ -364,6 +364,18 @@ class UserApiHelper {
 
 
     /**
+     * 注销账户
+     */
+    fun deleteAccount(callback: HttpCallback<HttpData<JsonMap>>?) {
+        if (showLoading) {
+            LoadingHelper.getInstance().show(R.string.common_loading)
+        }
+        EasyHttp.post(lifecycleOwner)
+            .api(DeleteAccountApi())
+            .request(DeleteAccountCallback(callback))
+    }
+
+    /**
      * 根据查找创建好友的用户名
      */
     fun searchUser(

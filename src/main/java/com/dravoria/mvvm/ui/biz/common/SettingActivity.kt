@@ -4,16 +4,37 @@ import android.content.Context
 import android.content.Intent
 import callback.HttpCallback
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileUtils
 import com.dravoria.app.databinding.ActivitySettingBinding
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.ui.biz.circle.manager.CircleBlacklistActivity
+import com.dravoria.mvvm.ui.biz.circle.subscribe.MySubscribeCirclesActivity
+import com.dravoria.mvvm.ui.biz.common.feedback.ReportAndFeedbackActivity
+import com.dravoria.mvvm.ui.biz.common.general.GeneralSettingActivity
+import com.dravoria.mvvm.ui.biz.common.notification.NotificationSettingActivity
+import com.dravoria.mvvm.ui.biz.common.teenager.TeenagerSettingHomeActivity
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import com.dravoria.mvvm.ui.biz.person.money.WithdrawOrderListActivity
+import com.dravoria.mvvm.ui.biz.person.profile.EditPasswordActivity
+import com.dravoria.mvvm.ui.biz.person.profile.PrivacySettingActivity
+import com.dravoria.mvvm.util.util.FileUtil
 import com.dravoria.vo.R
+import com.kongzue.baseokhttp.util.JsonMap
+import com.kongzue.dialogx.dialogs.BottomMenu
+import com.kongzue.dialogx.interfaces.OnMenuItemClickListener
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import user.UserManager
 
-/** Settings: the logout button signs out and goes to the login screen. */
+/**
+ * Settings: each row opens its page; the account row offers changing the password, binding or unbinding WeChat
+ * and deleting the account; the cache row shows the cache's size and clears it; log out and a deleted account go
+ * to the login screen.
+ */
 class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding>() {
     companion object {
         @JvmStatic
@@ -24,8 +45,99 @@ class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 
+    // The binding's fields hold the views of the layout's ids in alphabetical order (see each comment).
     override fun initView() {
-        binding.thirdSubtitleText.setOnClickListener { logout() } // holds R.id.tvLogout
+        binding.secondItemLayout.setOnClickListener { showAccountMenu() } // R.id.accountSetting
+        binding.ninthItemLayout.setOnClickListener { PrivacySettingActivity.launch(this) } // R.id.privacySetting
+        binding.seventhItemLayout.setOnClickListener { GeneralSettingActivity.open(this) } // R.id.generalSetting
+        binding.eighthItemLayout.setOnClickListener { NotificationSettingActivity.start(this) } // R.id.notificationSetting
+        binding.thirteenthItemLayout.setOnClickListener { WithdrawOrderListActivity.start(this) } // R.id.rlWithdrawMoney
+        binding.twelfthItemLayout.setOnClickListener { MySubscribeCirclesActivity.start(this) } // R.id.rlMySubscribeCircles
+        binding.fourteenthItemLayout.setOnClickListener { TeenagerSettingHomeActivity.start(this) } // R.id.teenagerMode
+        binding.sixthItemLayout.setOnClickListener { ReportAndFeedbackActivity.start(this) } // R.id.feedback
+        binding.fifthItemLayout.setOnClickListener { CircleBlacklistActivity.start(this) } // R.id.circleBlacklist
+        binding.fifteenthItemLayout.setOnClickListener { // R.id.userAgreement
+            WebViewActivity.start(this, "https://api.sample-host.example/agreements.html", getString(R.string.login_text_user_agreement), false)
+        }
+        binding.sixteenthItemLayout.setOnClickListener { // R.id.userPrivacy
+            WebViewActivity.start(this, "https://api.sample-host.example/private.html", getString(R.string.login_text_privacy), false)
+        }
+        binding.fourthItemLayout.setOnClickListener { clearCache() } // R.id.cache
+        binding.firstItemLayout.setOnClickListener { AboutUsActivity.start(this) } // R.id.about
+        binding.thirdSubtitleText.setOnClickListener { logout() } // R.id.tvLogout
+        showCacheSize()
+    }
+
+    private fun showCacheSize() {
+        binding.tvUserInfoEntry.text = FileUtils.getSize(FileUtil.getExternalCacheRoot()) // R.id.tvCacheSize
+    }
+
+    private fun clearCache() {
+        showConfirmDialog(getString(R.string.text_setting_clear_cache_confirm)) {
+            FileUtils.deleteAllInDir(FileUtil.getExternalCacheRoot())
+            showCacheSize()
+            toast(R.string.text_setting_cache_cleared)
+        }
+    }
+
+    private fun showAccountMenu() {
+        val weChatBound = UserManager.getInstance().getUser()?.isWechatBind == true
+        BottomMenu.show(
+            listOf(
+                getString(R.string.text_setting_change_password),
+                getString(if (weChatBound) R.string.text_setting_unbind_wechat else R.string.text_setting_bind_wechat),
+                getString(R.string.text_setting_delete_account),
+                getString(R.string.common_cancel)
+            )
+        ).setMessage(null)
+            .setRadius(ConvertUtils.dp2px(25f).toFloat())
+            .setOnMenuItemClickListener(object : OnMenuItemClickListener<BottomMenu> {
+                override fun onClick(dialog: BottomMenu, text: CharSequence?, index: Int): Boolean {
+                    when (index) {
+                        0 -> EditPasswordActivity.start(this@SettingActivity)
+                        1 -> if (weChatBound) unbindWeChat() else bindWeChat()
+                        2 -> deleteAccount()
+                    }
+                    return false
+                }
+            })
+            .setBackgroundColor(getColor(R.color.color_FFFFFF_2C2C2E))
+            .setMaskColor(getColor(com.hjq.base.R.color.black50))
+            .show()
+    }
+
+    /** Asks WeChat for the user's authorization; WeChat answers the app, which then binds the account. */
+    private fun bindWeChat() {
+        val api = WXAPIFactory.createWXAPI(this, "", true)
+        if (!api.isWXAppInstalled) {
+            toast(R.string.login_wechat_unavailable)
+            return
+        }
+        api.sendReq(SendAuth.Req().apply {
+            scope = "snsapi_userinfo"
+            state = "bind"
+        })
+    }
+
+    private fun unbindWeChat() {
+        showConfirmDialog(getString(R.string.text_setting_unbind_wechat_confirm)) {
+            UserApiHelper.instance.setLifecycleOwner(this).setShowLoading(true)
+                .deBindWeChat(object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                        UserManager.getInstance().updateUserInfo(null)
+                        toast(R.string.common_complete)
+                    }
+                })
+        }
+    }
+
+    private fun deleteAccount() {
+        showConfirmDialog(getString(R.string.text_setting_delete_account), getString(R.string.text_setting_delete_account_confirm)) {
+            UserApiHelper.instance.setLifecycleOwner(this).setShowLoading(true)
+                .deleteAccount(object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) = toLogin()
+                })
+        }
     }
 
     private fun logout() {

@@ -447,6 +447,8 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     @Override
     public void initView() {
+        // The title bar's menu ("my feedback") opens from its right icon.
+        binding.titleBar.J(R.drawable.icon_more_dot);
         mediaAdapter = new PublishMomentMediaAdapter(this, getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_75));
         mediaAdapter.setScale(1.0F);
 

@@ -9,11 +9,14 @@ import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import com.dravoria.mvvm.ui.biz.person.profile.MyProfileActivity
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.vo.R
+import user.UserManager
 
 /**
- * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts.
+ * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; on the
+ * signed-in user's own page the edit button opens their profile.
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
     companion object {
@@ -35,6 +38,8 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         userId = intent.getStringExtra(KEY_USER_ID)
         binding.backImage.setOnClickListener { finish() }
         binding.refreshLayout.setOnRefreshListener { loadUser() }
+        binding.editText.visibility = if (userId == UserManager.getInstance().getUserId()) android.view.View.VISIBLE else android.view.View.GONE
+        binding.editText.setOnClickListener { MyProfileActivity.start(this) }
     }
 
     override fun initData() {

@@ -15,7 +15,7 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.mvvm.util.util.ImageUtil
 
-/** A user's badges in a grid: got ones in colour, the rest grey; worn ones marked. */
+/** A user's badges in a grid: got ones in colour, the rest grey; worn ones marked. A tap previews the badge. */
 class BadgeActivity : AppActivityMVVM<AppViewModelImpl, ViewDataBinding>() {
     companion object {
         private const val KEY_USER_ID = "userId"
@@ -42,6 +42,10 @@ class BadgeActivity : AppActivityMVVM<AppViewModelImpl, ViewDataBinding>() {
                 ImageUtil.loadImage(if (badge.isGot) badge.avatar else badge.grayAvatar, item.ivBadge)
                 item.tvBadgeName.text = badge.title
                 item.tvWearStatus.visibility = if (badge.isWearing) android.view.View.VISIBLE else android.view.View.GONE
+                holder.itemView.setOnClickListener {
+                    BadgePreviewDialogFragment.show(this@BadgeActivity, intent.getStringExtra(KEY_USER_ID).orEmpty(), badges,
+                        holder.bindingAdapterPosition) { initData() }
+                }
             }
         }
         setContentView(recyclerView)

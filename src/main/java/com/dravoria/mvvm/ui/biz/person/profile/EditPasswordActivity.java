@@ -286,7 +286,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
                 updateButtonState();
             }
         });
-        setOnClickListener(binding.tvSendCode, binding.commitButton);
+        setOnClickListener(binding.tvSendCode, binding.tvCommit);
     }
 
     @Override
@@ -319,6 +319,6 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
         ThemeRefreshHelper.setNightMode(binding.tvSendCode, R.color.color_4DCBD7_TRANSLATE, 1, com.hjq.base.R.dimen.dp_8);
         binding.tvSendCode.setTextColor(getColor(R.color.color_FFFFFF_44B6C0));
         binding.tvDesc.setTextAppearance(R.style.SecondTextStyle);
-        binding.commitButton.setTextColor(getColor(R.color.primary_light_text_color));
+        binding.tvCommit.setTextColor(getColor(R.color.primary_light_text_color));
     }
 }

@@ -1,0 +1,157 @@
+package com.dravoria.app
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dravoria.app.MeTestKit.answerDialog
+import com.dravoria.app.MeTestKit.dialog
+import com.dravoria.app.MeTestKit.meTab
+import com.dravoria.app.MeTestKit.open
+import com.dravoria.app.MeTestKit.tapText
+import com.dravoria.app.ui.activity.SplashActivity
+import com.dravoria.mvvm.core.http.core.TokenManager
+import com.dravoria.mvvm.ui.biz.home.MineFragment
+import com.dravoria.mvvm.ui.biz.person.profile.BadgePreviewDialogFragment
+import com.dravoria.vo.R
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.json.JSONObject
+import java.io.File
+import java.security.MessageDigest
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import user.UserManager
+
+/** The Me tab, the profile, badges and the about page, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeTest {
+    private val server = TestHost.server
+
+    @Before
+    fun signedOut() = TokenManager.clear()
+
+    private fun text(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    private fun detail(): JSONObject = JSONObject(TestHost.send("GET", "user/detail", token = TokenManager.getAccessToken()))
+
+    @Test
+    fun theMeTabShowsTheServersProfileAndEachEntryOpensItsScreen() {
+        TestHost.logIn("13918000204")
+        TestHost.send("PUT", "user/vo_id/change", """{"vo_id":"mia_204"}""", TokenManager.getAccessToken())
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 5)
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+        TestHost.waitFor { MeTestKit.textView(mine, "mia_204") != null }
+        val entries = mapOf(R.id.consSettings to "SettingActivity", R.id.consHelpAbout to "AboutUsActivity",
+            R.id.consBadge to "BadgeActivity", R.id.consProfileContainer to "PersonCenterActivity", R.id.avatar to "PreviewAvatarBackgroundActivity")
+        for ((id, screen) in entries) {
+            shadowOf(home).clearNextStartedActivities()
+            mine.findViewById<View>(id)!!.performClick()
+            assertEquals(screen, MeTestKit.follow(home).javaClass.simpleName)
+        }
+    }
+
+    @Test
+    fun theProfileKeepsTheEditedNicknameAndIgnoresAnEmptyOne() {
+        val home = meTab("13918000201")
+        val profile = open(open(home, R.id.consProfileContainer), R.id.editText)
+        val nickname = profile.findViewById<TextView>(R.id.tvNicknameValue)!!
+        TestHost.waitFor { nickname.text.toString() == detail().getString("nickname") }
+        val before = nickname.text.toString()
+
+        profile.findViewById<View>(R.id.rlNicknameEdit)!!.performClick()
+        answerDialog("", text(R.string.common_confirm))
+        assertEquals(before, detail().getString("nickname"))
+
+        profile.findViewById<View>(R.id.rlNicknameEdit)!!.performClick()
+        answerDialog("Nina201", text(R.string.common_confirm))
+        TestHost.waitFor { nickname.text.toString() == "Nina201" }
+        assertEquals("Nina201", detail().getString("nickname"))
+
+        val signature = open(profile, R.id.consContentEdit)
+        signature.findViewById<android.widget.EditText>(R.id.etContent)!!.setText("Likes rain 201")
+        signature.findViewById<com.hjq.bar.TitleBar>(R.id.titleBar)!!.rightView.performClick()
+        TestHost.waitFor { signature.isFinishing }
+        assertEquals("Likes rain 201", detail().getString("content"))
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndKeptByTheServer() {
+        val home = meTab("13918000205")
+        shadowOf(home).clearNextStartedActivities()
+        home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView().findViewById<View>(R.id.avatar)!!.performClick()
+        val preview = MeTestKit.follow(home)
+        TestHost.waitFor { preview.findViewById<View>(R.id.btnChange) != null }
+        preview.findViewById<View>(R.id.btnChange)!!.performClick()
+        // the user picks a picture in the gallery (PictureSelector's own screen), which answers the listener the app gave it
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==")
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "avatar205.png").apply { writeBytes(png) }
+        val picked = LocalMedia().apply { sandboxPath = picture.path; path = picture.path; realPath = picture.path; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        val md5 = MessageDigest.getInstance("MD5").digest(png).joinToString("") { "%02x".format(it) }
+        TestHost.waitFor { detail().optJSONObject("avatar")?.optString("md5") == md5 }
+        TestHost.waitFor { UserManager.getInstance().getUser()?.avatar?.id == detail().getJSONObject("avatar").getString("id") }
+    }
+
+    @Test
+    fun badgesShowWhatTheServerGaveAndAreWornAndTakenOff() {
+        server.badges.addBadge("rain202", 1, "Rain walker 202", "Walked in the rain")
+        val home = meTab("13918000202")
+        server.badges.grant(UserManager.getInstance().getUserId(), "rain202", 1)
+        val badges = open(home, R.id.consBadge)
+        val list = badges.window.decorView.let { MeTestKit.find(it) { v -> v is RecyclerView } as RecyclerView }
+        TestHost.waitFor { TestHost.rowTexts(list).contains("Rain walker 202") }
+        val position = (0 until list.adapter!!.itemCount).first { TestHost.texts(TestHost.row(list, it)).contains("Rain walker 202") }
+        TestHost.row(list, position).performClick()
+        val fragments = (badges as FragmentActivity).supportFragmentManager
+        TestHost.waitFor { fragments.fragments.any { it is BadgePreviewDialogFragment } }
+        val preview = fragments.fragments.first { it is BadgePreviewDialogFragment }
+        val pages = preview.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as RecyclerView
+        TestHost.waitFor { TestHost.texts(TestHost.row(pages, position)).contains(text(R.string.text_badge_wear)) }
+        MeTestKit.tapText(TestHost.row(pages, position), text(R.string.text_badge_wear))
+        TestHost.waitFor { TestHost.texts(TestHost.row(pages, position)).contains(text(R.string.text_badge_take_off)) }
+        assertEquals("Rain walker 202", detail().getJSONArray("badge_list").getJSONObject(0).getString("title"))
+
+        MeTestKit.tapText(TestHost.row(pages, position), text(R.string.text_badge_take_off))
+        TestHost.waitFor { TestHost.texts(TestHost.row(pages, position)).contains(text(R.string.text_badge_wear)) }
+        assertEquals(0, detail().getJSONArray("badge_list").length())
+    }
+
+    @Test
+    fun aboutShowsTheUpdateDialogWhenTheServerHasANewerVersion() {
+        val home = meTab("13918000203")
+        val about = open(home, R.id.consHelpAbout)
+        about.findViewById<View>(R.id.checkUpdate)!!.performClick()
+        MeTestKit.expectToast(text(R.string.text_about_latest))
+
+        server.common.addVersion(203, "2.0.3", "Faster start 203", server.url() + "h5/store", false)
+        try {
+            about.findViewById<View>(R.id.checkUpdate)!!.performClick()
+            TestHost.waitFor { ShadowDialog.getLatestDialog() != null && MeTestKit.textView(dialog(), "Faster start 203") != null }
+            assertTrue(MeTestKit.textView(dialog(), text(R.string.text_update_title, "2.0.3")) != null)
+            // at start too: the splash waits for "later" before it goes on
+            val fromAbout = ShadowDialog.getLatestDialog()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            TestHost.waitFor { ShadowDialog.getLatestDialog() != fromAbout }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertTrue(!splash.isFinishing)
+            tapText(dialog(), text(R.string.text_update_later))
+            TestHost.waitFor { splash.isFinishing }
+        } finally {
+            server.common.removeVersion(203)
+        }
+    }
+}
