@@ -92,10 +92,13 @@ public class Server {
     public final Badges badges = new Badges();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
+    final People people = new People();
+    final Circles circles = new Circles();
+    public final Discovery discovery = new Discovery();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, new People(), badges})
+        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery, badges})
             area.register(this);
     }
 

@@ -11,12 +11,19 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.mvvm.ui.biz.person.profile.MyProfileActivity
 import com.dravoria.mvvm.util.util.ImageUtil
+import com.dravoria.mvvm.ui.biz.moment.PersonMomentListPureImageFragment
+import com.dravoria.mvvm.ui.biz.moment.UserMomentListFragment
 import com.dravoria.vo.R
+import androidx.fragment.app.Fragment
+import com.hjq.base.mvvm.FragmentPagerAdapter
+import status.FeedType
+import status.SourceType
 import user.UserManager
 
 /**
- * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; on the
- * signed-in user's own page the edit button opens their profile.
+ * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; below,
+ * the user's moments as a list and as an image grid. On the signed-in user's own page the edit button opens
+ * their profile.
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
     companion object {
@@ -40,6 +47,12 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         binding.refreshLayout.setOnRefreshListener { loadUser() }
         binding.editText.visibility = if (userId == UserManager.getInstance().getUserId()) android.view.View.VISIBLE else android.view.View.GONE
         binding.editText.setOnClickListener { MyProfileActivity.start(this) }
+        val source = if (userId == null || userId == UserManager.getInstance().userId) SourceType.MINE_HOME else SourceType.PERSON_HOME
+        val pages = FragmentPagerAdapter<Fragment>(supportFragmentManager)
+        pages.addFragment(UserMomentListFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_moments))
+        pages.addFragment(PersonMomentListPureImageFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_photos))
+        binding.viewPager.adapter = pages
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     override fun initData() {
