@@ -88,6 +88,8 @@ public class Server {
     final Files files = new Files();
     final Notices notices = new Notices();
     public final Growth growth = new Growth();
+    public final Common common = new Common();
+    public final Badges badges = new Badges();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
     final People people = new People();
@@ -96,7 +98,7 @@ public class Server {
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, people, circles, discovery})
+        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery, badges})
             area.register(this);
     }
 

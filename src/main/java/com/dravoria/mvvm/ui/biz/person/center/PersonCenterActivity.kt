@@ -9,6 +9,7 @@ import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import com.dravoria.mvvm.ui.biz.person.profile.MyProfileActivity
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.ui.biz.moment.PersonMomentListPureImageFragment
 import com.dravoria.mvvm.ui.biz.moment.UserMomentListFragment
@@ -22,7 +23,8 @@ import user.UserManager
 
 /**
  * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; below,
- * the user's moments as a list and as an image grid (the grid loads when its tab is shown).
+ * the user's moments as a list and as an image grid (the grid loads when its tab is shown). On the signed-in
+ * user's own page the edit button opens their profile.
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
     companion object {
@@ -44,6 +46,8 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         userId = intent.getStringExtra(KEY_USER_ID)
         binding.backImage.setOnClickListener { finish() }
         binding.refreshLayout.setOnRefreshListener { loadUser() }
+        binding.editText.visibility = if (userId == UserManager.getInstance().getUserId()) android.view.View.VISIBLE else android.view.View.GONE
+        binding.editText.setOnClickListener { MyProfileActivity.start(this) }
         val source = if (userId == null || userId == UserManager.getInstance().userId) SourceType.MINE_HOME else SourceType.PERSON_HOME
         val pages = FragmentPagerAdapter<Fragment>(supportFragmentManager)
         pages.addFragment(UserMomentListFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_moments))
