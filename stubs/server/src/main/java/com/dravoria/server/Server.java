@@ -90,10 +90,11 @@ public class Server {
     public final Growth growth = new Growth();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
+    public final Store store = new Store();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, new People()})
+        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, store, new People()})
             area.register(this);
     }
 
