@@ -131,8 +131,53 @@ public abstract class ActivityRechargeMoneyExchangeBinding extends ViewDataBindi
   @NonNull
   public final TextView tvmypointscount1;
 
+  @NonNull
+  public final BLConstraintLayout btnExchange;
+
+  @NonNull
+  public final BLTextView btnMinus;
+
+  @NonNull
+  public final BLTextView btnPlus;
+
+  @NonNull
+  public final RegexEditText etAmount;
+
+  @NonNull
+  public final PressAlphaImageView ivBack;
+
+  @NonNull
+  public final TextView tvCouponAmount;
+
+  @NonNull
+  public final BLTextView tvExchange;
+
+  @NonNull
+  public final TextView tvExchangeAmount;
+
+  @NonNull
+  public final TextView tvFeedback;
+
+  @NonNull
+  public final TextView tvPoints;
+
+  @NonNull
+  public final TextView tvPointsDetail;
+
+  @NonNull
+  public final TextView tvRate;
+
+  @NonNull
+  public final TextView tvRecharge;
+
+  @NonNull
+  public final TextView tvRules;
+
+  @NonNull
+  public final TextView tvWillReceive;
+
   /**
-   * The 34 view parameters must stay in the same order as the casts in
+   * The 49 view parameters must stay in the same order as the casts in
    * ActivityRechargeMoneyExchangeBindingImpl. If two neighbours of the same type are swapped, the
    * code still compiles but each field points at the wrong view.
    */
@@ -148,7 +193,7 @@ public abstract class ActivityRechargeMoneyExchangeBinding extends ViewDataBindi
       TextView tvconsume, TextView tvconsumecount, TextView tvconsumecount1, TextView tvcount,
       TextView tvcount1, TextView tvcount2, BLTextView tvexchange, TextView tvguize1,
       BLTextView tvleftdelete, TextView tvmypoints, TextView tvmypoints1, TextView tvmypointscount,
-      TextView tvmypointscount1) {
+      TextView tvmypointscount1, BLConstraintLayout btnExchange, BLTextView btnMinus, BLTextView btnPlus, RegexEditText etAmount, PressAlphaImageView ivBack, TextView tvCouponAmount, BLTextView tvExchange, TextView tvExchangeAmount, TextView tvFeedback, TextView tvPoints, TextView tvPointsDetail, TextView tvRate, TextView tvRecharge, TextView tvRules, TextView tvWillReceive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.consexchange = consexchange;
     this.consleftdeletet = consleftdeletet;
@@ -184,6 +229,21 @@ public abstract class ActivityRechargeMoneyExchangeBinding extends ViewDataBindi
     this.tvmypoints1 = tvmypoints1;
     this.tvmypointscount = tvmypointscount;
     this.tvmypointscount1 = tvmypointscount1;
+    this.btnExchange = btnExchange;
+    this.btnMinus = btnMinus;
+    this.btnPlus = btnPlus;
+    this.etAmount = etAmount;
+    this.ivBack = ivBack;
+    this.tvCouponAmount = tvCouponAmount;
+    this.tvExchange = tvExchange;
+    this.tvExchangeAmount = tvExchangeAmount;
+    this.tvFeedback = tvFeedback;
+    this.tvPoints = tvPoints;
+    this.tvPointsDetail = tvPointsDetail;
+    this.tvRate = tvRate;
+    this.tvRecharge = tvRecharge;
+    this.tvRules = tvRules;
+    this.tvWillReceive = tvWillReceive;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public class ActivityRechargeMoneyExchangeBindingImpl extends ActivityRechargeMo
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids run from
-        // 1 to 33.
+        // 1 to 48.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(R.id.llLeftAction, 2);
@@ -55,12 +55,27 @@ public class ActivityRechargeMoneyExchangeBindingImpl extends ActivityRechargeMo
         sViewsWithIds.put(R.id.consexchange, 31);
         sViewsWithIds.put(R.id.tvexchange, 32);
         sViewsWithIds.put(R.id.tvguize1, 33);
+        sViewsWithIds.put(R.id.btnExchange, 34);
+        sViewsWithIds.put(R.id.btnMinus, 35);
+        sViewsWithIds.put(R.id.btnPlus, 36);
+        sViewsWithIds.put(R.id.etAmount, 37);
+        sViewsWithIds.put(R.id.ivBack, 38);
+        sViewsWithIds.put(R.id.tvCouponAmount, 39);
+        sViewsWithIds.put(R.id.tvExchange, 40);
+        sViewsWithIds.put(R.id.tvExchangeAmount, 41);
+        sViewsWithIds.put(R.id.tvFeedback, 42);
+        sViewsWithIds.put(R.id.tvPoints, 43);
+        sViewsWithIds.put(R.id.tvPointsDetail, 44);
+        sViewsWithIds.put(R.id.tvRate, 45);
+        sViewsWithIds.put(R.id.tvRecharge, 46);
+        sViewsWithIds.put(R.id.tvRules, 47);
+        sViewsWithIds.put(R.id.tvWillReceive, 48);
     }
 
     public ActivityRechargeMoneyExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 slots is the root plus the 33 ids above. Raise it whenever a higher slot is added to
+        // 49 slots is the root plus the 48 ids above. Raise it whenever a higher slot is added to
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     public ActivityRechargeMoneyExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, consexchange
@@ -100,6 +115,21 @@ public class ActivityRechargeMoneyExchangeBindingImpl extends ActivityRechargeMo
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[9]
+            , (com.noober.background.view.BLConstraintLayout) bindings[34]
+            , (com.noober.background.view.BLTextView) bindings[35]
+            , (com.noober.background.view.BLTextView) bindings[36]
+            , (com.hjq.widget.view.RegexEditText) bindings[37]
+            , (com.hjq.widget.view.PressAlphaImageView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (com.noober.background.view.BLTextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
             );
         // Drops the root's layout tag and then stores this binding on the root, so the binding can
         // be found from the view later.

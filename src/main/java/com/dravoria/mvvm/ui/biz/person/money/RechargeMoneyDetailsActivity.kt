@@ -24,7 +24,7 @@ class RechargeMoneyDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityRe
 
     }
 
-    override fun onReady() {
+    override fun readIntentExtras() {
         val json = intent.getStringExtra("backinfo")
         payInfo = JsonUtils.getInstance().fromJson(json, BackPayInfo::class.java)
     }

@@ -25,21 +25,21 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
     }
 
     override fun observeData() {
-        getViewModel().getRate().observe(this) {
+        getViewModel().rate.observe(this) {
             it?.let {
                 // The rate is truncated toward zero, e.g. "9.8" shows X9.
                 getBinding().tvRate.text = getString(R.string.text_points) + " X" + it.toFloat().toInt()
             }
         }
 
-        getViewModel().getGoodRules().observe(this) {
+        getViewModel().goodRules.observe(this) {
             it?.let {
                 val content = JsonUtils.getInstance().fromJson(it, String::class.java)
                 getBinding().tvRules.setText(content)
             }
         }
 
-        getViewModel().getCouponAmount().observe(this) {
+        getViewModel().couponAmount.observe(this) {
             it?.let {
                 getBinding().tvCouponAmount.text = it
                 // maxPoints is read back from the shown text. Non-numeric text gives 0, which
@@ -61,7 +61,7 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
             }
         }
 
-        getViewModel().getChangePointsResult().observe(this) {
+        getViewModel().changePointsResult.observe(this) {
             if (it.success) {
                 // Refetching the balance after an exchange re-derives maxPoints and the input
                 // pattern.
@@ -70,7 +70,7 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
             }
         }
 
-        getViewModel().getSummary().observe(this) {
+        getViewModel().summary.observe(this) {
             if (it.success) {
                 getBinding().tvPoints.text = it.data?.points?.toString()
             }
@@ -87,7 +87,7 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
 
     override fun initView() {
         val contentPadding = resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
-        InsetsHelper.observeInsets(getBinding().titleBar, object : InsetsHelper.InsetsCallback {
+        InsetsHelper.listenInsets(getBinding().titleBar, object : InsetsHelper.InsetsCallback {
             override fun onInsetsChanged(insetTop: Int, insetBottom: Int) {
                 getBinding().titleBar.setPadding(0, insetTop + contentPadding, 0, contentPadding)
                 titleBarHeight = insetTop + resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_50)
@@ -124,7 +124,7 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
             }
         })
         
-        getBinding().etAmount.setInputMode(2)
+        getBinding().etAmount.setInputType(2)
 
         getBinding().btnPlus.setOnClickListener { increasePoints() }
         getBinding().btnMinus.setOnClickListener { decreasePoints() }
@@ -145,7 +145,7 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
             startActivity(Intent(this, RechargeMoneyActivity::class.java))
         }
         getBinding().tvPointsDetail.setOnClickListener {
-            UserGrowthDetailActivity.launcher.start(this, "points")
+            UserGrowthDetailActivity.launch(this, "points")
         }
         getBinding().tvFeedback.setOnClickListener {
             // 金额反馈
