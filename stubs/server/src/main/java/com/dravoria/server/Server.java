@@ -90,11 +90,14 @@ public class Server {
     public final Growth growth = new Growth();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
+    final People people = new People();
+    final Circles circles = new Circles();
+    public final Discovery discovery = new Discovery();
     public final Store store = new Store();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, store, new People()})
+        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, people, circles, discovery, store})
             area.register(this);
     }
 
