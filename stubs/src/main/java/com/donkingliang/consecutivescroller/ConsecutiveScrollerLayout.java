@@ -19,6 +19,12 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Each child may take the whole height, whatever stands above it (the column scrolls), as in the library. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, 0);
+    }
+
     /** Scrolls so the view (a descendant) is at the top. */
     public void scrollToView(View view) {
         int top = 0;
