@@ -16,6 +16,14 @@ import com.dravoria.mvvm.ui.biz.home.HomeFragment
 import com.dravoria.mvvm.ui.biz.home.HomeChildChildFragment
 import com.dravoria.mvvm.ui.biz.home.MomentFragment
 import com.dravoria.mvvm.ui.biz.home.MomentListFragment
+import com.dravoria.mvvm.ui.biz.home.VerticalVideoFragment
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.Base64
 import com.dravoria.mvvm.ui.biz.circle.manager.CircleInviteCodeJoinActivity
 import com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity
 import com.dravoria.mvvm.ui.biz.person.manager.AddNewFriendActivity
@@ -217,6 +225,37 @@ class DiscoveryTest {
         TestHost.waitFor { "Moss after rain" in TestHost.rowTexts(page.findViewById(R.id.recyclerView)!!) }
         TestHost.waitFor { page.getString(R.string.topic_read_count, 1) in TestHost.texts(page.window.decorView) }
         assertEquals(1, JSONObject(TestHost.send("GET", "moment/topic/detail?topic_id=$topic")).getInt("read_count"))
+    }
+
+    /** Another user uploads a picture through the pre-signed upload; answers its file id. */
+    private fun upload(token: String): String {
+        val sign = JSONObject(TestHost.send("POST", "common/s3/upload/pre_sign", """{"filename":"bird.png","mime_type":"image/png"}""", token))
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        OkHttpClient().newCall(Request.Builder().url(sign.getString("signed_url")).put(png.toRequestBody("image/png".toMediaType())).build()).execute().close()
+        TestHost.send("POST", "common/s3/upload/callback", """{"file_id":"${sign.getString("file_id")}"}""", token)
+        return sign.getString("file_id")
+    }
+
+    @Test
+    fun pictureOfAMomentOpensFullScreenAndClosesOnTap() {
+        val token = TestHost.tokenOf("13913000018")
+        TestHost.send("POST", "moment/create", """{"content":"Kingfisher 13913","media_list":["${upload(token)}"]}""", token)
+        TestHost.logIn("13913000019")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 1)
+        val video = home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<VerticalVideoFragment>().single()
+        val pages = (video.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as RecyclerView)
+        TestHost.waitFor { (0 until pages.childCount).any { "Kingfisher 13913" in TestHost.texts(pages.getChildAt(it)) } }
+        val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { "Kingfisher 13913" in TestHost.texts(it) }
+        bannerPage(page.findViewById(R.id.imageBanner)!!).performClick()
+        val viewer = ShadowDialog.getLatestDialog()!!
+        TestHost.waitFor { viewer.isShowing }
+        val pictures = viewer.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).let { (it as ViewGroup).getChildAt(0) as ViewPager }
+        assertEquals(1, pictures.adapter!!.count)
+        TestHost.waitFor { pictures.childCount > 0 }
+        pictures.getChildAt(0).performClick()
+        assertTrue(!viewer.isShowing)
     }
 
     @Test
