@@ -34,8 +34,8 @@ import java.util.stream.Stream;
  * chats and notices.
  */
 public class Feeds implements Server.Area {
-    /** visibility_type: only the author sees a private moment; public is the app's default. */
-    static final int PRIVATE = 0, PUBLIC = 2;
+    /** visibility_type: 0 everyone (the default), 2 only the author. */
+    static final int PUBLIC = 0, PRIVATE = 2;
 
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final List<JsonObject> moments = new CopyOnWriteArrayList<>();
@@ -285,8 +285,11 @@ public class Feeds implements Server.Area {
             for (String key : List.of("topic_list", "tag_list")) {
                 JsonArray list = new JsonArray();
                 for (String id : idList(r, key)) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", id);
+                    JsonObject item = key.equals("topic_list") ? s.discovery.topic(id) : null;
+                    if (item == null) {
+                        item = new JsonObject();
+                        item.addProperty("id", id);
+                    }
                     list.add(item);
                 }
                 m.add(key, list);

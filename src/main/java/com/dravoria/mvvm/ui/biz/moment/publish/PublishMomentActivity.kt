@@ -95,9 +95,9 @@ class PublishMomentActivity : AppActivityMVVM<AppViewModelImpl, ActivityPublishM
         /** The preference map PublishMomentService reads its input from. */
         private const val SERVICE_INPUT = "publish_moment_with_service"
 
-        /** visibility_type values: only the author sees a private moment; public is the service's default. */
-        const val VISIBILITY_PRIVATE = 0
-        const val VISIBILITY_PUBLIC = 2
+        /** visibility_type values: 0 everyone, 2 only the author. */
+        const val VISIBILITY_PUBLIC = 0
+        const val VISIBILITY_PRIVATE = 2
     }
 
     private var action = PublishMomentService.ACTION_PUBLISH_MOMENT
