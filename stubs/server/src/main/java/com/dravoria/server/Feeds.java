@@ -332,7 +332,7 @@ public class Feeds implements Server.Area {
             case "history" -> history.getOrDefault(viewer, List.of()).stream().map(this::find).filter(m -> m != null);
             case "own_private" -> moments.stream().filter(m -> mine(m, owner) && isPrivate(m));
             case "own_non_private" -> moments.stream().filter(m -> mine(m, owner) && !isPrivate(m)).sorted(pinnedFirst);
-            case "follow" -> Stream.empty();
+            case "follow" -> moments.stream().filter(m -> s.people.follows(viewer).contains(m.get("user_id").getAsString()));
             case "circle" -> moments.stream().filter(m -> inCircle(m, circle) && !hide.contains(id(m)))
                     .sorted(Comparator.comparing(m -> !circlePins.getOrDefault(id(m), Set.of()).contains(circle)));
             default -> moments.stream().filter(m -> !hide.contains(id(m))

@@ -88,15 +88,19 @@ public class Server {
     final Files files = new Files();
     final Notices notices = new Notices();
     public final Growth growth = new Growth();
+    public final Common common = new Common();
+    public final Badges badges = new Badges();
     final Feeds feeds = new Feeds();
     final Chats chats = new Chats();
     final People people = new People();
     final Circles circles = new Circles();
     public final Discovery discovery = new Discovery();
+    public final Store store = new Store();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, new Common(), feeds, chats, growth, people, circles, discovery})
+        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery,
+                badges, store})
             area.register(this);
     }
 
