@@ -10,6 +10,7 @@ import com.dravoria.mvvm.core.http.interceptor.DedupInterceptor
 import com.hjq.http.EasyConfig
 import com.hjq.toast.Toaster
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.kongzue.dialogx.DialogX
 import com.tencent.mmkv.MMKV
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,7 @@ class AppApplication : Application() {
         Utils.init(this)
         MMKV.initialize(this)
         Toaster.init(this)
+        DialogX.init(this)
         LiveEventBus.config().lifecycleObserverAlwaysActive(true)
 
         val client = OkHttpClient.Builder()

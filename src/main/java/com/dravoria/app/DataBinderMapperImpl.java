@@ -133,6 +133,7 @@ import com.dravoria.app.databinding.FragmentConversationBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryChildBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryChildFlowBindingImpl;
+import com.dravoria.app.databinding.FragmentDiscoveryMakeFriendBindingImpl;
 import com.dravoria.app.databinding.FragmentDiscoveryMoreBindingImpl;
 import com.dravoria.app.databinding.FragmentEmojiBindingImpl;
 import com.dravoria.app.databinding.FragmentFriendsBindingImpl;
@@ -1433,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_124: {
           if ("layout/fragment_discovery_make_friend_0".equals(tag)) {
-            return null;
+            return new FragmentDiscoveryMakeFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discovery_make_friend is invalid. Received: " + tag);
         }

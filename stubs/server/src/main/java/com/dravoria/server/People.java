@@ -14,19 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
-<<<<<<< HEAD
- * Part of the server stand-in for the app's server.
- * The friends tab's people: users nearby (GET /user/match/around, which also records the caller's position) and
- * online (GET /user/match/online: seen on these routes within the last 10 minutes, shuffled by random_seed), the
- * caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}) and whether the caller has watched
- * today's reward ad (GET /common/advertise/reward_ad/is_complete, POST .../complete), which lets the lists page on.
-=======
  * Part of the server stand-in for the app's server: people and their relations. Users nearby (GET /user/match/around,
  * which also records the caller's position) and online (GET /user/match/online: seen on these routes within the last
  * 10 minutes, shuffled by random_seed), the caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}),
@@ -35,8 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * /user/match/count; POST /user/match/status LIKED/DISLIKED, two likes make a match); a user's detail with the
  * viewer's relation to them (GET /user/detail); friends, friend requests (apply/new, recv_list, send_list, callback),
  * remarks (edit_note), follows and their log, blocks, user search by id, vo id, phone or nickname, friend tags, the
- * photo wall, and share links (POST /common/share/create, GET /common/share/parse).
->>>>>>> i17
+ * photo wall, and share links (POST /common/share/create: {base}share/{type}/{id}, what the app's QR codes hold).
  */
 public class People implements Server.Area {
     private static final long ONLINE_MS = 10 * 60 * 1000;
@@ -74,8 +65,6 @@ public class People implements Server.Area {
     private final Map<String, Map<String, String>> swipes = new ConcurrentHashMap<>();
     private final Map<String, Daily> swipesToday = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> matches = new ConcurrentHashMap<>();
-    /** share code -> {target_type, target_id}. */
-    private final Map<String, JsonObject> shares = new ConcurrentHashMap<>();
 
     @Override
     public void register(Server s) {
@@ -139,8 +128,12 @@ public class People implements Server.Area {
         s.route("GET", "/user/match/stack", true, r -> {
             if (swipedToday(r.user.id) >= DAILY_SWIPES) throw new Server.Fail(604, "No more cards today");
             Map<String, String> mine = swipes.getOrDefault(r.user.id, Map.of());
+            // those who liked the caller first, then the newest users
+            List<String> ids = accountIds(s);
+            Collections.reverse(ids);
+            ids.sort(Comparator.comparing(id -> !"LIKED".equals(swipes.getOrDefault(id, Map.of()).get(r.user.id))));
             List<JsonObject> out = new ArrayList<>();
-            for (String id : accountIds(s)) {
+            for (String id : ids) {
                 if (id.equals(r.user.id) || mine.containsKey(id) || blocked(r.user.id, id) || blocked(id, r.user.id)) continue;
                 JsonObject p = filtered(s, id, r.user.id);
                 if (p != null) out.add(p);
@@ -219,6 +212,8 @@ public class People implements Server.Area {
             apply.addProperty("status", 0);
             apply.addProperty("create_time", LocalDateTime.now().format(TIME));
             applies.add(0, apply);
+            s.notices.add(to, "Friend request", str(r.user.profile, "nickname") + " asks to be your friend"
+                    + (apply.get("note").getAsString().isEmpty() ? "" : ": " + apply.get("note").getAsString()), null);
             return new JsonObject();
         });
         s.route("GET", "/user/relation/apply/recv_list", true,
@@ -242,6 +237,7 @@ public class People implements Server.Area {
             if (status == 1) {
                 friends(from).add(r.user.id);
                 friends(r.user.id).add(from);
+                s.notices.add(from, "Friend request accepted", str(r.user.profile, "nickname") + " is now your friend", null);
             }
             return "ok";
         });
@@ -429,7 +425,7 @@ public class People implements Server.Area {
         s.route("POST", "/common/share/create", true, r -> {
             String type = r.required("target_type"), id = r.required("target_id");
             JsonObject out = new JsonObject();
-            String title = id, description = "", thumbnail = "";
+            String title = "", description = "", thumbnail = "";
             switch (type) {
                 case "user" -> {
                     Accounts.Account a = s.accounts.find(id);
@@ -447,22 +443,11 @@ public class People implements Server.Area {
                 default -> {
                 }
             }
-            String code = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
-            JsonObject target = new JsonObject();
-            target.addProperty("target_type", type);
-            target.addProperty("target_id", id);
-            shares.put(code, target);
             out.addProperty("title", title);
             out.addProperty("description", description);
             out.addProperty("thumbnail", thumbnail);
-            out.addProperty("share_url", s.url() + "share/" + code);
+            out.addProperty("share_url", s.url() + "share/" + type + "/" + id);
             return out;
-        });
-        s.route("GET", "/common/share/parse", true, r -> {
-            String url = r.required("type");
-            JsonObject target = shares.get(url.substring(url.lastIndexOf('/') + 1));
-            if (target == null) throw new Server.Fail(404, "Not a share link");
-            return target;
         });
     }
 
@@ -515,6 +500,9 @@ public class People implements Server.Area {
         p.addProperty("is_following", follows(viewer).contains(id));
         p.addProperty("is_follower", follows(id).contains(viewer));
         p.addProperty("is_block", blocked(viewer, id));
+        boolean following = follows(viewer).contains(id), follower = follows(id).contains(viewer);
+        p.addProperty("relation_code", friends(viewer).contains(id) || following && follower ? "friend"
+                : following ? "following" : follower ? "follower" : "");
         String noteName = noteNames.getOrDefault(viewer, Map.of()).get(id);
         p.addProperty("note_name", noteName == null || noteName.isEmpty() ? str(a.profile, "nickname") : noteName);
         p.addProperty("note", notes.getOrDefault(viewer, Map.of()).getOrDefault(id, ""));

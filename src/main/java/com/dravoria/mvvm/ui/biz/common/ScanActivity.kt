@@ -3,7 +3,7 @@ package com.dravoria.mvvm.ui.biz.common
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -42,11 +42,11 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     override fun G1(cameraScan: CameraScan<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
         super.G1(cameraScan)
         // Runs the base setup first, then sets two flags on the same scan instance.
-        cameraScan.r(true).s(true)
+        cameraScan.setPlayBeep(true).setVibrate(true)
     }
 
     override fun N0(result: com.king.camera.scan.AnalyzeResult<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
-        handleScanResult(result.i())
+        handleScanResult(result.result)
     }
 
     /**
@@ -60,7 +60,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
             return
         }
         // When several codes are found, only the first is used.
-        val content = data[0].l()
+        val content = data[0].displayValue
         if (StringUtils.isEmpty(content)) {
             Toaster.A(R.string.text_no_scan_qrcode)
             return
@@ -143,23 +143,23 @@ open class ScanActivity : QRCodeCameraScanActivity() {
             .statusBarColor(com.hjq.base.R.color.transparent)
             .navigationBarColor(com.hjq.base.R.color.transparent)
             .init()
-        val ivBackTop = findViewById<View>(R.id.ivBackTop)
+        val ivBackTop = findViewById<View>(R.id.ivBackTop)!!
         // The top back button takes the top inset as its margin so it clears the status bar.
         InsetsHelper.listenInsets(ivBackTop, TopMarginListener(ivBackTop))
-        findViewById<View>(R.id.ivBack).setOnClickListener { view: View -> onBackClick(this@ScanActivity, view) }
-        findViewById<View>(R.id.ivBackTop).setOnClickListener { view: View ->
+        findViewById<View>(R.id.ivBack)!!.setOnClickListener { view: View -> onBackClick(this@ScanActivity, view) }
+        findViewById<View>(R.id.ivBackTop)!!.setOnClickListener { view: View ->
             onBackTopClick(
                 this@ScanActivity,
                 view
             )
         }
-        findViewById<View>(R.id.llMyCode).setOnClickListener { view: View ->
+        findViewById<View>(R.id.llMyCode)!!.setOnClickListener { view: View ->
             onMyCodeClick(
                 this@ScanActivity,
                 view
             )
         }
-        findViewById<View>(R.id.llPicture).setOnClickListener { view: View ->
+        findViewById<View>(R.id.llPicture)!!.setOnClickListener { view: View ->
             onPictureClick(
                 this@ScanActivity,
                 view
@@ -187,7 +187,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Edge-to-edge is turned on before initView registers its inset listeners.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         initView()
         EventTracker.getInstance().onEvent("page_count_scan")
     }

@@ -13,7 +13,7 @@ import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.vo.R
 import user.UserManager
 
-/** Asks for the camera permission the scanner needs; "my code" opens the user's QR code. */
+/** Asks for the camera permission the scanner needs, then opens the scanner; "my code" opens the user's QR code. */
 class ScanPermissionCheckActivity : AppActivityMVVM<AppViewModelImpl, ActivityScanPermissionBinding>() {
     companion object {
         @JvmStatic
@@ -25,14 +25,21 @@ class ScanPermissionCheckActivity : AppActivityMVVM<AppViewModelImpl, ActivitySc
     override fun getLayoutId(): Int = R.layout.activity_scan_permission
 
     override fun initView() {
+        if (XXPermissions.isGrantedPermission(this, PermissionLists.getCameraPermission())) scan()
         binding.ivBackTop.setOnClickListener { finish() }
         binding.llMyCode.setOnClickListener { PersonQrCodeActivity.start(this, UserManager.getInstance().getUser()) }
         binding.tvPermissionGoto.setOnClickListener {
             XXPermissions.with(this).permission(PermissionLists.getCameraPermission()).request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<IPermission>, allGranted: Boolean) {
-                    if (allGranted) finish()
+                    if (allGranted) scan()
                 }
             })
         }
+    }
+
+    /** The camera may be used: on to the scanner. */
+    private fun scan() {
+        ScanActivity.start(this)
+        finish()
     }
 }

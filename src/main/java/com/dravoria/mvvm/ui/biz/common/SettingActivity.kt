@@ -10,6 +10,7 @@ import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import com.dravoria.mvvm.ui.biz.person.manager.BlacklistActivity
 import com.dravoria.vo.R
 import user.UserManager
 
@@ -26,6 +27,8 @@ class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding
 
     override fun initView() {
         binding.thirdSubtitleText.setOnClickListener { logout() } // holds R.id.tvLogout
+        // the binding holds R.id.blacklist (the blocked users row) in thirdItemLayout
+        binding.thirdItemLayout.setOnClickListener { BlacklistActivity.start(this) }
     }
 
     private fun logout() {

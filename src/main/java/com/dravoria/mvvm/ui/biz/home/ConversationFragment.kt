@@ -15,6 +15,7 @@ import com.dravoria.mvvm.ui.biz.chat.detail.ChatActivity
 import com.dravoria.mvvm.util.util.ImageUtil
 import repository.ConversationRepository
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
+import com.dravoria.mvvm.ui.popup.HomeMenuPopup
 import com.dravoria.vo.R
 import action.HomePageAction
 
@@ -60,6 +61,7 @@ class ConversationFragment : AppFragmentMVVM<ConversationVM, FragmentConversatio
         }
         binding.refreshLayout.setOnRefreshListener { load() }
         binding.ivSearch.setOnClickListener { viewModel.searchConversations("", binding.etSearch.text.toString().trim()) }
+        binding.ivAdd.setOnClickListener { HomeMenuPopup(attachActivity).showPopupWindow(binding.ivAdd) }
     }
 
     override fun initObservable() {

@@ -49,17 +49,17 @@ class OnlineFriendsFragmentVM : NearbyFriendsFragmentVM() {
     fun getLoadMoreEnabled(): MutableLiveData<Boolean> = rewardReported
 
     /**
-     * Posts on LOAD_MORE_ENABLED whether more pages may load (the ad reward is complete); an unknown
-     * state counts as complete, as in checkReward.
+     * Posts on LOAD_MORE_ENABLED whether more pages may load (the ad reward is complete); without an
+     * answer the gate stays closed.
      */
     fun checkLoadMoreEnabled() {
         CommonApiHelper.instance.checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
-                LiveEventBus.get<Boolean>(EventKeys.LOAD_MORE_ENABLED).post(result.data?.getBoolean("is_complete") ?: true)
+                LiveEventBus.get<Boolean>(EventKeys.LOAD_MORE_ENABLED).post(result.data?.getBoolean("is_complete") ?: false)
             }
 
             override fun onHttpFail(throwable: Throwable) {
-                LiveEventBus.get<Boolean>(EventKeys.LOAD_MORE_ENABLED).post(true)
+                LiveEventBus.get<Boolean>(EventKeys.LOAD_MORE_ENABLED).post(false)
             }
         })
     }

@@ -48,12 +48,15 @@ public abstract class QRCodeCameraScanActivity extends BaseCameraScanActivity<Li
 
     @Override
     public Analyzer<List<Barcode>> createAnalyzer() {
-        BarcodeScanner scanner = BarcodeScanning.getClient(
-                new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
         return new CommonAnalyzer<List<Barcode>>() {
+            private BarcodeScanner scanner;
+
+            // the ML Kit client is made on the first frame, not with the screen
             @NonNull
             @Override
             protected Task<List<Barcode>> scanImage(@NonNull InputImage inputImage) {
+                if (scanner == null) scanner = BarcodeScanning.getClient(
+                        new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build());
                 return scanner.process(inputImage);
             }
         };
