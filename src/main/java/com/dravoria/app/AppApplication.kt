@@ -9,8 +9,8 @@ import com.dravoria.mvvm.core.http.interceptor.CustomRequestInterceptor
 import com.dravoria.mvvm.core.http.interceptor.DedupInterceptor
 import com.hjq.http.EasyConfig
 import com.hjq.toast.Toaster
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.dialogx.DialogX
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit

@@ -84,6 +84,11 @@ public class Circles implements Server.Area {
         return c == null ? null : view(c, viewer);
     }
 
+    /** Every public circle as the viewer sees it, most members first. */
+    List<JsonObject> publicCircles(String viewer) {
+        return circlesFor(viewer, c -> c.bean.get("is_public").getAsBoolean());
+    }
+
     /** Counts a moment posted into the circle; answers the circle's bean for the moment's circle_list, null when there is none. */
     JsonObject momentPosted(String id) {
         Circle c = circles.get(id);

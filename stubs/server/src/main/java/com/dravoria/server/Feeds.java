@@ -30,8 +30,8 @@ import java.util.stream.Stream;
  * favourites, history and drafts; topic and activity filters; a private moment only for its author), shown one by
  * one (GET /moment/detail, /moment/next), liked, favoured, read and unread, disliked or blocked, pinned on the
  * author's page or in a circle, taken out of a circle, commented on (GET/POST/DELETE /moment/interact/comment/*; the author gets a notice),
- * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's chats
- * and notices, and the banner and pop-up ads (no ad is ever available).
+ * and the mood catalog (GET /moment/emotion/list); circles are in Circles. Also the unread count of a user's
+ * chats and notices.
  */
 public class Feeds implements Server.Area {
     /** visibility_type: only the author sees a private moment; public is the app's default. */
@@ -193,8 +193,11 @@ public class Feeds implements Server.Area {
             out.addProperty("total", chat + notice);
             return out;
         });
-        s.route("GET", "/common/advertise/banner", false, r -> new JsonArray());
-        s.route("GET", "/common/advertise/pop_up", false, r -> new JsonArray());
+    }
+
+    /** Every moment posted, newest first (a live view). */
+    List<JsonObject> moments() {
+        return moments;
     }
 
     /** The caller when a live token comes with the request, else ""; an expired token answers 603 (the app refreshes). */
@@ -326,7 +329,7 @@ public class Feeds implements Server.Area {
             case "history" -> history.getOrDefault(viewer, List.of()).stream().map(this::find).filter(m -> m != null);
             case "own_private" -> moments.stream().filter(m -> mine(m, owner) && isPrivate(m));
             case "own_non_private" -> moments.stream().filter(m -> mine(m, owner) && !isPrivate(m)).sorted(pinnedFirst);
-            case "follow" -> Stream.empty();
+            case "follow" -> moments.stream().filter(m -> s.people.follows(viewer).contains(m.get("user_id").getAsString()));
             case "circle" -> moments.stream().filter(m -> inCircle(m, circle) && !hide.contains(id(m)))
                     .sorted(Comparator.comparing(m -> !circlePins.getOrDefault(id(m), Set.of()).contains(circle)));
             default -> moments.stream().filter(m -> !hide.contains(id(m))

@@ -15,11 +15,13 @@ import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.mvvm.ui.biz.chat.detail.ChatActivity
 import com.dravoria.mvvm.ui.biz.person.manager.MyFriendListActivity
 import com.dravoria.mvvm.ui.biz.person.profile.PersonDetailActivity
+import com.dravoria.mvvm.ui.biz.person.profile.MyProfileActivity
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.ui.biz.moment.PersonMomentListPureImageFragment
 import com.dravoria.mvvm.ui.biz.moment.UserMomentListFragment
 import com.dravoria.vo.R
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.hjq.base.mvvm.FragmentPagerAdapter
 import com.kongzue.baseokhttp.util.JsonMap
 import dialog.ShareHelper
@@ -29,7 +31,8 @@ import user.UserManager
 
 /**
  * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; below,
- * the user's moments as a list and as an image grid. Another user's page follows / unfollows them, opens a
+ * the user's moments as a list and as an image grid (the grid loads when its tab is shown). On the signed-in
+ * user's own page the edit button opens their profile; another user's page follows / unfollows them, opens a
  * chat, their profile (more) and their following and follower lists, and shares their card.
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
@@ -54,12 +57,19 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         binding.backImage.setOnClickListener { finish() }
         binding.refreshLayout.setOnRefreshListener { loadUser() }
         val own = userId == null || userId == UserManager.getInstance().userId
+        binding.editText.visibility = if (own) View.VISIBLE else View.GONE
+        binding.editText.setOnClickListener { MyProfileActivity.start(this) }
         val source = if (own) SourceType.MINE_HOME else SourceType.PERSON_HOME
         val pages = FragmentPagerAdapter<Fragment>(supportFragmentManager)
         pages.addFragment(UserMomentListFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_moments))
         pages.addFragment(PersonMomentListPureImageFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_photos))
         binding.viewPager.adapter = pages
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                (pages.getItem(position) as? PersonMomentListPureImageFragment)?.refreshData()
+            }
+        })
         val owner = userId ?: UserManager.getInstance().userId
         binding.followingLayout.setOnClickListener { MyFriendListActivity.start(this, 1, owner) }
         binding.fansLayout.setOnClickListener { MyFriendListActivity.start(this, 2, owner) }
