@@ -51,10 +51,14 @@ class MeTest {
     fun theMeTabShowsTheServersProfileAndEachEntryOpensItsScreen() {
         TestHost.logIn("13918000204")
         TestHost.send("PUT", "user/vo_id/change", """{"vo_id":"mia_204"}""", TokenManager.getAccessToken())
+        val me = UserManager.getInstance().getUserId()
+        TestHost.send("POST", "user/relation/follow/create", """{"user_id":"$me"}""", TestHost.tokenOf("13918000206"))
         val home = TestHost.openHome()
         TestHost.tapTab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
         TestHost.waitFor { MeTestKit.textView(mine, "mia_204") != null }
+        TestHost.waitFor { mine.findViewById<TextView>(R.id.tvFollowerCount)!!.text.toString() == "1" }
+        assertEquals("0", mine.findViewById<TextView>(R.id.tvFriendCount)!!.text.toString())
         val entries = mapOf(R.id.consSettings to "SettingActivity", R.id.consHelpAbout to "AboutUsActivity",
             R.id.consBadge to "BadgeActivity", R.id.consProfileContainer to "PersonCenterActivity", R.id.avatar to "PreviewAvatarBackgroundActivity")
         for ((id, screen) in entries) {

@@ -13,6 +13,8 @@ import com.dravoria.app.MeTestKit.tapText
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.common.teenager.TeenagerActivity
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
+import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
+import com.dravoria.mvvm.ui.biz.home.HomeFragment
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.mvvm.util.util.CacheManager
 import com.dravoria.vo.R
@@ -88,6 +90,36 @@ class SettingsTest {
         TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val row = TestHost.texts(TestHost.row(list, 0))
         assertTrue(row.toString(), row.contains("Crash on start 302") && row.contains(text(R.string.text_feedback_waiting)))
+    }
+
+    @Test
+    fun aMomentIsReportedForAReasonTheServerOffers() {
+        TestHost.send("POST", "moment/create", """{"content":"Loud ad 308"}""", TestHost.tokenOf("13918000308"))
+        TestHost.logIn("13918000309")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 0)
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { (0 until (feed.adapter?.itemCount ?: 0)).any { "Loud ad 308" in TestHost.texts(TestHost.row(feed, it)) } }
+        val position = (0 until feed.adapter!!.itemCount).first { "Loud ad 308" in TestHost.texts(TestHost.row(feed, it)) }
+        TestHost.row(feed, position).performLongClick()
+        TestHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        shadowOf(home).clearNextStartedActivities()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvReport)!!.performClick()
+        val reasons = MeTestKit.follow(home)
+        val list = reasons.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { TestHost.rowTexts(list).contains("Harassment") }
+        val row = (0 until list.adapter!!.itemCount).first { "Harassment" in TestHost.texts(TestHost.row(list, it)) }
+        shadowOf(reasons).clearNextStartedActivities()
+        TestHost.row(list, row).performClick()
+        val report = MeTestKit.follow(reasons)
+        assertEquals("Harassment", report.findViewById<TextView>(R.id.tvReason)!!.text.toString())
+        report.findViewById<EditText>(R.id.etTitle)!!.setText("Spam 309")
+        report.findViewById<EditText>(R.id.etContent)!!.setText("It keeps selling things")
+        report.findViewById<View>(R.id.tvCommit)!!.performClick()
+        TestHost.waitFor { report.isFinishing }
+        val kept = org.json.JSONArray(TestHost.send("GET", "common/report/list", token = TokenManager.getAccessToken())).getJSONObject(0)
+        assertEquals("Harassment moment Spam 309", kept.getString("report_type") + " " + kept.getString("target_type") + " " + kept.getString("title"))
     }
 
     @Test

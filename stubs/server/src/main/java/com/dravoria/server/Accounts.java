@@ -118,9 +118,8 @@ public class Accounts implements Server.Area {
             String id = r.param("user_id");
             Account a = id == null || id.isEmpty() ? r.user : byId.get(id);
             if (a == null) throw new Server.Fail(404, "User not found");
-            if (a != r.user) return a.profile;
-            JsonObject out = a.profile.deepCopy();
-            out.add("config", a.config);
+            JsonObject out = s.people.view(s, a.id, r.user.id);
+            if (a == r.user) out.add("config", a.config);
             return out;
         });
         s.route("PUT", "/user/edit", true, r -> {
