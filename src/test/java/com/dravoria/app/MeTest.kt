@@ -93,6 +93,24 @@ class MeTest {
     }
 
     @Test
+    fun theVoIdChangesOnceAndTheServerRefusesASecondChange() {
+        val home = meTab("13918000207")
+        val profile = open(open(home, R.id.consProfileContainer), R.id.editText)
+        val id = open(profile, R.id.rlVOIDEdit)
+        id.findViewById<View>(R.id.tvVOIDEdit)!!.performClick()
+        TestHost.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        answerDialog("2bad", text(R.string.common_confirm))
+        MeTestKit.expectToast(text(R.string.text_vo_id_edit_alert_start))
+        answerDialog("zed_207", text(R.string.common_confirm))
+        TestHost.waitFor { id.findViewById<TextView>(R.id.tvVOID)!!.text.toString() == "zed_207" }
+        assertEquals("zed_207", detail().getString("vo_id"))
+
+        val again = open(profile, R.id.rlVOIDEdit)
+        again.findViewById<View>(R.id.tvVOIDEdit)!!.performClick()
+        MeTestKit.expectToast(text(R.string.no_permission_change_vo))
+    }
+
+    @Test
     fun aPickedAvatarIsUploadedAndKeptByTheServer() {
         val home = meTab("13918000205")
         shadowOf(home).clearNextStartedActivities()

@@ -155,7 +155,7 @@ public class Accounts implements Server.Area {
             String permission = r.required("permission");
             JsonObject out = new JsonObject();
             out.addProperty("permission", permission);
-            if ("CAN_CHANGE_VO_ID".equals(permission)) {
+            if ("can_change_vo_id".equals(permission)) {
                 out.addProperty("allowed_capacity", VO_ID_CHANGES);
                 out.addProperty("used_capacity", r.user.voIdChanges);
                 out.addProperty("is_available", r.user.voIdChanges < VO_ID_CHANGES);
