@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -26,9 +27,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ({@link #addBanner}, {@link #addPopup}, {@link #announce}); topics (POST /moment/topic/create, GET
  * /moment/topic/rank by moments then reads, /moment/topic/detail counts the reader, /moment/topic/relative by
  * title); moment search (GET /moment/search) and its hot words (GET /moment/search/rank: the keywords searched
- * most within the last hours).
+ * most within the last hours); public circles by title (GET /circle/search), the tags circles carry (GET /circle/tags:
+ * "main" those of public circles, most circles first; else the catalogue too) and the public circles grouped by
+ * tag (GET /circle/collection, batch_size circles a group).
  */
 public class Discovery implements Server.Area {
+    /** The tags a circle can be given. */
+    private static final List<String> TAGS = List.of("Travel", "Food", "Sports", "Music", "Games", "Reading", "Pets", "Nature", "Art", "Study");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -78,10 +83,11 @@ public class Discovery implements Server.Area {
         s.route("GET", "/moment/search", true, r -> {
             String keyword = r.required("keyword").trim();
             searches.add(Map.entry(keyword, System.currentTimeMillis()));
-            return Feeds.page(r, s.feeds.moments().stream().filter(m -> m.get("visibility_type").getAsInt() == 0
-                    && String.valueOf(m.get("content").isJsonNull() ? "" : m.get("content").getAsString()).contains(keyword))
-                    .map(JsonObject::deepCopy).toList());
+            return Feeds.page(r, s.feeds.moments().stream().filter(m -> m.get("visibility_type").getAsInt() != Feeds.PRIVATE
+                    && m.get("content").isJsonPrimitive() && m.get("content").getAsString().contains(keyword))
+                    .map(m -> s.feeds.view(m, r.user.id, null)).toList());
         });
+        circles(s);
         s.route("GET", "/moment/search/rank", false, r -> {
             long since = System.currentTimeMillis() - 3_600_000L * Integer.parseInt(r.param("hours") == null ? "24" : r.param("hours"));
             Map<String, Integer> counts = new ConcurrentHashMap<>();
@@ -93,6 +99,50 @@ public class Discovery implements Server.Area {
             int from = Math.min(words.size(), (page - 1) * size);
             return words.subList(from, Math.min(words.size(), from + size));
         });
+    }
+
+    /** Adds the circle routes of the discovery screens. */
+    private void circles(Server s) {
+        s.route("GET", "/circle/search", true, r -> {
+            String keyword = r.required("keyword").toLowerCase(Locale.ROOT);
+            return Feeds.page(r, s.circles.publicCircles(r.user.id).stream()
+                    .filter(c -> c.get("title").getAsString().toLowerCase(Locale.ROOT).contains(keyword)).toList());
+        });
+        s.route("GET", "/circle/tags", true, r -> {
+            Map<String, Integer> used = new LinkedHashMap<>();
+            for (JsonObject c : s.circles.publicCircles(r.user.id)) if (tag(c) != null) used.merge(tag(c), 1, Integer::sum);
+            List<String> names = new ArrayList<>(used.keySet());
+            names.sort(Comparator.comparingInt((String t) -> used.get(t)).reversed());
+            if (!"main".equals(r.param("view"))) for (String t : TAGS) if (!names.contains(t)) names.add(t);
+            JsonArray out = new JsonArray();
+            for (String name : names) {
+                JsonObject t = new JsonObject();
+                t.addProperty("name", name);
+                out.add(t);
+            }
+            return out;
+        });
+        s.route("GET", "/circle/collection", true, r -> {
+            int batch = Integer.parseInt(r.param("batch_size") == null ? "9" : r.param("batch_size"));
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonObject c : s.circles.publicCircles(r.user.id)) if (tag(c) != null) {
+                JsonArray group = groups.computeIfAbsent(tag(c), k -> new JsonArray());
+                if (group.size() < batch) group.add(c);
+            }
+            JsonArray out = new JsonArray();
+            groups.forEach((tag, list) -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("description", tag);
+                g.add("circle_list", list);
+                out.add(g);
+            });
+            return out;
+        });
+    }
+
+    private static String tag(JsonObject circle) {
+        JsonElement t = circle.get("tag");
+        return t == null || !t.isJsonPrimitive() || t.getAsString().isEmpty() ? null : t.getAsString();
     }
 
     /** Puts up a banner for a placement ("home", "discover") whose tap opens action; answers its id. */

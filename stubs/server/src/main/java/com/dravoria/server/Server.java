@@ -95,10 +95,12 @@ public class Server {
     final People people = new People();
     final Circles circles = new Circles();
     public final Discovery discovery = new Discovery();
+    public final Store store = new Store();
     private HttpServer http;
 
     public Server() {
-        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery, badges})
+        for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery,
+                badges, store})
             area.register(this);
     }
 

@@ -15,6 +15,7 @@ import com.dravoria.mvvm.ui.biz.moment.PersonMomentListPureImageFragment
 import com.dravoria.mvvm.ui.biz.moment.UserMomentListFragment
 import com.dravoria.vo.R
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.hjq.base.mvvm.FragmentPagerAdapter
 import status.FeedType
 import status.SourceType
@@ -22,8 +23,8 @@ import user.UserManager
 
 /**
  * A user's home page: loads the user's detail and shows avatar, cover, name, signature and counts; below,
- * the user's moments as a list and as an image grid. On the signed-in user's own page the edit button opens
- * their profile.
+ * the user's moments as a list and as an image grid (the grid loads when its tab is shown). On the signed-in
+ * user's own page the edit button opens their profile.
  */
 class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalHomeBinding>() {
     companion object {
@@ -53,6 +54,11 @@ class PersonCenterActivity : AppActivityMVVM<AppViewModelImpl, FragmentPersonalH
         pages.addFragment(PersonMomentListPureImageFragment.newInstance(userId, FeedType.OWN_NON_PRIVATE, source), getString(R.string.text_person_photos))
         binding.viewPager.adapter = pages
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                (pages.getItem(position) as? PersonMomentListPureImageFragment)?.refreshData()
+            }
+        })
     }
 
     override fun initData() {
