@@ -3,6 +3,7 @@ package com.dravoria.server;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -243,6 +244,11 @@ public class Accounts implements Server.Area {
     /** How many accounts there are. */
     int count() {
         return byId.size();
+    }
+
+    /** The ids of every account, in the order they were made. */
+    List<String> ids() {
+        return byId.keySet().stream().sorted(Comparator.comparingInt(Integer::parseInt)).toList();
     }
 
     /** The account with this id; null when there is none. */

@@ -468,9 +468,7 @@ public class People implements Server.Area {
 
     /** Every account's id: Accounts numbers them from 10001 on and has no member that lists them. */
     private static List<String> accountIds(Server s) {
-        List<String> out = new ArrayList<>();
-        for (int i = 10001; s.accounts.find(String.valueOf(i)) != null; i++) out.add(String.valueOf(i));
-        return out;
+        return new ArrayList<>(s.accounts.ids());
     }
 
     private Set<String> followers(String userId) {
