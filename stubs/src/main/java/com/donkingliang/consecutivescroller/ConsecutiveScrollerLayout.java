@@ -19,6 +19,18 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Each child gets up to the layout's own height, whatever the children above it take (they scroll as one). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) measureChild(child, widthMeasureSpec,
+                    MeasureSpec.makeMeasureSpec(height, height == 0 ? MeasureSpec.UNSPECIFIED : MeasureSpec.AT_MOST));
+        }
+    }
+
     /** Scrolls so the view (a descendant) is at the top. */
     public void scrollToView(View view) {
         int top = 0;
