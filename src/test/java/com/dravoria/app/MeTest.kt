@@ -51,10 +51,14 @@ class MeTest {
     fun theMeTabShowsTheServersProfileAndEachEntryOpensItsScreen() {
         TestHost.logIn("13918000204")
         TestHost.send("PUT", "user/vo_id/change", """{"vo_id":"mia_204"}""", TokenManager.getAccessToken())
+        val me = UserManager.getInstance().getUserId()
+        TestHost.send("POST", "user/relation/follow/create", """{"user_id":"$me"}""", TestHost.tokenOf("13918000206"))
         val home = TestHost.openHome()
         TestHost.tapTab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
         TestHost.waitFor { MeTestKit.textView(mine, "mia_204") != null }
+        TestHost.waitFor { mine.findViewById<TextView>(R.id.tvFollowerCount)!!.text.toString() == "1" }
+        assertEquals("0", mine.findViewById<TextView>(R.id.tvFriendCount)!!.text.toString())
         val entries = mapOf(R.id.consSettings to "SettingActivity", R.id.consHelpAbout to "AboutUsActivity",
             R.id.consBadge to "BadgeActivity", R.id.consProfileContainer to "PersonCenterActivity", R.id.avatar to "PreviewAvatarBackgroundActivity")
         for ((id, screen) in entries) {
@@ -86,6 +90,24 @@ class MeTest {
         signature.findViewById<com.hjq.bar.TitleBar>(R.id.titleBar)!!.rightView.performClick()
         TestHost.waitFor { signature.isFinishing }
         assertEquals("Likes rain 201", detail().getString("content"))
+    }
+
+    @Test
+    fun theVoIdChangesOnceAndTheServerRefusesASecondChange() {
+        val home = meTab("13918000207")
+        val profile = open(open(home, R.id.consProfileContainer), R.id.editText)
+        val id = open(profile, R.id.rlVOIDEdit)
+        id.findViewById<View>(R.id.tvVOIDEdit)!!.performClick()
+        TestHost.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        answerDialog("2bad", text(R.string.common_confirm))
+        MeTestKit.expectToast(text(R.string.text_vo_id_edit_alert_start))
+        answerDialog("zed_207", text(R.string.common_confirm))
+        TestHost.waitFor { id.findViewById<TextView>(R.id.tvVOID)!!.text.toString() == "zed_207" }
+        assertEquals("zed_207", detail().getString("vo_id"))
+
+        val again = open(profile, R.id.rlVOIDEdit)
+        again.findViewById<View>(R.id.tvVOIDEdit)!!.performClick()
+        MeTestKit.expectToast(text(R.string.no_permission_change_vo))
     }
 
     @Test

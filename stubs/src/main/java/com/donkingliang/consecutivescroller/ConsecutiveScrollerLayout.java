@@ -19,16 +19,10 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** Each child gets up to the layout's own height, whatever the children above it take (they scroll as one). */
+    /** Each child may take the whole height, whatever stands above it (the column scrolls), as in the library. */
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE) measureChild(child, widthMeasureSpec,
-                    MeasureSpec.makeMeasureSpec(height, height == 0 ? MeasureSpec.UNSPECIFIED : MeasureSpec.AT_MOST));
-        }
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, 0);
     }
 
     /** Scrolls so the view (a descendant) is at the top. */

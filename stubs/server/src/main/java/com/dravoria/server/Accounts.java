@@ -118,9 +118,8 @@ public class Accounts implements Server.Area {
             String id = r.param("user_id");
             Account a = id == null || id.isEmpty() ? r.user : byId.get(id);
             if (a == null) throw new Server.Fail(404, "User not found");
-            if (a != r.user) return a.profile;
-            JsonObject out = a.profile.deepCopy();
-            out.add("config", a.config);
+            JsonObject out = s.people.view(s, a.id, r.user.id);
+            if (a == r.user) out.add("config", a.config);
             return out;
         });
         s.route("PUT", "/user/edit", true, r -> {
@@ -156,7 +155,7 @@ public class Accounts implements Server.Area {
             String permission = r.required("permission");
             JsonObject out = new JsonObject();
             out.addProperty("permission", permission);
-            if ("CAN_CHANGE_VO_ID".equals(permission)) {
+            if ("can_change_vo_id".equals(permission)) {
                 out.addProperty("allowed_capacity", VO_ID_CHANGES);
                 out.addProperty("used_capacity", r.user.voIdChanges);
                 out.addProperty("is_available", r.user.voIdChanges < VO_ID_CHANGES);

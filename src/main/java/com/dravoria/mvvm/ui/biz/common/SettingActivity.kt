@@ -18,6 +18,7 @@ import com.dravoria.mvvm.ui.biz.common.teenager.TeenagerSettingHomeActivity
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import com.dravoria.mvvm.ui.biz.person.manager.BlacklistActivity
 import com.dravoria.mvvm.ui.biz.person.money.WithdrawOrderListActivity
 import com.dravoria.mvvm.ui.biz.person.profile.EditPasswordActivity
 import com.dravoria.mvvm.ui.biz.person.profile.PrivacySettingActivity
@@ -56,6 +57,7 @@ class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding
         binding.fourteenthItemLayout.setOnClickListener { TeenagerSettingHomeActivity.start(this) } // R.id.teenagerMode
         binding.sixthItemLayout.setOnClickListener { ReportAndFeedbackActivity.start(this) } // R.id.feedback
         binding.fifthItemLayout.setOnClickListener { CircleBlacklistActivity.start(this) } // R.id.circleBlacklist
+        binding.thirdItemLayout.setOnClickListener { BlacklistActivity.start(this) } // R.id.blacklist
         binding.fifteenthItemLayout.setOnClickListener { // R.id.userAgreement
             WebViewActivity.start(this, "https://api.sample-host.example/agreements.html", getString(R.string.login_text_user_agreement), false)
         }
