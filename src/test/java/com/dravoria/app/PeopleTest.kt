@@ -253,6 +253,7 @@ class PeopleTest {
         }
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(ArrayList(picked.map { f -> com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; sandboxPath = f.path; mimeType = "image/png" } }))
+        com.luck.picture.lib.config.SelectorProviders.getInstance().destroy() // the picker closes
         TestHost.waitFor { grid.adapter?.itemCount == 3 }
         fun wallIds() = JSONArray(TestHost.send("GET", "user/photo/list", token = me)).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } }
         val added = wallIds()
@@ -363,13 +364,13 @@ class PeopleTest {
         val results = add.findViewById<View>(R.id.fragmentContainer)!!.let { views(it).filterIsInstance<RecyclerView>().first() }
         search.setText("13917000091")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        TestHost.waitFor { TestHost.rowTexts(results) == listOf("Vic 1391700") }
-        search.setText(id(other))
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        TestHost.waitFor { TestHost.rowTexts(results) == listOf("Vic 1391700") }
+        TestHost.waitFor { results.adapter?.itemCount == 1 && "Vic 1391700" in TestHost.rowTexts(results) }
         search.setText("13917000099")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        TestHost.waitFor { TestHost.rowTexts(results).isEmpty() }
+        TestHost.waitFor { results.adapter?.itemCount == 0 }
+        search.setText(id(other))
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        TestHost.waitFor { results.adapter?.itemCount == 1 && "Vic 1391700" in TestHost.rowTexts(results) }
     }
 
     @Test
