@@ -254,6 +254,8 @@ class PeopleTest {
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(ArrayList(picked.map { f -> com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; sandboxPath = f.path; mimeType = "image/png" } }))
         com.luck.picture.lib.config.SelectorProviders.getInstance().destroy() // the picker closes
+        // the picker's double-tap guard is a static on the test clock, which starts anew in the next test
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         TestHost.waitFor { grid.adapter?.itemCount == 3 }
         fun wallIds() = JSONArray(TestHost.send("GET", "user/photo/list", token = me)).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } }
         val added = wallIds()

@@ -24,8 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 10 minutes, shuffled by random_seed), the caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}),
  * whether the caller has watched today's reward ad (GET /common/advertise/reward_ad/is_complete, POST .../complete),
  * which lets the lists page on; card matching (GET /user/match/stack, 604 past the daily swipe limit; GET
- * /user/match/count; POST /user/match/status LIKED/DISLIKED, two likes make a match); a user's detail with the
- * viewer's relation to them (GET /user/detail); friends, friend requests (apply/new, recv_list, send_list, callback),
+ * /user/match/count; POST /user/match/status LIKED/DISLIKED, two likes make a match); a user as the viewer sees
+ * them ({@link #view}, which Accounts' GET /user/detail answers); friends, friend requests (apply/new, recv_list, send_list, callback),
  * remarks (edit_note), follows and their log, blocks, user search by id, vo id, phone or nickname, friend tags, the
  * photo wall, and share links (POST /common/share/create: {base}share/{type}/{id}, what the app's QR codes hold).
  */
@@ -169,13 +169,6 @@ public class People implements Server.Area {
             return out;
         });
 
-        // a user's detail as the viewer sees them
-        s.route("GET", "/user/detail", true, r -> {
-            String id = r.param("user_id");
-            JsonObject out = view(s, id == null || id.isEmpty() ? r.user.id : id, r.user.id);
-            if (out == null) throw new Server.Fail(404, "User not found");
-            return out;
-        });
         s.route("GET", "/user/search", true, r -> {
             String info = r.required("info").trim();
             List<JsonObject> out = new ArrayList<>();
