@@ -24,6 +24,7 @@ import java.security.MessageDigest
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class MeTest {
 
     @Before
     fun signedOut() = TokenManager.clear()
+
+    @After
+    fun settle() = MeTestKit.settle()
 
     private fun text(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 

@@ -81,6 +81,19 @@ object MeTestKit {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Lets what a test left running end inside it: answers still on their way arrive, and the app's loading and
+     * menu dialogs (DialogX) are closed, so none of them lays itself out after the test (with no app to ask).
+     */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        com.kongzue.dialogx.interfaces.BaseDialog.cleanAll()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    }
+
     /** Waits for a toast saying [text]. */
     fun expectToast(text: String) = TestHost.waitFor { TestHost.toast() == text }
 

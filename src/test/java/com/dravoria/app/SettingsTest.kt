@@ -22,6 +22,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class SettingsTest {
 
     @Before
     fun signedOut() = TokenManager.clear()
+
+    @After
+    fun settle() = MeTestKit.settle()
 
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
