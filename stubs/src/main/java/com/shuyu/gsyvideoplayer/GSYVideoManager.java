@@ -27,8 +27,8 @@ public class GSYVideoManager {
         if (current != null) current.setState(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
     }
 
-    /** The callers' short name for stopping all playback: the current player goes back to its normal state. */
-    public static void F() {
+    /** Stops all playback: the current player goes back to its normal state. */
+    public static void releaseAllVideos() {
         if (current != null) current.setState(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL);
         current = null;
     }

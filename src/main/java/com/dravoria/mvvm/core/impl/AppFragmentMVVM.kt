@@ -195,7 +195,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
     }
 
     /**
-     * With either value flagged by StringUtils.g, the previewer is not opened.
+     * With either value flagged by StringUtils.isEmpty, the previewer is not opened.
      */
     fun previewImage(mediaId: String?, url: String?, imageView: ImageView?) {
         if (StringUtils.isEmpty(mediaId) || StringUtils.isEmpty(url)) {
@@ -548,7 +548,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                         .setLifecycleOwner(getAttachActivity()!!)
                         .setShowLoading(false)
                         .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
-                            // When StringUtils.g flags the channel id, no token is requested and a
+                            // When StringUtils.isEmpty flags the channel id, no token is requested and a
                             // failure toast is shown instead.
                             public override fun onHttpSuccess(channelId: String) {
                                 if (StringUtils.isEmpty(channelId)) {

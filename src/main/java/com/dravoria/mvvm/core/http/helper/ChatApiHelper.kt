@@ -300,7 +300,7 @@ class ChatApiHelper {
     }
 
     fun recallMessage(conversationId: String, historyId: String, callback: HttpCallback<HttpData<JsonMap?>>?) {
-        // When StringUtils.g is true for either id, the method returns before any request or loading
+        // When StringUtils.isEmpty is true for either id, the method returns before any request or loading
         // view, and the callback is never called.
         if (StringUtils.isEmpty(conversationId) || StringUtils.isEmpty(historyId)) {
             return;
@@ -645,7 +645,7 @@ class ChatApiHelper {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
         val params = JsonMap()
-        // Each optional field is added only when StringUtils.g is false for it, so a call can send either
+        // Each optional field is added only when StringUtils.isEmpty is false for it, so a call can send either
         // field, both, or neither. friend_id is always added last.
         if (!StringUtils.isEmpty(noteName)) {
             params.put("note_name", noteName!!)

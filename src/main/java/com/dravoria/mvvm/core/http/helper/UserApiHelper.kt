@@ -1487,11 +1487,11 @@ class UserApiHelper {
         }
         val postJson = JsonMap()
         // Avatar is put only when StringUtils.isEmpty(avatar) returns false. The `!!` then throws if avatar is
-        // null, so this path relies on StringUtils.g returning true for null.
+        // null, so this path relies on StringUtils.isEmpty returning true for null.
         if (!StringUtils.isEmpty(avatar)) {
             postJson.put("avatar", avatar!!)
         }
-        // Nickname uses a plain null test rather than StringUtils.g like avatar does, so an empty
+        // Nickname uses a plain null test rather than StringUtils.isEmpty like avatar does, so an empty
         // nickname is still sent. robot_id is always sent.
         if (nickName != null) {
             postJson.put("nickname", nickName)

@@ -137,7 +137,7 @@ public class PreviewAvatarFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
     // 加载头像
     private void loadAvatar() {
         if (pageType.equals("avatar_mine")) {
-            // The image is loaded only when StringUtils.g returns false for the file URL; otherwise
+            // The image is loaded only when StringUtils.isEmpty returns false for the file URL; otherwise
             // nothing is loaded and the view keeps whatever it already shows.
             if (!StringUtils.isEmpty(friendBean.getAvatar().getFileUrl())) {
                 ImageUtil.loadAvatar(friendBean.getAvatar(), binding.ivAvatar);

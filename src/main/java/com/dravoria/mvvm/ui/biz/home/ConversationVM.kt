@@ -31,7 +31,7 @@ class ConversationVM : AppViewModelImpl() {
     val removeChatResult = MutableLiveData<ResultWrapper<JsonMap?>>()
     val friendsResult = MutableLiveData<MutableList<FriendBean>?>()
 
-    // Task run through ThreadUtils.M: f() produces the result, m() receives it.
+    // A ThreadUtils.SimpleTask: doInBackground() produces the result, onSuccess() receives it.
     private class ConversationLoader(
         private val conversationId: String,
         private val owner: ConversationVM,

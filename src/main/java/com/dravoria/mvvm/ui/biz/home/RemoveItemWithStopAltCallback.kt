@@ -13,9 +13,9 @@ class RemoveItemWithStopAltCallback(
     private val fragment: VerticalVideoFragment
 ) : HttpCallback<String> {
     override fun onHttpSuccess(result: String) {
-        GSYVideoManager.F()
+        GSYVideoManager.releaseAllVideos()
         // This variant posts under ITEM_REMOVED, not VIDEO_REMOVED, after stopping playback via
-        // GSYVideoManager.F().
+        // GSYVideoManager.releaseAllVideos().
         LiveEventBus.get(EventKeys.ITEM_REMOVED, String::class.java)
             .post(eventData)
         var nextPosition = this.fragment.binding.viewPager.currentItem

@@ -13,11 +13,11 @@ class RemoveItemWithStopCallback(
     private val fragment: VerticalVideoFragment
 ) : HttpCallback<String> {
     /**
-     * Steps run in order: stop via GSYVideoManager.F(), announce the removal, then drop the current page from
+     * Steps run in order: stop via GSYVideoManager.releaseAllVideos(), announce the removal, then drop the current page from
      * the list.
      */
     override fun onHttpSuccess(result: String) {
-        GSYVideoManager.F()
+        GSYVideoManager.releaseAllVideos()
         LiveEventBus.get(EventKeys.VIDEO_REMOVED, String::class.java).post(eventData)
         var nextPosition = fragment.binding.viewPager.currentItem
         // Remove before notifying so the adapter sees the shortened list. With 3 items and page 2

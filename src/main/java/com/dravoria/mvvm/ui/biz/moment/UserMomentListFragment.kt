@@ -81,7 +81,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         if (result.success) {
             binding.refreshLayout.finishRefresh()
             if (page == 1) {
-                // Null data, or data rejected by ObjectUtils.r, counts as an empty first page: previous
+                // Null data, or data rejected by ObjectUtils.isEmpty, counts as an empty first page: previous
                 // items are cleared and the empty state is shown.
                 if (result.data == null || ObjectUtils.isEmpty(result.data as Collection<Any>)) {
                     Logger.debug(TAG, "第一页无数据")

@@ -197,7 +197,7 @@ public class RemoteFileData implements Serializable {
     }
 
     /**
-     * Any value set here is returned by getPreviewUrl unless StringUtils.g rejects it, in which case
+     * Any value set here is returned by getPreviewUrl unless StringUtils.isEmpty rejects it, in which case
      * file_url takes its place.
      */
     public void setPreviewUrl(String preview_url) {

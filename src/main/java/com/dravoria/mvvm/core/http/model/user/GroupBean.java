@@ -166,7 +166,7 @@ public class GroupBean implements Serializable {
 
     /**
      * Ownership is checked first. Otherwise a permission code of "admin" or "owner", compared
-     * without case, grants admin. A null permission, or a code for which StringUtils.g is true, gives
+     * without case, grants admin. A null permission, or a code for which StringUtils.isEmpty is true, gives
      * false.
      */
     public boolean isAdmin() {

@@ -485,7 +485,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
 
             String asrResultStr = messageBean.getAsrResult();
             asrResultText.setText(asrResultStr);
-            // The result icon uses the same StringUtils.g test as the expanded container below, so the
+            // The result icon uses the same StringUtils.isEmpty test as the expanded container below, so the
             // two stay in step.
             if (StringUtils.isEmpty(asrResultStr)) {
                 asrResultIcon.setVisibility(View.GONE);
@@ -837,7 +837,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         /**
-         * There are two card styles. When ObjectUtils.r holds for the media list, a text card is shown
+         * There are two card styles. When ObjectUtils.isEmpty holds for the media list, a text card is shown
          * with a background chosen by createTime parity and an optional mood row. Otherwise a
          * media card shows the first item at a clamped aspect ratio. A null content is treated as
          * "". In both styles getUser() and its avatar must be non-null.
@@ -1189,7 +1189,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
                 FriendBean creater = activityDetailBean.getCreater();
                 ImageUtil.loadRemotePreviewWithPlaceholder(creater.getAvatar(),binding.ivBottomAvatar ,R.mipmap.launcher_ic_circle);
                 // The creator's name appears only when it has an avatar whose preview URL is not
-                // flagged by StringUtils.g. Otherwise the app name is shown.
+                // flagged by StringUtils.isEmpty. Otherwise the app name is shown.
                 if (creater.getAvatar()==null|| StringUtils.isEmpty(creater.getAvatar().getPreviewUrl())) {
                     binding.tvBottomName.setText(getString(com.lihang.R.string.app_name));
                 }else {

@@ -314,7 +314,7 @@ public class EmojiFragment extends TitleBarFragmentMVVM<NoViewModelImpl, Fragmen
     @Override
     public void initView() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
-        // The content sits below the title bar: the value from ImmersionBar.J0 plus dp_50.
+        // The content sits below the title bar: the value from ImmersionBar.getStatusBarHeight plus dp_50.
         layoutParams.topMargin = ImmersionBar.getStatusBarHeight(Utils.getApp()) + getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_50);
         binding.contentLayout.setLayoutParams(layoutParams);
         binding.btnDelete.setOnClickListener(new View.OnClickListener() {

@@ -90,7 +90,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
         // Optional. When absent, startChat asks the server to pre-create a conversation before
         // opening the chat.
         conversationId = getIntent().getStringExtra("conversation_id");
-        // When StringUtils.g holds for the id, the screen closes before any request is sent.
+        // When StringUtils.isEmpty holds for the id, the screen closes before any request is sent.
         if (StringUtils.isEmpty(groupId)) { finish(); return; }
         loadGroupDetail();
     }
@@ -129,7 +129,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     /**
      * Sends null for the field not being edited, so one dialog can change only the name and
-     * another only the content. The request is rejected with a toast only when StringUtils.g holds for
+     * another only the content. The request is rejected with a toast only when StringUtils.isEmpty holds for
      * both. On success it refetches quietly so the views show the server's values. A failure
      * changes nothing on screen.
      */
@@ -345,7 +345,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                                 .deleteCircleGroup(group.getId(), new HttpCallback<HttpData<JsonMap>>() {
                                             @Override
                                             public void onHttpSuccess(HttpData<JsonMap> result) {
-                                                // CIRCLE_GROUP_CHANGED is posted only when StringUtils.g
+                                                // CIRCLE_GROUP_CHANGED is posted only when StringUtils.isEmpty
                                                 // does not hold for the circle id. The screen closes
                                                 // after the refresh in either case.
                                                 if (!StringUtils.isEmpty(group.getCircleId())) {
@@ -385,7 +385,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     /**
      * The label is set before the request. After success, the quiet fetch replaces it with the
-     * server value. Input for which StringUtils.g holds is dropped without a request.
+     * server value. Input for which StringUtils.isEmpty holds is dropped without a request.
      */
     public final void showEditNicknameDialog() {
         new InputDialog.Builder(this)
@@ -406,7 +406,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
 
     /**
      * Goes through ChatApiHelper rather than CircleApiHelper. The content is sent as typed, with
-     * no StringUtils.g check.
+     * no StringUtils.isEmpty check.
      */
     public final void showEditNoteDialog() {
 
@@ -450,7 +450,7 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                 .exitCircleGroup(group.getId(), new HttpCallback<HttpData<JsonMap>>() {
                             @Override
                             public void onHttpSuccess(HttpData<JsonMap> result) {
-                                // Posts CIRCLE_GROUP_CHANGED only when StringUtils.g does not hold for
+                                // Posts CIRCLE_GROUP_CHANGED only when StringUtils.isEmpty does not hold for
                                 // the circle id, then closes the screen.
                                 if (!StringUtils.isEmpty(group.getCircleId())) LiveEventBus.get(EventKeys.CIRCLE_GROUP_CHANGED, String.class).post(group.getCircleId());
                                 LoadingHelper.getInstance().refresh();

@@ -14,7 +14,7 @@ class PreCreateChatCallback implements HttpCallback<String> {
     PreCreateChatCallback(GroupDetailActivity a, HttpCallback c) { activity = a; callback = c; }
     @Override
     public void onHttpSuccess(String result) {
-        // When StringUtils.g holds for the result, neither success nor failure reaches callback.
+        // When StringUtils.isEmpty holds for the result, neither success nor failure reaches callback.
         if (!StringUtils.isEmpty(result)) {
             activity.conversationId = result;
             ChatApiHelper.getInstance().getChatDetail(activity.conversationId, new ChatDetailCallback(this));

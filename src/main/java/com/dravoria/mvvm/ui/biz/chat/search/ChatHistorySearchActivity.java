@@ -223,7 +223,7 @@ public class ChatHistorySearchActivity extends AppActivityMVVM<NoViewModelImpl, 
         }
 
         String keyword = text.toString().trim();
-        // When StringUtils.g holds for the trimmed keyword, neither a search nor a history entry happens.
+        // When StringUtils.isEmpty holds for the trimmed keyword, neither a search nor a history entry happens.
         if (StringUtils.isEmpty(keyword)) {
 
             return;

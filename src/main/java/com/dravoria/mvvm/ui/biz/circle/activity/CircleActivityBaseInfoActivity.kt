@@ -253,7 +253,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
     }
 
     fun editActivity(avatarId: String?, title: String?, note: String?) {
-        // Nothing is sent when StringUtils.g holds for all three arguments.
+        // Nothing is sent when StringUtils.isEmpty holds for all three arguments.
         if (StringUtils.isEmpty(avatarId) && StringUtils.isEmpty(title) && StringUtils.isEmpty(note)) {
             return
         }

@@ -77,7 +77,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
 
             @Override
             public void onChanged(List<FriendBean> list) {
-                // A fresh list is put in place whenever ObjectUtils.r reports true for the incoming one,
+                // A fresh list is put in place whenever ObjectUtils.isEmpty reports true for the incoming one,
                 // so the "+" cell below still has a list to go into.
                 if (ObjectUtils.isEmpty(list)) {
                     list = new ArrayList<>();

@@ -488,7 +488,7 @@ public final class CircleDetailForAdminActivity
      * 修改圈子信息（标签/入圈方式）
      */
     public final void updateCircleInfo(String tag, String joinPolicy) {
-        // Nothing is sent when StringUtils.g holds for both arguments. Callers pass null for the field
+        // Nothing is sent when StringUtils.isEmpty holds for both arguments. Callers pass null for the field
         // they are not changing, either the tag or the join policy.
         if (StringUtils.isEmpty(tag) && StringUtils.isEmpty(joinPolicy)) {
             return;

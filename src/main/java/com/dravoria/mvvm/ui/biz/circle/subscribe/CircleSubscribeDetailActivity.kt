@@ -114,7 +114,7 @@ class CircleSubscribeDetailActivity : AppActivityMVVM<CircleSubscribeDetailVM, A
         mBinding.tvTitle.text = circle.noteName
 
         var desc = circle.content
-        // When StringUtils.g accepts the content, a placeholder string is shown. Otherwise line breaks
+        // When StringUtils.isEmpty accepts the content, a placeholder string is shown. Otherwise line breaks
         // are removed from the content.
         desc = if (StringUtils.isEmpty(desc)) {
             Utils.getApp().getString(R.string.text_circle_no_content)

@@ -77,14 +77,14 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
         .setOnInputListener(new InputDialog.OnInputListener() {
           @Override
           public void onInput(BaseDialog dialog, String result) {
-            // The stored value was written through EncryptUtils.V when the mode was enabled, so the input
+            // The stored value was written through EncryptUtils.encryptMD5ToString when the mode was enabled, so the input
             // goes through the same call before comparison.
             String password = CacheManager.getString("SP_TEENAGER_MODE_PWD");
             if (password.equals(EncryptUtils.encryptMD5ToString(result))) {
               CacheManager.putBoolean("SP_IS_ENABLE_TEENAGER_MODE", false);
               binding.statusText.setText(getString(R.string.text_teenager_close_success));
               binding.actionButton.setText(getString(R.string.text_teenage_open));
-              // HomeActivity is started before ActivityUtils.f runs for both teenager screens.
+              // HomeActivity is started before ActivityUtils.finishActivity runs for both teenager screens.
               HomeActivity.start(TeenagerSettingHomeActivity.this);
               ActivityUtils.finishActivity(TeenagerActivity.class);
               ActivityUtils.finishActivity(TeenagerSettingHomeActivity.class);
@@ -124,7 +124,7 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
           public void onInput(BaseDialog dialog, String result) {
             if (password.equals(result)) {
               CacheManager.putBoolean("SP_IS_ENABLE_TEENAGER_MODE", true);
-              // The password is stored in its EncryptUtils.V form, which is the form showCloseDialog
+              // The password is stored in its EncryptUtils.encryptMD5ToString form, which is the form showCloseDialog
               // compares against.
               CacheManager.putString("SP_TEENAGER_MODE_PWD", EncryptUtils.encryptMD5ToString(result));
               binding.statusText.setText(getString(R.string.text_teenager_open_success));

@@ -578,7 +578,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         @Override
         public void c(int position) {
             // The ad is requested again on every bind into adContainer, with a height derived from
-            // ScreenUtils.getScreenWidth() through ConvertUtils.T.
+            // ScreenUtils.getScreenWidth() through ConvertUtils.px2dp.
             int heightPx = ConvertUtils.px2dp(ScreenUtils.getScreenWidth());
             TTAdManager.INSTANCE.loadVideoMomentAd(binding.adContainer, heightPx, 0f);
         }

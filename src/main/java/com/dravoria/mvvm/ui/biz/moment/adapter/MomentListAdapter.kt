@@ -72,7 +72,7 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
         if (momentDetailBean.isShowTTad) {
             return TYPE_TT_AD
         }
-        // An item is a text card when ObjectUtils.r returns true for its media list; otherwise it is a
+        // An item is a text card when ObjectUtils.isEmpty returns true for its media list; otherwise it is a
         // media card.
         return if (ObjectUtils.isEmpty(medias)) {
             TYPE_TEXT

@@ -113,7 +113,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
     }
 
     @Override public int getItemViewType(int position) {
-        // The type is TYPE_TEXT when ObjectUtils.r is true for the media list, otherwise TYPE_MEDIA.
+        // The type is TYPE_TEXT when ObjectUtils.isEmpty is true for the media list, otherwise TYPE_MEDIA.
         // MediaViewHolder relies on this when it reads element 0.
         if (ObjectUtils.isEmpty(getItem(position).getMediaList())) {
             return TYPE_TEXT;

@@ -39,7 +39,7 @@ public abstract class VideoModeBannerAdapter<T> extends BannerAdapter<T, MomentB
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         frameLayout.addView(imageView);
 
-        // Added after the main image so it draws on top, centred at 50 as passed to ConvertUtils.w. It
+        // Added after the main image so it draws on top, centred at 50 as passed to ConvertUtils.dp2px. It
         // starts GONE, so pages show it only if something makes it visible.
         ImageView isVideoImageView = new ImageView(viewGroup.getContext());
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -159,7 +159,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
      * 更改密码
      */
     public void editPassword2(String code, String password) {
-        // The salt is prepended to the password before EncryptUtils.V. Locale.ROOT keeps the lowercasing
+        // The salt is prepended to the password before EncryptUtils.encryptMD5ToString. Locale.ROOT keeps the lowercasing
         // independent of the device language.
         String lowerCase = EncryptUtils.encryptMD5ToString(NativeKeyUtil.getInstance().getNativeSalt() + password).toLowerCase(Locale.ROOT);
         UserApiHelper.getInstance()

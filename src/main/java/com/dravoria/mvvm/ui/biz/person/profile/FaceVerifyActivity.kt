@@ -83,7 +83,7 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
             val realName = data?.getString("id_card_name")
             val idCard = data?.getString("id_card_number")
             // The verified view is shown only when the request succeeded and both name and ID
-            // number pass the StringUtils.g check. A failed request falls through to the entry form.
+            // number pass the StringUtils.isEmpty check. A failed request falls through to the entry form.
             if (wrapper.success && data != null && !StringUtils.isEmpty(realName) && !StringUtils.isEmpty(idCard)) {
                 getBinding().titleBar.Z(getString(R.string.text_personal_face_verify_info))
                 getBinding().consVerifiedContainer.show()

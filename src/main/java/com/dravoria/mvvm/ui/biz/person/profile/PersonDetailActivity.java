@@ -202,7 +202,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
     String noteName = friend.getNoteName();
     binding.noteName.setText(noteName);
 
-    // When StringUtils.a holds for the two names, the separate nickname line is hidden and the note value
+    // When StringUtils.equals holds for the two names, the separate nickname line is hidden and the note value
     // is left empty.
     if (StringUtils.equals(nick, noteName)) {
       binding.nickName.setVisibility(View.GONE);
@@ -479,7 +479,7 @@ public final class PersonDetailActivity extends AppActivityMVVM<NoViewModelImpl,
   public void onRightClick(TitleBar titleBar) {
     super.onRightClick(titleBar);
     // The local holds the right title text, not a user id. It is set only for friends in updateUi,
-    // and the method returns when StringUtils.g is true for it.
+    // and the method returns when StringUtils.isEmpty is true for it.
     String userId = getRightTitle();
     if (StringUtils.isEmpty(userId)) {
       return;

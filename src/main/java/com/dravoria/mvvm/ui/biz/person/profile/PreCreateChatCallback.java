@@ -21,7 +21,7 @@ public class PreCreateChatCallback implements HttpCallback<String> {
 
     @Override
     public void onHttpSuccess(String convId) {
-        // When StringUtils.g holds for the id, the chain stops here and the listener gets no callback at
+        // When StringUtils.isEmpty holds for the id, the chain stops here and the listener gets no callback at
         // all.
         if (StringUtils.isEmpty(convId)) {
             return;
