@@ -136,6 +136,11 @@ public class Chats implements Server.Area {
         return conversations.values().stream().mapToLong(c -> c.unread.getOrDefault(user, 0)).sum();
     }
 
+    /** The groups of a circle as the viewer sees them (read by Circles for GET /circle/group_list). */
+    List<JsonObject> groupsOf(Server s, String circleId, String viewer) {
+        return groups.values().stream().filter(g -> circleId.equals(g.bean.get("circle_id").getAsString())).map(g -> view(s, g, viewer)).toList();
+    }
+
     private Group group(String id) {
         Group g = groups.get(id);
         if (g == null) throw new Server.Fail(404, "Group not found");

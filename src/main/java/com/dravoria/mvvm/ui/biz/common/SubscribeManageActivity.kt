@@ -7,8 +7,9 @@ import com.dravoria.mvvm.ui.biz.person.money.WithdrawOrderListActivity
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.vo.R
+import com.dravoria.mvvm.ui.biz.circle.subscribe.MySubscribeCirclesActivity
 
-/** Subscription menu: the withdraw orders (the subscribed-circles row waits for MySubscribeCirclesActivity). */
+/** Subscription menu: the circles the user subscribes to and the owner's withdraw orders. */
 class SubscribeManageActivity : AppActivityMVVM<AppViewModelImpl, ActivitySubscribeManageBinding>() {
     companion object {
         @JvmStatic
@@ -20,6 +21,7 @@ class SubscribeManageActivity : AppActivityMVVM<AppViewModelImpl, ActivitySubscr
     override fun getLayoutId(): Int = R.layout.activity_subscribe_manage
 
     override fun initView() {
+        binding.mySubscribeCirclesRow.setOnClickListener { MySubscribeCirclesActivity.start(this) }
         binding.withdrawMoneyRow.setOnClickListener { WithdrawOrderListActivity.start(this) }
     }
 }

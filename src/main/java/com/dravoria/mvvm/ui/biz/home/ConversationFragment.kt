@@ -13,6 +13,7 @@ import com.dravoria.mvvm.core.http.helper.ChatApiHelper
 import com.dravoria.mvvm.core.http.model.chat.ConversationBean
 import com.dravoria.mvvm.ui.biz.chat.detail.ChatActivity
 import com.dravoria.mvvm.ui.popup.HomeMenuPopup
+import com.dravoria.mvvm.ui.biz.chat.msgbox.MessageBoxActivity
 import com.dravoria.mvvm.util.util.ImageUtil
 import repository.ConversationRepository
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
@@ -59,6 +60,7 @@ class ConversationFragment : AppFragmentMVVM<ConversationVM, FragmentConversatio
                 }
             }
         }
+        binding.includeTopGroupEntry.root.setOnClickListener { MessageBoxActivity.start(requireContext()) }
         binding.refreshLayout.setOnRefreshListener { load() }
         binding.ivAdd.setOnClickListener { HomeMenuPopup(attachActivity).showPopupWindow() }
         binding.ivSearch.setOnClickListener { viewModel.searchConversations("", binding.etSearch.text.toString().trim()) }

@@ -137,13 +137,13 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
             }
 
             getBinding().btnAgree -> {
-                // 2 means agree and 1 means refuse. The same code comes back as the result data
-                // and becomes the message status.
-                getViewModel().handleRequest(message!!.id, 2)
+                // 1 means agree and 2 means refuse, as the message list's dialog sends them. The
+                // same code comes back as the result data and becomes the message status.
+                getViewModel().handleRequest(message!!.id, 1)
             }
 
             getBinding().btnRefuse -> {
-                getViewModel().handleRequest(message!!.id, 1)
+                getViewModel().handleRequest(message!!.id, 2)
             }
         }
     }
@@ -151,7 +151,7 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
     private fun handleResult(activity: CircleApplyHandleActivity, wrapper: ResultWrapper<Int>) {
         if (wrapper.success) {
             activity.message?.let {
-                // wrapper.data is the action code that was sent, so status becomes 2 or 1.
+                // wrapper.data is the action code that was sent, so status becomes 1 or 2.
                 it.status = wrapper.data!!
             }
             // Observers of CIRCLE_APPLY_HANDLED receive the message with its new status and can

@@ -99,6 +99,10 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                 }
             }
         });
+        // The row's deal button opens the request on its own page, which reports back when handled.
+        adapter.p(R.id.tvDeal, (recyclerView, childView, position) ->
+                CircleApplyHandleActivity.Companion.start(getAttachActivity(), messages.get(position)));
+        LiveEventBus.get(EventKeys.CIRCLE_APPLY_HANDLED, MessageBoxBean.class).observe(this, handled -> refresh());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
         binding.recyclerView.setAdapter(adapter);
         View headerView = getLayoutInflater().inflate(R.layout.item_friend_message_header, binding.recyclerView, false);

@@ -6,11 +6,13 @@ import com.dravoria.app.databinding.ActivityCircleActivityDetailBinding
 import com.dravoria.mvvm.core.http.model.circle.CircleActivityDetailBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.vo.R
+import com.dravoria.mvvm.ui.biz.common.MapViewActivity
 import user.UserManager
 
 /**
  * Detail of one circle activity: title, times, place, note, member count. The bottom action joins
- * or leaves it; the members row opens the member list; the creator edits it from the top-right icon.
+ * or leaves it; the members row opens the member list, the place row the map; the creator edits it
+ * from the top-right icon.
  */
 class CircleActivityDetailActivity : AppActivityMVVM<CircleActivityDetailVM, ActivityCircleActivityDetailBinding>() {
 
@@ -37,6 +39,7 @@ class CircleActivityDetailActivity : AppActivityMVVM<CircleActivityDetailVM, Act
         binding.leftActionLayout.setOnClickListener { finish() }
         binding.memberContainer.setOnClickListener { detail?.let { CircleActivityMemberListActivity.start(this, it) } }
         binding.rightActionImageOne.setOnClickListener { detail?.let { CircleActivityBaseInfoActivity.start(this, it) } }
+        binding.locationContainer.setOnClickListener { detail?.location?.let { MapViewActivity.start(this, activityId, it) } }
         binding.bottomActionContainer.setOnClickListener {
             val bean = detail ?: return@setOnClickListener
             if (bean.isJoined) viewModel.leaveActivity(activityId) else viewModel.joinActivity(activityId)

@@ -15,10 +15,13 @@ import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailVM
 import com.dravoria.mvvm.ui.biz.circle.manager.CircleDetailForAdminActivity
 import com.dravoria.mvvm.ui.biz.moment.publish.PublishCenterActivity
 import com.dravoria.vo.R
+import dialog.CircleRequestBottomDialog
+import dialog.CircleSubscribeDialog
 
 /**
- * Home of one circle: its name in the title bar and its tabs (activities, groups, toolbox). A
- * visitor sees the join footer, which leads to the detail page. The more button opens the circle's settings (owner/admin) or detail.
+ * Home of one circle: its name in the title bar and its tabs (activities, groups, chat groups, toolbox). A
+ * visitor sees the join footer, which opens the join sheet; a member of a paid circle sees its fee and, until
+ * subscribed, the subscribe button. The more button opens the circle's settings (owner/admin) or detail.
  */
 class CircleCenterActivity : AppActivityMVVM<CircleDetailVM, FragmentCircleBinding>() {
 
@@ -50,8 +53,18 @@ class CircleCenterActivity : AppActivityMVVM<CircleDetailVM, FragmentCircleBindi
                 CircleDetailActivity.start(this, circleId)
             }
         }
-        // Joining (or applying) is done on the circle's detail page.
-        binding.includeJoinCircle.join.setOnClickListener { CircleDetailActivity.start(this, circleId) }
+        // Joining (or applying) goes through the join sheet; once in, the page shows the member's view.
+        binding.includeJoinCircle.join.setOnClickListener {
+            CircleRequestBottomDialog.show(this, circle, object : CircleRequestBottomDialog.RequestCallback {
+                override fun onJoined() = viewModel.loadCircleDetail(circleId)
+            })
+        }
+        // A member of a paid circle subscribes here (the owner sets the fee).
+        binding.includeCommonHeader.subscriptionButton.setOnClickListener {
+            CircleSubscribeDialog.show(this, circle, object : CircleSubscribeDialog.SubscribeCallback {
+                override fun onSubscribed() = viewModel.loadCircleDetail(circleId)
+            })
+        }
         // The button at the bottom right publishes a moment in this circle.
         binding.tvRightBottomBtn.setText(R.string.text_publish_moment_publish)
         binding.consRightBottomButtonContainer.setOnClickListener { PublishCenterActivity.start3(this, circle) }
@@ -65,6 +78,11 @@ class CircleCenterActivity : AppActivityMVVM<CircleDetailVM, FragmentCircleBindi
                 return@observe
             }
             val first = circle == null
+            // Joined, quit or made an admin elsewhere: the tabs are built for the role, so build the page anew.
+            if (!first && circle?.permissionCode != bean.permissionCode) {
+                recreate()
+                return@observe
+            }
             circle = bean
             binding.includeTitleBar.tvCircleName.text = bean.title
             binding.includeCommonHeader.smallScreenCircleName.text = bean.title
@@ -78,21 +96,27 @@ class CircleCenterActivity : AppActivityMVVM<CircleDetailVM, FragmentCircleBindi
             } else {
                 binding.includeJoinCircle.root.setGone()
             }
+            val fee = bean.subInfo?.subFee ?: 0
+            binding.includeCommonHeader.circleSubInfo.visibility = if (fee > 0) View.VISIBLE else View.GONE
+            binding.includeCommonHeader.circleSubInfo.text = getString(R.string.text_subscribe_detail_fee_coin, fee)
+            binding.includeCommonHeader.subscriptionButton.visibility =
+                if (bean.isNeedSubCircle && !bean.isCircleSubscribed) View.VISIBLE else View.GONE
             if (first) initTabs(bean)
         }
     }
 
     private fun initTabs(bean: CircleBean) {
         val adapter = FragmentPagerAdapter<Fragment>(supportFragmentManager)
-        adapter.addFragment(CircleCenterActivityListFragment.newInstance(bean), "Activities")
-        adapter.addFragment(CircleChatGroupFragment.newInstance(bean), "Groups")
-        adapter.addFragment(CircleCenterToolBoxFragment.create(bean), "Toolbox")
+        adapter.addFragment(CircleCenterActivityListFragment.newInstance(bean), getString(R.string.text_circle_tab_activities))
+        adapter.addFragment(CircleCenterGroupListFragment.newInstance(bean), getString(R.string.text_circle_tab_groups))
+        adapter.addFragment(CircleChatGroupFragment.newInstance(bean), getString(R.string.text_circle_tab_chats))
+        adapter.addFragment(CircleCenterToolBoxFragment.create(bean), getString(R.string.text_circle_tab_toolbox))
         binding.viewPagerCenter.adapter = adapter
         binding.includeFormalTab.tabLayout.setViewPager(binding.viewPagerCenter)
         binding.includeSuspendTab.root.visibility = View.GONE
     }
 
-    override fun initData() {
+    override fun onPageResumed() {
         viewModel.loadCircleDetail(circleId)
     }
 }

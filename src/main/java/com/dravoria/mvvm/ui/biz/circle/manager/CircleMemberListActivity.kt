@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.ActivityCommonFragmentContainerBinding
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
+import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.google.gson.reflect.TypeToken
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
@@ -86,6 +88,9 @@ class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCom
     companion object {
         private const val EXTRA_CIRCLE_BEAN = "circleBeanJson";
         private const val EXTRA_CIRCLE_ID = "circleId";
+        const val EXTRA_PICK = "pick"
+        const val PICK_ONE = 1
+        const val PICK_MANY = 2
 
         @JvmStatic
         fun start(context: AppCompatActivity, circleBean: CircleBean?) {
@@ -95,6 +100,17 @@ class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCom
                 JsonUtils.getInstance().toJson(circleBean)
             )
             context.startActivity(intent)
+        }
+
+        /** Lets the user pick members of the circle (one, or several with [multi]); they come back to [picked]. */
+        @JvmStatic
+        fun pick(activity: AppActivityMVVM<*, *>, circleId: String?, multi: Boolean, picked: (List<FriendBean>) -> Unit) {
+            val intent = Intent(activity, CircleMemberListActivity::class.java)
+                .putExtra(EXTRA_CIRCLE_ID, circleId).putExtra(EXTRA_PICK, if (multi) PICK_MANY else PICK_ONE)
+            activity.getResultLauncher().launch(intent) { code, data ->
+                if (code == android.app.Activity.RESULT_OK) picked(JsonUtils.getInstance().fromJsonType(
+                    data?.getStringExtra("json"), object : TypeToken<List<FriendBean>>() {}.type) ?: emptyList())
+            }
         }
 
         @JvmStatic

@@ -1,11 +1,14 @@
 package com.dravoria.mvvm.ui.biz.circle.manager
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.setGone
 import app.ui.show
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.kongzue.dialogx.dialogs.BottomMenu
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.dravoria.app.databinding.FragmentMemberListBinding
@@ -20,7 +23,9 @@ import dialog.MessageDialog
 
 /**
  * 圈子 - 成员列表. Search by keyword, pages of 20. An admin taps the title bar's right icon to
- * select members and removes them with the bottom button.
+ * choose removing or blocking, selects members and confirms with the bottom button, whose label
+ * says which. Opened to pick members (the activity's "pick" extra), the rows are selectable from
+ * the start and the bottom button hands the picked ones back.
  */
 class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, FragmentMemberListBinding, AppActivityMVVM<*, *>>(),
     OnRefreshLoadMoreListener, OnTitleBarListener {
@@ -40,26 +45,34 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
     private var keyword = ""
     private var page = 1
     private val pageSize = 20
+    private var pick = 0
 
     override fun initParam() {
         circle = JsonUtils.getInstance().fromJson(arguments?.getString("circleBeanJson"), CircleBean::class.java)
+        pick = attachActivity.intent.getIntExtra(CircleMemberListActivity.EXTRA_PICK, 0)
     }
 
     override fun initView() {
         binding.titleBar.Y(R.string.text_member_list)
-        if (circle!!.isAdmin) binding.titleBar.J(R.drawable.icon_more_dot) else binding.titleBar.K(null)
+        if (circle!!.isAdmin && pick == 0) binding.titleBar.J(R.drawable.icon_more_dot) else binding.titleBar.K(null)
         binding.consBottomDelete.setGone()
-        binding.bottomActionButton.setText(R.string.text_to_remove)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = CommonMemberListAdapter(attachActivity, true, circle!!.ownerId, "circle")
         adapter?.setData(members)
         binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
         binding.recyclerView.adapter = adapter
         adapter?.r { _, _, position ->
-            if (adapter!!.isSelectMode && members[position].isEnable) {
-                members[position].isSelected = !members[position].isSelected
-                adapter?.notifyItemChanged(position)
+            val member = members[position]
+            if (adapter!!.isSelectMode && member.isEnable) {
+                if (pick == CircleMemberListActivity.PICK_ONE) members.forEach { if (it !== member) it.isSelected = false }
+                member.isSelected = !member.isSelected
+                adapter?.notifyDataSetChanged()
             }
+        }
+        if (pick != 0) {
+            binding.bottomActionButton.setText(R.string.common_confirm)
+            binding.consBottomDelete.show()
+            adapter?.setSelectMode(true)
         }
         binding.etSearch.setOnEditorActionListener { _, _, _ ->
             binding.etSearch.clearFocus()
@@ -70,18 +83,45 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
         binding.consBottomDelete.setOnClickListener {
             val selected = members.filter { it.isSelected }
             if (selected.isEmpty()) return@setOnClickListener
-            attachActivity.showConfirmDialog(getString(R.string.text_group_remove_friend),
-                getString(R.string.text_group_remove_friend_alert), MessageDialog.OnListener {
-                    viewModel.removeMembers(circle!!.id, selected)
-                })
+            when (binding.bottomActionButton.text.toString()) {
+                getString(R.string.common_confirm) -> {
+                    attachActivity.setResult(Activity.RESULT_OK, Intent().putExtra("json", JsonUtils.getInstance().toJson(selected)))
+                    finish()
+                }
+                getString(R.string.text_to_block) -> attachActivity.showConfirmDialog(getString(R.string.text_group_block_member),
+                    getString(R.string.text_group_block_member_alert), MessageDialog.OnListener {
+                        viewModel.blockMembers(circle!!.id, selected)
+                    })
+                else -> attachActivity.showConfirmDialog(getString(R.string.text_group_remove_friend),
+                    getString(R.string.text_group_remove_friend_alert), MessageDialog.OnListener {
+                        viewModel.removeMembers(circle!!.id, selected)
+                    })
+            }
         }
     }
 
     override fun onRightClick(titleBar: TitleBar) {
-        val select = !adapter!!.isSelectMode
-        adapter!!.setSelectMode(select)
-        if (select) binding.consBottomDelete.show() else binding.consBottomDelete.setGone()
-        adapter!!.notifyDataSetChanged()
+        if (adapter!!.isSelectMode) {
+            setSelecting(null)
+            return
+        }
+        val items = listOf<CharSequence>(getString(R.string.text_to_remove), getString(R.string.text_to_block), getString(R.string.common_cancel))
+        BottomMenu.show(items).setMessage(null).setOnMenuItemClickListener { _, _, index ->
+            if (index < 2) setSelecting(items[index])
+            false
+        }
+    }
+
+    /** Shows the checkboxes and the bottom button labelled [action], or hides both when null. */
+    private fun setSelecting(action: CharSequence?) {
+        members.forEach { it.isSelected = false }
+        adapter!!.setSelectMode(action != null)
+        if (action != null) {
+            binding.bottomActionButton.text = action
+            binding.consBottomDelete.show()
+        } else {
+            binding.consBottomDelete.setGone()
+        }
     }
 
     override fun onLeftClick(titleBar: TitleBar?) {
@@ -94,6 +134,8 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
             binding.refreshLayout.finishLoadMore()
             if (page == 1) members.clear()
             val list = wrapper.data ?: emptyList()
+            // The owner can't be picked: not as an admin, not as the new owner.
+            if (pick != 0) list.forEach { it.isEnable = it.id != circle!!.ownerId }
             if (wrapper.success) members.addAll(list)
             if (!wrapper.success || list.size < pageSize) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             adapter?.notifyDataSetChanged()
@@ -104,6 +146,7 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
             }
         }
         viewModel.removeResultLiveData.observe(this) { if (it.success) resetList() }
+        viewModel.blockResultLiveData.observe(this) { if (it.success) resetList() }
     }
 
     override fun initData() {

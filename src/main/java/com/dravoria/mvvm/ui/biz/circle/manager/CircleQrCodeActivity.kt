@@ -11,12 +11,27 @@ import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
+import com.dravoria.mvvm.util.widget.CodeInputView
+import com.dravoria.app.databinding.DialogCreateCircleInviteCodeBinding
+import android.view.View
+import com.blankj.utilcode.util.ClipboardUtils
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.kongzue.dialogx.interfaces.OnBindView
 import com.dravoria.vo.R
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.blankj.utilcode.util.ImageUtils
+import com.dravoria.mvvm.core.http.helper.UserApiHelper
+import com.dravoria.mvvm.core.http.model.common.ShareData
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
- * The circle's card: name, CO ID and an invite code made on the server (tap the invite icon for a
- * new one). No QR image is drawn: the build has no QR encoder.
+ * The circle's card: name, CO ID, the QR code of the circle's share link (POST share/create, which
+ * the scanner opens) with its save button, and an invite code made on the server; the invite icon
+ * makes a new one and shows it in the invite-code dialog, whose primary button copies it.
  */
 class CircleQrCodeActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleQrcodeBinding>() {
 
@@ -30,6 +45,7 @@ class CircleQrCodeActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleQrco
     }
 
     private var circle: CircleBean? = null
+    private var qr: Bitmap? = null
 
     override fun getLayoutId(): Int = R.layout.activity_circle_qrcode
 
@@ -39,19 +55,59 @@ class CircleQrCodeActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleQrco
         circle = JsonUtils.getInstance().fromJson(intent.getStringExtra("circleBeanJson"), CircleBean::class.java)
         binding.nickName.text = circle?.title
         binding.voId.text = circle?.coId
-        binding.ivInviteCode.setOnClickListener { createInviteCode() }
+        ImageUtil.loadRemotePreview(circle?.avatar, binding.avatar)
+        binding.ivInviteCode.setOnClickListener { createInviteCode { showInviteCode(it) } }
+        binding.tvSave.setOnClickListener {
+            val image = qr ?: return@setOnClickListener
+            toast(if (ImageUtils.save2Album(image, Bitmap.CompressFormat.PNG) != null) R.string.text_save_success else R.string.text_save_failed)
+        }
     }
 
     override fun initData() {
-        createInviteCode()
+        createInviteCode {}
+        UserApiHelper.instance.setLifecycleOwner(this).getShareInfo("circle", circle!!.id, "", null, object : HttpCallback<HttpData<ShareData>> {
+            override fun onHttpSuccess(result: HttpData<ShareData>) {
+                val link = result.data?.shareUrl ?: return
+                qr = encode(link).also { binding.ivCode.setImageBitmap(it) }
+            }
+        })
     }
 
-    private fun createInviteCode() {
+    /** The QR code of [text], black on white. */
+    private fun encode(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512)
+        val pixels = IntArray(matrix.width * matrix.height) { i -> if (matrix[i % matrix.width, i / matrix.width]) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    }
+
+    private fun createInviteCode(then: (String) -> Unit) {
         CircleApiHelper.instance.setLifecycleOwner(this).setShowLoading(false)
             .createCircleInviteCode(circle!!.id, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {
-                    binding.tvInviteCode.text = result.data?.getString("code")
+                    val code = result.data?.getString("code") ?: return
+                    binding.tvInviteCode.text = code
+                    then(code)
                 }
             })
+    }
+
+    private fun showInviteCode(code: String) {
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_create_circle_invite_code) {
+            override fun onBind(dialog: CustomDialog, v: View) {
+                val views = DialogCreateCircleInviteCodeBinding.bind(v)
+                views.title.setText(R.string.text_circle_invite_code)
+                views.hint.text = getString(R.string.text_circle_invite_code_hint, circle?.title)
+                views.codeInput.setInputMode(CodeInputView.InputMode.SHOW)
+                views.codeInput.setInputText(code)
+                views.primaryButton.setText(R.string.text_copy)
+                views.primaryButton.setOnClickListener {
+                    ClipboardUtils.copyText(code)
+                    toast(R.string.common_copy_success)
+                    dialog.dismiss()
+                }
+                views.secondaryButton.setText(R.string.common_cancel)
+                views.secondaryButton.setOnClickListener { dialog.dismiss() }
+            }
+        })
     }
 }

@@ -39,6 +39,7 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
     private var page = 1
 
     override fun initData() {
+        reload()
     }
 
     override fun onRefresh() {

@@ -2,57 +2,82 @@ package com.dravoria.mvvm.ui.biz.person.manager
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ListView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.setGone
+import app.ui.show
+import callback.HttpCallback
+import com.dravoria.app.databinding.FragmentMemberListBinding
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.core.listener.ResultCallback
+import com.dravoria.mvvm.ui.biz.common.adapter.CommonMemberListAdapter
 import com.dravoria.mvvm.util.util.JsonUtils
-import com.google.gson.reflect.TypeToken
+import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseActivityMVVM
-import callback.HttpCallback
 import user.UserManager
 
 /**
- * Picks members among the user's mutual friends (one, or several with multi-select); the ones
- * given as selected start ticked. The picked friends go back as JSON under "selectedListJson".
+ * Picks members among the user's mutual friends (one, or several with multi-select). With
+ * includeSelf the user heads the list, ticked and fixed; the ones given as selected start ticked,
+ * and stay fixed unless editable. The bottom button hands the picked friends (the user left out)
+ * back as JSON under "selectedListJson".
  */
-class CommonMemberListSelectActivity : AppCompatActivity() {
+class CommonMemberListSelectActivity : AppActivityMVVM<NoViewModelImpl, FragmentMemberListBinding>() {
 
     private val friends = ArrayList<FriendBean>()
+    private lateinit var adapter: CommonMemberListAdapter
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        intent.getStringExtra("title")?.let { title = it }
+    override fun getLayoutId(): Int = R.layout.fragment_member_list
+
+    override fun getTitleBar(): TitleBar = binding.titleBar
+
+    override fun initView() {
+        intent.getStringExtra("title")?.let { binding.titleBar.setTitle(it) } ?: binding.titleBar.Y(R.string.text_member_list)
+        binding.consSearchContainer.setGone()
+        binding.bottomActionButton.setText(R.string.common_confirm)
+        binding.consBottomDelete.show()
         val multi = intent.getBooleanExtra("multiSelect", true)
-        val selectedIds = intent.getStringArrayListExtra("selectedIds") ?: arrayListOf()
-        val list = ListView(this).apply { choiceMode = if (multi) ListView.CHOICE_MODE_MULTIPLE else ListView.CHOICE_MODE_SINGLE }
-        val confirm = Button(this).apply { setText(com.dravoria.vo.R.string.common_confirm) }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(confirm)
-        })
-        confirm.setOnClickListener {
-            val picked = friends.filterIndexed { i, _ -> list.isItemChecked(i) }
-            val json = JsonUtils.getInstance().toJson(picked)
-            setResult(Activity.RESULT_OK, Intent().putExtra("selectedListJson", json))
+        adapter = CommonMemberListAdapter(this, false, null, "")
+        adapter.setData(friends)
+        adapter.setSelectMode(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter.r { _, _, position ->
+            val friend = friends[position]
+            if (!friend.isEnable) return@r
+            if (!multi) friends.forEach { if (it !== friend && it.isEnable) it.isSelected = false }
+            friend.isSelected = !friend.isSelected
+            adapter.notifyDataSetChanged()
+        }
+        binding.consBottomDelete.setOnClickListener {
+            val me = UserManager.getInstance().getUserId()
+            val picked = friends.filter { it.isSelected && it.id != me }
+            setResult(Activity.RESULT_OK, Intent().putExtra("selectedListJson", JsonUtils.getInstance().toJson(picked)))
             finish()
         }
+    }
+
+    override fun initData() {
+        val selectedIds = intent.getStringArrayListExtra("selectedIds") ?: arrayListOf()
+        val editable = intent.getBooleanExtra("editable", true)
         UserApiHelper.instance.setLifecycleOwner(this).getFriendList("mutual", UserManager.getInstance().getUserId(), "", 1, 200,
             object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
-                    friends.addAll(result.data ?: emptyList())
-                    list.adapter = ArrayAdapter(this@CommonMemberListSelectActivity,
-                        if (multi) android.R.layout.simple_list_item_multiple_choice else android.R.layout.simple_list_item_single_choice,
-                        friends.map { it.nickname })
-                    friends.forEachIndexed { i, friend -> list.setItemChecked(i, friend.id in selectedIds) }
+                    friends.clear()
+                    if (intent.getBooleanExtra("includeSelf", false)) UserManager.getInstance().getUser()?.let {
+                        val me = JsonUtils.getInstance().fromJson(JsonUtils.getInstance().toJson(it), FriendBean::class.java)
+                        friends.add(me.apply { isSelected = true; isEnable = false })
+                    }
+                    result.data?.forEach {
+                        it.isSelected = it.id in selectedIds
+                        it.isEnable = editable || !it.isSelected
+                        friends.add(it)
+                    }
+                    adapter.notifyDataSetChanged()
                 }
             })
     }
@@ -64,7 +89,8 @@ class CommonMemberListSelectActivity : AppCompatActivity() {
             editable: Boolean, selectedIds: ArrayList<String>, callback: ResultCallback<Int, Intent?>
         ) {
             val intent = Intent(activity, CommonMemberListSelectActivity::class.java)
-                .putExtra("title", title).putExtra("multiSelect", multiSelect).putStringArrayListExtra("selectedIds", selectedIds)
+                .putExtra("title", title).putExtra("multiSelect", multiSelect).putExtra("includeSelf", includeSelf)
+                .putExtra("editable", editable).putStringArrayListExtra("selectedIds", selectedIds)
             (activity as AppActivityMVVM<*, *>).getResultLauncher().launch(intent, callback)
         }
 

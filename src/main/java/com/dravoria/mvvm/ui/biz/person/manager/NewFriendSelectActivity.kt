@@ -2,48 +2,96 @@ package com.dravoria.mvvm.ui.biz.person.manager
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import android.widget.ArrayAdapter
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ListView
-import androidx.appcompat.app.AppCompatActivity
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.HttpCallback
+import com.dravoria.app.databinding.ActivityNewFriendSelectBinding
 import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.mvvm.ui.biz.common.adapter.CommonMemberListAdapter
 import com.dravoria.mvvm.util.util.JsonUtils
+import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseActivityMVVM
-import callback.HttpCallback
 import user.UserManager
 
 /**
- * Picks mutual friends to invite (into the circle given by type/id). The picked friends go back as
- * JSON under "json".
+ * Picks mutual friends to invite into the circle given by type ("circle") and id: friends already
+ * in it show ticked and can't be picked. The search box filters the friends by name; the title
+ * bar's right text hands the picked ones back as JSON under "json".
  */
-class NewFriendSelectActivity : AppCompatActivity() {
+class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFriendSelectBinding>() {
 
     private val friends = ArrayList<FriendBean>()
+    private val inside = HashSet<String>()
+    private lateinit var adapter: CommonMemberListAdapter
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val list = ListView(this).apply { choiceMode = ListView.CHOICE_MODE_MULTIPLE }
-        val confirm = Button(this).apply { setText(com.dravoria.vo.R.string.common_confirm) }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(confirm)
-        })
-        confirm.setOnClickListener {
-            val picked = friends.filterIndexed { i, _ -> list.isItemChecked(i) }
-            setResult(Activity.RESULT_OK, Intent().putExtra("json", JsonUtils.getInstance().toJson(picked)))
-            finish()
+    override fun getLayoutId(): Int = R.layout.activity_new_friend_select
+
+    override fun getTitleBar(): TitleBar = binding.titleBar
+
+    override fun initView() {
+        binding.titleBar.Y(R.string.text_invite)
+        binding.titleBar.setRightTitle(getString(R.string.common_confirm))
+        adapter = CommonMemberListAdapter(this, false, null, "circle")
+        adapter.setData(friends)
+        adapter.setSelectMode(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter.r { _, _, position ->
+            val friend = friends[position]
+            if (friend.isEnable) {
+                friend.isSelected = !friend.isSelected
+                adapter.notifyItemChanged(position)
+            }
         }
-        UserApiHelper.instance.setLifecycleOwner(this).getFriendList("mutual", UserManager.getInstance().getUserId(), "", 1, 200,
+        binding.searchEditText.setOnEditorActionListener { _, action, _ ->
+            if (action == EditorInfo.IME_ACTION_SEARCH || action == EditorInfo.IME_NULL) loadFriends()
+            true
+        }
+        binding.searchIcon.setOnClickListener { loadFriends() }
+    }
+
+    override fun onTitleBarRightClick(titleBar: TitleBar?) {
+        val picked = friends.filter { it.isSelected && it.isEnable }
+        setResult(Activity.RESULT_OK, Intent().putExtra("json", JsonUtils.getInstance().toJson(picked)))
+        finish()
+    }
+
+    override fun initData() {
+        val id = intent.getStringExtra("id")
+        if (intent.getStringExtra("type") == "circle" && !id.isNullOrEmpty()) {
+            CircleApiHelper.instance.setLifecycleOwner(this).setShowLoading(false)
+                .getCircleMember(id, "", 1, 200, object : HttpCallback<HttpData<List<FriendBean>>> {
+                    override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
+                        result.data?.forEach { inside.add(it.id) }
+                        loadFriends()
+                    }
+
+                    override fun onHttpFail(throwable: Throwable) = loadFriends()
+                })
+        } else {
+            loadFriends()
+        }
+    }
+
+    private fun loadFriends() {
+        val keyword = binding.searchEditText.text.toString().trim()
+        UserApiHelper.instance.setLifecycleOwner(this).getFriendList("mutual", UserManager.getInstance().getUserId(), keyword, 1, 200,
             object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
-                    friends.addAll(result.data ?: emptyList())
-                    list.adapter = ArrayAdapter(this@NewFriendSelectActivity,
-                        android.R.layout.simple_list_item_multiple_choice, friends.map { it.noteName })
+                    val picked = friends.filter { it.isSelected }.map { it.id }.toSet()
+                    friends.clear()
+                    result.data?.forEach {
+                        it.isEnable = it.id !in inside
+                        it.isSelected = it.id in inside || it.id in picked
+                        friends.add(it)
+                    }
+                    adapter.notifyDataSetChanged()
                 }
             })
     }
