@@ -138,10 +138,14 @@ class CirclesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The latest dialog of the app's dialog kit (message, input, confirm dialogs). */
-    private fun dialog(): Dialog {
-        TestHost.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog()
+    /** The latest dialog of the app's dialog kit (message, input, confirm dialogs) once it shows its [confirm] button
+     * (a loading dialog may show over the screen meanwhile). */
+    private fun dialog(confirm: String = string(R.string.common_confirm)): Dialog {
+        fun shown() = ShadowDialog.getLatestDialog()?.takeIf { d ->
+            d.isShowing && all(d.window!!.decorView).any { it is TextView && it.text.toString() == confirm && it.isShown }
+        }
+        TestHost.waitFor { shown() != null }
+        return shown()!!
     }
 
     private fun confirmDialog() = tapText(dialog().window!!.decorView, string(R.string.common_confirm))
@@ -155,7 +159,7 @@ class CirclesTest {
 
     /** The view [id] of the bottom sheet (DialogX) shown over the top screen. */
     private fun sheetView(id: Int): View {
-        fun found() = com.blankj.utilcode.util.ActivityUtils.getActivityList().mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
+        fun found() = com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().findViewById<View>(id)?.takeIf { it.isShown }
         TestHost.waitFor { found() != null }
         return found()!!
     }
@@ -163,7 +167,7 @@ class CirclesTest {
     /** Taps entry [index] of the bottom menu (DialogX, shown over the top screen). */
     @Suppress("UNUSED_PARAMETER")
     private fun menu(activity: Activity, index: Int) {
-        fun lists() = com.blankj.utilcode.util.ActivityUtils.getActivityList().flatMap { all(it.window.decorView) }
+        fun lists() = all(com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().window.decorView)
             .filterIsInstance<ListView>().filter { it.isShown && it.adapter != null && it.adapter.count > index }
         TestHost.waitFor { lists().isNotEmpty() }
         val list = lists().last()
@@ -265,6 +269,7 @@ class CirclesTest {
         TestHost.waitFor { string(R.string.text_join_type_moderated) in texts(settings) }
 
         val more = open(settings, R.id.rlAvatar)
+        TestHost.waitFor { more.findViewById<TextView>(R.id.tvNameValue)!!.text.isNotEmpty() } // the circle has arrived
         more.findViewById<View>(R.id.rlNameEdit)!!.performClick()
         answer("Owners renamed 1391500")
         TestHost.waitFor { more.findViewById<TextView>(R.id.tvNameValue)!!.text.toString() == "Owners renamed 1391500" }
@@ -301,10 +306,11 @@ class CirclesTest {
         members.findViewById<View>(R.id.consBottomDelete)!!.performClick()
         confirmDialog()
         TestHost.waitFor { !TestHost.send("GET", "circle/member_list?circle_id=$id", null, token()).contains("Ann1391500") }
+        TestHost.waitFor { list.adapter!!.itemCount == 0 } // the list asks anew: no Ann any more
 
-        // block Bob the same way, from the unfiltered list
+        // block Bob the same way
         members.findViewById<EditText>(R.id.etSearch)!!.apply { setText("Bob1391500"); onEditorAction(0) }
-        TestHost.waitFor { list.adapter!!.itemCount == 1 }
+        TestHost.waitFor { list.adapter!!.itemCount == 1 && "Bob1391500" in TestHost.rowTexts(list) }
         members.findViewById<TitleBar>(R.id.titleBar)!!.rightView.performClick() // leave remove mode
         members.findViewById<TitleBar>(R.id.titleBar)!!.rightView.performClick()
         menu(members, 1)
@@ -389,7 +395,7 @@ class CirclesTest {
         val box = open(home, R.id.includeTopGroupEntry)
         val list = box.findViewById<RecyclerView>(R.id.recyclerView)!!
         tapRow(list, "Dee1391500") // a pending row opens the agree / deny dialog
-        tapText(dialog().window!!.decorView, string(R.string.text_message_agree))
+        tapText(dialog(string(R.string.text_message_agree)).window!!.decorView, string(R.string.text_message_agree))
         TestHost.waitFor { TestHost.send("GET", "circle/member_list?circle_id=$id", null, token()).contains("Dee1391500") }
         TestHost.waitFor { string(R.string.text_message_handled) in TestHost.texts(TestHost.row(list, rowWith(list, "Dee1391500"))) }
 
@@ -454,8 +460,11 @@ class CirclesTest {
         TestHost.send("POST", "circle/block/create", """{"circle_id":"$id"}""", token())
         val settings = open(mineTab(), R.id.consSettings)
         val blocked = open(settings, R.id.circleBlacklist)
-        val list = blocked.findViewById<RecyclerView>(R.id.recyclerView)!!
-        TestHost.waitFor { rowWith(list, "Blocked 1391500") >= 0 }
+        tapRow(blocked.findViewById(R.id.recyclerView)!!, "Blocked 1391500")
+        val detail = more(next(blocked) as CircleCenterActivity)
+        TestHost.waitFor { detail.findViewById<android.widget.CompoundButton>(R.id.swBlock)!!.isChecked }
+        detail.findViewById<View>(R.id.swBlock)!!.performClick()
+        TestHost.waitFor { !circle(id).getBoolean("is_block") }
     }
 
     @Test
@@ -647,5 +656,93 @@ class CirclesTest {
         confirmDialog() // the card: its name and what it does, from the store
         TestHost.waitFor { circle(id).getInt("member_limit") == 150 }
         TestHost.waitFor { TestHost.toast() == string(R.string.text_set_success) }
+    }
+
+    @Test
+    fun joinByInviteCodeFromThePlusMenuThenJoinTheCircleFromItsPage() {
+        val owner = TestHost.tokenOf("13915000034")
+        val id = newCircle(owner, "Code 1391500", public = false, policy = "open")
+        val code = JSONObject(TestHost.send("POST", "circle/invite_code/create", """{"circle_id":"$id"}""", owner)).getString("code")
+        TestHost.logIn("13915000035")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 4)
+        home.findViewById<View>(R.id.ivAdd)!!.performClick()
+        tapInWindows(R.id.consJoinCircle)
+        val join = next(home)
+        join.findViewById<EditText>(R.id.etInput)!!.setText(code)
+        TestHost.waitFor { shadowOf(join).peekNextStartedActivity() != null }
+        val center = next(join) as CircleCenterActivity
+        val footer = center.findViewById<View>(R.id.includeJoinCircle)!! // a group row of the pager holds a tvJoin too
+        TestHost.waitFor { footer.isShown }
+        footer.findViewById<View>(R.id.tvJoin)!!.performClick() // the join sheet
+        sheetView(R.id.tvSure).performClick()
+        TestHost.waitFor { circle(id).getString("permission_code") == "member" }
+    }
+
+    @Test
+    fun aMomentPublishedFromTheCirclePagePicksOneOfMyActivities() {
+        TestHost.logIn("13915000036")
+        val id = newCircle(token(), "Pick 1391500")
+        TestHost.send("POST", "circle/activity/create", """{"circle_id":"$id","title":"Picnic 1391500","activity_start_time":"2031-08-01 12:00","activity_end_time":"2031-08-01 15:00"}""", token())
+        adminTitles += "Pick 1391500"
+        val center = myCircleCenter("Pick 1391500")
+        center.findViewById<View>(R.id.consRightBottomButtonContainer)!!.performClick()
+        val publishCenter = next(center) as com.dravoria.mvvm.ui.biz.moment.publish.PublishCenterActivity
+        publishCenter.selectTab(2) // moods
+        TestHost.waitFor { publishCenter.findViewById<RecyclerView>(R.id.recyclerViewPositive) != null }
+        val moods = publishCenter.findViewById<RecyclerView>(R.id.recyclerViewPositive)!!
+        TestHost.waitFor { runCatching { TestHost.row(moods, 1) }.isSuccess }
+        TestHost.row(moods, 1).performClick() // the first mood (row 0 heads the section)
+        val editor = next(publishCenter)
+        val select = open(editor, R.id.tvActivity)
+        tapRow(all(select.window.decorView).filterIsInstance<RecyclerView>().first(), "Picnic 1391500")
+        TestHost.waitFor { editor.findViewById<TextView>(R.id.tvActivity)!!.text.toString() == "Picnic 1391500" }
+    }
+
+    @Test
+    fun ownerSetsTheFeeAndAMemberSubscribesWithCoins() {
+        TestHost.logIn("13915000019")
+        val id = newCircle(token(), "Paid 1391500")
+        adminTitles += "Paid 1391500"
+        val settings = more(myCircleCenter("Paid 1391500"))
+        val subscription = open(settings, R.id.rlCircleSubscriptionManage)
+        val fees = open(subscription, R.id.contentRow)
+        val options = fees.findViewById<RecyclerView>(R.id.rv_fees)!!
+        tapRow(options, "50")
+        TestHost.rows(options) // the picked row is bound anew, which reports its fee
+        fees.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        TestHost.waitFor { fees.isFinishing }
+        TestHost.waitFor { circle(id).getJSONObject("sub_info").getInt("sub_fee") == 50 }
+
+        // another user joins the paid circle, is given coins, and subscribes from the circle page
+        TokenManager.clear()
+        TestHost.logIn("13915000020")
+        TestHost.server.growth.addCoins(UserManager.getInstance().userId, 200)
+        TestHost.send("POST", "circle/apply/new", """{"circle_id":"$id","note":"","user_id_list":["${UserManager.getInstance().userId}"]}""", token())
+        adminTitles -= "Paid 1391500"
+        val center = myCircleCenter("Paid 1391500")
+        TestHost.waitFor { center.findViewById<View>(R.id.tvSubscriptionCircle)!!.visibility == View.VISIBLE }
+        center.findViewById<View>(R.id.tvSubscriptionCircle)!!.performClick()
+        TestHost.waitFor { (sheetView(R.id.tvTotalFee) as TextView).text.toString() == "50" } // 30 days at 50
+        TestHost.waitFor { (sheetView(R.id.tvCoinCount) as TextView).text.toString() == "200" }
+        sheetView(R.id.tvSure).performClick()
+        val success = next(center)
+        TestHost.waitFor { success.findViewById<TextView>(R.id.tvEndTime)!!.text.isNotEmpty() }
+        assertEquals("50", success.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+        assertEquals(150, TestHost.server.growth.coins(UserManager.getInstance().userId))
+    }
+
+    @Test
+    fun theOwnersIncomeListsWhatASubscriberPaid() {
+        TestHost.logIn("13915000038")
+        val id = newCircle(token(), "Income 1391500")
+        TestHost.send("PUT", "circle/subscribe/update", """{"circle_id":"$id","sub_fee":20}""", token())
+        val fan = TestHost.tokenOf("13915000039")
+        TestHost.send("POST", "circle/apply/join", """{"circle_id_list":["$id"]}""", fan)
+        TestHost.server.growth.addCoins(userId(fan), 40)
+        TestHost.send("POST", "circle/subscribe/relation/subscribe", """{"circle_id":"$id","amount":40}""", fan) // 60 days
+        val income = open(open(mineTab(), R.id.consSubManager), R.id.rlWithdrawMoney)
+        TestHost.waitFor { income.findViewById<TextView>(R.id.tvTopValue)?.text?.toString() == "\u00A54.00" } // 40 coins, 10 a yuan
+        waitRow(income.findViewById(R.id.recyclerView)!!, "Subscription to Income 1391500")
     }
 }
