@@ -20,6 +20,7 @@ import com.dravoria.app.databinding.ActivityWebviewBinding
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.util.util.ActionUtil
+import com.dravoria.mvvm.util.widget.dsbridge.uitil.H5Api
 import com.dravoria.vo.R
 import app.ui.Logger
 import kotlin.jvm.JvmStatic
@@ -60,6 +61,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
             setBottomPadding(it)
         }
         mBinding.webView.apply {
+            addJavascriptObject(H5Api(this@WebViewActivity), null)
             setExternalWebChromeClient(object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)

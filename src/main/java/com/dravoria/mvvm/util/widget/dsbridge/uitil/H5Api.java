@@ -57,7 +57,7 @@ import com.dravoria.mvvm.core.listener.ResultCallback;
 import dialog.CommonDialog;
 import dialog.ShareHelper;
 
-import support.AppInfo;
+import appinfo.AppVersion;
 import permission.PermissionCallback;
 import permission.PermissionDescription;
 import permission.PermissionInterceptor;
@@ -194,8 +194,8 @@ public class H5Api {
             map.put("Authorization", TokenManager.INSTANCE.getAccessToken());
             map.put("DeviceType", "Android");
             map.put("DeviceToken", DeviceUtils.getDeviceToken());
-            map.put("versionName", AppInfo.getVersionName());
-            map.put("versionCode", String.valueOf(AppInfo.getVersionCode()));
+            map.put("versionName", AppVersion.versionName());
+            map.put("versionCode", String.valueOf(AppVersion.versionCode()));
             map.put("AppChannel", TimeUtils.getAppChannel());
             map.put("AppTheme", AppSettings.INSTANCE.getAppTheme());
             String json = JsonUtils.getInstance().toJson(map);
@@ -269,7 +269,7 @@ public class H5Api {
         Logger.debug(TAG, "getUserLocation data = " + data);
         if (handler != null) {
             Activity activity = ActivityUtils.getTopActivity();
-            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), androidx.camera.core.streamsharing.a_2.a(PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation()))) {
+            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), List.of(PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation()))) {
                 XXPermissions.with(activity)
                         .permission(PermissionLists.getFineLocation())
                         .permission(PermissionLists.getCoarseLocation())
@@ -486,7 +486,7 @@ public class H5Api {
         Logger.debug(TAG, "selectUserLocation data = " + data);
         if (handler != null) {
             Activity activity = ActivityUtils.getTopActivity();
-            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), androidx.camera.core.streamsharing.a_2.a(PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation()))) {
+            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), List.of(PermissionLists.getFineLocation(), PermissionLists.getCoarseLocation()))) {
                 XXPermissions.with(activity)
                         .permission(PermissionLists.getFineLocation())
                         .permission(PermissionLists.getCoarseLocation())
