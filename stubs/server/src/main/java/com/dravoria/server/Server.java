@@ -96,11 +96,12 @@ public class Server {
     final Circles circles = new Circles();
     public final Discovery discovery = new Discovery();
     public final Store store = new Store();
+    final H5Pages h5Pages = new H5Pages();
     private HttpServer http;
 
     public Server() {
         for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery,
-                badges, store})
+                badges, store, h5Pages})
             area.register(this);
     }
 
