@@ -9,6 +9,7 @@ import com.dravoria.mvvm.ui.biz.home.FriendsFragment
 import com.dravoria.mvvm.ui.biz.home.OnlineFriendsFragment
 import com.dravoria.vo.R
 import com.flyco.tablayout.SlidingTabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,8 @@ class FriendsDiscoveryTabTest {
         val other = TestHost.tokenOf("13620000001")
         TestHost.send("GET", "user/match/around?longitude=116.40&latitude=39.90", token = other)
         val name = JSONObject(TestHost.send("GET", "user/detail", token = other)).getString("nickname")
+        // More than one page of users may be online: the signed-in user has watched the reward ad that opens "load more".
+        TestHost.send("POST", "common/advertise/reward_ad/complete", "{}", TestHost.tokenOf("13620000002"))
         TestHost.logIn("13620000002")
         val home = TestHost.openHome()
         TestHost.tapTab(home, 2)
@@ -44,6 +47,12 @@ class FriendsDiscoveryTabTest {
             .filterIsInstance<OnlineFriendsFragment>().single()
         val list = online.requireView().findViewById<RecyclerView>(R.id.rvFriends)!!
         TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<SmartRefreshLayout>().first()
+        while (name !in TestHost.rowTexts(list)) {
+            val shown = list.adapter!!.itemCount
+            refresh.autoLoadMore()
+            TestHost.waitFor { list.adapter!!.itemCount > shown }
+        }
         assertTrue(name in TestHost.rowTexts(list))
     }
 
