@@ -42,11 +42,13 @@ object TokenManager {
 
     /**
      * POST /user/refresh_token {refresh_token} on the calling thread (an interceptor's), outside the request
-     * chain; keeps the new tokens. Returns whether it succeeded.
+     * chain; keeps the new tokens. Returns whether it succeeded. A call whose [failed] token another call has
+     * already replaced reads the new one without a second refresh (which would retire that new token).
      */
     @JvmStatic
     @Synchronized
-    fun refreshTokenBlocking(): Boolean {
+    fun refreshTokenBlocking(failed: String? = null): Boolean {
+        if (failed != null && failed != getAccessToken()) return true
         val body = com.google.gson.JsonObject().apply { addProperty("refresh_token", getRefreshToken()) }
         val request = Request.Builder()
             .url(HostUtils.getHostUrl().trimEnd('/') + "/user/refresh_token")

@@ -42,7 +42,7 @@ class CustomInterceptor : Interceptor {
                 response.close()
                 // Blocks this call until the refresh returns, so the retry reads the new access
                 // token.
-                TokenManager.refreshTokenBlocking()
+                TokenManager.refreshTokenBlocking(request.header("Authorization"))
                 val token = TokenManager.accessToken
                 // Only Authorization is replaced; the other headers and the body are reused.
                 request = request.newBuilder()
