@@ -160,7 +160,10 @@ class CirclesTest {
     /** The view [id] of the bottom sheet (DialogX) shown over the top screen. */
     private fun sheetView(id: Int): View {
         fun found() = com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().findViewById<View>(id)?.takeIf { it.isShown }
-        TestHost.waitFor { found() != null }
+        runCatching { TestHost.waitFor { found() != null } }.onFailure {
+            val top = com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity()
+            error("no bottom sheet view: top screen $top destroyed ${top?.isDestroyed} dialogs ${com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList()} activities ${com.blankj.utilcode.util.ActivityUtils.getActivityList()}")
+        }
         return found()!!
     }
 
