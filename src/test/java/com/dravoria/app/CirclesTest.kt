@@ -748,4 +748,22 @@ class CirclesTest {
         TestHost.waitFor { income.findViewById<TextView>(R.id.tvTopValue)?.text?.toString() == "\u00A54.00" } // 40 coins, 10 a yuan
         waitRow(income.findViewById(R.id.recyclerView)!!, "Subscription to Income 1391500")
     }
+
+    @Test
+    fun aSubscriptionTheCoinsDontCoverIsRefusedAndCostsNothing() {
+        val owner = TestHost.tokenOf("13915000040")
+        val id = newCircle(owner, "Dear 1391500")
+        TestHost.send("PUT", "circle/subscribe/update", """{"circle_id":"$id","sub_fee":50}""", owner)
+        TestHost.logIn("13915000041")
+        TestHost.server.growth.addCoins(UserManager.getInstance().userId, 20)
+        TestHost.send("POST", "circle/apply/join", """{"circle_id_list":["$id"]}""", token())
+        val center = myCircleCenter("Dear 1391500")
+        TestHost.waitFor { center.findViewById<View>(R.id.tvSubscriptionCircle)!!.visibility == View.VISIBLE }
+        center.findViewById<View>(R.id.tvSubscriptionCircle)!!.performClick()
+        TestHost.waitFor { (sheetView(R.id.tvCoinCount) as TextView).text.toString() == "20" }
+        sheetView(R.id.tvSure).performClick()
+        TestHost.waitFor { TestHost.toast() == "Not enough coins" }
+        assertEquals(20, TestHost.server.growth.coins(UserManager.getInstance().userId))
+        assertEquals("null", TestHost.send("GET", "circle/subscribe/relation/info?circle_id=$id", null, token()))
+    }
 }
