@@ -676,7 +676,7 @@ class CirclesTest {
         TestHost.waitFor { shadowOf(join).peekNextStartedActivity() != null }
         val center = next(join) as CircleCenterActivity
         val footer = center.findViewById<View>(R.id.includeJoinCircle)!! // a group row of the pager holds a tvJoin too
-        TestHost.waitFor { footer.isShown }
+        TestHost.waitFor { footer.isShown && footer.findViewById<TextView>(R.id.tvJoinCircleName)!!.text.toString() == "Code 1391500" } // the circle has arrived
         footer.findViewById<View>(R.id.tvJoin)!!.performClick() // the join sheet
         sheetView(R.id.tvSure).performClick()
         TestHost.waitFor { circle(id).getString("permission_code") == "member" }
@@ -724,6 +724,8 @@ class CirclesTest {
         TestHost.send("POST", "circle/apply/new", """{"circle_id":"$id","note":"","user_id_list":["${UserManager.getInstance().userId}"]}""", token())
         adminTitles -= "Paid 1391500"
         val center = myCircleCenter("Paid 1391500")
+        // the circle has arrived (the header shows its fee; the subscribe button shows until then too)
+        TestHost.waitFor { center.findViewById<TextView>(R.id.tvCircleSubInfo)!!.text.toString() == string(R.string.text_subscribe_detail_fee_coin).format(50) }
         TestHost.waitFor { center.findViewById<View>(R.id.tvSubscriptionCircle)!!.visibility == View.VISIBLE }
         center.findViewById<View>(R.id.tvSubscriptionCircle)!!.performClick()
         TestHost.waitFor { (sheetView(R.id.tvTotalFee) as TextView).text.toString() == "50" } // 30 days at 50
@@ -758,6 +760,8 @@ class CirclesTest {
         TestHost.server.growth.addCoins(UserManager.getInstance().userId, 20)
         TestHost.send("POST", "circle/apply/join", """{"circle_id_list":["$id"]}""", token())
         val center = myCircleCenter("Dear 1391500")
+        // the circle has arrived (the header shows its fee; the subscribe button shows until then too)
+        TestHost.waitFor { center.findViewById<TextView>(R.id.tvCircleSubInfo)!!.text.toString() == string(R.string.text_subscribe_detail_fee_coin).format(50) }
         TestHost.waitFor { center.findViewById<View>(R.id.tvSubscriptionCircle)!!.visibility == View.VISIBLE }
         center.findViewById<View>(R.id.tvSubscriptionCircle)!!.performClick()
         TestHost.waitFor { (sheetView(R.id.tvCoinCount) as TextView).text.toString() == "20" }
