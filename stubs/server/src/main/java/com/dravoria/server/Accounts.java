@@ -161,6 +161,8 @@ public class Accounts implements Server.Area {
                 out.addProperty("used_capacity", r.user.voIdChanges);
                 out.addProperty("is_available", r.user.voIdChanges < VO_ID_CHANGES);
             } else {
+                JsonObject circles = s.circles.permission(r.user.id, permission);
+                if (circles != null) return circles;
                 out.addProperty("is_available", true);
             }
             return out;

@@ -124,21 +124,6 @@ public class Circles implements Server.Area {
         for (String card : List.of("increase_public_circle_capacity_card", "increase_private_circle_capacity_card",
                 "private_circle_member_limit_increase_card"))
             s.store.onUse(card, (user, params) -> useCard(user, card, params));
-        s.route("GET", "/user/permission/check", true, r -> {
-            String code = r.required("permission");
-            boolean open = switch (code) {
-                case "can_create_public_circle" -> true;
-                case "can_create_private_circle" -> false;
-                default -> throw new Server.Fail(404, "Unknown permission " + code);
-            };
-            int allowed = capacity(r.user.id, open), used = owned(r.user.id, open);
-            JsonObject out = new JsonObject();
-            out.addProperty("permission", code);
-            out.addProperty("is_available", used < allowed);
-            out.addProperty("allowed_capacity", allowed);
-            out.addProperty("used_capacity", used);
-            return out;
-        });
         s.route("POST", "/circle/new", true, r -> {
             boolean open = !"false".equals(r.param("is_public"));
             String title = r.required("title");
@@ -423,6 +408,24 @@ public class Circles implements Server.Area {
         registerShares(s);
         registerActivities(s);
         registerSubscriptions(s);
+    }
+
+    /**
+     * The answer to GET /user/permission/check (Accounts' route) for the circle capacities: a user owns at most
+     * {@link #capacity} public and as many private circles; null for a permission that isn't a circle's.
+     */
+    JsonObject permission(String user, String code) {
+        boolean open;
+        if (code.equals("can_create_public_circle")) open = true;
+        else if (code.equals("can_create_private_circle")) open = false;
+        else return null;
+        int allowed = capacity(user, open), used = owned(user, open);
+        JsonObject out = new JsonObject();
+        out.addProperty("permission", code);
+        out.addProperty("is_available", used < allowed);
+        out.addProperty("allowed_capacity", allowed);
+        out.addProperty("used_capacity", used);
+        return out;
     }
 
     private void registerShares(Server s) {
