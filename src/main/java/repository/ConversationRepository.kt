@@ -17,12 +17,19 @@ object ConversationRepository {
     private const val CONVERSATION_TABLE = "conversation"
     private const val MESSAGE_TABLE = "message"
 
-    private val database: Database by lazy {
-        Database(Utils.getApp().getDatabasePath("conversation.db").path).apply {
-            createTable(CONVERSATION_TABLE, ConversationBinding)
-            createTable(MESSAGE_TABLE, MessageBinding)
+    private var opened: Pair<String, Database>? = null
+
+    /** The store in the app's current data directory (opened again should the app's directory change). */
+    private val database: Database
+        @Synchronized get() {
+            val path = Utils.getApp().getDatabasePath("conversation.db").path
+            opened?.let { if (it.first == path) return it.second }
+            return Database(path).apply {
+                createTable(CONVERSATION_TABLE, ConversationBinding)
+                createTable(MESSAGE_TABLE, MessageBinding)
+                opened = path to this
+            }
         }
-    }
 
     @Volatile
     private var syncing = false
@@ -59,7 +66,8 @@ object ConversationRepository {
         ).sortedByDescending { it.isPinned }.toMutableList()
     }
 
-    /** Writes conversations from the server (GET /chat/list) over the kept ones with the same id. */
+    /** Writes conversations from the server (GET /chat/list, or the socket's sync) over the kept ones with the same id. */
+    @Synchronized
     fun saveConversations(beans: List<ConversationBean>) {
         for (bean in beans) {
             val state = findConversation(bean.conversationId) ?: MessageViewState()
@@ -79,6 +87,12 @@ object ConversationRepository {
             if (state.viewType == 0) database.insertObject(state, ConversationBinding.allFields(), CONVERSATION_TABLE)
             else updateConversation(state)
         }
+    }
+
+    /** Forgets a conversation the user removed from the list. */
+    @Synchronized
+    fun removeConversation(conversationId: String) {
+        database.deleteObjects(CONVERSATION_TABLE, ConversationBinding.conversationId.eq(conversationId))
     }
 
     fun clearHistory(conversationId: String) {

@@ -8,6 +8,7 @@ import com.dravoria.mvvm.core.http.core.TokenManager;
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper;
 import com.dravoria.mvvm.core.http.helper.UserApiHelper;
 import com.dravoria.mvvm.core.http.model.user.FriendBean;
+import com.dravoria.mvvm.core.http.socket.WebSocketManager;
 import com.google.gson.Gson;
 import com.kongzue.baseokhttp.util.JsonMap;
 
@@ -147,11 +148,12 @@ public final class UserManager {
         });
     }
 
-    /** Forgets the user, the config and the tokens. */
+    /** Forgets the user, the config and the tokens, and closes the chat socket. */
     public void logout() {
         user = null;
         config = null;
         sp().remove(KEY_USER);
         TokenManager.clear();
+        WebSocketManager.getInstance().disconnect();
     }
 }

@@ -1,12 +1,14 @@
 package app.ui
 
 import android.util.Log
+import config.AppConfig
 
 /**
- * The app's log: every call goes to android.util.Log under the given tag (or "Logger").
+ * The app's log: while AppConfig.isLogEnabled(), every call goes to android.util.Log under the given tag (or "Logger").
  */
 object Logger {
     private const val TAG = "Logger"
+    private val enabled by lazy { AppConfig.isLogEnabled() }
 
     @JvmStatic fun log(msg: Any?) = d(TAG, msg)
     @JvmStatic fun log(tag: String?, msg: Any?) = d(tag, msg)
@@ -15,12 +17,12 @@ object Logger {
     @JvmStatic fun debug(tag: String?, msg: Any?) = d(tag, msg)
     @JvmStatic fun c(tag: String?, msg: Any?) = d(tag, msg)
     @JvmStatic fun json(msg: Any?) = d(TAG, msg)
-    @JvmStatic fun d(tag: String?, msg: Any?) { Log.d(tag ?: TAG, msg.toString()) }
+    @JvmStatic fun d(tag: String?, msg: Any?) { if (enabled) Log.d(tag ?: TAG, msg.toString()) }
     @JvmStatic fun info(msg: Any?) = i(TAG, msg)
     @JvmStatic fun info(tag: String?, msg: Any?) = i(tag, msg)
-    @JvmStatic fun i(tag: String?, msg: Any?) { Log.i(tag ?: TAG, msg.toString()) }
+    @JvmStatic fun i(tag: String?, msg: Any?) { if (enabled) Log.i(tag ?: TAG, msg.toString()) }
     @JvmStatic fun warn(msg: Any?) = warn(TAG, msg)
-    @JvmStatic fun warn(tag: String?, msg: Any?) { Log.w(tag ?: TAG, msg.toString()) }
+    @JvmStatic fun warn(tag: String?, msg: Any?) { if (enabled) Log.w(tag ?: TAG, msg.toString()) }
     @JvmStatic fun error(tag: String?, msg: Any?) = e(tag, msg)
-    @JvmStatic fun e(tag: String?, msg: Any?) { Log.e(tag ?: TAG, msg.toString()) }
+    @JvmStatic fun e(tag: String?, msg: Any?) { if (enabled) Log.e(tag ?: TAG, msg.toString()) }
 }

@@ -273,9 +273,58 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
     fun showConfirmDialog(title: String?, message: String?, cancel: String?, confirm: String?, listener: MessageDialog.OnListener?) =
         showMessageDialog(title, message, cancel, confirm, listener)
 
-    /** Calls need the RTC engine, which this build does not have: the user is told so. */
+    /** A call in the conversation mediaIds: the user picks voice or video first. */
     fun startRtc(createGroupChannel: Boolean, channelShowName: String?, targetUser: FriendBean?, mediaIds: String?) {
-        toast(com.dravoria.vo.R.string.text_rtc_unavailable)
+        val items = listOf<CharSequence>(getString(com.dravoria.vo.R.string.text_extend_menu_voice_call),
+            getString(com.dravoria.vo.R.string.text_extend_menu_video_call), getString(com.dravoria.vo.R.string.common_cancel))
+        com.kongzue.dialogx.dialogs.BottomMenu.show(items).setOnMenuItemClickListener { menu, _, index ->
+            if (index < 2) startRtc(createGroupChannel, channelShowName, targetUser, mediaIds, index == 0) else menu.dismiss()
+            false
+        }
+    }
+
+    /**
+     * A voice or video call in the conversation mediaIds, once the microphone (and for video the camera) is
+     * granted: with targetUser, or with the members the user picks for a group call. The channel is created,
+     * its token applied for, then the call screen opens.
+     */
+    fun startRtc(createGroupChannel: Boolean, channelShowName: String?, targetUser: FriendBean?, mediaIds: String?, isAudioOnly: Boolean) {
+        val permissions = mutableListOf(com.hjq.permissions.permission.PermissionLists.getRecordAudioPermission())
+        if (!isAudioOnly) permissions.add(com.hjq.permissions.permission.PermissionLists.getCameraPermission())
+        com.hjq.permissions.XXPermissions.with(this).permissions(permissions)
+            .request(object : com.hjq.permissions.OnPermissionCallback {
+                override fun onGranted(granted: MutableList<out com.hjq.permissions.permission.base.IPermission>, allGranted: Boolean) {
+                    if (!allGranted) return
+                    if (!createGroupChannel) createRtc(targetUser, mediaIds, isAudioOnly, listOfNotNull(targetUser?.id))
+                    else com.dravoria.mvvm.ui.biz.person.manager.CommonMemberListSelectActivity.start(this@AppActivityMVVM,
+                        channelShowName, true, true, false, ArrayList()) { resultCode, data ->
+                        if (resultCode != Activity.RESULT_OK) return@start
+                        val picked = com.dravoria.mvvm.util.util.JsonUtils.getInstance().fromJson<List<FriendBean>>(
+                            data?.getStringExtra("selectedListJson"), object : com.google.gson.reflect.TypeToken<List<FriendBean>>() {}.type)
+                        if (!picked.isNullOrEmpty()) createRtc(null, mediaIds, isAudioOnly, picked.map { it.id })
+                    }
+                }
+            })
+    }
+
+    private fun createRtc(targetUser: FriendBean?, mediaIds: String?, isAudioOnly: Boolean, userIds: List<String>) {
+        val rtc = com.dravoria.mvvm.core.http.helper.RtcApiHelper.instance.setLifecycleOwner(this).setShowLoading(true)
+        rtc.create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
+            override fun onHttpSuccess(channelId: String) {
+                if (StringUtils.isEmpty(channelId)) return toast(com.dravoria.vo.R.string.common_failed)
+                rtc.applyToken(mediaIds, channelId, object : HttpCallback<HttpData<JsonMap>> {
+                    override fun onHttpSuccess(result: HttpData<JsonMap>) {
+                        val data = result.data ?: return toast(com.dravoria.vo.R.string.common_failed)
+                        com.dravoria.mvvm.ui.biz.chat.rtc.RtcCallActivity.start(this@AppActivityMVVM, mediaIds, channelId,
+                            data.getString("app_id"), data.getString("token"), data.getString("user_id"), isAudioOnly, targetUser)
+                    }
+
+                    override fun onHttpFail(throwable: Throwable) = toast(com.dravoria.vo.R.string.common_failed)
+                })
+            }
+
+            override fun onHttpFail(throwable: Throwable) = toastMessage(throwable.message)
+        })
     }
 
     fun getResultLauncher(): ResultLauncher = resultLauncher

@@ -320,6 +320,7 @@ public class Accounts implements Server.Area {
         out.addProperty("access_token", access);
         out.addProperty("refresh_token", s.refresh);
         out.addProperty("user_id", a.id);
+        out.addProperty("decrypt_key", Sockets.key(a));
         out.add("user", a.profile);
         return out;
     }

@@ -96,11 +96,12 @@ public class Server {
     final Circles circles = new Circles();
     public final Discovery discovery = new Discovery();
     public final Store store = new Store();
+    public final Sockets sockets = new Sockets(this);
     private HttpServer http;
 
     public Server() {
         for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery,
-                badges, store})
+                badges, store, sockets})
             area.register(this);
     }
 
@@ -117,7 +118,7 @@ public class Server {
     }
 
     public void listen(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "server");
@@ -125,10 +126,12 @@ public class Server {
             return t;
         }));
         http.start();
+        sockets.listen(port, http.getAddress().getPort());
     }
 
+    /** The port the app reaches: HTTP, and the chat socket at /ws. */
     public int port() {
-        return http.getAddress().getPort();
+        return sockets.port();
     }
 
     /** The base URL the app's host setting takes, e.g. http://127.0.0.1:PORT/ */
@@ -138,6 +141,7 @@ public class Server {
 
     public void stop() {
         if (http != null) http.stop(0);
+        sockets.stop();
     }
 
     /** The last SMS code sent to this phone (null if none). */
@@ -163,6 +167,7 @@ public class Server {
     private void exchange(HttpExchange ex) throws IOException {
         int code = 200;
         Object out;
+        String key = null;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             Req req = new Req(ex.getRequestMethod(), path);
@@ -173,10 +178,14 @@ public class Server {
             }
             req.raw = ex.getRequestBody().readAllBytes();
             String text = new String(req.raw, StandardCharsets.UTF_8).trim();
+            req.token = ex.getRequestHeaders().getFirst("Authorization");
+            boolean encrypted = Sockets.ENCRYPTED.equals(ex.getRequestHeaders().getFirst("VO-Content-Type"));
+            if (encrypted || "true".equals(ex.getRequestHeaders().getFirst("NeedEncrypt")))
+                key = Sockets.key(accounts.authenticate(req.token));
+            if (encrypted) text = Sockets.decrypt(key, text);
             if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
             Route route = find(req.method, path);
             if (route == null) throw new Fail(404, "Not Found");
-            req.token = ex.getRequestHeaders().getFirst("Authorization");
             if (route.auth) req.user = accounts.authenticate(req.token);
             out = route.handler.handle(req);
         } catch (Fail f) {
@@ -200,8 +209,10 @@ public class Server {
             bytes = b.bytes();
             ex.getResponseHeaders().set("Content-Type", b.mime());
         } else {
-            bytes = (out instanceof String s ? s : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            String text = out instanceof String s ? s : GSON.toJson(out);
+            boolean encrypt = key != null && code < 300;
+            bytes = (encrypt ? Sockets.encrypt(key, text) : text).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", encrypt ? Sockets.ENCRYPTED : "application/json; charset=utf-8");
         }
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -928,17 +928,17 @@ class ChatApiHelper {
     /**
      * 聊天历史搜索
      */
-    fun searchChatHistory(keyword: String?, startDate: String?, endDate: String?, page: Int, pageSize: Int, callback: HttpCallback<HttpData<MutableList<MessageBean?>?>?>?) {
+    fun searchChatHistory(keyword: String?, contentType: String?, conversationId: String?, page: Int, pageSize: Int, callback: HttpCallback<HttpData<MutableList<MessageBean?>?>?>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
-        // keyword, startDate and endDate may be null and are passed to ChatHistorySearchApi as
+        // keyword, contentType and conversationId may be null and are passed to ChatHistorySearchApi as
         // they are.
         EasyHttp.get(lifecycleOwner)
             .api(
                 ChatHistorySearchApi(
-                    keyword, startDate, endDate, page, pageSize
+                    keyword, contentType, conversationId, page, pageSize
                 )
             )
             .request(object : HttpCallback<HttpData<MutableList<MessageBean?>?>> {

@@ -15,7 +15,9 @@ import com.dravoria.mvvm.core.http.api.common.CallbackUploadResultApi
 import com.dravoria.mvvm.core.http.api.common.CheckUpdateApi
 import com.dravoria.mvvm.core.http.api.common.CommonConfigApi
 import com.dravoria.mvvm.core.http.api.common.CommonConversationPeekApi
+import com.dravoria.mvvm.core.http.api.common.CommonNotificationDeleteApi
 import com.dravoria.mvvm.core.http.api.common.CommonNotificationListApi
+import com.dravoria.mvvm.core.http.api.common.CommonNotificationReadAllApi
 import com.dravoria.mvvm.core.http.api.common.CommonNotificationPeekApi
 import com.dravoria.mvvm.core.http.api.common.EmojiAddApi
 import com.dravoria.mvvm.core.http.api.common.EmojiListApi
@@ -625,6 +627,35 @@ class CommonApiHelper private constructor() {
                     LoadingHelper.getInstance().dismiss()
                 }
 
+            })
+    }
+
+    /** Marks all the user's system messages read (CommonNotificationReadAllApi). */
+    fun readAllSystemMessage(listener: HttpCallback<HttpData<JsonMap>>?) {
+        EasyHttp.put(lifecycleOwner).api(CommonNotificationReadAllApi()).body(JsonBody(JsonMap().toString()))
+            .request(object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpFail(e: Throwable) {
+                    listener?.onHttpFail(e)
+                }
+
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
+                    listener?.onHttpSuccess(data)
+                }
+            })
+    }
+
+    /** Deletes one system message (CommonNotificationDeleteApi). */
+    fun deleteSystemMessage(id: String, listener: HttpCallback<HttpData<JsonMap>>?) {
+        EasyHttp.delete(lifecycleOwner).api(CommonNotificationDeleteApi())
+            .body(JsonBody(JsonMap().set("notification_id", id).toString()))
+            .request(object : HttpCallback<HttpData<JsonMap>> {
+                override fun onHttpFail(e: Throwable) {
+                    listener?.onHttpFail(e)
+                }
+
+                override fun onHttpSuccess(data: HttpData<JsonMap>) {
+                    listener?.onHttpSuccess(data)
+                }
             })
     }
 

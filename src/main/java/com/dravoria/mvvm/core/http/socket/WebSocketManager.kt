@@ -8,7 +8,8 @@ import java.net.URI
 
 /**
  * Owns the chat socket: ws(s)://<host>/ws with the Authorization header; receives pushes, sends the
- * conversation sync and (from JWebSocketClient) heartbeats.
+ * conversation sync and (from JWebSocketClient) heartbeats. Connected by HomeActivity (after sign-in and at
+ * start when signed in), closed at logout; a new sign-in connects anew under the new token.
  */
 class WebSocketManager private constructor() {
     companion object {
@@ -19,15 +20,17 @@ class WebSocketManager private constructor() {
     }
 
     private var client: JWebSocketClient? = null
+    private var token = ""
 
     val isConnected: Boolean get() = client?.isOpen == true
 
     @Synchronized
     fun connect() {
-        if (isConnected) return
+        if (isConnected && token == TokenManager.getAccessToken()) return
         client?.disconnect()
+        token = TokenManager.getAccessToken()
         val url = HostUtils.getHostUrl().trimEnd('/').replaceFirst("http", "ws") + "/ws"
-        client = JWebSocketClient(URI(url), Draft_6455(), mapOf("Authorization" to TokenManager.getAccessToken()))
+        client = JWebSocketClient(URI(url), Draft_6455(), mapOf("Authorization" to token))
             .also { it.connect() }
     }
 

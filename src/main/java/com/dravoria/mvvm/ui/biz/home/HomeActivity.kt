@@ -17,6 +17,10 @@ import com.dravoria.mvvm.util.util.ImageUtil
 import com.hjq.base.mvvm.BaseDialog
 import com.dravoria.mvvm.core.http.core.HttpData
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
+import com.dravoria.mvvm.core.http.socket.WebSocketManager
+import com.dravoria.mvvm.ui.biz.chat.notification.ChatNotificationManager
+import com.dravoria.mvvm.ui.biz.chat.rtc.RtcCallActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.ui.biz.common.adapter.NavigationBarAdapter
@@ -28,11 +32,14 @@ import com.kongzue.baseokhttp.util.JsonMap
 import action.ChildPageAction
 import action.HomePageAction
 import callback.HttpCallback
+import user.UserManager
 
 /**
  * Main screen: six tabs (home feeds, moments, friends, discovery, messages, me) in a pager without swipe,
  * switched by the bottom bar; a second tap on the current tab refreshes it. The messages tab shows the
  * unread count. A moment published in the background (PublishMomentService) is reported here when it is done.
+ * Opening it (after sign-in, or at start when signed in) connects the chat socket; a call the socket brings is
+ * offered over the top screen.
  */
 class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), NavigationBarAdapter.OnItemActionListener {
 
@@ -56,6 +63,7 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
     override fun getLayoutId(): Int = R.layout.activity_home
 
     override fun initView() {
+        if (UserManager.getInstance().isLogin) WebSocketManager.getInstance().connect()
         fragments.addAll(listOf(HomeFragment.newInstance(), MomentFragment.createInstance(), FriendsFragment.newInstance(),
             DiscoveryChildFragment(), ConversationFragment.newInstance(), MineFragment.newInstance("home")))
         val pager = FragmentPagerAdapter<Fragment>(supportFragmentManager)
@@ -88,6 +96,12 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
     override fun initData() {
         showAnnounce()
         showPopup()
+    }
+
+    override fun observeData() {
+        LiveEventBus.get(ChatNotificationManager.EVENT_RTC, ChatNotificationManager.RtcFrame::class.java).observe(this) {
+            if (it.func == ChatNotificationManager.FUNC_RTC_INVITE) RtcCallActivity.alert(ActivityUtils.getTopActivity() ?: this, it.data)
+        }
     }
 
     override fun onPageResumed() {

@@ -42,7 +42,7 @@ class LoginActivity : AppActivityMVVM<NoViewModelImpl, ActivityLoginBinding>() {
         /** Keeps the login's tokens, loads the user, then opens profile completion for a new user, else home. */
         fun onLoggedIn(activity: Activity, result: HttpData<JsonMap>) {
             val data = result.data ?: JsonMap()
-            TokenManager.setTokens(data.getString("access_token"), data.getString("refresh_token"))
+            TokenManager.setTokens(data.getString("access_token"), data.getString("refresh_token"), data.getString("decrypt_key"))
             UserManager.getInstance().requestUser(object : HttpCallback<HttpData<FriendBean>> {
                 override fun onHttpSuccess(user: HttpData<FriendBean>) {
                     val complete = SpUtils.getInstance().getBoolean("SP_IS_COMPLETE_USER_DETAIL_INFO", false)

@@ -2,11 +2,11 @@ package com.dravoria.mvvm.core.http.api.chat
 
 import com.dravoria.mvvm.core.http.core.VOIRequestApi
 
-/** GET: query {keyword, start_date, end_date, page, page_size, detail}. */
+/** GET: query {keyword, content_type, conversation_id, page, page_size, detail}: the search fragments pass the type and chat. */
 class ChatHistorySearchApi(
     var keyword: String?,
-    var start_date: String?,
-    var end_date: String?,
+    var content_type: String?,
+    var conversation_id: String?,
     var page: Int,
     var page_size: Int,
     var detail: Boolean = true

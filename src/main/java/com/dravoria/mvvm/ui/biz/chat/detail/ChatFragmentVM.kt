@@ -13,7 +13,7 @@ import callback.HttpCallback
 /**
  * View model of the chat room (ChatActivity, layout FragmentChatBinding, which holds it as its
  * viewModel variable but binds none of its members): loads the conversation and its latest
- * messages, and sends text.
+ * messages, and sends messages.
  */
 class ChatFragmentVM : AppViewModelImpl() {
 
@@ -53,11 +53,8 @@ class ChatFragmentVM : AppViewModelImpl() {
             })
     }
 
-    fun sendText(conversationId: String, text: String) {
-        val map = JsonMap()
-        map.put("conversation_id", conversationId)
-        map.put("content_type", MessageBean.ContentType.TEXT.value)
-        map.put("content", text)
+    /** Sends a message (its map as POST /chat/history/send takes it); text is what the input held, for a retry. */
+    fun send(map: JsonMap, text: String) {
         ChatApiHelper.instance.setShowLoading(false).sendMessage(map, object : HttpCallback<String> {
             override fun onHttpSuccess(result: String) {
                 sendLiveData.postValue(ResultWrapper(true, text))

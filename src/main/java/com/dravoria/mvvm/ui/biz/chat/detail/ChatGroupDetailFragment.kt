@@ -111,7 +111,7 @@ class ChatGroupDetailFragment :
                 group = g
                 binding.tvGroupName.text = g.noteName
                 ImageUtil.loadRemotePreviewWithPlaceholder(g.avatar, binding.avatar, R.drawable.icon_def_circle_avatar)
-                binding.tvMemberListLabel.text = getString(R.string.text_group_member_count) + " " + g.memberCount
+                binding.tvMemberListLabel.text = getString(R.string.chat_group_members, g.memberCount)
                 loadMembers()
             }
 

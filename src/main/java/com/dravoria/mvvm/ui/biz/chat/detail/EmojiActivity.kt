@@ -1,5 +1,7 @@
 package com.dravoria.mvvm.ui.biz.chat.detail
 
+import android.content.Context
+import android.content.Intent
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.ActivityCommonFragmentBinding
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
@@ -10,6 +12,13 @@ import com.dravoria.vo.R
  * 自定义表情管理界面: hosts EmojiFragment, which brings its own title bar.
  */
 class EmojiActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentBinding>() {
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, EmojiActivity::class.java))
+        }
+    }
+
     override fun layoutId(): Int = R.layout.activity_common_fragment
 
     override fun getTitleBar(): TitleBar? = null

@@ -180,8 +180,8 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
         }
     }
 
-    override fun onTitleBarClick(titleBar: TitleBar?) {
-        super.onTitleBarClick(titleBar)
+    override fun onTitleBarRightClick(titleBar: TitleBar?) {
+        super.onTitleBarRightClick(titleBar)
         if (getBinding().etNotice.isEnabled) {
             // 更新公告
             getViewModel().editNotice(group!!.id, getBinding().etNotice.text.toString().trim())

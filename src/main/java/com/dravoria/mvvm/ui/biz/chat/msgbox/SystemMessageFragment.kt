@@ -1,5 +1,6 @@
 package com.dravoria.mvvm.ui.biz.chat.msgbox
 
+import com.dravoria.mvvm.core.http.helper.CommonApiHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.Logger
 import com.blankj.utilcode.util.ObjectUtils
@@ -41,6 +42,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
 
   override fun initObservable() {
     viewModel.liveData.observe(this) { handleResult(it) }
+    viewModel.deleted.observe(this) { refresh() }
   }
 
   /**
@@ -130,6 +132,13 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
       val actionString = messages[position].action
       actionString?.let { ActionUtil.action(it) }
     }
+    // A long press offers to delete the message.
+    adapter?.setOnItemLongClickListener { _, _, position ->
+      attachActivity.showConfirmDialog(getString(R.string.text_delete), messages[position].content) { _ ->
+        viewModel.delete(messages[position].id)
+      }
+      true
+    }
 
     binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
     binding.recyclerView.adapter = adapter
@@ -152,6 +161,8 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
   }
 
   private fun loadPage() {
+    // The helper keeps the last screen given to it, which may be gone: these requests are this list's
+    CommonApiHelper.instance.setLifecycleOwner(this)
     // Items already shown stay visible during a reload instead of being covered by the loading
     // layout.
     if (messages.isEmpty()) {
