@@ -215,6 +215,33 @@ class ChatTest {
     }
 
     @Test
+    fun aMessageIsForwardedToAnotherChatAndDeletedFromThisOne() {
+        signIn("13916000038")
+        val sam = other("13916000039", "Sam16")
+        val tia = other("13916000040", "Tia16")
+        say(sam, chatWith(sam), "forward me16")
+        val toTia = chatWith(tia)
+        say(tia, toTia, "waiting16")
+        val chat = openChat(sam)
+        TestHost.waitFor { "forward me16" in messages(chat) }
+
+        val list = chat.findViewById<RecyclerView>(R.id.rvChat)!!
+        TestHost.row(list, 0).findViewById<View>(R.id.tvContent)!!.performLongClick()
+        popup().findViewById<View>(R.id.llForward)!!.performClick()
+        val share = follow<Activity>(chat)
+        val targets = share.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { row(targets, tia.name) != null }
+        row(targets, tia.name)!!.performClick()
+        TestHost.waitFor { share.isFinishing }
+        val history = JSONArray(TestHost.send("GET", "chat/history/list?conversation_id=$toTia", null, tia.token))
+        assertEquals("forward me16", history.getJSONObject(history.length() - 1).getString("content"))
+
+        TestHost.row(list, 0).findViewById<View>(R.id.tvContent)!!.performLongClick()
+        popup().findViewById<View>(R.id.llDelete)!!.performClick()
+        TestHost.waitFor { "forward me16" !in messages(chat) }
+    }
+
+    @Test
     fun theGroupsSettingsWriteItsNoticeAndClearTheHistory() {
         signIn("13916000011")
         val eve = other("13916000012", "Eve16")
@@ -347,6 +374,30 @@ class ChatTest {
         TestHost.waitFor { share.isFinishing }
         val history = JSONArray(TestHost.send("GET", "chat/history/list?conversation_id=$conversation", null, jay.token))
         assertEquals("https://example.org/16", history.getJSONObject(history.length() - 1).getString("content"))
+    }
+
+    @Test
+    fun imagesSharedTogetherFromAnotherAppGoUpAndIntoTheChosenChat() {
+        signIn("13916000041")
+        val uma = other("13916000042", "Uma16")
+        val conversation = chatWith(uma)
+        say(uma, conversation, "send the photos")
+        val home = home(4)
+        TestHost.waitFor { row(home.findViewById(R.id.rvMessage)!!, uma.name) != null }
+
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val uris = listOf("a16.png", "b16.png").map { android.net.Uri.fromFile(java.io.File(dir, it).apply { writeText(it) }) }
+        val share = org.robolectric.Robolectric.buildActivity(com.dravoria.mvvm.ui.biz.chat.ShareToMessageActivity::class.java,
+            android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("image/png")
+                .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, ArrayList(uris))).setup().get()
+        TestHost.waitFor { share.findViewById<RecyclerView>(R.id.recyclerView)?.let { row(it, uma.name) } != null }
+        row(share.findViewById(R.id.recyclerView)!!, uma.name)!!.performClick()
+        TestHost.waitFor { share.isFinishing }
+        val history = JSONArray(TestHost.send("GET", "chat/history/list?conversation_id=$conversation", null, uma.token))
+        val images = (0 until history.length()).map { history.getJSONObject(it) }.filter { it.getString("content_type") == "image" }
+        assertEquals(setOf("a16.png", "b16.png"), images.map {
+            TestHost.send("GET", it.getJSONObject("content_item").getString("file_url").removePrefix(TestHost.server.url()))
+        }.toSet())
     }
 
     @Test
