@@ -297,6 +297,47 @@ class ChatTest {
     }
 
     @Test
+    fun theGroupsOwnerBlocksAndUnblocksAMemberMakesAnAdminAndHandsTheGroupOn() {
+        signIn("13916000043")
+        val vic = other("13916000044", "Vic16")
+        val wes = other("13916000045", "Wes16")
+        val (group, conversation) = group(TokenManager.getAccessToken(), "Hand16", vic, wes)
+        say(vic, conversation, "hi hand")
+        val chat = openChatTitled("Hand16")
+        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
+        val settings = follow<Activity>(chat)
+        TestHost.waitFor { "Hand16" in TestHost.texts(settings.window.decorView) }
+        settings.findViewById<View>(R.id.consMemberListContainer)!!.performClick()
+        val members = follow<Activity>(settings)
+        val list = members.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val menu = { members.findViewById<com.hjq.bar.TitleBar>(R.id.titleBar)!!.rightView.performClick() }
+        val blocked = { TestHost.send("GET", "group/black_list?group_id=$group", null, TokenManager.getAccessToken()) }
+        TestHost.waitFor { row(list, "Wes16") != null }
+
+        row(list, "Wes16")!!.performClick()
+        pickMenu(members, members.getString(R.string.text_to_block))
+        TestHost.waitFor { row(list, "Wes16") == null && row(list, "Vic16") != null }
+        assertTrue("Wes16" in blocked())
+        menu()
+        pickMenu(members, members.getString(R.string.chat_group_blocked))
+        TestHost.waitFor { row(list, "Wes16") != null }
+        row(list, "Wes16")!!.performClick()
+        pickMenu(members, members.getString(R.string.chat_group_unblock))
+        TestHost.waitFor { "Wes16" !in blocked() && row(list, "Wes16") == null }
+
+        menu()
+        pickMenu(members, members.getString(R.string.text_member_list))
+        TestHost.waitFor { row(list, "Vic16") != null }
+        row(list, "Vic16")!!.performClick()
+        pickMenu(members, members.getString(R.string.chat_group_set_admin))
+        TestHost.waitFor { "Vic16" in TestHost.send("GET", "group/admin_list?group_id=$group", null, vic.token) }
+        TestHost.waitFor { row(list, "Vic16") != null }
+        row(list, "Vic16")!!.performClick()
+        pickMenu(members, members.getString(R.string.chat_group_transfer))
+        TestHost.waitFor { JSONObject(TestHost.send("GET", "group/detail?group_id=$group", null, vic.token)).getString("owner_id") == vic.id }
+    }
+
+    @Test
     fun theHistorySearchFindsATextAndPreviewsAFile() {
         signIn("13916000016")
         val hal = other("13916000017", "Hal16")
