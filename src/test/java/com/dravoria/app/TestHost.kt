@@ -24,11 +24,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import razerdp.basepopup.BasePopupInitializer
 import java.time.Duration
 
 /** The server stand-in on a loopback port, with the app's host setting pointed at it. */
 object TestHost {
     val server: Server by lazy {
+        // Robolectric installs none of the manifest's content providers; Android starts BasePopup's at the app's start.
+        Robolectric.setupContentProvider(BasePopupInitializer::class.java, "com.github.razerdp.com.dravoria.app.BasePopupInitializer")
         Server.start(0).also { System.setProperty(HostUtils.HOST_PROPERTY, it.url()) }
     }
 
