@@ -53,7 +53,7 @@ class HttpTest {
         assertEquals("13900000002", userDetail().getOrThrow().data!!.phone)
         assertNotEquals(old, TokenManager.getAccessToken())
         // the refresh retired the old token
-        assertTrue(TestHost.send("GET", "user/detail", token = old).contains("Not logged in"))
+        assertTrue(TestHost.send("GET", "user/detail", token = old).contains("Token expired"))
         assertTrue(UserManager.getInstance().isLogin())
     }
 

@@ -100,7 +100,7 @@ class PeopleTest {
     // ---- jobs ----
 
     @Test
-    fun nearbyFilterKeepsOnlyTheChosenGender() {
+    fun nearbyFilterKeepsOnlyTheChosenGenderAndTheAdGateStaysClosedWithoutAnAd() {
         val woman = TestHost.tokenOf("13917000001")
         TestHost.send("PUT", "user/edit", """{"gender":"2","nickname":"Wen 1391700"}""", woman)
         val man = TestHost.tokenOf("13917000002")
@@ -120,16 +120,6 @@ class PeopleTest {
         val list = onlineList(home())
         TestHost.waitFor { "Wen 1391700" in TestHost.rowTexts(list) }
         assertFalse("Mo 1391700" in TestHost.rowTexts(list))
-    }
-
-    @Test
-    fun onlineListShowsOthersAndTheAdGateStaysClosedWithoutAnAd() {
-        val other = TestHost.tokenOf("13917000011")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Olin 1391700"}""", other)
-        TestHost.send("GET", "user/match/online", token = other)
-        TestHost.logIn("13917000012")
-        val list = onlineList(home())
-        TestHost.waitFor { "Olin 1391700" in TestHost.rowTexts(list) }
         val tip = RuntimeEnvironment.getApplication().getString(R.string.people_reward_more)
         TestHost.waitFor { tip in TestHost.rowTexts(list) }
         row(list, list.adapter!!.itemCount - 1).performClick()

@@ -101,8 +101,9 @@ public class Accounts implements Server.Area {
             String refresh = r.required("refresh_token");
             Account a = refreshTokens.remove(refresh);
             if (a == null) throw new Server.Fail(401, "Login expired");
+            // the replaced access token answers 603 from now on: a call still on its way with it retries with the new one
+            live.forEach((token, old) -> { if (old.refresh.equals(refresh)) expired.put(token, old); });
             live.values().removeIf(old -> old.refresh.equals(refresh));
-            expired.values().removeIf(old -> old.refresh.equals(refresh));
             return issue(a);
         });
         s.route("POST", "/user/logout", true, r -> {
