@@ -129,9 +129,11 @@ class DiscoveryTest {
     }
 
     @Test
-    fun discoveryPageFromThePlusMenuShowsBannersHotTopicsAndHotCircles() {
+    fun discoveryPageFromThePlusMenuShowsBannersHotTopicsHotActivitiesAndHotCircles() {
         topicWithMoment("13913000005", "Night herons", "Herons at dusk")
-        TestHost.send("POST", "circle/new", """{"title":"Birders 13913","is_public":true,"join_policy":"open","tag":"Birding 13913"}""", TestHost.tokenOf("13913000005"))
+        val owner = TestHost.tokenOf("13913000005")
+        val circle = JSONObject(TestHost.send("POST", "circle/new", """{"title":"Birders 13913","is_public":true,"join_policy":"open","tag":"Birding 13913"}""", owner)).getString("id")
+        TestHost.send("POST", "circle/activity/create", """{"circle_id":"$circle","title":"Dawn count 13913","activity_start_time":"2031-05-01 06:00"}""", owner)
         TestHost.server.discovery.addBanner("discover", "Bird count", "voapp://web?url=https://example.org")
         TestHost.logIn("13913000006")
         val home = TestHost.openHome()
@@ -142,6 +144,7 @@ class DiscoveryTest {
         val view = flow.requireView()
         TestHost.waitFor { "Night herons" in TestHost.rowTexts(view.findViewById(R.id.rvHotTopic)!!) }
         TestHost.waitFor { TestHost.rowTexts(view.findViewById(R.id.rvHotCircle)!!).containsAll(listOf("Birding 13913", "Birders 13913")) }
+        TestHost.waitFor { TestHost.rowTexts(view.findViewById(R.id.rvHotActivity)!!).containsAll(listOf("Dawn count 13913", "Birders 13913")) }
         TestHost.waitFor { view.findViewById<View>(R.id.consBannerContainer)!!.visibility == View.VISIBLE }
     }
 

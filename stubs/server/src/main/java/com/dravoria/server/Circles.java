@@ -535,8 +535,13 @@ public class Circles implements Server.Area {
             String view = or(r.param("view"), "circle"), circle = or(r.param("circle_id"), ""), keyword = or(r.param("keyword"), "");
             String status = or(r.param("status"), "total");
             return Feeds.page(r, activities.values().stream()
-                    .filter(a -> "self".equals(view) ? a.members.contains(r.user.id) : a.circle.equals(circle))
                     .filter(a -> circles.containsKey(a.circle) && a.bean.get("title").getAsString().contains(keyword))
+                    .filter(a -> switch (view) {
+                        case "self" -> a.members.contains(r.user.id);
+                        // the discovery page's hot activities: those of the public circles
+                        case "collection" -> circles.get(a.circle).bean.get("is_public").getAsBoolean();
+                        default -> a.circle.equals(circle);
+                    })
                     .filter(a -> switch (status) {
                         case "total" -> true;
                         case "joined" -> a.members.contains(r.user.id);
