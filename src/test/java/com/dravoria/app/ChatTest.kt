@@ -163,6 +163,25 @@ class ChatTest {
     }
 
     @Test
+    fun theMessagesListSearchKeepsTheChatsWhoseTitleMatches() {
+        signIn("13916000046")
+        val xan = other("13916000047", "Xan16")
+        val yul = other("13916000048", "Yul16")
+        say(xan, chatWith(xan), "from Xan")
+        say(yul, chatWith(yul), "from Yul")
+        val home = home(4)
+        val list = home.findViewById<RecyclerView>(R.id.rvMessage)!!
+        TestHost.waitFor { row(list, xan.name) != null && row(list, yul.name) != null }
+
+        // the messages tab's own box (other tabs have theirs)
+        val tab = home.supportFragmentManager.fragments
+            .filterIsInstance<com.dravoria.mvvm.ui.biz.home.ConversationFragment>().single().requireView()
+        tab.findViewById<EditText>(R.id.etSearch)!!.setText("Yul")
+        tab.findViewById<View>(R.id.ivSearch)!!.performClick()
+        TestHost.waitFor { row(list, xan.name) == null && row(list, yul.name) != null }
+    }
+
+    @Test
     fun theChatRoomSendsTextQuotesAndRecallsAndRefusesAnEmptyMessage() {
         signIn("13916000003")
         val bob = other("13916000004", "Bob16")

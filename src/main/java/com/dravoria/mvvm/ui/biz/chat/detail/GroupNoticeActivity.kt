@@ -117,7 +117,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
     private fun enterEditMode() {
         getBinding().includeNoNotice.clNoGroupNotice.setGone()
         getBinding().etNotice.show()
-        // The enabled state of etNotice is the edit-mode flag that onTitleBarClick reads.
+        // The enabled state of etNotice is the edit-mode flag that onTitleBarRightClick reads.
         getBinding().etNotice.isEnabled = true
         getBinding().titleBar.Y(R.string.text_group_notice_edit_title)
         getBinding().titleBar.rightView.show()
