@@ -96,12 +96,13 @@ public class Server {
     final Circles circles = new Circles();
     public final Discovery discovery = new Discovery();
     public final Store store = new Store();
+    final H5Pages h5Pages = new H5Pages();
     public final Sockets sockets = new Sockets(this);
     private HttpServer http;
 
     public Server() {
         for (Area area : new Area[]{accounts, files, notices, common, feeds, chats, growth, people, circles, discovery,
-                badges, store, sockets})
+                badges, store, h5Pages, sockets})
             area.register(this);
     }
 
