@@ -272,7 +272,7 @@ public class Accounts implements Server.Area {
         return a;
     }
 
-    private Account signedIn(String token) {
+    Account signedIn(String token) {
         Session s = token == null ? null : live.get(token);
         if (s != null) return s.account;
         if (token != null && expired.containsKey(token)) throw new Server.Fail(603, "Token expired");

@@ -182,7 +182,7 @@ public class Server {
             req.token = ex.getRequestHeaders().getFirst("Authorization");
             boolean encrypted = Sockets.ENCRYPTED.equals(ex.getRequestHeaders().getFirst("VO-Content-Type"));
             if (encrypted || "true".equals(ex.getRequestHeaders().getFirst("NeedEncrypt")))
-                key = Sockets.key(accounts.authenticate(req.token));
+                key = Sockets.key(accounts.signedIn(req.token)); // a user asked for a face check still reaches the real-name routes
             if (encrypted) text = Sockets.decrypt(key, text);
             if (text.startsWith("{")) req.body = JsonParser.parseString(text).getAsJsonObject();
             Route route = find(req.method, path);
