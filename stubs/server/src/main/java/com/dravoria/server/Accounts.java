@@ -101,8 +101,9 @@ public class Accounts implements Server.Area {
             String refresh = r.required("refresh_token");
             Account a = refreshTokens.remove(refresh);
             if (a == null) throw new Server.Fail(401, "Login expired");
+            // the replaced access token answers 603 from now on: a call still on its way with it retries with the new one
+            live.forEach((token, old) -> { if (old.refresh.equals(refresh)) expired.put(token, old); });
             live.values().removeIf(old -> old.refresh.equals(refresh));
-            expired.values().removeIf(old -> old.refresh.equals(refresh));
             return issue(a);
         });
         s.route("POST", "/user/logout", true, r -> {
@@ -161,6 +162,8 @@ public class Accounts implements Server.Area {
                 out.addProperty("used_capacity", r.user.voIdChanges);
                 out.addProperty("is_available", r.user.voIdChanges < VO_ID_CHANGES);
             } else {
+                JsonObject circles = s.circles.permission(r.user.id, permission);
+                if (circles != null) return circles;
                 out.addProperty("is_available", true);
             }
             return out;

@@ -20,6 +20,7 @@ import com.dravoria.mvvm.core.http.model.common.SystemMessageBean
 import com.dravoria.mvvm.core.http.socket.WebSocketManager
 import com.dravoria.mvvm.ui.biz.chat.detail.ChatActivity
 import com.dravoria.mvvm.ui.popup.HomeMenuPopup
+import com.dravoria.mvvm.ui.biz.chat.msgbox.MessageBoxActivity
 import com.dravoria.mvvm.ui.biz.chat.msgbox.SystemMessageActivity
 import com.dravoria.mvvm.ui.biz.chat.notification.ChatNotificationManager
 import com.dravoria.mvvm.ui.biz.home.adapter.ConversationRecommendFriendListAdapter
@@ -89,6 +90,7 @@ class ConversationFragment : AppFragmentMVVM<ConversationVM, FragmentConversatio
                 }
             }
         }
+        binding.includeTopGroupEntry.root.setOnClickListener { MessageBoxActivity.start(requireContext()) }
         recommend = ConversationRecommendFriendListAdapter(requireContext())
         recommend.setOnItemClickListener { _, _, position -> PersonCenterActivity.start(requireContext(), recommend.getItem(position).id) }
         binding.llTopContainer.addView(RecyclerView(requireContext()).apply {
