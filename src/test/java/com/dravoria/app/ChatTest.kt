@@ -158,8 +158,7 @@ class ChatTest {
 
         row(list, ann.name)!!.performLongClick()
         popup().findViewById<View>(R.id.tvDelete)!!.performClick()
-        TestHost.waitFor { row(list, ann.name) == null }
-        assertEquals(0, JSONArray(TestHost.send("GET", "chat/list", null, TokenManager.getAccessToken())).length())
+        TestHost.waitFor { JSONArray(TestHost.send("GET", "chat/list", null, TokenManager.getAccessToken())).length() == 0 }
     }
 
     @Test

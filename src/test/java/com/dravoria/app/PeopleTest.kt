@@ -86,6 +86,9 @@ class PeopleTest {
 
     private fun name(token: String): String = JSONObject(TestHost.send("GET", "user/detail", token = token)).getString("nickname")
 
+    /** Sets the user's match filter to women: every user online fills more than the online list's first page. */
+    private fun womenOnly(phone: String) = TestHost.send("PUT", "user/match/config", """{"gender":"2"}""", TestHost.tokenOf(phone))
+
     /** Opens the friends tab's online page. */
     private fun onlineList(home: HomeActivity): RecyclerView {
         tab(home, 2)
@@ -130,8 +133,9 @@ class PeopleTest {
     @Test
     fun profileAddsAFriendWithANoteAndTheOtherAcceptsThenRemarkBlockAndDelete() {
         val other = TestHost.tokenOf("13917000021")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Pia 1391700"}""", other)
+        TestHost.send("PUT", "user/edit", """{"nickname":"Pia 1391700","gender":"2"}""", other)
         TestHost.send("GET", "user/match/online", token = other)
+        womenOnly("13917000022")
         TestHost.logIn("13917000022")
         val list = onlineList(home())
         rowOf(list, "Pia 1391700").performClick()
@@ -163,10 +167,11 @@ class PeopleTest {
     @Test
     fun personalPageShowsCountsAndFollowsAndUnfollows() {
         val other = TestHost.tokenOf("13917000031")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Quin 1391700"}""", other)
+        TestHost.send("PUT", "user/edit", """{"nickname":"Quin 1391700","gender":"2"}""", other)
         TestHost.send("GET", "user/match/online", token = other)
         val fan = TestHost.tokenOf("13917000032")
         TestHost.send("POST", "user/relation/follow/create", """{"user_id":"${id(other)}"}""", fan)
+        womenOnly("13917000033")
         TestHost.logIn("13917000033")
         val list = onlineList(home())
         rowOf(list, "Quin 1391700").performClick()
@@ -406,8 +411,9 @@ class PeopleTest {
     @Test
     fun sharingAPersonSendsTheLinkTheServerMade() {
         val other = TestHost.tokenOf("13917000111")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Wyn 1391700"}""", other)
+        TestHost.send("PUT", "user/edit", """{"nickname":"Wyn 1391700","gender":"2"}""", other)
         TestHost.send("GET", "user/match/online", token = other)
+        womenOnly("13917000112")
         TestHost.logIn("13917000112")
         val list = onlineList(home())
         rowOf(list, "Wyn 1391700").performClick()
