@@ -609,6 +609,8 @@ class ChatTest {
         say(pia, conversation, "anyone here?")
         val chat = openChatTitled("Mention16")
         TestHost.waitFor { "anyone here?" in messages(chat) }
+        // the "@" sheet opens once the chat knows it is a group's
+        TestHost.waitFor { chat.findViewById<TextView>(R.id.tvCenterTitle)!!.text.toString() == "Mention16" }
         val input = chat.findViewById<EditText>(R.id.etChatInput)!!
         input.setText("hello ")
         input.text.append("@")

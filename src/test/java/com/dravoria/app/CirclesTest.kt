@@ -181,6 +181,7 @@ class CirclesTest {
     /** In the member picker [from] opened, ticks the member named [name], confirms, and hands the result back. */
     private fun pick(from: Activity, name: String) {
         val picker = next(from)
+        TestHost.waitFor { picker.findViewById<View>(R.id.recyclerView) != null }
         tapRow(picker.findViewById(R.id.recyclerView)!!, name)
         picker.findViewById<View>(R.id.consBottomDelete)!!.performClick()
         returnResult(picker, from)
