@@ -73,7 +73,8 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun searchConversations(circleId: String, keyword: String = "") {
-        ThreadUtils.executeByIo(ConversationListLoader(circleId, keyword, this))
+        // one after another, so an earlier search never lands after a later one and shows a stale list
+        ThreadUtils.executeBySingle(ConversationListLoader(circleId, keyword, this))
     }
 
     fun syncConversations() {
