@@ -124,7 +124,7 @@ class WalletTest {
         TestHost.logIn("13919000013")
         recharge("coins_60")
         val screen = exchange()
-        TestHost.waitFor { text(screen, R.id.tvCouponAmount) == "60" && text(screen, R.id.tvRate).isNotEmpty() && text(screen, R.id.tvPoints) == "0" }
+        TestHost.waitFor { text(screen, R.id.tvCouponAmount) == "60" && text(screen, R.id.tvRate).isNotEmpty() && text(screen, R.id.tvPoints) == "0" && text(screen, R.id.tvRules).isNotEmpty() }
         assertEquals(screen.getString(R.string.text_points) + " X10", text(screen, R.id.tvRate))
         assertEquals("10", text(screen, R.id.etAmount))
         assertEquals("1 yuan buys 10 coins; 1 coin exchanges for 10 points.", text(screen, R.id.tvRules))
