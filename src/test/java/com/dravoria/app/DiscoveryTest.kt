@@ -10,6 +10,8 @@ import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailActivity
 import com.dravoria.mvvm.ui.biz.home.DiscoveryActivity
 import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFlowFragment
+import com.dravoria.mvvm.ui.biz.home.DiscoveryMoreActivity
+import com.dravoria.mvvm.ui.biz.home.DiscoveryMoreFragment
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
 import com.dravoria.mvvm.ui.biz.home.HomeFragment
@@ -277,5 +279,33 @@ class DiscoveryTest {
         bannerPage(banner).performClick()
         val page = next(discovery) as CircleDetailActivity
         TestHost.waitFor { "Potters 13913" in TestHost.texts(page.window.decorView) }
+    }
+
+    @Test
+    fun moreCirclesOfTheDiscoveryPageListTheCirclesOfATag() {
+        // tags come most used first: weaving (3 circles), folding (2), glazing (1); the tapped folding tag is not the most
+        // used (selected at first) nor the last one (which opens the discovery page)
+        for ((phone, circles) in listOf("13913000020" to listOf("Loom club 13913" to "Weaving 13913", "Rug makers 13913" to "Weaving 13913",
+                "Basket weavers 13913" to "Weaving 13913"), "13913000022" to listOf("Origami folders 13913" to "Folding 13913",
+                "Fan folders 13913" to "Folding 13913", "Glaziers 13913" to "Glazing 13913"))) {
+            val owner = TestHost.tokenOf(phone)
+            for ((title, tag) in circles)
+                TestHost.send("POST", "circle/new", """{"title":"$title","is_public":true,"join_policy":"open","tag":"$tag"}""", owner)
+        }
+        TestHost.logIn("13913000021")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 4)
+        menuEntry(home, R.id.consDiscoverCircle).performClick()
+        val discovery = next(home) as DiscoveryActivity
+        discovery.supportFragmentManager.fragments.filterIsInstance<DiscoveryChildFlowFragment>().single()
+            .requireView().findViewById<View>(R.id.moreButton)!!.performClick()
+        val more = (next(discovery) as DiscoveryMoreActivity).supportFragmentManager.fragments.filterIsInstance<DiscoveryMoreFragment>().single().requireView()
+        val tags = more.findViewById<RecyclerView>(R.id.rvTagList)!!
+        val circles = more.findViewById<RecyclerView>(R.id.rvCircleList)!!
+        // the first tag's circles show before the tap, so their answer can't land after it
+        TestHost.waitFor { TestHost.rows(tags).any { "Folding 13913" in TestHost.texts(it) } && (circles.adapter?.itemCount ?: 0) > 0 }
+        TestHost.rows(tags).first { "Folding 13913" in TestHost.texts(it) }.performClick()
+        TestHost.waitFor { TestHost.rowTexts(circles).containsAll(listOf("Origami folders 13913", "Fan folders 13913")) }
+        assertTrue(TestHost.rowTexts(circles).none { it in listOf("Loom club 13913", "Rug makers 13913", "Basket weavers 13913", "Glaziers 13913") })
     }
 }
