@@ -1,6 +1,10 @@
 package com.dravoria.app
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.HomeChildChildFragment
@@ -8,7 +12,9 @@ import com.dravoria.mvvm.ui.biz.home.MomentFragment
 import com.dravoria.mvvm.ui.biz.home.MomentListFragment
 import com.dravoria.mvvm.ui.biz.home.VerticalVideoFragment
 import com.dravoria.vo.R
+import adapters.MomentTabSortAdapter
 import com.flyco.tablayout.SlidingTabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +56,42 @@ class MomentTabTest {
         val list = page.childFragmentManager.fragments.filterIsInstance<HomeChildChildFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { "Moment tab discover 13610" in TestHost.rowTexts(rows) }
+    }
+
+    private fun tabTitles(moments: MomentFragment): List<String> =
+        moments.requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!.let { tabs -> (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() } }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun tabSortDialogMovesATabByALongPressDragAndTheOrderStays() {
+        TestHost.logIn("13610000005")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 1)
+        val moments = home.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()
+        val (video, discover, follow) = listOf(R.string.moment_tab_video, R.string.moment_tab_discover, R.string.moment_tab_follow).map { home.getString(it) }
+        assertEquals(listOf(video, discover, follow), tabTitles(moments))
+        moments.requireView().findViewById<View>(R.id.sort_tab)!!.performClick()
+        // the dialog (DialogX) lays out its tabs over the home screen
+        fun sorter() = all(home.window.decorView).filterIsInstance<RecyclerView>().singleOrNull { it.adapter is MomentTabSortAdapter && it.isShown }
+        TestHost.waitFor { sorter()?.let { it.childCount == 3 && it.getChildAt(2).width > 0 } == true }
+        val list = sorter()!!
+        // a long press on the first tab (held past the tap and long-press times), then a drag a quarter past the second
+        // one's place (the tabs trade places once the dragged one's edge passes the other's), and the finger lifts
+        val (from, to) = (0..1).map { list.getChildAt(it).let { row -> row.left + row.width / 2f } }
+        val y = list.getChildAt(0).let { it.top + it.height / 2f }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, from)
+        TestHost.waitFor { SystemClock.uptimeMillis() > down + ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() }
+        for (step in 1..10) {
+            touch(MotionEvent.ACTION_MOVE, from + (to - from) * 1.25f * step / 10)
+            TestHost.waitFor { !list.isLayoutRequested }
+        }
+        touch(MotionEvent.ACTION_UP, from + (to - from) * 1.25f)
+        TestHost.waitFor { tabTitles(moments) == listOf(discover, video, follow) }
+        val again = TestHost.openHome()
+        TestHost.tapTab(again, 1)
+        assertEquals(listOf(discover, video, follow), tabTitles(again.supportFragmentManager.fragments.filterIsInstance<MomentFragment>().single()))
     }
 }
