@@ -283,15 +283,8 @@ class DiscoveryTest {
 
     @Test
     fun moreCirclesOfTheDiscoveryPageListTheCirclesOfATag() {
-        // tags come most used first: weaving (3 circles), folding (2), glazing (1); the tapped folding tag is not the most
-        // used (selected at first) nor the last one (which opens the discovery page)
-        for ((phone, circles) in listOf("13913000020" to listOf("Loom club 13913" to "Weaving 13913", "Rug makers 13913" to "Weaving 13913",
-                "Basket weavers 13913" to "Weaving 13913"), "13913000022" to listOf("Origami folders 13913" to "Folding 13913",
-                "Fan folders 13913" to "Folding 13913", "Glaziers 13913" to "Glazing 13913"))) {
-            val owner = TestHost.tokenOf(phone)
-            for ((title, tag) in circles)
-                TestHost.send("POST", "circle/new", """{"title":"$title","is_public":true,"join_policy":"open","tag":"$tag"}""", owner)
-        }
+        TestHost.send("POST", "circle/new", """{"title":"Loom club 13913","is_public":true,"join_policy":"open","tag":"Weaving 13913"}""", TestHost.tokenOf("13913000020"))
+        TestHost.send("POST", "circle/new", """{"title":"Glaziers 13913","is_public":true,"join_policy":"open","tag":"Glazing 13913"}""", TestHost.tokenOf("13913000022"))
         TestHost.logIn("13913000021")
         val home = TestHost.openHome()
         TestHost.tapTab(home, 4)
@@ -303,9 +296,9 @@ class DiscoveryTest {
         val tags = more.findViewById<RecyclerView>(R.id.rvTagList)!!
         val circles = more.findViewById<RecyclerView>(R.id.rvCircleList)!!
         // the first tag's circles show before the tap, so their answer can't land after it
-        TestHost.waitFor { TestHost.rows(tags).any { "Folding 13913" in TestHost.texts(it) } && (circles.adapter?.itemCount ?: 0) > 0 }
-        TestHost.rows(tags).first { "Folding 13913" in TestHost.texts(it) }.performClick()
-        TestHost.waitFor { TestHost.rowTexts(circles).containsAll(listOf("Origami folders 13913", "Fan folders 13913")) }
-        assertTrue(TestHost.rowTexts(circles).none { it in listOf("Loom club 13913", "Rug makers 13913", "Basket weavers 13913", "Glaziers 13913") })
+        TestHost.waitFor { "Glazing 13913" in TestHost.rowTexts(tags) && (circles.adapter?.itemCount ?: 0) > 0 }
+        TestHost.row(tags, (0 until tags.adapter!!.itemCount).first { "Glazing 13913" in TestHost.texts(TestHost.row(tags, it)) }).performClick()
+        // "All" (selected first) lists both circles; the least used tag, the last before "More", lists its one
+        TestHost.waitFor { TestHost.rows(circles).size == 1 && "Glaziers 13913" in TestHost.rowTexts(circles) }
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * /moment/topic/rank by moments then reads, /moment/topic/detail counts the reader, /moment/topic/relative by
  * title); moment search (GET /moment/search) and its hot words (GET /moment/search/rank: the keywords searched
  * most within the last hours); public circles by title (GET /circle/search), the tags circles carry (GET /circle/tags:
- * "main" those of public circles, most circles first; else the catalogue too) and the public circles grouped by
+ * "main" those of public circles, most circles first, between "All" and "More"; else the catalogue too) and the public circles grouped by
  * tag (GET /circle/collection, batch_size circles a group).
  */
 public class Discovery implements Server.Area {
@@ -113,7 +113,13 @@ public class Discovery implements Server.Area {
             for (JsonObject c : s.circles.publicCircles(r.user.id)) if (tag(c) != null) used.merge(tag(c), 1, Integer::sum);
             List<String> names = new ArrayList<>(used.keySet());
             names.sort(Comparator.comparingInt((String t) -> used.get(t)).reversed());
-            if (!"main".equals(r.param("view"))) for (String t : TAGS) if (!names.contains(t)) names.add(t);
+            if (!"main".equals(r.param("view"))) {
+                for (String t : TAGS) if (!names.contains(t)) names.add(t);
+            } else {
+                // the discovery page's tag row: "All" (hot circles of every tag) first, its last entry opens the discovery page
+                names.add(0, "All");
+                names.add("More");
+            }
             JsonArray out = new JsonArray();
             for (String name : names) {
                 JsonObject t = new JsonObject();
