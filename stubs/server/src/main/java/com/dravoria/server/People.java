@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * 10 minutes, shuffled by random_seed), the caller's match filter (GET/PUT /user/match/config {gender: 0 any, 1, 2}),
  * whether the caller has watched today's reward ad (GET /common/advertise/reward_ad/is_complete, POST .../complete),
  * which lets the lists page on; card matching (GET /user/match/stack, 604 past the daily swipe limit; GET
- * /user/match/count; POST /user/match/status LIKED/DISLIKED, two likes make a match); a user as the viewer sees
+ * /user/match/count; POST /user/match/status LIKED/DISLIKED, two likes make a match); people recommended to befriend
+ * (GET /user/match/recommend: the newest users not yet friends nor blocked); a user as the viewer sees
  * them ({@link #view}, which Accounts' GET /user/detail answers); friends, friend requests (apply/new, recv_list, send_list, callback),
  * remarks (edit_note), follows and their log, blocks, user search by id, vo id, phone or nickname, friend tags, the
  * photo wall, and share links (POST /common/share/create: {base}share/{type}/{id}, what the app's QR codes hold).
@@ -109,6 +110,18 @@ public class People implements Server.Area {
             Collections.shuffle(ids, new Random(r.param("random_seed") == null ? 0 : Long.parseLong(r.param("random_seed"))));
             List<JsonObject> out = new ArrayList<>();
             for (String id : ids) {
+                JsonObject p = filtered(s, id, r.user.id);
+                if (p != null) out.add(p);
+            }
+            return Feeds.page(r, out);
+        });
+        // people to befriend (the messages tab's row): the newest users the caller is not friends with, neither blocking the other
+        s.route("GET", "/user/match/recommend", true, r -> {
+            List<String> ids = accountIds(s);
+            Collections.reverse(ids);
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : ids) {
+                if (id.equals(r.user.id) || friends(r.user.id).contains(id) || blocked(r.user.id, id) || blocked(id, r.user.id)) continue;
                 JsonObject p = filtered(s, id, r.user.id);
                 if (p != null) out.add(p);
             }
