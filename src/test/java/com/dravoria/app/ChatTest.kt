@@ -52,6 +52,15 @@ class ChatTest {
 
     private fun toast(): String? = TestHost.toast()
 
+    /** The screen of [type] that [from] starts, once started (passing by what a new user's login or another tab starts over it). */
+    private fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        TestHost.waitFor {
+            while (shadowOf(from).peekNextStartedActivity()?.let { it.component?.className != type.name } == true) shadowOf(from).nextStartedActivity
+            shadowOf(from).peekNextStartedActivity()?.component?.className == type.name
+        }
+        return follow(from)
+    }
+
     /** The menu a long press opened. */
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
@@ -178,6 +187,21 @@ class ChatTest {
         tab.findViewById<EditText>(R.id.etSearch)!!.setText("Yul")
         tab.findViewById<View>(R.id.ivSearch)!!.performClick()
         TestHost.waitFor { row(list, xan.name) == null && row(list, yul.name) != null }
+    }
+
+    @Test
+    fun theMessagesTabRecommendsTheNewestUserAndOpensTheirPage() {
+        signIn("13916000049")
+        val zed = other("13916000050", "Zed16")
+        val home = home(4)
+        val tab = home.supportFragmentManager.fragments
+            .filterIsInstance<com.dravoria.mvvm.ui.biz.home.ConversationFragment>().single().requireView()
+        val cards = all(tab.findViewById(R.id.llTopContainer)!!).filterIsInstance<RecyclerView>().single()
+        TestHost.waitFor { row(cards, zed.name) != null }
+
+        row(cards, zed.name)!!.performClick()
+        val page = started(home, com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity::class.java)
+        TestHost.waitFor { zed.name in TestHost.texts(page.window.decorView) }
     }
 
     @Test
@@ -635,6 +659,37 @@ class ChatTest {
         TestHost.row(list, 0).findViewById<View>(R.id.llAudio)!!.performLongClick()
         popup().findViewById<View>(R.id.llToText)!!.performClick()
         TestHost.waitFor { toast() == "Speech recognition is not available" }
+    }
+
+    @Test
+    fun aCircleMemberJoinsAGroupFromTheCirclesCentreAndItsChatOpens() {
+        signIn("13916000051")
+        val una = other("13916000052", "Una16")
+        val circle = JSONObject(TestHost.send("POST", "circle/new", """{"title":"Ring16","user_id_list":["${me()}"]}""", una.token)).getString("id")
+        val group = TestHost.send("POST", "group/new", """{"circle_id":"$circle","title":"Join16"}""", una.token)
+        val home = home(5)
+        home.findViewById<View>(R.id.consJoinedCircle)!!.performClick()
+        val circles = started(home, com.dravoria.mvvm.ui.biz.home.MineAllCircleListActivity::class.java)
+        val tiles = circles.findViewById<RecyclerView>(R.id.rvEntryCircle)!!
+        TestHost.waitFor { row(tiles, "Ring16") != null }
+        row(tiles, "Ring16")!!.performClick()
+        val centre = started(circles, com.dravoria.mvvm.ui.biz.circle.center.CircleCenterActivity::class.java)
+        val tabs = { all(centre.window.decorView).filterIsInstance<com.flyco.tablayout.SlidingTabLayout>().firstOrNull { it.tabCount == 4 } }
+        TestHost.waitFor { tabs() != null }
+        (tabs()!!.getTitleView(2).parent as View).performClick()
+        TestHost.waitFor { centre.supportFragmentManager.fragments.any { it is com.dravoria.mvvm.ui.biz.circle.center.CircleChatGroupFragment && it.view != null } }
+        val list = centre.supportFragmentManager.fragments
+            .filterIsInstance<com.dravoria.mvvm.ui.biz.circle.center.CircleChatGroupFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.list_groups)!!
+        TestHost.waitFor { row(list, "Join16") != null }
+
+        row(list, "Join16")!!.findViewById<View>(R.id.tvJoinGroup)!!.performClick()
+        val join = started(centre, com.dravoria.mvvm.ui.biz.chat.group.JoinGroupActivity::class.java)
+        TestHost.waitFor { "Join16" in TestHost.texts(join.window.decorView) }
+        join.findViewById<View>(R.id.tvJoinGroup)!!.performClick()
+        val chat = started(join, ChatActivity::class.java)
+        TestHost.waitFor { chat.findViewById<TextView>(R.id.tvCenterTitle)!!.text.toString() == "Join16" }
+        assertTrue(me() in TestHost.send("GET", "group/member_list?group_id=$group&page_size=50", null, una.token))
     }
 
     @Test
