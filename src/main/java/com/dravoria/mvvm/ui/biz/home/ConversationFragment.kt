@@ -150,7 +150,7 @@ class ConversationFragment : AppFragmentMVVM<ConversationVM, FragmentConversatio
 
     override fun initData() {
         load()
-        viewModel.loadFriendRequests(1)
+        viewModel.loadFriendRequests(10)
     }
 
     override fun onFragmentVisible() = load()

@@ -111,8 +111,8 @@ class ConversationVM : AppViewModelImpl() {
      * friendsResult has no success flag. Null covers both a failed request and a success whose
      * data was null.
      */
-    fun loadFriendRequests(pageNo: Int) {
-        UserApiHelper.instance.fetchUserMakingFriend(pageNo,
+    fun loadFriendRequests(count: Int) {
+        UserApiHelper.instance.fetchUserMakingFriend(count,
             object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                     friendsResult.postValue(result.data?.toMutableList())
