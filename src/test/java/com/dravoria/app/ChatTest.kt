@@ -80,9 +80,10 @@ class ChatTest {
     private fun say(from: Other, conversation: String, text: String) =
         TestHost.send("POST", "chat/history/send", """{"conversation_id":"$conversation","content":"$text","content_type":"text"}""", from.token)
 
-    /** The laid-out row of a list that shows [text]. */
-    private fun row(list: RecyclerView, text: String): View? =
-        runCatching { TestHost.rows(list) }.getOrDefault(emptyList()).firstOrNull { text in TestHost.texts(it) }
+    /** The laid-out row of a list that shows [text] (each row read as the list scrolls to it: a row scrolled past is reused). */
+    private fun row(list: RecyclerView, text: String): View? = runCatching {
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> TestHost.row(list, i).takeIf { text in TestHost.texts(it) } }
+    }.getOrNull()
 
     private fun visible(row: View, id: Int) = row.findViewById<View>(id)!!.visibility == View.VISIBLE
 
