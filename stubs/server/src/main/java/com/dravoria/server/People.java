@@ -407,11 +407,17 @@ public class People implements Server.Area {
             List<String> mine = photos.computeIfAbsent(r.user.id, k -> new CopyOnWriteArrayList<>());
             JsonElement list = r.body.get("file_id_list");
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) throw new Server.Fail(400, "file_id_list is required");
-            for (JsonElement e : list.getAsJsonArray()) if (!mine.contains(e.getAsString())) mine.add(e.getAsString());
+            synchronized (mine) {
+                for (JsonElement e : list.getAsJsonArray()) if (!mine.contains(e.getAsString())) mine.add(e.getAsString());
+            }
             return "ok";
         });
         s.route("DELETE", "/user/photo/remove", true, r -> {
-            if (!photos.getOrDefault(r.user.id, new ArrayList<>()).remove(r.required("file_id"))) throw new Server.Fail(404, "Photo not found");
+            List<String> mine = photos.getOrDefault(r.user.id, new ArrayList<>());
+            // a reorder sent at the same time rewrites the list whole: the removal waits for it
+            synchronized (mine) {
+                if (!mine.remove(r.required("file_id"))) throw new Server.Fail(404, "Photo not found");
+            }
             return "ok";
         });
         s.route("PUT", "/user/photo/reorder", true, r -> {
