@@ -293,9 +293,7 @@ class ChatTest {
         val chat = openChatTitled("Team16")
         TestHost.waitFor { "hello team" in messages(chat) }
 
-        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
-        val settings = follow<Activity>(chat)
-        TestHost.waitFor { "Team16" in TestHost.texts(settings.window.decorView) }
+        val settings = groupSettings(chat, "Team16")
         settings.findViewById<View>(R.id.rlNotice)!!.performClick()
         val notice = follow<Activity>(settings)
         TestHost.waitFor { notice.findViewById<View>(R.id.tvCreateNotice)!!.visibility == View.VISIBLE }
@@ -319,11 +317,8 @@ class ChatTest {
         val (group, conversation) = group(TokenManager.getAccessToken(), "Club16", fay, gus)
         say(fay, conversation, "hi club")
         val chat = openChatTitled("Club16")
-        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
-        val settings = follow<Activity>(chat)
-        TestHost.waitFor { "Club16" in TestHost.texts(settings.window.decorView) }
-        settings.findViewById<View>(R.id.consMemberListContainer)!!.performClick()
-        val members = follow<Activity>(settings)
+        val settings = groupSettings(chat, "Club16")
+        val members = members(settings)
         val list = members.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { row(list, "Gus16") != null }
 
@@ -347,11 +342,8 @@ class ChatTest {
         val (group, conversation) = group(TokenManager.getAccessToken(), "Hand16", vic, wes)
         say(vic, conversation, "hi hand")
         val chat = openChatTitled("Hand16")
-        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
-        val settings = follow<Activity>(chat)
-        TestHost.waitFor { "Hand16" in TestHost.texts(settings.window.decorView) }
-        settings.findViewById<View>(R.id.consMemberListContainer)!!.performClick()
-        val members = follow<Activity>(settings)
+        val settings = groupSettings(chat, "Hand16")
+        val members = members(settings)
         val list = members.findViewById<RecyclerView>(R.id.recyclerView)!!
         val menu = { members.findViewById<com.hjq.bar.TitleBar>(R.id.titleBar)!!.rightView.performClick() }
         val blocked = { TestHost.send("GET", "group/black_list?group_id=$group", null, TokenManager.getAccessToken()) }
@@ -389,9 +381,7 @@ class ChatTest {
         val file = upload(hal.token, "plan16.txt", "text/plain", "step one")
         TestHost.send("POST", "chat/history/send", """{"conversation_id":"$conversation","content_type":"file","content_item_id":"$file"}""", hal.token)
         val chat = openChatTitled("Search16")
-        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
-        val settings = follow<Activity>(chat)
-        TestHost.waitFor { "Search16" in TestHost.texts(settings.window.decorView) }
+        val settings = groupSettings(chat, "Search16")
         settings.findViewById<View>(R.id.rlChatSearch)!!.performClick()
         val search = follow<Activity>(settings)
         val box = search.findViewById<EditText>(R.id.searchEdit)!!
@@ -552,6 +542,20 @@ class ChatTest {
         TestHost.send("POST", "user/relation/apply/callback", """{"apply_id":"$apply","status":1}""", TokenManager.getAccessToken())
     }
 
+    /** The group chat's settings page titled [title], opened from the chat's title bar. */
+    private fun groupSettings(chat: ChatActivity, title: String): Activity {
+        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
+        val settings = follow<Activity>(chat)
+        TestHost.waitFor { title in TestHost.texts(settings.window.decorView) }
+        return settings
+    }
+
+    /** The group's member list, opened from its settings page. */
+    private fun members(settings: Activity): Activity {
+        settings.findViewById<View>(R.id.consMemberListContainer)!!.performClick()
+        return follow(settings)
+    }
+
     /** The single chat's settings page, opened from the chat's title bar. */
     private fun singleSettings(chat: ChatActivity): View {
         chat.findViewById<View>(R.id.ivRight2)!!.performClick()
@@ -700,9 +704,7 @@ class ChatTest {
         val (group, conversation) = group(rex.token, "Quit16", Other(TokenManager.getAccessToken(), me(), ""))
         say(rex, conversation, "welcome aboard")
         val chat = openChatTitled("Quit16")
-        chat.findViewById<View>(R.id.ivRight2)!!.performClick()
-        val settings = follow<Activity>(chat)
-        TestHost.waitFor { "Quit16" in TestHost.texts(settings.window.decorView) }
+        val settings = groupSettings(chat, "Quit16")
         settings.findViewById<View>(R.id.rlAvatar)!!.performClick()
         val detail = follow<Activity>(settings)
         TestHost.waitFor { "Quit16" in TestHost.texts(detail.window.decorView) }
