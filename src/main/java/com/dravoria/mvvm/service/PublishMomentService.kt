@@ -223,7 +223,7 @@ class PublishMomentService : Service() {
         coverPath = uploadFiles[0].absolutePath
 
         //上传文件
-        CommonApiHelper.instance
+        CommonApiHelper.getInstance()
             .setLifecycleOwner(ApplicationLifecycle.getInstance())
             .setShowLoading(false)
             .doUploadMultiFileReal(
@@ -289,7 +289,7 @@ class PublishMomentService : Service() {
         }
 
         //创建位置
-        CommonApiHelper.instance.createLocation(location!!, object : HttpCallback<String> {
+        CommonApiHelper.getInstance().createLocation(location!!, object : HttpCallback<String> {
             override fun onHttpSuccess(locationId: String) {
                 // 有选择
                 submitMoment(t, locationId)
@@ -359,7 +359,7 @@ class PublishMomentService : Service() {
         // request is made.
         if (ACTION_PUBLISH_MOMENT == action) {
             // 发表动态
-            MomentApiHelper.instance
+            MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
                 .momentCreate(map, object : HttpCallback<String> {
@@ -387,7 +387,7 @@ class PublishMomentService : Service() {
         } else if (ACTION_UPDATE_MOMENT == action) {
             // 编辑动态
             map.put("moment_id", momentId!!)
-            MomentApiHelper.instance
+            MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
                 .editMoment(map, object : HttpCallback<String> {
@@ -419,7 +419,7 @@ class PublishMomentService : Service() {
                 })
         } else if (ACTION_CREATE_DRAFT_MOMENT == action) {
             // 创建草稿
-            MomentApiHelper.instance
+            MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
                 .createOrUpdateMomentDraft(map, object : HttpCallback<String> {
@@ -448,7 +448,7 @@ class PublishMomentService : Service() {
         } else if (ACTION_UPDATE_DRAFT_MOMENT == action) {
             // 编辑草稿
             map.put("moment_id", momentId!!)
-            MomentApiHelper.instance
+            MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
                 .createOrUpdateMomentDraft(map, object : HttpCallback<String> {
@@ -480,7 +480,7 @@ class PublishMomentService : Service() {
         } else if (ACTION_PUBLISH_DRAFT_MOMENT == action) {
             // 发表草稿
             map.put("moment_id", momentId!!)
-            MomentApiHelper.instance
+            MomentApiHelper.getInstance()
                 .setLifecycleOwner(ApplicationLifecycle.getInstance())
                 .setShowLoading(false)
                 .publishMomentDraft(map, object : HttpCallback<String> {

@@ -544,7 +544,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                     }
                     // Tied to the host activity and run without the loading dialog, unlike the
                     // one-to-one path, which uses the fragment and shows loading.
-                    RtcApiHelper.instance
+                    RtcApiHelper.getInstance()
                         .setLifecycleOwner(getAttachActivity()!!)
                         .setShowLoading(false)
                         .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
@@ -627,7 +627,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         val mvvmActivity = this
         val userIds: MutableList<String> = ArrayList<String>()
         userIds.add(targetUser.id)
-        RtcApiHelper.instance
+        RtcApiHelper.getInstance()
             .setLifecycleOwner(this)
             .setShowLoading(true)
             .create(mediaIds, isAudioOnly, userIds, object : HttpCallback<String> {
@@ -662,7 +662,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
         channelId: String?
     ) {
         val mvvmActivity = this
-        RtcApiHelper.instance
+        RtcApiHelper.getInstance()
             .setLifecycleOwner(this)
             .setShowLoading(true)
             .applyToken(

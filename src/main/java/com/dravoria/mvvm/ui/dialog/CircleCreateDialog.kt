@@ -34,7 +34,7 @@ object CircleCreateDialog {
         dismissAndReset()
         // Both permission requests run side by side and may finish in either order. Each success
         // tries to show the dialog.
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .checkUserPermission(
                 PermissionType.CAN_CREATE_PUBLIC_CIRCLE.toString(),
@@ -51,7 +51,7 @@ object CircleCreateDialog {
                 }
             )
 
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .checkUserPermission(
                 PermissionType.CAN_CREATE_PRIVATE_CIRCLE.toString(),
@@ -102,7 +102,7 @@ object CircleCreateDialog {
 
 
     private fun fetchStockDetail(context: Context, cardId: String) {
-        UserApiHelper.instance.fetchUserStockDetail(cardId, StockDetailCallback(context, cardId))
+        UserApiHelper.getInstance().fetchUserStockDetail(cardId, StockDetailCallback(context, cardId))
     }
 
     private class CapacityDialogBinder(private val context: Context) :

@@ -65,7 +65,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 	 */
 	private fun getNewUrlAsync(url: String, onNewUrlReady: (String) -> Unit) {
 		// 使用带回调的方式进行网络请求
-		CommonApiHelper.instance
+		CommonApiHelper.getInstance()
 			.setShowLoading(false)
 			.batchSignUrl(JsonList().apply { add(url) }, object : HttpCallback<HttpData<List<String>>> {
 

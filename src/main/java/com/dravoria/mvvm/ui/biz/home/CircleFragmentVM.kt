@@ -41,12 +41,12 @@ class CircleFragmentVM : CircleCommonVM() {
      * can tell which load the reply belongs to.
      */
     fun loadCircleDetail(circleId: String, needReInit: Boolean = false) {
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .getCircleDetail(circleId, CircleDetailCallback(needReInit, this))
     }
 
     fun loadToolList(circleId: String, pageNo: Int, pageSize: Int) {
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .getCircleToolList(circleId, pageNo, pageSize,
                 object : HttpCallback<List<ActionBean>> {
                     // postValue hands the value to the main thread. If several posts land before

@@ -82,7 +82,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun loadInteractMessagePeek() {
-        CommonApiHelper.instance.fetchInteractMessagePeek(
+        CommonApiHelper.getInstance().fetchInteractMessagePeek(
             object : HttpCallback<HttpData<SystemMessageBean>> {
                 override fun onHttpSuccess(result: HttpData<SystemMessageBean>) {
                     interactMessagePeekResult.postValue(ResultWrapper(true, result.data))
@@ -95,7 +95,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun loadSystemMessagePeek() {
-        CommonApiHelper.instance.fetchSystemMessagePeek(
+        CommonApiHelper.getInstance().fetchSystemMessagePeek(
             object : HttpCallback<HttpData<SystemMessageBean>> {
                 override fun onHttpSuccess(result: HttpData<SystemMessageBean>) {
                     systemMessagePeekResult.postValue(ResultWrapper(true, result.data))
@@ -112,7 +112,7 @@ class ConversationVM : AppViewModelImpl() {
      * data was null.
      */
     fun loadFriendRequests(count: Int) {
-        UserApiHelper.instance.fetchUserMakingFriend(count,
+        UserApiHelper.getInstance().fetchUserMakingFriend(count,
             object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                     friendsResult.postValue(result.data?.toMutableList())
@@ -125,7 +125,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun removeChat(conversationId: String) {
-        ChatApiHelper.instance.removeChat(conversationId,
+        ChatApiHelper.getInstance().removeChat(conversationId,
             object : HttpCallback<HttpData<JsonMap?>> {
                 // The response body is ignored. The id comes from the argument so the observer can
                 // match the reply to its conversation, and the failure branch does the same.
@@ -144,7 +144,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun editMuted(conversationId: String, muted: Boolean) {
-        ChatApiHelper.instance.chatEditMuted(conversationId, muted,
+        ChatApiHelper.getInstance().chatEditMuted(conversationId, muted,
             object : HttpCallback<HttpData<JsonMap?>> {
                 // isMuted is set only on success. The failure payload carries just the id, so
                 // observers must not read isMuted from it.
@@ -164,7 +164,7 @@ class ConversationVM : AppViewModelImpl() {
     }
 
     fun editPin(conversationId: String, pinned: Boolean) {
-        ChatApiHelper.instance.chatEditPin(conversationId, pinned,
+        ChatApiHelper.getInstance().chatEditPin(conversationId, pinned,
             object : HttpCallback<HttpData<JsonMap?>> {
                 // isPin is present only on success. On failure the map holds only the id, and the
                 // pin state should be treated as unchanged.

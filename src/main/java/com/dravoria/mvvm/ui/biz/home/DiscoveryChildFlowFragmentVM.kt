@@ -26,7 +26,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
     fun loadBanners() {
         // setShowLoading(false) is chained, so it applies to the same instance that sends this
         // request.
-        CommonApiHelper.instance.setShowLoading(false).fetchDiscoveryBannerList(
+        CommonApiHelper.getInstance().setShowLoading(false).fetchDiscoveryBannerList(
             object : HttpCallback<HttpData<List<ActionBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<ActionBean>>) {
                     bannerResult.postValue(ResultWrapper(true, result.data?.toMutableList()))
@@ -42,7 +42,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      * view is forwarded to the API without any change.
      */
     fun loadHotActivities(view: String, pageNo: Int, pageSize: Int) {
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .fetchDiscoveryHotActivityList(view, pageNo, pageSize,
                 object : HttpCallback<HttpData<MutableList<CircleActivityDetailBean>>> {
                     override fun onHttpSuccess(data: HttpData<MutableList<CircleActivityDetailBean>>) {
@@ -59,7 +59,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      * Only pageNo is passed from here; no page size is sent with this request.
      */
     fun loadHotCircles(pageNo: Int) {
-        CircleApiHelper.instance.setShowLoading(false).fetchDiscoveryHotCircleList(pageNo,
+        CircleApiHelper.getInstance().setShowLoading(false).fetchDiscoveryHotCircleList(pageNo,
             object : HttpCallback<HttpData<MutableList<HotCircleBean>>> {
                 override fun onHttpSuccess(data: HttpData<MutableList<HotCircleBean>>) {
                     hotCircleResult.postValue(ResultWrapper(true, data.data))
@@ -75,7 +75,7 @@ class DiscoveryChildFlowFragmentVM : AppViewModelImpl() {
      * Unlike hot circles, topics take an explicit pageSize alongside pageNo.
      */
     fun loadHotTopics(pageNo: Int, pageSize: Int) {
-        CircleApiHelper.instance.setShowLoading(false).fetchDiscoveryHotTopicList(pageNo,
+        CircleApiHelper.getInstance().setShowLoading(false).fetchDiscoveryHotTopicList(pageNo,
             pageSize, object : HttpCallback<HttpData<List<TopicBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<TopicBean>>) {
                     topicResult.postValue(ResultWrapper(true, data.data?.toMutableList()))

@@ -287,7 +287,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
             sortBy = "tag"
             tag = selectedTag!!.name
         }
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setLifecycleOwner(this)
             .setShowLoading(false)
             .getCircleListDetail(
@@ -374,7 +374,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
 
 
     private fun loadTagList() {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setLifecycleOwner(getAttachActivity())
             .setShowLoading(false)
             .getCircleTagBeanList("main",

@@ -20,7 +20,7 @@ class HomeChildChildFragmentVM: AppViewModelImpl() {
      * error states.
      */
     fun loadMoments(viewType: String?, circleId: String?, page: Int, pageSize: Int) {
-        MomentApiHelper.instance
+        MomentApiHelper.getInstance()
             .setShowLoading(false)
             .momentListDetail(
                 viewType,

@@ -19,7 +19,7 @@ class MineCircleFragmentVM : AppViewModelImpl() {
      * @param pageSize 每页数量，默认20
      */
     fun loadAdminCircles(page: Int = 1, pageSize: Int = 20) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setLifecycleOwner(ApplicationLifecycle.getInstance())
             .setShowLoading(false)
             .getCircleListDetail(
@@ -49,7 +49,7 @@ class MineCircleFragmentVM : AppViewModelImpl() {
      * @param pageSize 每页数量，默认20
      */
     fun loadCirclesByType(view: String, visType: String = "public", userId: String, page: Int = 1, pageSize: Int = 20) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .getCircleListDetail(
                 type = view,

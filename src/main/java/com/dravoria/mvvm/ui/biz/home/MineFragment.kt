@@ -274,7 +274,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         // Loading UI is suppressed. On success with data, friend is replaced, written back to
         // UserManager and re-rendered. Null data keeps the previous profile. Both outcomes call
         // refreshLayout.finishRefresh().
-        UserApiHelper.instance.setShowLoading(false).getUserDetail(friend!!.id,
+        UserApiHelper.getInstance().setShowLoading(false).getUserDetail(friend!!.id,
             object : HttpCallback<HttpData<FriendBean>> {
                 public override fun onHttpSuccess(result: HttpData<FriendBean>) {
                     binding.refreshLayout.finishRefresh()

@@ -26,7 +26,7 @@ class MineVM : AppViewModelImpl() {
         // Loading indicator is off for this request. Results arrive through postValue, so the
         // callback may run off the main thread, and only the latest posted value is kept if
         // several land before observers run.
-        TaskApiHelper.instance.setShowLoading(false).attendence(object :
+        TaskApiHelper.getInstance().setShowLoading(false).attendence(object :
             HttpCallback<HttpData<List<AttendenceBean>>> {
             override fun onHttpSuccess(result: HttpData<List<AttendenceBean>>) {
                 attendenceResult.postValue(ResultWrapper(true, result.data))
@@ -40,7 +40,7 @@ class MineVM : AppViewModelImpl() {
     
     val summaryResult = MutableLiveData<ResultWrapper<SummaryBean>>()
     fun loadSummary() {
-        TaskApiHelper.instance.setShowLoading(false).summary(object : HttpCallback<HttpData<SummaryBean>>{
+        TaskApiHelper.getInstance().setShowLoading(false).summary(object : HttpCallback<HttpData<SummaryBean>>{
             override fun onHttpSuccess(result: HttpData<SummaryBean>) {
                 // Success passes result.data through as is, so data can still be null when the
                 // flag is true.

@@ -25,7 +25,7 @@ open class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * on an unknown state.
      */
     fun checkReward() {
-        CommonApiHelper.instance.checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+        CommonApiHelper.getInstance().checkAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 val data = result.data
                 if (data == null) {
@@ -46,7 +46,7 @@ open class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * refetched.
      */
     fun reportReward() {
-        CommonApiHelper.instance.reportAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
+        CommonApiHelper.getInstance().reportAdvertiseReward(object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 rewardReported.postValue(true)
             }
@@ -62,7 +62,7 @@ open class NearbyFriendsFragmentVM : MakeFriendSettingVM() {
      * if two results are posted before it runs, observers see only the last one.
      */
     fun fetchFriends(longitude: Double, latitude: Double, page: Int, pageSize: Int) {
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(page == 1)
             .fetchUserMatchRound(
                 longitude,

@@ -41,7 +41,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
     val useCardResultLive = MutableLiveData<String>()
 
     fun loadSummary() {
-        TaskApiHelper.instance.setShowLoading(false)
+        TaskApiHelper.getInstance().setShowLoading(false)
             .summary(object : HttpCallback<HttpData<SummaryBean>> {
                 override fun onHttpSuccess(response: HttpData<SummaryBean>) {
                     summaryLive.postValue(ResultWrapper(true, response.data))
@@ -56,7 +56,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
 
 
     fun loadLevelInfo() {
-        TaskApiHelper.instance.setShowLoading(false)
+        TaskApiHelper.getInstance().setShowLoading(false)
             .levelInfo(object : HttpCallback<HttpData<LevelBean>> {
                 override fun onHttpSuccess(response: HttpData<LevelBean>) {
                     levelLive.postValue(ResultWrapper(true, response.data))
@@ -71,7 +71,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
 
 
     fun loadLevelList() {
-        TaskApiHelper.instance.setShowLoading(false)
+        TaskApiHelper.getInstance().setShowLoading(false)
             .levelList(object : HttpCallback<HttpData<List<LevelBean>>> {
                 override fun onHttpSuccess(response: HttpData<List<LevelBean>>) {
                     levelListLive.postValue(ResultWrapper(true, response.data))
@@ -91,7 +91,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
      * so today is only found if they use yyyy-MM-dd.
      */
     fun loadAttendenceCalendar(dayList: List<String>) {
-        TaskApiHelper.instance.setShowLoading(false)
+        TaskApiHelper.getInstance().setShowLoading(false)
             .attendenceCalendar(dayList[0], dayList[dayList.size - 1],
                 object : HttpCallback<HttpData<List<String>>> {
                     override fun onHttpSuccess(response: HttpData<List<String>>) {
@@ -168,7 +168,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
      * lists can be observed separately.
      */
     fun loadTaskList(view: String, page: Int, pageSize: Int) {
-        TaskApiHelper.instance.setShowLoading(false)
+        TaskApiHelper.getInstance().setShowLoading(false)
             .taskList(view,page,pageSize,object : HttpCallback<HttpData<List<TaskBean>>> {
                 override fun onHttpSuccess(response: HttpData<List<TaskBean>>) {
                     dailyTaskListLive.postValue(ResultWrapper(true,response.data))
@@ -182,7 +182,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
     }
 
     fun loadTaskListPage(view: String, page: Int, pageSize: Int) {
-        TaskApiHelper.instance.setShowLoading(false)
+        TaskApiHelper.getInstance().setShowLoading(false)
             .taskList(view,page,pageSize,object : HttpCallback<HttpData<List<TaskBean>>> {
                 override fun onHttpSuccess(response: HttpData<List<TaskBean>>) {
                     taskListLive.postValue(ResultWrapper(true,response.data))
@@ -197,7 +197,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
 
     fun completeAchievement(task_code: String) {
         // The callback receives the raw String body. hideLoading is called only on success.
-        TaskApiHelper.instance.setShowLoading(false).achievementComplete(task_code,object :
+        TaskApiHelper.getInstance().setShowLoading(false).achievementComplete(task_code,object :
             HttpCallback<String>{
             override fun onHttpSuccess(result: String) {
                 LoadingHelper.getInstance().hideLoading()
@@ -217,7 +217,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
      * day was picked. A failure posts null, so observers must treat null as failure.
      */
     fun loadUserStockDetail(product_code: String, date: String) {
-        UserApiHelper.instance.setShowLoading(true)
+        UserApiHelper.getInstance().setShowLoading(true)
             .fetchUserStockDetail(product_code, object : HttpCallback<UserStockDetailBean> {
                 override fun onHttpSuccess(result: UserStockDetailBean) {
                     result.clickDate = date
@@ -239,7 +239,7 @@ class UserLevelCenterVM : AppViewModelImpl() {
         val paramData = JsonMap()
         paramData.put("target_date", date)
 
-        UserApiHelper.instance.setShowLoading(true)
+        UserApiHelper.getInstance().setShowLoading(true)
             .useCard(CardType.MAKE_UP_ATTENDENCE_CARD.toString(),item_id, paramData, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     useCardResultLive.postValue(result)

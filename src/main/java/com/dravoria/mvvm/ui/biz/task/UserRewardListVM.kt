@@ -28,7 +28,7 @@ class UserRewardListVM : AppViewModelImpl(){
      * not accumulated here.
      */
     fun loadRewardLogs(view: String, page: Int, pageSize: Int) {
-        TaskApiHelper.instance
+        TaskApiHelper.getInstance()
             .setShowLoading(false)
             .rewardLogs(
                 view,
@@ -52,7 +52,7 @@ class UserRewardListVM : AppViewModelImpl(){
     }
 
     fun loadSummary() {
-        TaskApiHelper.instance
+        TaskApiHelper.getInstance()
             .setShowLoading(false)
             .summary(
                 object : HttpCallback<HttpData<SummaryBean>> {
@@ -68,7 +68,7 @@ class UserRewardListVM : AppViewModelImpl(){
     }
 
     fun loadTaskLogs(view: String, page: Int, pageSize: Int) {
-        TaskApiHelper.instance
+        TaskApiHelper.getInstance()
             .setShowLoading(false)
             .taskLogs(
                 view,

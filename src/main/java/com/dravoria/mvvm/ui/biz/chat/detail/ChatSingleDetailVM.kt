@@ -22,7 +22,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     val clearState = MutableLiveData<ResultWrapper<Boolean>>()
 
     fun clearChat(conversationId: String) {
-        ChatApiHelper.instance.setShowLoading(true)
+        ChatApiHelper.getInstance().setShowLoading(true)
             .chatClear(conversationId, object : HttpCallback<HttpData<JsonMap?>?> {
                 override fun onHttpFail(throwable: Throwable) {
                     // Failure and success each carry a Boolean equal to the success flag. No other
@@ -37,7 +37,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
             })
     }
     fun blockFriend(friendId: String, b: Boolean) {
-        ChatApiHelper.instance.setShowLoading(true)
+        ChatApiHelper.getInstance().setShowLoading(true)
             .friendBlock(friendId,b, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpFail(throwable: Throwable) {
                     // On failure the posted value is the opposite of the requested b, so an
@@ -54,7 +54,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
     }
 
     fun setChatMuted(conversationId: String, b: Boolean) {
-        ChatApiHelper.instance.setShowLoading(true)
+        ChatApiHelper.getInstance().setShowLoading(true)
             .chatEditMuted(conversationId,b, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpFail(throwable: Throwable) {
                     mutedState.postValue(ResultWrapper(false, !b))
@@ -68,7 +68,7 @@ class ChatSingleDetailVM : ChatAndUserCommonVM() {
             })
     }
     fun setChatPinned(conversationId: String, b: Boolean) {
-        ChatApiHelper.instance.setShowLoading(true)
+        ChatApiHelper.getInstance().setShowLoading(true)
             .chatEditPin(conversationId,b, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpFail(throwable: Throwable) {
                     pinState.postValue(ResultWrapper(false, !b))

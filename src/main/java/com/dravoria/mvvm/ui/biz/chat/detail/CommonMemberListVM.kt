@@ -33,7 +33,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
     val groupBlockMemberState = MutableLiveData<ResultWrapper<List<FriendBean>>>()
 
     fun addMembers(groupId: String, memberList: List<FriendBean>) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .addGroupMember(groupId, memberList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     addMemberState.postValue(ResultWrapper(false, null))
@@ -50,7 +50,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
      * here.
      */
     fun blockMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .blockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     blockMemberState.postValue(ResultWrapper(false, null))
@@ -64,7 +64,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
     }
 
     fun fetchCircleMembers(id: String, keyword: String, page: Int, size: Int) {
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .getCircleMember(id, keyword,page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     circleMemberState.postValue(ResultWrapper(false, null))
@@ -78,7 +78,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
     }
 
     fun fetchMutualFriends(keyword: String, userId: String, page: Int, size: Int) {
-        UserApiHelper.instance.setShowLoading(false)
+        UserApiHelper.getInstance().setShowLoading(false)
             .getFriendList("mutual",userId,keyword,page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     circleMemberState.postValue(ResultWrapper(false, null))
@@ -94,7 +94,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
      * Defaults request page 1 with 20 entries.
      */
     fun fetchGroupBlockMemberList(groupId: String, keyword: String = "", page : Int = 1, size : Int = 20) {
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .getGroupBlockMember(groupId, page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     groupBlockMemberState.postValue(ResultWrapper(false, null))
@@ -111,7 +111,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
      * observing either field receive it.
      */
     fun fetchGroupMemberList(groupId: String, keyword: String = "", page : Int = 1, size : Int = 20) {
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .getCircleGroupMember(groupId, keyword, page, size,  object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpFail(throwable: Throwable) {
                     circleMemberState.postValue(ResultWrapper(false, null))
@@ -127,7 +127,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
     }
 
     fun removeMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .removeGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     removeMemberState.postValue(ResultWrapper(false, null))
@@ -141,7 +141,7 @@ open class CommonMemberListVM : AppViewModelImpl() {
     }
 
     fun unBlockMember(id: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .unBlockGroupMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpFail(throwable: Throwable) {
                     unBlockMemberState.postValue(ResultWrapper(false, null))

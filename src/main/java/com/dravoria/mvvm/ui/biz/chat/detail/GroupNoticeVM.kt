@@ -33,7 +33,7 @@ class GroupNoticeVM : AppViewModelImpl() {
      */
     fun editNotice(groupId: String, notice: String) {
         // Only the notice is changed. The other editable fields are passed as null.
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(true)
             .editCircleGroup(
                 groupId,
@@ -59,7 +59,7 @@ class GroupNoticeVM : AppViewModelImpl() {
      */
     fun loadGroupDetail(cache: Boolean = false, groupId: String) {
         // The cache flag only decides whether a loading indicator is shown.
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(cache)
             .getCircleGroupDetail(groupId, object : HttpCallback<HttpData<GroupBean>> {
                 override fun onHttpSuccess(result: HttpData<GroupBean>) {

@@ -22,7 +22,7 @@ class CircleApplyHandleVM : AppViewModelImpl() {
     }
 
     fun handleRequest(messageId: String, action: Int) {
-        ChatApiHelper.instance.setShowLoading(true)
+        ChatApiHelper.getInstance().setShowLoading(true)
             .callbackAddCircle(messageId, action, object : HttpCallback<HttpData<String?>> {
                 override fun onHttpSuccess(result: HttpData<String?>) {
                     // postValue works from any callback thread. The data is always the action

@@ -228,7 +228,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
      * screen.
      */
     private fun uploadAvatar(file: File) {
-        CommonApiHelper.instance
+        CommonApiHelper.getInstance()
             .setLifecycleOwner(this)
             .setShowLoading(false)
             .uploadFile(UploadType.AVATAR, file, object :
@@ -268,7 +268,7 @@ class CircleActivityBaseInfoActivity : AppActivityMVVM<CircleActivityDetailVM, A
             data.put("note", note!!)
         }
 
-        CircleApiHelper.instance.setLifecycleOwner(this)
+        CircleApiHelper.getInstance().setLifecycleOwner(this)
             .setShowLoading(true).editCircleActivity(data, object :
                 HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {

@@ -43,7 +43,7 @@ class CircleActivityDetailVM(
      * The keyword is sent as a one-element list, and the list the server returns is posted as-is.
      */
     fun createTopic(keyword: String) {
-        MomentApiHelper.instance
+        MomentApiHelper.getInstance()
             .setShowLoading(true)
             .createTopic(ArrayList<String>().also {
                 it.add(keyword)
@@ -65,10 +65,10 @@ class CircleActivityDetailVM(
      * ConversationDetailCallback.
      */
     fun fetchConversation(activityId: String) {
-        CircleApiHelper.instance.fetchCircleActivityConversationInfo(activityId,
+        CircleApiHelper.getInstance().fetchCircleActivityConversationInfo(activityId,
             object : HttpCallback<String> {
                 override fun onHttpSuccess(conversationId: String) {
-                    ChatApiHelper.instance.getChatDetail(
+                    ChatApiHelper.getInstance().getChatDetail(
                         conversationId, ConversationDetailCallback(
                             this@CircleActivityDetailVM
                         )
@@ -85,7 +85,7 @@ class CircleActivityDetailVM(
 
 
     fun fetchDetail(activityId: String) {
-        CircleApiHelper.instance.fetchCircleActivityDetail(activityId,
+        CircleApiHelper.getInstance().fetchCircleActivityDetail(activityId,
             object : HttpCallback<HttpData<CircleActivityDetailBean>> {
                 override fun onHttpSuccess(result2: HttpData<CircleActivityDetailBean>) {
                     val detailBeanResultWrapper =
@@ -108,7 +108,7 @@ class CircleActivityDetailVM(
 
     fun fetchMembers(activityId: String) {
         // Only the first page is fetched: page 1, 20 members, with "" as the second argument.
-        CircleApiHelper.instance.getActivityMember(
+        CircleApiHelper.getInstance().getActivityMember(
             activityId, "",
             1, 20, object :
                 HttpCallback<HttpData<List<FriendBean>>> {
@@ -133,7 +133,7 @@ class CircleActivityDetailVM(
      * nextPageIdx.
      */
     fun fetchMoments(activityId: String, nextPageIdx: Int, pageSize: Int) {
-        MomentApiHelper.instance.momentListDetail(
+        MomentApiHelper.getInstance().momentListDetail(
             FeedType.ACTIVITY.toString(),
             "",
             "",
@@ -159,7 +159,7 @@ class CircleActivityDetailVM(
     }
 
     fun joinActivity(activityId: String) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .circleActivityJoin(activityId, object :
                 HttpCallback<HttpData<String>> {
                 override fun onHttpSuccess(result: HttpData<String>) {
@@ -189,7 +189,7 @@ class CircleActivityDetailVM(
         // The action tags the join with the activity. For example, activity id "42" gives
         // "JOIN_ACTIVITY_42".
         data.put("action", "JOIN_ACTIVITY_$activityId")
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .circleJoin(data, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     circleJoinLiveData.postValue(
@@ -208,7 +208,7 @@ class CircleActivityDetailVM(
 
 
     fun leaveActivity(activityId: String) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .circleActivityLeave(activityId, object :
                 HttpCallback<HttpData<String>> {
                 override fun onHttpSuccess(result: HttpData<String>) {

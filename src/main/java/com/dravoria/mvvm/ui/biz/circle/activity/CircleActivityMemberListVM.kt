@@ -27,7 +27,7 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
      * layout.
      */
     fun fetchMembers(activity_id:String,keyword: String, page: Int, pageSize: Int) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .getActivityMember(
                 activity_id,keyword,   page,  pageSize,
@@ -49,7 +49,7 @@ class CircleActivityMemberListVM : AppViewModelImpl() {
      * empty one.
      */
     fun removeMembers(activity_id:String,finalSelectedList: MutableList<FriendBean> = mutableListOf()) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(true)
             .removeActivityMember(
                 activity_id,finalSelectedList,

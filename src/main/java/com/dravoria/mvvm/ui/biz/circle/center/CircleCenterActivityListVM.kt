@@ -30,7 +30,7 @@ class CircleCenterActivityListVM : AppViewModelImpl() {
      * 获取圈子活动信息
      */
     fun loadActivityInfo(circleId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .fetchCircleActivityInfo(circleId, object : HttpCallback<HttpData<CircleActivityInfoBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleActivityInfoBean>) {
@@ -65,7 +65,7 @@ class CircleCenterActivityListVM : AppViewModelImpl() {
     ) {
         // The "circle" scope lists activities for this circleId. status defaults to the string
         // form of ActivityState.TOTAL.
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .fetchCircleActivityList(
                 "circle",
@@ -101,7 +101,7 @@ class CircleCenterActivityListVM : AppViewModelImpl() {
     ) {
         // The "self" scope lists the user's own activities, so the circle id is passed as an empty
         // string.
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .fetchCircleActivityList(
                 "self",

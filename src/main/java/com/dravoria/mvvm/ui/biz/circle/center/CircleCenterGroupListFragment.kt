@@ -81,7 +81,7 @@ class CircleCenterGroupListFragment : AppFragmentMVVM<NoViewModelImpl, FragmentC
         }
 
         // 从服务器获取群组列表
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setLifecycleOwner(attachActivity)
             .setShowLoading(false)
             .getCircleGroupList(circleBean!!.id, 1, 200, object : HttpCallback<List<GroupBean>> {

@@ -40,7 +40,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      */
     fun cancelUpload2() {
         // cancelUpload takes no argument, so it is not tied to any particular file path.
-        CommonApiHelper.instance.cancelUpload()
+        CommonApiHelper.getInstance().cancelUpload()
     }
 
     /**
@@ -49,7 +49,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * @param fileId 文件ID
      */
     fun createShare(circleId: String, fileId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .createCircleShare(circleId, fileId, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -68,7 +68,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * @param fileId 文件ID
      */
     fun deleteShare(circleId: String, fileId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .deleteCircleShare(circleId, fileId, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -85,7 +85,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * 获取圈子分享信息
      */
     fun loadShareInfo(circleId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .fetchCircleShareInfo(circleId, object : HttpCallback<HttpData<CircleShareInfoBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleShareInfoBean>) {
@@ -113,7 +113,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
         page: Int,
         pageSize: Int
     ) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .fetchCircleShareList(
                 circleId,
@@ -138,7 +138,7 @@ class CircleCenterShareListVM : CommonPermissionCheckVM() {
      * @param filePath 文件路径
      */
     fun uploadFile2(filePath: String) {
-        CommonApiHelper.instance
+        CommonApiHelper.getInstance()
             .uploadFile(UploadType.SHARED, File(filePath), object : UploadCallback<RemoteFileData> {
                 override fun onUpdateSuccess(result: RemoteFileData) {
                     val chatItem =  JsonMap()

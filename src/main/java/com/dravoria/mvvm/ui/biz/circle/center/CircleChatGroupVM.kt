@@ -59,7 +59,7 @@ class CircleChatGroupVM : AppViewModelImpl() {
      * finish before the observer runs, only the later result is delivered.
      */
     public fun loadGroupList(circleId: String, page: Int, pageSize: Int) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .getCircleGroupList(circleId, page, pageSize, object : HttpCallback<List<GroupBean>> {
                 override fun onHttpSuccess(groups: List<GroupBean>) {
                     groupsLiveData.postValue(ResultWrapper(true, groups))

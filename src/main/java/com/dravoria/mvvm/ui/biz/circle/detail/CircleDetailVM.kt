@@ -23,7 +23,7 @@ class CircleDetailVM : AppViewModelImpl() {
     }
 
     fun loadCircleDetail(circleId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleBean>) {
@@ -41,7 +41,7 @@ class CircleDetailVM : AppViewModelImpl() {
     }
 
     fun loadMembers(circleId: String, keyword: String, page: Int, pageSize: Int) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .getCircleMember(circleId, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
@@ -57,7 +57,7 @@ class CircleDetailVM : AppViewModelImpl() {
     }
 
     fun loadStockDetail(product_code: String) {
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .fetchUserStockDetail(product_code, object : HttpCallback<UserStockDetailBean> {
                 override fun onHttpSuccess(result: UserStockDetailBean) {
@@ -106,7 +106,7 @@ class CircleDetailVM : AppViewModelImpl() {
         val params = com.kongzue.baseokhttp.util.JsonMap()
         params.put("circle_id", circleId)
 
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .useCard(CardType.PRIVATE_CIRCLE_MEMBER_LIMIT_INCREASE_CARD.toString(), item_id, params, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {

@@ -29,7 +29,7 @@ class CircleAdminListVM : AppViewModelImpl() {
     }
 
     fun addAdmins(circleId: String, memberList: List<FriendBean>) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(true)
             .addCircleAdmin(
                 circleId,
@@ -54,7 +54,7 @@ class CircleAdminListVM : AppViewModelImpl() {
     }
 
     fun loadCircleDetail(circleId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(true)
             .getCircleDetail(
                 circleId,
@@ -75,7 +75,7 @@ class CircleAdminListVM : AppViewModelImpl() {
     }
 
     fun loadAdmins(id: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .getCircleAdmin(
                 id,
@@ -100,7 +100,7 @@ class CircleAdminListVM : AppViewModelImpl() {
      * The list defaults to empty, so a call without members still sends the remove request.
      */
     fun removeAdmins(circleId: String, finalSelectedList: MutableList<FriendBean> = arrayListOf()) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(true)
             .removeCircleAdmin(
                 circleId,

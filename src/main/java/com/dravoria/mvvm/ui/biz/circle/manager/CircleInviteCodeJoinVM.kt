@@ -16,7 +16,7 @@ class CircleInviteCodeJoinVM : AppViewModelImpl() {
     }
 
     fun fetchCircleByInviteCode2(inviteCode: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .fetchCircleByInviteCode(inviteCode, object : HttpCallback<HttpData<CircleBean>> {
                 override fun onHttpSuccess(result: HttpData<CircleBean>) {
                     // postValue works from any thread. If several posts land before the main

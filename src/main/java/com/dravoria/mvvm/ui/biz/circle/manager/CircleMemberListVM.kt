@@ -32,7 +32,7 @@ class CircleMemberListVM : AppViewModelImpl() {
     val blockedMemberListLiveData = MutableLiveData<ResultWrapper<List<FriendBean>>>()
     
     fun getCircleDetail(circleId: String) {
-        CircleApiHelper.instance.setShowLoading(true).getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean>> {
+        CircleApiHelper.getInstance().setShowLoading(true).getCircleDetail(circleId, object : HttpCallback<HttpData<CircleBean>> {
             override fun onHttpSuccess(result: HttpData<CircleBean>) {
                 // A failed request also posts null, so observers cannot tell a failure from a
                 // success that returned no data.
@@ -48,7 +48,7 @@ class CircleMemberListVM : AppViewModelImpl() {
     fun getMemberList(id: String, keyword: String, page: Int, pageSize: Int) {
         // No loading indicator is shown while a page of members loads. Each page replaces the
         // previous value, so the observer has to append pages itself.
-        CircleApiHelper.instance.setShowLoading(false).getCircleMember(id, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
+        CircleApiHelper.getInstance().setShowLoading(false).getCircleMember(id, keyword, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
             override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                 // A success flag of true can still carry null data. A failure always carries null
                 // with a false flag.
@@ -62,7 +62,7 @@ class CircleMemberListVM : AppViewModelImpl() {
     }
     
     fun joinCircle(body: JsonMap) {
-        CircleApiHelper.instance.setShowLoading(true).circleJoin(body, object : HttpCallback<HttpData<JsonMap>> {
+        CircleApiHelper.getInstance().setShowLoading(true).circleJoin(body, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 joinResultLiveData.postValue(ResultWrapper(true, result.data))
             }
@@ -78,7 +78,7 @@ class CircleMemberListVM : AppViewModelImpl() {
      * selection.
      */
     fun removeMembers(id: String, finalSelectedList: List<FriendBean> = ArrayList()) {
-        CircleApiHelper.instance.setShowLoading(true).removeCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
+        CircleApiHelper.getInstance().setShowLoading(true).removeCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 removeResultLiveData.postValue(ResultWrapper(true, result.data))
             }
@@ -90,7 +90,7 @@ class CircleMemberListVM : AppViewModelImpl() {
     }
     
     fun blockMembers(id: String, finalSelectedList: List<FriendBean> = ArrayList()) {
-        CircleApiHelper.instance.setShowLoading(true).blockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
+        CircleApiHelper.getInstance().setShowLoading(true).blockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 blockResultLiveData.postValue(ResultWrapper(true, result.data))
             }
@@ -102,7 +102,7 @@ class CircleMemberListVM : AppViewModelImpl() {
     }
     
     fun unblockMembers(id: String, finalSelectedList: List<FriendBean> = ArrayList()) {
-        CircleApiHelper.instance.setShowLoading(true).unBlockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
+        CircleApiHelper.getInstance().setShowLoading(true).unBlockCircleMember(id, finalSelectedList, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 unblockResultLiveData.postValue(ResultWrapper(true, result.data))
             }
@@ -116,7 +116,7 @@ class CircleMemberListVM : AppViewModelImpl() {
     fun getBlockedMemberList(id: String, keyword: String, page: Int, pageSize: Int) {
         // The keyword parameter is accepted here but only id, page and pageSize go into the
         // request.
-        CircleApiHelper.instance.setShowLoading(false).getCircleBlockMember(id, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
+        CircleApiHelper.getInstance().setShowLoading(false).getCircleBlockMember(id, page, pageSize, object : HttpCallback<HttpData<List<FriendBean>>> {
             override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
                 blockedMemberListLiveData.postValue(ResultWrapper(true, result.data))
             }

@@ -24,7 +24,7 @@ class GroupAdminListVM : AppViewModelImpl() {
      * values are posted before the main thread dispatches them, only the last one is delivered.
      */
     fun loadGroupAdmins(groupId: String) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(false)
             .getCircleGroupAdmin(groupId, object : HttpCallback<HttpData<List<FriendBean>>> {
                 public override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
@@ -39,7 +39,7 @@ class GroupAdminListVM : AppViewModelImpl() {
 
     fun addGroupAdmins(groupId: String, memberList: List<FriendBean>) {
         // Adding and removing show the loading indicator, unlike the silent list load.
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .addCircleGroupAdmin(
                 groupId,
                 memberList,
@@ -58,7 +58,7 @@ class GroupAdminListVM : AppViewModelImpl() {
      * If called with the default, an empty member list is sent.
      */
     fun removeGroupAdmins(groupId: String, memberList: MutableList<FriendBean> = ArrayList<FriendBean>()) {
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .removeCircleGroupAdmin(
                 groupId,
                 memberList,

@@ -20,7 +20,7 @@ class CircleSubscribeDetailVM : AppViewModelImpl() {
     fun loadCircleDetail(circleId: String) {
         // This request is silent. The screen shows its own loading and error states through the
         // retry handler.
-        CircleApiHelper.instance.setShowLoading(false).getCircleDetail(
+        CircleApiHelper.getInstance().setShowLoading(false).getCircleDetail(
             circleId,
             object : HttpCallback<HttpData<CircleBean>> {
                 public override fun onHttpSuccess(result: HttpData<CircleBean>) {
@@ -36,7 +36,7 @@ class CircleSubscribeDetailVM : AppViewModelImpl() {
     fun unsubscribeCircle(circleId: String) {
         // Shows the loading indicator. On failure success is false, and the detail screen ignores
         // that.
-        CircleApiHelper.instance.setShowLoading(true)
+        CircleApiHelper.getInstance().setShowLoading(true)
             .unsubscribeCircle(circleId, object : HttpCallback<HttpData<JsonMap>> {
                 public override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     unsubscribeResult.postValue(ResultWrapper(true, result.data))

@@ -18,7 +18,7 @@ class CircleSubscriptionSuccessVM : AppViewModelImpl() {
 
     fun loadRelationInfo(circleId: String) {
         // Shows the loading indicator while the times are fetched.
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .setShowLoading(true)
             .getCircleSubscribeRelationInfo(circleId, object : HttpCallback<HttpData<SubRelationInfo>> {
                 public override fun onHttpSuccess(result: HttpData<SubRelationInfo>) {

@@ -18,7 +18,7 @@ class MySubscribeCirclesVM : AppViewModelImpl() {
      */
     fun requestCircles(page: Int = 1, pageSize: Int = 20) {
         // The activity shows its own loading state through its status layout.
-        CircleApiHelper.instance.setShowLoading(false)
+        CircleApiHelper.getInstance().setShowLoading(false)
             .getCircleListDetail(
                 "subscribe",
                 "all",

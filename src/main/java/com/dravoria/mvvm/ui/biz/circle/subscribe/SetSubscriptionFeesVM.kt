@@ -17,7 +17,7 @@ open class SetSubscriptionFeesVM : AppViewModelImpl() {
     override fun loadData() {}
 
     fun updateFees(circleId: String, fees: Int) {
-        CircleApiHelper.instance
+        CircleApiHelper.getInstance()
             .updateCircleSubscribe(circleId, fees, object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     // setValue must run on the main thread, unlike the postValue used in

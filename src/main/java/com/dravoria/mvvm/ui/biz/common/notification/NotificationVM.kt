@@ -21,7 +21,7 @@ class NotificationVM : AppViewModelImpl() {
      * server's state. On failure resultLiveData gets null.
      */
     fun updateConfig(params: JsonMap) {
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .editUserConfig(params, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -41,7 +41,7 @@ class NotificationVM : AppViewModelImpl() {
      * keeping the previous config.
      */
     fun loadConfig() {
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
                 override fun onHttpSuccess(result: FriendConfigBean) {
                     configLiveData.postValue(result)

@@ -199,10 +199,10 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
     override fun layoutId(): Int = R.layout.fragment_other_friend_list
 
     private fun startChat(friendId: String) {
-        ChatApiHelper.instance.setShowLoading(true)
+        ChatApiHelper.getInstance().setShowLoading(true)
             .preCreateUserChat(friendId, object : HttpCallback<String> {
                 override fun onHttpSuccess(chatId: String) {
-                    ChatApiHelper.instance
+                    ChatApiHelper.getInstance()
                         .getChatDetail(chatId, object : HttpCallback<HttpData<ConversationBean?>> {
                             override fun onHttpFail(throwable: Throwable) {
                             }

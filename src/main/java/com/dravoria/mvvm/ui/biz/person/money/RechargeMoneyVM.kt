@@ -55,7 +55,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
     fun backPayment(platform:String,trade_no:String){
         // Results use postValue, so callbacks may arrive off the main thread; if two arrive before
         // the main thread runs, observers see only the later one.
-        UserApiHelper.instance.setShowLoading(false).backpayment(platform,trade_no,object : HttpCallback<BackPayInfo> {
+        UserApiHelper.getInstance().setShowLoading(false).backpayment(platform,trade_no,object : HttpCallback<BackPayInfo> {
             override fun onHttpSuccess(info: BackPayInfo) {
                 // Success closes the LoadingHelper dialog before publishing; the request itself
                 // was sent with its own loading display turned off.
@@ -74,7 +74,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
 
 
     fun pay(platform:String,goods_code:String,amount:Int ){
-        UserApiHelper.instance.setShowLoading(false)
+        UserApiHelper.getInstance().setShowLoading(false)
             .topayment(platform,goods_code,amount, object : HttpCallback<PayInfo> {
                 override fun onHttpSuccess(info: PayInfo) {
                     payInfo.postValue(ResultWrapper(true,info))
@@ -89,7 +89,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
     }
 
     fun changePoints(amount: Int, from_ : String, to_:String){
-        UserApiHelper.instance.setShowLoading(false).changepoints(amount,from_,to_,object : HttpCallback<String> {
+        UserApiHelper.getInstance().setShowLoading(false).changepoints(amount,from_,to_,object : HttpCallback<String> {
             override fun onHttpSuccess(value: String) {
                 LoadingHelper.getInstance().dismiss()
                 changePointsResult.postValue(ResultWrapper(true,value))
@@ -105,7 +105,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
 
 
     fun fetchRate(from : String, to : String){
-        UserApiHelper.instance.setShowLoading(false).changerate(from,to,object : HttpCallback<JsonMap> {
+        UserApiHelper.getInstance().setShowLoading(false).changerate(from,to,object : HttpCallback<JsonMap> {
 
             override fun onHttpSuccess(json: JsonMap) {
                 rate.postValue(json.getString("rate"))
@@ -121,7 +121,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
     }
 
     fun fetchCouponAmount(){
-        UserApiHelper.instance.setShowLoading(false).couponDetails(object : HttpCallback<JsonMap> {
+        UserApiHelper.getInstance().setShowLoading(false).couponDetails(object : HttpCallback<JsonMap> {
 
             override fun onHttpSuccess(json: JsonMap) {
                 couponAmount.postValue(json.getString("amount"))
@@ -141,7 +141,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
      */
     fun fetchCoinFlows(page:Int, pageSize:Int){
 
-        UserApiHelper.instance.setShowLoading(false).CoinFlow(page,pageSize,object : HttpCallback<HttpData<List<CoinFlowBean>>> {
+        UserApiHelper.getInstance().setShowLoading(false).CoinFlow(page,pageSize,object : HttpCallback<HttpData<List<CoinFlowBean>>> {
             override fun onHttpSuccess(response: HttpData<List<CoinFlowBean>>) {
                 // Only the data list of the HttpData envelope is published; the rest of the
                 // envelope is dropped.
@@ -156,7 +156,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
     }
 
     fun fetchGoods(type:String){
-        UserApiHelper.instance.setShowLoading(false).RechargeMoney(type,object : HttpCallback<HttpData<List<GoodBean>>> {
+        UserApiHelper.getInstance().setShowLoading(false).RechargeMoney(type,object : HttpCallback<HttpData<List<GoodBean>>> {
             override fun onHttpSuccess(response: HttpData<List<GoodBean>>) {
                 goods.postValue(ResultWrapper(true,response.data))
             }
@@ -168,7 +168,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
         })
     }
     fun fetchGoodRules(type:String){
-        UserApiHelper.instance.setShowLoading(false).goodrules(type,object : HttpCallback<String> {
+        UserApiHelper.getInstance().setShowLoading(false).goodrules(type,object : HttpCallback<String> {
             override fun onHttpSuccess(value: String) {
                 goodRules.postValue(value)
             }
@@ -182,7 +182,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
 
 
     fun fetchPaymentRecords(page:Int,pageSize:Int){
-        UserApiHelper.instance.setShowLoading(false).paymentrecord(page,pageSize,object : HttpCallback<HttpData<List<PayMentRecordBean>>> {
+        UserApiHelper.getInstance().setShowLoading(false).paymentrecord(page,pageSize,object : HttpCallback<HttpData<List<PayMentRecordBean>>> {
             override fun onHttpSuccess(response: HttpData<List<PayMentRecordBean>>) {
                 paymentRecords.postValue(ResultWrapper(true,response.data))
             }
@@ -198,7 +198,7 @@ class RechargeMoneyVM : AppViewModelImpl() {
     fun fetchSummary(){
         // Summary comes from TaskApiHelper, unlike the other requests here, which go through
         // UserApiHelper.
-        TaskApiHelper.instance
+        TaskApiHelper.getInstance()
             .setShowLoading(false)
             .summary( object : HttpCallback<HttpData<SummaryBean>> {
                 override fun onHttpSuccess(result: HttpData<SummaryBean>) {

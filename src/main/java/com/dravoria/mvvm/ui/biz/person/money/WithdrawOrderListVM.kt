@@ -25,7 +25,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
     /** 金额详情数据 */
     fun fetchAmountDetail(
     ) {
-        UserApiHelper.instance.amountDetail(
+        UserApiHelper.getInstance().amountDetail(
             object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     // postValue is used because the callback may run off the main thread. Several
@@ -59,7 +59,7 @@ class WithdrawOrderListVM : AppViewModelImpl() {
         pageSize: Int
     ) {
         // Page and size are sent as given; the fragment starts at page 1.
-        UserApiHelper.instance.profitsRecordList(
+        UserApiHelper.getInstance().profitsRecordList(
             pageIndex,
             pageSize,
             object : HttpCallback<String> {

@@ -41,7 +41,7 @@ class WithdrawVM : AppViewModelImpl() {
     /** 金额详情数据 */
     fun fetchAmountDetail(
     ) {
-        UserApiHelper.instance.amountDetail(
+        UserApiHelper.getInstance().amountDetail(
             object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     // postValue delivers on the main thread; rapid repeated calls may deliver only
@@ -65,7 +65,7 @@ class WithdrawVM : AppViewModelImpl() {
     fun checkWithdrawMoney2(
     ) {
         // Turns on the helper's loading indicator for this call, unlike fetchAmountDetail.
-        UserApiHelper.instance.setShowLoading(true).checkWithdrawMoney(
+        UserApiHelper.getInstance().setShowLoading(true).checkWithdrawMoney(
             object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     checkLiveData.postValue(
@@ -90,7 +90,7 @@ class WithdrawVM : AppViewModelImpl() {
     ) {
         // platform defaults to "wechat". Because amount has no default and comes after it, callers
         // must pass amount by name to use that default, for example withdraw(amount = 10f).
-        UserApiHelper.instance.setShowLoading(true).withdrawMoney(
+        UserApiHelper.getInstance().setShowLoading(true).withdrawMoney(
             platform, amount,
             object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -116,7 +116,7 @@ class WithdrawVM : AppViewModelImpl() {
     ) {
         // billNo identifies the withdrawal to confirm. The platform default needs a named billNo,
         // as in withdraw.
-        UserApiHelper.instance.setShowLoading(true).withdrawMoneyCallback(
+        UserApiHelper.getInstance().setShowLoading(true).withdrawMoneyCallback(
             platform, billNo,
             object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {

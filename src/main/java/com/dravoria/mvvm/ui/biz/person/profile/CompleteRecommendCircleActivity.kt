@@ -202,7 +202,7 @@ class CompleteRecommendCircleActivity : AppActivityMVVM<CompleteRecommendCircleV
      */
     fun applyJoin() {
         // On failure the screen stays open with the selection intact.
-        CircleApiHelper.instance.circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<JsonMap>> {
+        CircleApiHelper.getInstance().circleApplyJoin(selectedCircles, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) {
                 SpUtils.getInstance().putBoolean("SP_IS_COMPLETE_USER_DETAIL_INFO", true)
                 finish()

@@ -19,7 +19,7 @@ class CompleteRecommendCircleVM : AppViewModelImpl() {
     }
 
     fun refreshRecommend() {
-        CircleApiHelper.instance.refreshRecommendCircle(8, object : HttpCallback<List<CircleBean>> {
+        CircleApiHelper.getInstance().refreshRecommendCircle(8, object : HttpCallback<List<CircleBean>> {
             override fun onHttpSuccess(result: List<CircleBean>) {
                 // postValue works from any thread, so the callback's thread does not matter.
                 recommendCircles.postValue(result)

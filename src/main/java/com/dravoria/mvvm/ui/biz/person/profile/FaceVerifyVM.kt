@@ -25,7 +25,7 @@ class FaceVerifyVM : AppViewModelImpl() {
     }
 
     fun requestVerifyInfo() {
-        UserApiHelper.instance.setShowLoading(true)
+        UserApiHelper.getInstance().setShowLoading(true)
             .fetchVerifyInfo(object : HttpCallback<HttpData<JsonMap>> {
                 override fun onHttpSuccess(result: HttpData<JsonMap>) {
                     verifyInfo.postValue(ResultWrapper(true, result.data))
@@ -40,7 +40,7 @@ class FaceVerifyVM : AppViewModelImpl() {
     }
 
     fun requestCertId(idCardNumber: String, idCardName: String, metaInfo: String) {
-        UserApiHelper.instance.setShowLoading(true)
+        UserApiHelper.getInstance().setShowLoading(true)
             .fetchCertifyId(
                 idCardNumber,
                 idCardName, metaInfo, object : HttpCallback<HttpData<JsonMap>> {
@@ -58,7 +58,7 @@ class FaceVerifyVM : AppViewModelImpl() {
      * Both outcomes post to verifySubmitResult, and the activity treats them the same way.
      */
     fun fetchVerifyResult(certId: String) {
-        UserApiHelper.instance.setShowLoading(true)
+        UserApiHelper.getInstance().setShowLoading(true)
             .callbackVerifyResult(certId, object : HttpCallback<HttpData<JsonMap>> {
                     override fun onHttpSuccess(result: HttpData<JsonMap>) {
                         verifySubmitResult.postValue(ResultWrapper(true, result.data))

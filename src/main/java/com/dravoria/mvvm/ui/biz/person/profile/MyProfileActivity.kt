@@ -111,7 +111,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
     }
 
     fun updateBirthday(birthday: String) {
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .editUserBirthday(
                 birthday,
@@ -209,7 +209,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                             if (StringUtils.isEmpty(content)) {
                                 return
                             }
-                            UserApiHelper.instance
+                            UserApiHelper.getInstance()
                                 .setShowLoading(true)
                                 .editUserNickname(
                                     content,
@@ -345,7 +345,7 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
                             gender = 0
                         }
                     }
-                    UserApiHelper.instance
+                    UserApiHelper.getInstance()
                         .setShowLoading(true)
                         .editUserGender(
                             gender,

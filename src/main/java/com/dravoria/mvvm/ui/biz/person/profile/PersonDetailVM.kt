@@ -35,7 +35,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun addFriend2(friendId: String, note: String) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
                 .setShowLoading(true)
                 .addFriend(friendId, note, object :
                     HttpCallback<HttpData<JsonMap?>> {
@@ -52,7 +52,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun deleteFriend2(friendId: String) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
                 .setShowLoading(true)
                 .deleteFriend(friendId, object : HttpCallback<HttpData<JsonMap?>?> {
                     override fun onHttpSuccess(data: HttpData<JsonMap?>?) {
@@ -65,7 +65,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun editRemark(friendId: String, desc: String) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
                 .setShowLoading(true)
                 .editFriendNote(friendId, null, desc, object : HttpCallback<HttpData<JsonMap?>> {
                     override fun onHttpSuccess(data: HttpData<JsonMap?>) {
@@ -79,7 +79,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun editNoteName(friendId: String, noteName: String) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
             .setShowLoading(true)
             .editFriendNote(friendId, noteName, null, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpSuccess(data: HttpData<JsonMap?>) {
@@ -93,7 +93,7 @@ class PersonDetailVM : AppViewModelImpl() {
 
     fun loadUserDetail(userId: String) {
         // This is the only request here that turns the loading indicator off.
-        UserApiHelper.instance.setShowLoading(false)
+        UserApiHelper.getInstance().setShowLoading(false)
             .getUserDetail(userId, object : HttpCallback<HttpData<FriendBean>> {
                 // data.data is wrapped without a null check, unlike loadChatDetail. A failure
                 // posts ResultWrapper(false, null), so observers see both outcomes.
@@ -110,7 +110,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun setFriendBlocked(friendId: String, isBlocked: Boolean) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
             .setShowLoading(true)
             .friendBlock(friendId, isBlocked, object : HttpCallback<HttpData<JsonMap?>> {
                 override fun onHttpSuccess(data: HttpData<JsonMap?>) {
@@ -127,7 +127,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun loadChatDetail(conversationId: String) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
             .getChatDetail(conversationId, object : HttpCallback<HttpData<ConversationBean?>> {
                 override fun onHttpSuccess(data: HttpData<ConversationBean?>) {
                     // A success with null data posts nothing, so the previous conversation value
@@ -143,7 +143,7 @@ class PersonDetailVM : AppViewModelImpl() {
     }
 
     fun preCreateChat(friendId: String) {
-        ChatApiHelper.instance
+        ChatApiHelper.getInstance()
             .preCreateUserChat(friendId, object : HttpCallback<String> {
                 override fun onHttpSuccess(data: String) {
                     // chatId is posted only when StringUtils.isEmpty(data) is false. A failure posts nothing.

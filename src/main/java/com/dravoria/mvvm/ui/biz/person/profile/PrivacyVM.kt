@@ -18,7 +18,7 @@ class PrivacyVM : AppViewModelImpl() {
      * stored value. On failure editResult gets null.
      */
     fun saveConfig(map: JsonMap) {
-        UserApiHelper.instance
+        UserApiHelper.getInstance()
             .setShowLoading(true)
             .editUserConfig(map, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
@@ -37,7 +37,7 @@ class PrivacyVM : AppViewModelImpl() {
      * A failed load posts null, which the screen shows as all switches off.
      */
     fun loadConfig() {
-        UserApiHelper.instance.getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
+        UserApiHelper.getInstance().getUserConfigDetail(object : HttpCallback<FriendConfigBean> {
             override fun onHttpSuccess(result: FriendConfigBean) {
                 userConfig.postValue(result)
             }
