@@ -227,6 +227,7 @@ class CirclesTest {
         form.findViewById<EditText>(R.id.etNickname)!!.setText("Chess 1391500")
         form.findViewById<View>(R.id.tvBottomCreate)!!.performClick()
         TestHost.waitFor { form.isFinishing }
+        waitRow(grid, "Chess 1391500") // My circles shows it at once
         val mine = JSONArray(TestHost.send("GET", "circle/list?view=created", null, token()))
         assertEquals("Chess 1391500", mine.getJSONObject(0).getString("title"))
         assertEquals(false, mine.getJSONObject(0).getBoolean("is_public"))
@@ -241,7 +242,10 @@ class CirclesTest {
         TestHost.logIn("13915000005")
         val home = TestHost.openHome()
         TestHost.tapTab(home, 3)
-        tapRow(home.findViewById(R.id.rvDiscoveryCircle)!!, "Hikers 1391500")
+        val showcase = home.findViewById<RecyclerView>(R.id.rvDiscoveryCircle)!!
+        fun card() = TestHost.texts(TestHost.row(showcase, rowWith(showcase, "Hikers 1391500")))
+        tapRow(showcase, "Hikers 1391500")
+        assertTrue(string(R.string.screen_join) in card())
         val center = next(home) as CircleCenterActivity
         val detail = more(center)
         TestHost.waitFor { "Hikers 1391500" in texts(detail) }
@@ -250,6 +254,10 @@ class CirclesTest {
         detail.findViewById<View>(R.id.consRequestEnterCircle)!!.performClick() // open circle: in at once
         TestHost.waitFor { circle(id).getString("permission_code") == "member" }
         assertEquals(4, circle(id).getInt("member_count"))
+        // the page shows the member's state at once (no application word), the discovery card no join button
+        TestHost.waitFor { string(R.string.text_exit_circle) in texts(detail) }
+        assertTrue(string(R.string.screen_ask_to_join) !in texts(detail) && TestHost.toast() != string(R.string.text_apply_sended))
+        TestHost.waitFor { string(R.string.screen_join) !in card() }
 
         detail.findViewById<View>(R.id.swBlock)!!.performClick()
         TestHost.waitFor { circle(id).getBoolean("is_block") }

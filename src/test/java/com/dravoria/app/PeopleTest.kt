@@ -111,8 +111,10 @@ class PeopleTest {
         listOf(woman, man).forEach { TestHost.send("GET", "user/match/online", token = it) }
         TestHost.logIn("13917000003")
         val home = home()
-        tab(home, 2)
+        val online = onlineList(home) // without a filter: both
+        TestHost.waitFor { "Mo 1391700" in TestHost.rowTexts(online) }
         val friends = home.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single()
+        (friends.requireView().findViewById<SlidingTabLayout>(R.id.tabLayout)!!.getTitleView(0).parent as View).performClick()
         TestHost.waitFor { fragment<NearbyFriendsFragment>(friends.childFragmentManager) != null }
         val nearby = fragment<NearbyFriendsFragment>(friends.childFragmentManager)!!
         nearby.requireView().findViewById<View>(R.id.ivFilter)!!.performClick()
@@ -120,9 +122,8 @@ class PeopleTest {
         TestHost.waitFor { filter() != null }
         filter()!!.performClick()
         TestHost.waitFor { JSONObject(TestHost.send("GET", "user/match/config", token = TokenManager.getAccessToken())).getInt("gender") == 2 }
-        val list = onlineList(home())
-        TestHost.waitFor { "Wen 1391700" in TestHost.rowTexts(list) }
-        assertFalse("Mo 1391700" in TestHost.rowTexts(list))
+        val list = onlineList(home) // the same Home follows the new filter
+        TestHost.waitFor { TestHost.rowTexts(list).let { "Wen 1391700" in it && "Mo 1391700" !in it } }
         val tip = RuntimeEnvironment.getApplication().getString(R.string.people_reward_more)
         TestHost.waitFor { tip in TestHost.rowTexts(list) }
         row(list, list.adapter!!.itemCount - 1).performClick()

@@ -20,6 +20,8 @@ import com.hjq.bar.TitleBar
 import com.hjq.base.mvvm.BaseActivityMVVM
 import com.hjq.base.mvvm.BaseViewModel
 import com.hjq.http.config.IRequestApi
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.dravoria.mvvm.util.util.EventKeys
 import loading.LoadingHelper
 import dialog.MessageDialog
 import com.dravoria.mvvm.core.http.model.user.FriendBean
@@ -349,7 +351,11 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
 internal fun joinCircle(activity: Activity?, joinPolicy: String?, circleId: String?, callback: (Boolean) -> Unit) {
     val owner = activity as? androidx.lifecycle.LifecycleOwner ?: return
     val done = object : HttpCallback<HttpData<JsonMap>> {
-        override fun onHttpSuccess(result: HttpData<JsonMap>) = callback(joinPolicy != JoinPolicy.OPEN.toString())
+        override fun onHttpSuccess(result: HttpData<JsonMap>) {
+            // an open join makes the user a member: the screens listing circles hear of it
+            if (joinPolicy == JoinPolicy.OPEN.toString()) LiveEventBus.get(EventKeys.CIRCLE_JOINED, String::class.java).post(circleId)
+            callback(joinPolicy != JoinPolicy.OPEN.toString())
+        }
     }
     val helper = CircleApiHelper.instance.setLifecycleOwner(owner).setShowLoading(true)
     if (joinPolicy == JoinPolicy.OPEN.toString()) {

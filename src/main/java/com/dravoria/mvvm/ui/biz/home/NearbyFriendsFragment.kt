@@ -184,6 +184,8 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
     private fun onSettingsSaved(result: ResultWrapper<*>) {
         viewModel.fetchConfig()
         loadFriends(true)
+        // the online list follows the new match filter too
+        LiveEventBus.get<String>(EventKeys.REFRESH_LIST).post("refresh")
     }
 
     private fun onFriendsLoaded(result: ResultWrapper<List<FriendBean>>) {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.dravoria.mvvm.core.http.model.chat.ConversationBean
 import com.dravoria.mvvm.core.http.model.chat.MessageBean
 import com.dravoria.mvvm.core.http.model.chat.RtcMessageData
+import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import com.google.gson.JsonParser
@@ -38,6 +39,8 @@ class ChatNotificationManager private constructor() {
                     .fromJson(data.get("list").toString(), object : TypeToken<List<ConversationBean>>() {}.type)
                 ConversationRepository.saveConversations(list)
                 LiveEventBus.get(EVENT_CONVERSATIONS, String::class.java).post(func)
+                // the answer ends a manual sync (general settings)
+                LiveEventBus.get(EventKeys.SYNC_MESSAGE_STATUS, String::class.java).post("end")
             }
             FUNC_MESSAGE, FUNC_RECALL -> {
                 val bean = JsonUtils.getInstance().fromJson(data.toString(), MessageBean::class.java)

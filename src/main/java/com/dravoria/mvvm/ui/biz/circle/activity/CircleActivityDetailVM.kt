@@ -2,6 +2,7 @@ package com.dravoria.mvvm.ui.biz.circle.activity
 
 import androidx.lifecycle.MutableLiveData
 import callback.HttpCallback
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.baseokhttp.util.JsonList
 import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.mvvm.core.http.core.HttpData
@@ -14,6 +15,7 @@ import com.dravoria.mvvm.core.http.model.circle.CircleActivityDetailBean
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.ui.biz.common.CommonShareVM
+import com.dravoria.mvvm.util.util.EventKeys
 import status.FeedType
 import user.UserManager
 
@@ -163,6 +165,7 @@ class CircleActivityDetailVM(
             .circleActivityJoin(activityId, object :
                 HttpCallback<HttpData<String>> {
                 override fun onHttpSuccess(result: HttpData<String>) {
+                    LiveEventBus.get(EventKeys.CIRCLE_ACTIVITY_JOINED, String::class.java).post(activityId)
                     joinLiveData.postValue(
                         ResultWrapper(
                             true,
@@ -212,6 +215,7 @@ class CircleActivityDetailVM(
             .circleActivityLeave(activityId, object :
                 HttpCallback<HttpData<String>> {
                 override fun onHttpSuccess(result: HttpData<String>) {
+                    LiveEventBus.get(EventKeys.CIRCLE_ACTIVITY_QUIT, String::class.java).post(activityId)
                     leaveLiveData.postValue(
                         ResultWrapper(
                             true,

@@ -391,9 +391,12 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
     private void joinCircle() {
 
         String joinPolicy = circle.getJoinPolicy();
-        // requestJoinCircle receives the circle's join policy, and ApplySentCallback shows a toast
-        // once the join succeeds.
-        requestJoinCircle(this, joinPolicy, circle.getId(), new ApplySentCallback(this));
+        // requestJoinCircle receives the circle's join policy. ApplySentCallback speaks for an
+        // application; an open join makes the user a member, so the page reloads to show it.
+        requestJoinCircle(this, joinPolicy, circle.getId(), sent -> {
+            if (!sent) loadCircleDetail();
+            return new ApplySentCallback(this).invoke(sent);
+        });
 
     }
 
