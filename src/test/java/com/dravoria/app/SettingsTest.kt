@@ -71,6 +71,11 @@ class SettingsTest {
         val muted = mute.isChecked
         mute.performClick()
         assertEquals(!muted, CacheManager.getBoolean("SP_ALLOW_VIDEO_MUTE"))
+        // general: a manual sync of the messages shows that it runs until the socket's answer ends it
+        general.findViewById<View>(R.id.rlSyncMessage)!!.performClick()
+        tapText(dialog(), text(R.string.common_confirm))
+        assertTrue(text(R.string.text_still_sync) in TestHost.texts(general.window.decorView))
+        TestHost.waitFor { text(R.string.text_still_sync) !in TestHost.texts(general.window.decorView) }
     }
 
     @Test
