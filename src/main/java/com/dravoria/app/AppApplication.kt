@@ -7,6 +7,8 @@ import com.dravoria.mvvm.core.http.core.RequestServer
 import com.dravoria.mvvm.core.http.interceptor.CustomInterceptor
 import com.dravoria.mvvm.core.http.interceptor.CustomRequestInterceptor
 import com.dravoria.mvvm.core.http.interceptor.DedupInterceptor
+import com.dravoria.mvvm.util.widget.TitleBarStyle
+import com.hjq.bar.TitleBar
 import com.hjq.http.EasyConfig
 import com.hjq.toast.Toaster
 import com.kongzue.dialogx.DialogX
@@ -25,6 +27,7 @@ class AppApplication : Application() {
         Utils.init(this)
         MMKV.initialize(this)
         Toaster.init(this)
+        TitleBar.setDefaultStyle(TitleBarStyle())
         DialogX.init(this)
         LiveEventBus.config().lifecycleObserverAlwaysActive(true)
 

@@ -3,7 +3,10 @@ package com.dravoria.app
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
+import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +50,18 @@ class LayoutsTest {
             runCatching { inflate(name) }.exceptionOrNull()?.let { e -> "$name: ${(e.cause ?: e)}" }
         }
         assertTrue(failed.joinToString("\n"), failed.isEmpty())
+    }
+
+    /** Settings (whose code sets no title), opened from the Me tab: its bar says what it is and shows a back arrow that closes it. */
+    @Test
+    fun settingsBarShowsTheScreensNameAndABackArrow() {
+        TokenManager.clear()
+        val settings = MeTestKit.settings("13931000001")
+        val bar = MeTestKit.find(settings.window.decorView) { it is TitleBar } as TitleBar
+        assertEquals(listOf("Settings"), TestHost.texts(bar))
+        val back = bar.leftView
+        assertTrue((back.compoundDrawablesRelative[0]?.bounds?.width() ?: 0) > 0)
+        back.performClick()
+        assertTrue(settings.isFinishing)
     }
 }

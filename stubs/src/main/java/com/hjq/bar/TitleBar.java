@@ -2,9 +2,14 @@
 // title and a right view, each a TextView that can carry an icon. Setter names follow the callers:
 // Y/Z = title (res / text), a0 = title color, k = left icon, J/K = right icon (res / drawable),
 // P/Q = right title (res / text); setRightTitle / setRightIcon are the callers' other names.
+// As the library does, a new bar shows the screen's label as its title (unless it is the app's name)
+// and the default style's back arrow on its left (unless the layout says app:backButton="false").
 package com.hjq.bar;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -15,7 +20,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.hjq.bar.style.CommonBarStyle;
+
 public class TitleBar extends FrameLayout implements View.OnClickListener {
+
+    private static CommonBarStyle defaultStyle;
 
     private final TextView leftView;
     private final TextView titleView;
@@ -36,6 +45,23 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         titleView.setSingleLine(true);
         titleView.setEllipsize(android.text.TextUtils.TruncateAt.END);
         if (getMinimumHeight() == 0) setMinimumHeight(dp(48));
+        Context screen = context;
+        while (!(screen instanceof Activity) && screen instanceof ContextWrapper) screen = ((ContextWrapper) screen).getBaseContext();
+        CharSequence label = screen instanceof Activity ? ((Activity) screen).getTitle() : null;
+        if (label != null && !label.toString().equals(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString())) {
+            setTitle(label);
+        }
+        // The layout's app:backButton="false" (an attr of the app's resources, as the library's are) leaves the arrow out
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[] {getResources().getIdentifier("backButton", "attr", context.getPackageName())});
+        if (defaultStyle != null && array.getBoolean(0, true)) {
+            leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(defaultStyle.getBackButtonDrawable(context), null, null, null);
+        }
+        array.recycle();
+    }
+
+    /** The style each bar made afterwards takes its back arrow from. */
+    public static void setDefaultStyle(CommonBarStyle style) {
+        defaultStyle = style;
     }
 
     private TextView part(Context context, int gravity, int padding) {

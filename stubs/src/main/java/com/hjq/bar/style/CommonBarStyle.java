@@ -1,5 +1,5 @@
 // Stand-in for TitleBar (getActivity, com.hjq.bar.style.CommonBarStyle): the base of a title bar style, the looks
-// a style may override. No caller installs a style on the stand-in TitleBar, so these are only the defaults.
+// a style may override. The stand-in TitleBar takes the back arrow from the style given to TitleBar.setDefaultStyle.
 package com.hjq.bar.style;
 
 import android.content.Context;

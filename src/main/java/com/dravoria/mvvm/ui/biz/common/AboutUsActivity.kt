@@ -12,6 +12,7 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.mvvm.ui.biz.common.feedback.ReportAndFeedbackActivity
 import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
 import dialog.UpdateDialog
 
 /** About page: app name and version; checks the server for a newer version (the update dialog) and opens feedback. */
@@ -24,6 +25,8 @@ class AboutUsActivity : AppActivityMVVM<AppViewModelImpl, ActivityAboutUsBinding
     }
 
     override fun getLayoutId(): Int = R.layout.activity_about_us
+
+    override fun getTitleBar(): TitleBar? = binding.titleBar
 
     override fun initView() {
         binding.nameText.text = AppUtils.getAppName()

@@ -24,6 +24,7 @@ import com.dravoria.mvvm.ui.biz.person.profile.EditPasswordActivity
 import com.dravoria.mvvm.ui.biz.person.profile.PrivacySettingActivity
 import com.dravoria.mvvm.util.util.FileUtil
 import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
 import com.kongzue.baseokhttp.util.JsonMap
 import com.kongzue.dialogx.dialogs.BottomMenu
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener
@@ -45,6 +46,8 @@ class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding
     }
 
     override fun getLayoutId(): Int = R.layout.activity_setting
+
+    override fun getTitleBar(): TitleBar? = binding.titleBar
 
     // The binding's fields hold the views of the layout's ids in alphabetical order (see each comment).
     override fun initView() {

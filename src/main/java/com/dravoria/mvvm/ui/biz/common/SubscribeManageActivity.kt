@@ -7,6 +7,7 @@ import com.dravoria.mvvm.ui.biz.person.money.WithdrawOrderListActivity
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.dravoria.vo.R
+import com.hjq.bar.TitleBar
 import com.dravoria.mvvm.ui.biz.circle.subscribe.MySubscribeCirclesActivity
 
 /** Subscription menu: the circles the user subscribes to and the owner's withdraw orders. */
@@ -19,6 +20,8 @@ class SubscribeManageActivity : AppActivityMVVM<AppViewModelImpl, ActivitySubscr
     }
 
     override fun getLayoutId(): Int = R.layout.activity_subscribe_manage
+
+    override fun getTitleBar(): TitleBar? = binding.titleBar
 
     override fun initView() {
         binding.mySubscribeCirclesRow.setOnClickListener { MySubscribeCirclesActivity.start(this) }
