@@ -43,5 +43,23 @@ class HomeFeedTabTest {
         val moments = JSONArray(TestHost.send("GET", "moment/list?view=recommend&page_size=100"))
         val liked = (0 until moments.length()).map { moments.getJSONObject(it) }.first { it.getString("content") == "Harbour lights" }
         assertEquals(1, liked.getInt("thumbups"))
+        // The tab strip's titles read on the page behind them, the selected one set apart from the others
+        val strip = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(list).requireParentFragment()
+            .requireView().findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.tabLayout)!!
+        val page = generateSequence<View>(strip) { it.parent as? View }.firstNotNullOf { view ->
+            (view.background as? android.graphics.drawable.ColorDrawable)?.color?.takeIf { android.graphics.Color.alpha(it) == 255 } }
+        val selected = strip.getTitleView(strip.currentTab).currentTextColor
+        val others = (0 until strip.tabCount).filter { it != strip.currentTab }.map { strip.getTitleView(it).currentTextColor }
+        assertEquals(emptyList<Int>(), (others + selected).filter { contrast(it, page) < 4.5 })
+        assertEquals(setOf(false), others.map { it == selected }.toSet())
+    }
+
+    /** The contrast ratio of two colours (1 to 21), from their relative luminance. */
+    private fun contrast(a: Int, b: Int): Double {
+        fun luminance(c: Int) = listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
+            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { (r, g, bl) -> 0.2126 * r + 0.7152 * g + 0.0722 * bl }
+        val (hi, lo) = listOf(luminance(a), luminance(b)).sortedDescending()
+        return (hi + 0.05) / (lo + 0.05)
     }
 }
