@@ -262,14 +262,16 @@ class ChatTest {
         signIn("13916000038")
         val sam = other("13916000039", "Sam16")
         val tia = other("13916000040", "Tia16")
-        say(sam, chatWith(sam), "forward me16")
+        // Sam shares a moment of his into the chat: a moment card
+        val moment = TestHost.send("POST", "moment/create", """{"content":"forward me16"}""", sam.token)
+        TestHost.send("POST", "chat/history/send", """{"conversation_id":"${chatWith(sam)}","content_type":"moment","content_item_id":"$moment"}""", sam.token)
         val toTia = chatWith(tia)
         say(tia, toTia, "waiting16")
         val chat = openChat(sam)
         TestHost.waitFor { "forward me16" in messages(chat) }
 
         val list = chat.findViewById<RecyclerView>(R.id.rvChat)!!
-        TestHost.row(list, 0).findViewById<View>(R.id.tvContent)!!.performLongClick()
+        TestHost.row(list, 0).findViewById<View>(R.id.consTextTypeContainer)!!.performLongClick()
         popup().findViewById<View>(R.id.llForward)!!.performClick()
         val share = follow<Activity>(chat)
         val targets = share.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -277,9 +279,9 @@ class ChatTest {
         row(targets, tia.name)!!.performClick()
         TestHost.waitFor { share.isFinishing }
         val history = JSONArray(TestHost.send("GET", "chat/history/list?conversation_id=$toTia", null, tia.token))
-        assertEquals("forward me16", history.getJSONObject(history.length() - 1).getString("content"))
+        assertEquals("forward me16", history.getJSONObject(history.length() - 1).getJSONObject("content_item").getString("content"))
 
-        TestHost.row(list, 0).findViewById<View>(R.id.tvContent)!!.performLongClick()
+        TestHost.row(list, 0).findViewById<View>(R.id.consTextTypeContainer)!!.performLongClick()
         popup().findViewById<View>(R.id.llDelete)!!.performClick()
         TestHost.waitFor { "forward me16" !in messages(chat) }
     }
@@ -511,6 +513,38 @@ class ChatTest {
     }
 
     @Test
+    fun anIncomingCallIsAnsweredFromTheAlertAndBothAreInIt() {
+        signIn("13916000053")
+        val lou = other("13916000054", "Lou16")
+        val conversation = chatWith(lou)
+        home(4)
+        TestHost.waitFor { WebSocketManager.getInstance().isConnected }
+        val channel = TestHost.send("POST", "chat/rtc/create", """{"conversation_id":"$conversation","only_audio":true}""", lou.token)
+        val alert = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Lou16" in TestHost.texts(it.window!!.decorView) } }
+        TestHost.waitFor { alert() != null }
+        alert()!!.findViewById<View>(R.id.btn_join_call)!!.performClick()
+        val call = started(com.blankj.utilcode.util.ActivityUtils.getTopActivity()!!, RtcCallActivity::class.java)
+        TestHost.waitFor { call.getString(R.string.chat_rtc_ongoing) in TestHost.texts(call.window.decorView) }
+        val detail = JSONObject(TestHost.send("GET", "chat/rtc/detail?conversation_id=$conversation&channel_id=$channel", null, lou.token))
+        assertEquals(2, detail.getJSONArray("member_list").length())
+    }
+
+    @Test
+    fun theInteractionEntryOpensTheMomentCommentedOn() {
+        signIn("13916000055")
+        val moe = other("13916000056", "Moe16")
+        val moment = TestHost.send("POST", "moment/create", """{"content":"my walk16"}""", TokenManager.getAccessToken())
+        TestHost.send("POST", "moment/interact/comment/create", """{"moment_id":"$moment","content":"lovely16"}""", moe.token)
+        val home = home(4)
+        val entry = home.findViewById<View>(R.id.includeTopInteractMessageEntry)!!
+        TestHost.waitFor { "lovely16" in TestHost.texts(entry) }
+        entry.performClick()
+        val detail = started(com.blankj.utilcode.util.ActivityUtils.getTopActivity()!!,
+            com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity::class.java)
+        TestHost.waitFor { "my walk16" in TestHost.texts(detail.window.decorView) }
+    }
+
+    @Test
     fun aSystemNotificationIsListedReadAndDeleted() {
         signIn("13916000024")
         val lea = other("13916000025", "Lea16")
@@ -583,6 +617,7 @@ class ChatTest {
             c.getBoolean("is_pin") && c.getBoolean("is_muted")
         }
         TestHost.waitFor { "Max16" in TestHost.send("GET", "user/relation/block/list", null, TokenManager.getAccessToken()) }
+        assertTrue("blocked" in say(max, conversation, "still there?"))
 
         chat.findViewById<View>(R.id.rlChatClear)!!.performClick()
         pickMenu(chat, chat.getString(R.string.text_chat_clear))
@@ -594,7 +629,7 @@ class ChatTest {
     @Test
     fun aGroupStartedFromAChatIsMadeInTheUsersCircle() {
         signIn("13916000028")
-        TestHost.send("POST", "circle/new", """{"title":"Circle16"}""", TokenManager.getAccessToken())
+        val circle = JSONObject(TestHost.send("POST", "circle/new", """{"title":"Circle16"}""", TokenManager.getAccessToken())).getString("id")
         val ned = other("13916000029", "Ned16")
         befriend(ned)
         say(ned, chatWith(ned), "let's make a group")
@@ -604,9 +639,20 @@ class ChatTest {
         val create = follow<Activity>(chat)
         TestHost.waitFor { "Circle16" in TestHost.texts(create.window.decorView) }
         create.findViewById<EditText>(R.id.etNickname)!!.setText("Made16")
+        create.findViewById<View>(R.id.rlMemberList)!!.performClick()
+        val picker = follow<Activity>(create)
+        val friends = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { row(friends, "Ned16") != null }
+        row(friends, "Ned16")!!.performClick()
+        picker.findViewById<View>(R.id.consBottomDelete)!!.performClick()
+        TestHost.waitFor { picker.isFinishing }
+        shadowOf(create).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
         create.findViewById<View>(R.id.consBottomCreate)!!.performClick()
         // The screen closes once the server has made the group
         TestHost.waitFor { create.isFinishing }
+        val group = JSONArray(TestHost.send("GET", "circle/group_list?circle_id=$circle", null, TokenManager.getAccessToken())).getJSONObject(0)
+        assertTrue("Ned16" in TestHost.send("GET", "group/member_list?group_id=${group.getString("id")}&page_size=50", null, ned.token))
     }
 
     @Test

@@ -25,10 +25,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * POST /chat/pre_create, listed by GET /chat/list (pinned first, then newest activity; by circle and keyword),
  * pinned and muted by PUT /chat/edit, removed from a user's list by DELETE /chat/remove, read by GET /chat/detail
  * and /chat/history/list (which, like PUT /chat/read_all, clears the reader's unread count), written by
- * POST /chat/history/send (also pushed over the socket to the other members), recalled, deleted for one user,
+ * POST /chat/history/send (also pushed over the socket to the other members; refused to one the other user blocked), recalled, deleted for one user,
  * purged, forwarded and searched; a voice message's text answers that no recogniser is here. Custom emoji per
  * user (/chat/emoji/*) and calls (/chat/rtc/*: create, invite, answer, join, heartbeat, leave, end; invitations,
- * answers and ends go out over the socket).
+ * answers and ends go out over the socket). GET /chat/peek answers the newest interaction with the caller's moments
+ * (another user's comment), its action the moment's link.
  */
 public class Chats implements Server.Area {
     /** A group: members in join order, admins, the blocked, each member's note; the bean holds the rest. */
@@ -92,20 +93,22 @@ public class Chats implements Server.Area {
                     && title(c).contains(keyword)).toList());
         });
         s.route("GET", "/chat/peek", true, r -> {
-            for (JsonObject c : list(s, r.user.id)) {
-                Conversation conversation = conversations.get(c.get("id").getAsString());
-                List<JsonObject> seen = visible(conversation, r.user.id);
-                if (seen.isEmpty()) continue;
-                JsonObject last = seen.get(seen.size() - 1), out = new JsonObject();
-                out.addProperty("id", last.get("id").getAsString());
-                out.addProperty("title", title(c));
-                out.addProperty("content", last.get("content").getAsString());
-                out.addProperty("action", "");
-                out.addProperty("create_time", last.get("create_time").getAsString());
-                out.addProperty("is_read", c.get("unread_count").getAsInt() == 0);
-                return out;
+            // the newest interaction with the caller's moments: another user's comment, linking to its moment
+            JsonObject out = null;
+            for (JsonObject m : s.feeds.moments()) {
+                if (!m.get("user_id").getAsString().equals(r.user.id)) continue;
+                JsonObject c = s.feeds.comments(m.get("id").getAsString()).stream()
+                        .filter(x -> !x.get("user_id").getAsString().equals(r.user.id)).findFirst().orElse(null);
+                if (c == null || out != null && out.get("create_time").getAsString().compareTo(c.get("create_time").getAsString()) >= 0) continue;
+                out = new JsonObject();
+                out.addProperty("id", c.get("id").getAsString());
+                out.addProperty("title", c.getAsJsonObject("user").get("nickname").getAsString());
+                out.addProperty("content", c.get("content").getAsString());
+                out.addProperty("action", "voapp://moment?id=" + m.get("id").getAsString());
+                out.addProperty("create_time", c.get("create_time").getAsString());
+                out.addProperty("is_read", false);
             }
-            return "null";
+            return out == null ? "null" : out;
         });
         s.route("GET", "/chat/detail", true, r -> view(s, conversation(r, r.required("conversation_id")), r.user.id));
         s.route("PUT", "/chat/edit", true, r -> {
@@ -442,8 +445,10 @@ public class Chats implements Server.Area {
         });
         s.route("POST", "/chat/rtc/response", true, r -> {
             Call call = call(r);
-            if (!call.invited.remove(r.user.id)) throw new Server.Fail(400, "Not invited to this call");
+            if (!call.invited.contains(r.user.id)) throw new Server.Fail(400, "Not invited to this call");
             String status = r.required("status");
+            // one who accepts stays invited (and may ask for the call's token) until they join
+            if (!accepted(status)) call.invited.remove(r.user.id);
             JsonObject data = rtcData(call, r.user);
             data.addProperty("status", status);
             for (String u : call.joined) s.sockets.push(u, "rtc_response", data);
@@ -518,6 +523,8 @@ public class Chats implements Server.Area {
     private String send(Server s, Conversation c, Accounts.Account from, JsonObject m) {
         String type = m.get("content_type").getAsString();
         if ("text".equals(type) && m.get("content").getAsString().isBlank()) throw new Server.Fail(400, "The message is empty");
+        if ("user".equals(c.bean.get("target_type").getAsString()))
+            for (String u : c.users) if (s.people.blocked(u, from.id)) throw new Server.Fail(403, "This user has blocked you");
         if ("group".equals(c.bean.get("target_type").getAsString())) {
             Group g = group(c.targetId);
             if (g.bean.getAsJsonObject("settings").get("is_silence").getAsBoolean() && !admin(g, from.id))
@@ -544,7 +551,7 @@ public class Chats implements Server.Area {
         return id;
     }
 
-    /** What a content item id names: a file for media, a user, a group or a circle for a card. */
+    /** What a content item id names: a file for media, a user, a group, a circle, a moment, an activity or an ad for a card. */
     private JsonElement item(Server s, String type, String id, String viewer) {
         if (id == null || id.isEmpty()) return com.google.gson.JsonNull.INSTANCE;
         return switch (type) {
@@ -559,6 +566,21 @@ public class Chats implements Server.Area {
                 JsonObject circle = s.circles.circle(id, viewer);
                 if (circle == null) throw new Server.Fail(404, "Circle not found");
                 yield circle;
+            }
+            case "moment" -> {
+                JsonObject moment = s.feeds.find(id);
+                if (moment == null) throw new Server.Fail(404, "Moment not found");
+                yield s.feeds.view(moment, viewer, null);
+            }
+            case "activity" -> {
+                JsonObject activity = s.circles.activity(id, viewer);
+                if (activity == null) throw new Server.Fail(404, "Activity not found");
+                yield activity;
+            }
+            case "advertisement" -> {
+                JsonObject ad = s.discovery.advertisement(id);
+                if (ad == null) throw new Server.Fail(404, "Advertisement not found");
+                yield ad;
             }
             default -> com.google.gson.JsonNull.INSTANCE;
         };

@@ -754,6 +754,12 @@ public class Circles implements Server.Area {
         return c == null ? null : view(c, viewer);
     }
 
+    /** An activity as the viewer sees it; null when there is none. */
+    JsonObject activity(String id, String viewer) {
+        Activity a = activities.get(id);
+        return a == null ? null : activityView(a, viewer);
+    }
+
     /** Every public circle as the viewer sees it, most members first. */
     List<JsonObject> publicCircles(String viewer) {
         return circlesFor(viewer, c -> c.bean.get("is_public").getAsBoolean());

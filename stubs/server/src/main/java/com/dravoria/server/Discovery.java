@@ -182,6 +182,11 @@ public class Discovery implements Server.Area {
         return t == null ? null : counted(t);
     }
 
+    /** The ad of this id; null when there is none. */
+    JsonObject advertisement(String id) {
+        return ads.stream().filter(a -> a.get("id").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
     private String ad(String kind, String view, String title, String action) {
         JsonObject a = new JsonObject();
         String id = "ad" + ids.incrementAndGet();

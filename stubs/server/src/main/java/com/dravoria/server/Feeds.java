@@ -227,6 +227,11 @@ public class Feeds implements Server.Area {
         return moments.stream().filter(m -> id(m).equals(id)).findFirst().orElse(null);
     }
 
+    /** The comments on a moment, newest first. */
+    List<JsonObject> comments(String momentId) {
+        return comments.getOrDefault(momentId, List.of());
+    }
+
     /** The moment of this id that the viewer may see (a draft only by its author); 404 when there is none. */
     private JsonObject visible(String id, String viewer) {
         JsonObject m = find(id);

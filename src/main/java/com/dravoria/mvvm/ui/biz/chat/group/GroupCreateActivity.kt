@@ -1,5 +1,6 @@
 package com.dravoria.mvvm.ui.biz.chat.group
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,18 +10,21 @@ import com.kongzue.dialogx.dialogs.BottomMenu
 import com.dravoria.app.databinding.ActivityCircleGroupCreateBinding
 import com.dravoria.mvvm.core.http.helper.CircleApiHelper
 import com.dravoria.mvvm.core.http.model.circle.CircleBean
+import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.mvvm.ui.biz.person.manager.CommonMemberListSelectActivity
 import com.dravoria.mvvm.util.util.EventKeys
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import app.ui.setGone
 import app.ui.show
 import callback.HttpCallback
+import com.google.gson.reflect.TypeToken
 
 /**
- * Creates a chat group (title and introduction) in one of the circles the user administers. With
- * no circle given, the first administered circle is chosen and another can be picked from a menu.
+ * Creates a chat group (title, introduction and the friends picked as its members) in one of the circles the user
+ * administers. With no circle given, the first administered circle is chosen and another can be picked from a menu.
  */
 class GroupCreateActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleGroupCreateBinding>() {
     companion object {
@@ -34,6 +38,7 @@ class GroupCreateActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleGroup
 
     private var circle: CircleBean? = null
     private val circles = mutableListOf<CircleBean>()
+    private val members = mutableListOf<FriendBean>()
 
     override fun getLayoutId(): Int = R.layout.activity_circle_group_create
 
@@ -45,8 +50,8 @@ class GroupCreateActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleGroup
 
     override fun initView() {
         getBinding().titleBar.setTitle(getString(R.string.text_menu_create_group))
-        // Members are added later from the group's member list.
-        getBinding().rlMemberList.setGone()
+        getBinding().tvMemberValue.setText(R.string.text_me)
+        getBinding().rlMemberList.setOnClickListener(this)
         getBinding().rlBelongCircle.setOnClickListener(this)
         getBinding().bottomCreateButton.setOnClickListener(this)
         showCircle()
@@ -95,7 +100,7 @@ class GroupCreateActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleGroup
         }
         val content = getBinding().etGroupContent.text?.toString()?.trim() ?: ""
         CircleApiHelper.instance.setShowLoading(true)
-            .createCircleGroup(circleId, title, content, null, emptyList(), object : HttpCallback<String> {
+            .createCircleGroup(circleId, title, content, null, members, object : HttpCallback<String> {
                 override fun onHttpSuccess(result: String) {
                     LiveEventBus.get<String>(EventKeys.CIRCLE_GROUP_CHANGED).post(circleId)
                     finish()
@@ -103,10 +108,23 @@ class GroupCreateActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleGroup
             })
     }
 
+    /** Picks the members among the user's friends; the row tells how many are picked. */
+    private fun chooseMembers() {
+        CommonMemberListSelectActivity.startForResult(this, true, true, false, members) { resultCode, data ->
+            if (resultCode != Activity.RESULT_OK || data == null) return@startForResult
+            members.clear()
+            members.addAll(JsonUtils.getInstance().fromJson<List<FriendBean>>(data.getStringExtra("selectedListJson"),
+                object : TypeToken<List<FriendBean>>() {}.type).orEmpty())
+            getBinding().tvMemberValue.text = if (members.isEmpty()) getString(R.string.text_me)
+            else getString(R.string.text_me) + " " + getString(R.string.text_and_other) + " " + members.size + getString(R.string.text_group_member_count)
+        }
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
             R.id.rlBelongCircle -> chooseCircle()
+            R.id.rlMemberList -> chooseMembers()
             R.id.consBottomCreate -> create()
         }
     }
