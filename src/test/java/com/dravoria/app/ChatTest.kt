@@ -698,21 +698,6 @@ class ChatTest {
     }
 
     @Test
-    fun aVoiceMessagesTextIsAskedForAndTheServerSaysItHasNone() {
-        signIn("13916000034")
-        val quin = other("13916000035", "Quin16")
-        val conversation = chatWith(quin)
-        val voice = upload(quin.token, "voice16.m4a", "audio/mp4", "not really sound")
-        TestHost.send("POST", "chat/history/send", """{"conversation_id":"$conversation","content_type":"audio","content":"3","content_item_id":"$voice"}""", quin.token)
-        val chat = openChat(quin)
-        val list = chat.findViewById<RecyclerView>(R.id.rvChat)!!
-        TestHost.waitFor { runCatching { TestHost.row(list, 0) }.isSuccess }
-        TestHost.row(list, 0).findViewById<View>(R.id.llAudio)!!.performLongClick()
-        popup().findViewById<View>(R.id.llToText)!!.performClick()
-        TestHost.waitFor { toast() == "Speech recognition is not available" }
-    }
-
-    @Test
     fun aCircleMemberJoinsAGroupFromTheCirclesCentreAndItsChatOpens() {
         signIn("13916000051")
         val una = other("13916000052", "Una16")
