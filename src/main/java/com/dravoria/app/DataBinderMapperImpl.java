@@ -25,6 +25,7 @@ import com.dravoria.app.databinding.ItemMomentSubCommentMoreBindingImpl;
 import com.dravoria.app.databinding.ItemShareCircleBindingImpl;
 import com.dravoria.app.databinding.ActivityAboutUsBindingImpl;
 import com.dravoria.app.databinding.ActivityBlackListBindingImpl;
+import com.dravoria.app.databinding.ActivityCallBindingImpl;
 import com.dravoria.app.databinding.ActivityChatHistorySearchBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleActivityBaseInfoBindingImpl;
 import com.dravoria.app.databinding.ActivityCircleActivityDetailBindingImpl;
@@ -709,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_8: {
           if ("layout/activity_call_0".equals(tag)) {
-            return null;
+            return new ActivityCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
         }

@@ -2,16 +2,9 @@ package com.dravoria.mvvm.ui.biz.chat.rtc
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import callback.HttpCallback
+import com.dravoria.app.databinding.ActivityCallBinding
 import com.dravoria.app.databinding.ControlPanelBinding
 import com.dravoria.app.databinding.DialogRtcCallAlertBinding
 import com.dravoria.mvvm.core.http.core.HttpData
@@ -19,11 +12,14 @@ import com.dravoria.mvvm.core.http.helper.RtcApiHelper
 import com.dravoria.mvvm.core.http.model.chat.RtcDetailBean
 import com.dravoria.mvvm.core.http.model.chat.RtcMessageData
 import com.dravoria.mvvm.core.http.model.user.FriendBean
+import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.ui.biz.chat.adapter.RtcMemberListAdapter
 import com.dravoria.mvvm.ui.biz.chat.notification.ChatNotificationManager
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
+import com.hjq.base.mvvm.BaseDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.kongzue.baseokhttp.util.JsonMap
 
@@ -34,7 +30,7 @@ import com.kongzue.baseokhttp.util.JsonMap
  * updates it; alert() offers an incoming call. The media would go through the RTC engine, whose SDK this build does not have: no sound or
  * picture flows.
  */
-class RtcCallActivity : AppCompatActivity(), ControlPanel.ControlListener {
+class RtcCallActivity : AppActivityMVVM<NoViewModelImpl, ActivityCallBinding>(), ControlPanel.ControlListener {
     companion object {
         private const val HEARTBEAT_MS = 10_000L
 
@@ -57,7 +53,7 @@ class RtcCallActivity : AppCompatActivity(), ControlPanel.ControlListener {
             view.tvName.text = call.sender.noteName
             view.tvDesc.setText(if (call.onlyAudio) R.string.text_extend_menu_voice_call else R.string.text_extend_menu_video_call)
             ImageUtil.loadRemotePreview(call.sender.avatar, view.avatar)
-            val dialog = AlertDialog.Builder(activity).setView(view.root).setCancelable(false).show()
+            val dialog = BaseDialog.Builder<BaseDialog.Builder<*>>(activity).setContentView(view.root).setCancelable(false).create()
             val rtc = RtcApiHelper.instance
             view.btnEndCall.setOnClickListener {
                 dialog.dismiss()
@@ -76,19 +72,17 @@ class RtcCallActivity : AppCompatActivity(), ControlPanel.ControlListener {
                         })
                 })
             }
+            dialog.show()
         }
     }
 
     private var conversationId = ""
     private var channelId = ""
-    private lateinit var name: TextView
-    private lateinit var state: TextView
     private val members by lazy { RtcMemberListAdapter(this) }
-    private val handler = Handler(Looper.getMainLooper())
     private val heartbeat = object : Runnable {
         override fun run() {
             RtcApiHelper.instance.setLifecycleOwner(this@RtcCallActivity).heartbeat(conversationId, channelId, detailCallback)
-            handler.postDelayed(this, HEARTBEAT_MS)
+            this@RtcCallActivity.postDelayed(this, HEARTBEAT_MS)
         }
     }
     private val detailCallback = object : HttpCallback<HttpData<JsonMap>> {
@@ -97,35 +91,32 @@ class RtcCallActivity : AppCompatActivity(), ControlPanel.ControlListener {
         }
 
         override fun onHttpFail(throwable: Throwable) {
-            state.setText(R.string.chat_rtc_ended)
+            binding.tvState.setText(R.string.chat_rtc_ended)
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun getLayoutId(): Int = R.layout.activity_call
+
+    override fun readIntentExtras() {
         conversationId = intent.getStringExtra("conversationId") ?: ""
         channelId = intent.getStringExtra("channelId") ?: ""
+    }
+
+    override fun initView() {
         val target = JsonUtils.getInstance().fromJson(intent.getStringExtra("targetUser"), FriendBean::class.java)
-        val panel = ControlPanelBinding.inflate(layoutInflater)
-        name = TextView(this).apply { text = target?.noteName ?: "" }
-        state = TextView(this).apply { setText(R.string.chat_rtc_calling) }
-        val list = RecyclerView(this).apply {
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = members
-        }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(name)
-            addView(state)
-            addView(list)
-            addView(panel.root)
-        })
+        binding.tvName.text = target?.noteName ?: ""
+        binding.tvState.setText(R.string.chat_rtc_calling)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = members
         // The panel shows its audio-only buttons when given true (its videoCall flag reads that way round)
-        ControlPanel(panel, intent.getBooleanExtra("isAudioOnly", true), this).show()
+        ControlPanel(ControlPanelBinding.bind(binding.controlPanel), intent.getBooleanExtra("isAudioOnly", true), this).show()
+    }
+
+    override fun initData() {
         LiveEventBus.get(ChatNotificationManager.EVENT_RTC, ChatNotificationManager.RtcFrame::class.java).observe(this) {
             if (it.data.channelId != channelId) return@observe
             if (it.func == ChatNotificationManager.FUNC_RTC_END) {
-                state.setText(R.string.chat_rtc_ended)
+                binding.tvState.setText(R.string.chat_rtc_ended)
                 finish()
             } else RtcApiHelper.instance.setLifecycleOwner(this).detail(conversationId, channelId,
                 object : HttpCallback<HttpData<RtcDetailBean>> {
@@ -133,12 +124,12 @@ class RtcCallActivity : AppCompatActivity(), ControlPanel.ControlListener {
                 })
         }
         RtcApiHelper.instance.setLifecycleOwner(this).join(conversationId, channelId, detailCallback)
-        handler.postDelayed(heartbeat, HEARTBEAT_MS)
+        postDelayed(heartbeat, HEARTBEAT_MS)
     }
 
     private fun show(detail: RtcDetailBean?) {
         detail ?: return
-        state.setText(when (detail.status) {
+        binding.tvState.setText(when (detail.status) {
             "ongoing" -> R.string.chat_rtc_ongoing
             "ended" -> R.string.chat_rtc_ended
             else -> R.string.chat_rtc_calling
@@ -148,13 +139,8 @@ class RtcCallActivity : AppCompatActivity(), ControlPanel.ControlListener {
         if (detail.status == "ended") finish()
     }
 
-    override fun onDestroy() {
-        handler.removeCallbacksAndMessages(null)
-        super.onDestroy()
-    }
-
     override fun hangUp() {
-        handler.removeCallbacksAndMessages(null)
+        removeCallbacks()
         RtcApiHelper.instance.setLifecycleOwner(this).leave(conversationId, channelId, object : HttpCallback<HttpData<JsonMap>> {
             override fun onHttpSuccess(result: HttpData<JsonMap>) = finish()
 
