@@ -1,12 +1,10 @@
 package com.dravoria.mvvm.ui.biz.chat
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.conversation.MessageViewState
+import app.ui.setGone
 import callback.HttpCallback
 import callback.UploadCallback
 import com.blankj.utilcode.util.ThreadUtils
@@ -14,13 +12,16 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.kongzue.baseokhttp.util.JsonMap
 import com.dravoria.app.databinding.FragmentShareToConversationBinding
+import com.dravoria.app.databinding.ItemConversationBinding
 import com.dravoria.mvvm.core.http.helper.ChatApiHelper
 import com.dravoria.mvvm.core.http.helper.CommonApiHelper
 import com.dravoria.mvvm.core.http.model.common.RemoteFileData
 import com.dravoria.mvvm.core.http.model.common.UploadType
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
+import com.dravoria.mvvm.core.impl.AppAdapter
 import com.dravoria.mvvm.core.impl.AppFragmentMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
 import com.dravoria.vo.R
 import repository.ConversationRepository
@@ -49,6 +50,7 @@ class ShareToConversationFragment :
     }
 
     private val conversations = mutableListOf<MessageViewState>()
+    private lateinit var adapter: ConversationAdapter
 
     override fun layoutId() = R.layout.fragment_share_to_conversation
 
@@ -59,20 +61,11 @@ class ShareToConversationFragment :
                 activity?.finish()
             }
         })
+        adapter = ConversationAdapter()
+        adapter.setData(conversations)
+        adapter.setOnItemClickListener { _, _, position -> send(adapter.getItem(position).key) }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = conversations.size
-
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
-            ) {}
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = conversations[position]
-                (holder.itemView as TextView).text = item.summary
-                holder.itemView.setOnClickListener { send(item.key) }
-            }
-        }
+        binding.recyclerView.adapter = adapter
     }
 
     override fun initData() {
@@ -83,7 +76,7 @@ class ShareToConversationFragment :
             override fun onSuccess(result: List<MessageViewState>) {
                 conversations.clear()
                 conversations.addAll(result)
-                binding.recyclerView.adapter?.notifyDataSetChanged()
+                adapter.notifyDataSetChanged()
             }
         })
     }
@@ -131,5 +124,22 @@ class ShareToConversationFragment :
                 toast(R.string.common_failed)
             }
         })
+    }
+
+    /** The conversations in the app's conversation rows: avatar and title. */
+    private inner class ConversationAdapter : AppAdapter<MessageViewState>(requireContext()) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = Holder()
+
+        inner class Holder : ViewHolder(R.layout.item_conversation) {
+            private val row = ItemConversationBinding.bind(itemView)
+
+            override fun c(position: Int) {
+                val item = getItem(position)
+                row.tvTitle.text = item.summary
+                row.checkbox.setGone()
+                row.messageLabel.setGone()
+                ImageUtil.loadImage(item.avatarUrl, row.avatar, R.drawable.icon_person_def_avatar)
+            }
+        }
     }
 }
