@@ -64,6 +64,14 @@ class ChatTest {
     /** The menu a long press opened. */
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
+    /** The menu a long press on the row of [list] showing [text] opened (shown: not the one an earlier press left). */
+    private fun menu(list: RecyclerView, text: String): View {
+        val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        row(list, text)!!.performLongClick()
+        TestHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.let { it !== before && it.isShowing } }
+        return popup()
+    }
+
     /** Another user: their token, id and nickname. */
     private class Other(val token: String, val id: String, val name: String)
 
@@ -155,20 +163,20 @@ class ChatTest {
         val ann = other("13916000002", "Ann16")
         say(ann, chatWith(ann), "hello from Ann")
         val list = home(4).findViewById<RecyclerView>(R.id.rvMessage)!!
+        val listed = { JSONArray(TestHost.send("GET", "chat/list", null, TokenManager.getAccessToken())) }
         TestHost.waitFor { row(list, ann.name)?.let { visible(it, R.id.tvCount) } == true }
 
-        row(list, ann.name)!!.performLongClick()
-        popup().findViewById<View>(R.id.tvPin)!!.performClick()
+        // each pick: the server keeps it once the app's request is answered, then the row shows it
+        menu(list, ann.name).findViewById<View>(R.id.tvPin)!!.performClick()
+        TestHost.waitFor { listed().getJSONObject(0).getBoolean("is_pin") }
         TestHost.waitFor { row(list, ann.name)?.let { visible(it, R.id.messageLabel) } == true }
-        row(list, ann.name)!!.performLongClick()
-        popup().findViewById<View>(R.id.tvMute)!!.performClick()
+        menu(list, ann.name).findViewById<View>(R.id.tvMute)!!.performClick()
+        TestHost.waitFor { listed().getJSONObject(0).getBoolean("is_muted") }
         TestHost.waitFor { row(list, ann.name)?.let { visible(it, R.id.tvMutedUnreadLabel) } == true }
-        val listed = JSONArray(TestHost.send("GET", "chat/list", null, TokenManager.getAccessToken())).getJSONObject(0)
-        assertTrue(listed.getBoolean("is_pin") && listed.getBoolean("is_muted"))
+        assertTrue(listed().getJSONObject(0).getBoolean("is_pin"))
 
-        row(list, ann.name)!!.performLongClick()
-        popup().findViewById<View>(R.id.tvDelete)!!.performClick()
-        TestHost.waitFor { JSONArray(TestHost.send("GET", "chat/list", null, TokenManager.getAccessToken())).length() == 0 }
+        menu(list, ann.name).findViewById<View>(R.id.tvDelete)!!.performClick()
+        TestHost.waitFor { listed().length() == 0 }
     }
 
     @Test
