@@ -4,8 +4,11 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.ui.Logger
+import callback.HttpCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
+import com.dravoria.mvvm.core.http.core.HttpData
+import com.dravoria.mvvm.core.http.helper.MomentApiHelper
 import com.dravoria.mvvm.core.http.model.moment.MomentDetailBean
 import com.dravoria.mvvm.core.http.model.topic.TopicBean
 import com.dravoria.mvvm.ui.biz.circle.detail.CircleDetailActivity
@@ -13,6 +16,9 @@ import com.dravoria.mvvm.ui.biz.common.WebViewActivity
 import com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity
 import com.dravoria.mvvm.ui.biz.moment.topic.TopicDetailActivity
 import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
+import com.hjq.toast.Toaster
+import status.FeedType
+import status.SourceType
 
 /**
  * Opens an action string from the top screen: voapp://circle?id=, voapp://moment?id=, voapp://user?id=,
@@ -28,7 +34,20 @@ class ActionUtil {
         val id = if (uri.isHierarchical) uri.getQueryParameter("id") else null
         when (if (uri.scheme == "voapp") uri.host else null) {
             "circle" -> return CircleDetailActivity.start(top, id)
-            "moment" -> return MomentDetailActivity.start(top, MomentDetailBean(false).apply { setId(id) })
+            // The page opens with the full moment, as a tap on a feed row gives it.
+            "moment" -> return MomentApiHelper.getInstance().momentDetail(id, object : HttpCallback<HttpData<MomentDetailBean>> {
+                override fun onHttpSuccess(result: HttpData<MomentDetailBean>) {
+                    result.data?.let {
+                        it.viewForNextApi = FeedType.RECOMMEND
+                        it.fromBizPage = SourceType.OTHER
+                        MomentDetailActivity.start(top, it)
+                    }
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    Toaster.show(throwable.message)
+                }
+            })
             "user" -> return PersonCenterActivity.start(top, id)
             "topic" -> return TopicDetailActivity.start(top, TopicBean(id.orEmpty()))
             "web" -> return WebViewActivity.start(top, uri.getQueryParameter("url"), uri.getQueryParameter("title"), false)
