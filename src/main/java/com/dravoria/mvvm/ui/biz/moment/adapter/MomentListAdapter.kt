@@ -185,11 +185,11 @@ class MomentListAdapter @JvmOverloads constructor(context: Context, view: FeedTy
                 override fun onViewAttachedToWindow(holder: HomeBannerHolder) {
                     super.onViewAttachedToWindow(holder)
                     // When an "ad" page reattaches, it is rebound and bannerAdVisible is set back
-                    // to true.
-                    if (listBeans[holder.absoluteAdapterPosition].customType == "ad") {
+                    // to true. The looping banner numbers its pages 0 to n+1: the entry is at the real position.
+                    if (listBeans[getRealPosition(holder.absoluteAdapterPosition)].customType == "ad") {
                         this@MomentListAdapter.bannerAdVisible = true
-                        val data = listBeans[holder.absoluteAdapterPosition]
-                        onBindView(holder, data, holder.absoluteAdapterPosition, listBeans.size)
+                        val data = listBeans[getRealPosition(holder.absoluteAdapterPosition)]
+                        onBindView(holder, data, getRealPosition(holder.absoluteAdapterPosition), listBeans.size)
                     }
                 }
             }
