@@ -63,6 +63,9 @@ class PublishMomentService : Service() {
     private var circleList: MutableList<CircleBean> = mutableListOf()
     private var tagList: MutableList<UserTag> = mutableListOf()
     private var coverPath: String = ""
+    /** The cover picked for a video (a local picture, or empty), and its file id once uploaded. */
+    private var pickedCover: String = ""
+    private var coverId: String? = null
 
     companion object {
         const val TAG: String = "PublishMomentService"
@@ -129,6 +132,8 @@ class PublishMomentService : Service() {
         val selectedTagListJson: String = map.getString("selectedTagListJson")
         val locationJson: String = map.getString("locationJson")
         val moodJson: String = map.getString("moodJson")
+        pickedCover = map.getString("coverPath")
+        coverId = null
 
         mediaList = JsonUtils.gson().fromJson(mediaListJson, MediaListType().type)
         topicList = JsonUtils.gson().fromJson(topicListJson, TopicListType().type)
@@ -177,6 +182,11 @@ class PublishMomentService : Service() {
             commitMoment(null)
             return
         }
+        // A picked video cover goes up first; the moment names it as its cover_image.
+        if (!StringUtils.isEmpty(pickedCover) && coverId == null) {
+            uploadCover()
+            return
+        }
 
         val needUploadFiles: MutableList<AppMediaItem> = arrayListOf()
         for (item in mediaList) {
@@ -208,6 +218,26 @@ class PublishMomentService : Service() {
 
         Logger.log(TAG, "不需要压缩，直接上传")
         uploadFiles(needUploadFiles)
+    }
+
+    private fun uploadCover() {
+        CommonApiHelper.getInstance().setShowLoading(false).uploadFile(UploadType.MOMENT, File(pickedCover), object : UploadCallback<RemoteFileData> {
+            override fun onUpdateSuccess(result: RemoteFileData) {
+                coverId = result.id
+                prepareMedia()
+            }
+
+            override fun onUpdateFail(throwable: Throwable) {
+                val map: JsonMap = JsonMap()
+                map.put("action", action)
+                map.put("status", "upload_fail")
+                map.put("coverPath", pickedCover)
+                LiveEventBus.get(EventKeys.MOMENT_PUBLISH_STATUS_EVENT, JsonMap::class.java).post(map)
+                stopSelf()
+            }
+
+            override fun onUpdateProgressChange(progress: Int) {}
+        })
     }
 
     private fun uploadFiles(files: MutableList<AppMediaItem>) {
@@ -351,6 +381,9 @@ class PublishMomentService : Service() {
         }
         if (!StringUtils.isEmpty(mood?.code)) {
             map.put("emotion_code", mood?.code!!)
+        }
+        if (!StringUtils.isEmpty(coverId)) {
+            map.put("cover_image", coverId!!)
         }
 
         Logger.log(TAG, "action = ${action}, map = $map")

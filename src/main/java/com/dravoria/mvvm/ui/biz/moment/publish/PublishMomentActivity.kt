@@ -311,6 +311,8 @@ class PublishMomentActivity : AppActivityMVVM<AppViewModelImpl, ActivityPublishM
         input.put("selectedTagListJson", gson.toJson(tags))
         input.put("locationJson", gson.toJson(location))
         input.put("moodJson", gson.toJson(mood))
+        // The picked cover goes with a video; the service uploads it and names it as the moment's cover.
+        input.put("coverPath", if (mediaAdapter.mediaItems.firstOrNull()?.isVideo == true) coverPath.orEmpty() else "")
         PreferenceUtils.putMap(SERVICE_INPUT, input)
         startService(Intent(this, PublishMomentService::class.java).setAction(serviceAction))
         finish()
