@@ -165,8 +165,8 @@ class PersonMomentListPureImageFragment :
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
         })
-        // 自己的公开动态列表时显示顶部入口（私密动态、草稿）
-        if (this.viewType == FeedType.OWN_NON_PRIVATE) {
+        // 自己的公开动态列表时显示顶部入口（私密动态、草稿）; another user's page (a friend id) has none
+        if (this.viewType == FeedType.OWN_NON_PRIVATE && friendId.isEmpty()) {
             binding.rootLayout.show()
             binding.blContent.setOnClickListener { view: View? ->
                 CommentMomentListActivity.start(
