@@ -69,6 +69,9 @@ public class MomentLongPressMenuPopup extends BasePopupWindow {
     binding.tvCopy.setVisibility(View.GONE);
     binding.tvReport.setVisibility(View.GONE);
     binding.tvForward.setVisibility(View.GONE);
+    // Block and "Not interested" have no action in this menu.
+    binding.tvBlock.setVisibility(View.GONE);
+    binding.tvDislike.setVisibility(View.GONE);
 
     // Copy - always visible
     binding.tvCopy.setVisibility(View.VISIBLE);

@@ -89,7 +89,9 @@ public class MomentMenuPopup extends BasePopupWindow {
         binding.tvDislike.setVisibility(View.GONE);
         binding.tvBlock.setVisibility(View.GONE);
         binding.tvReport.setVisibility(View.GONE);
-
+        // Copy and Forward have no action in this menu.
+        binding.tvCopy.setVisibility(View.GONE);
+        binding.tvForward.setVisibility(View.GONE);
 
         binding.tvDislike.setVisibility(View.VISIBLE);
         binding.tvDislike.setOnClickListener(v -> {
@@ -188,6 +190,7 @@ public class MomentMenuPopup extends BasePopupWindow {
         // Listeners are attached even to hidden items. A GONE view receives no clicks, so those
         // handlers only fire for visible items.
         binding.rootAlias.setOnClickListener(this::onCancelClick);
+        binding.tvCancel.setOnClickListener(this::onCancelClick);
         binding.tvDelete.setOnClickListener(this::onDeleteClick);
         binding.tvDeleteHistory.setOnClickListener(this::onHistoryClick);
         binding.tvBlock.setOnClickListener(this::onReportClick);
