@@ -83,8 +83,9 @@ public class Discovery implements Server.Area {
         s.route("GET", "/moment/search", true, r -> {
             String keyword = r.required("keyword").trim();
             searches.add(Map.entry(keyword, System.currentTimeMillis()));
+            String lower = keyword.toLowerCase(Locale.ROOT);
             return Feeds.page(r, s.feeds.moments().stream().filter(m -> m.get("visibility_type").getAsInt() != Feeds.PRIVATE
-                    && m.get("content").isJsonPrimitive() && m.get("content").getAsString().contains(keyword))
+                    && m.get("content").isJsonPrimitive() && m.get("content").getAsString().toLowerCase(Locale.ROOT).contains(lower))
                     .map(m -> s.feeds.view(m, r.user.id, null)).toList());
         });
         circles(s);

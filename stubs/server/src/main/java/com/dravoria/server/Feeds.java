@@ -265,14 +265,15 @@ public class Feeds implements Server.Area {
         return m;
     }
 
-    /** Takes what the app sends (content, media, circles, topics, tags, mood, visibility, activity) into the moment. */
+    /** Takes what the app sends (content, media, a picked cover, circles, topics, tags, mood, visibility, activity) into the moment. */
     private void fill(Server s, Server.Req r, JsonObject m) {
         synchronized (m) {
             m.addProperty("content", r.param("content") == null ? "" : r.param("content"));
             JsonArray media = new JsonArray();
             for (String f : idList(r, "media_list")) media.add(s.files.record(f));
             m.add("media_list", media);
-            m.add("cover_image", media.isEmpty() ? null : media.get(0));
+            String cover = r.param("cover_image");
+            m.add("cover_image", cover != null ? s.files.record(cover) : media.isEmpty() ? null : media.get(0));
             m.addProperty("type", media.isEmpty() ? "text" : media.get(0).getAsJsonObject().get("mime_type").getAsString().startsWith("video") ? "video" : "image");
             m.addProperty("visibility_type", r.param("visibility_type") == null ? PUBLIC : Integer.parseInt(r.param("visibility_type")));
             m.addProperty("need_subscribe", !"false".equals(r.param("need_subscribe")));
@@ -344,7 +345,7 @@ public class Feeds implements Server.Area {
                 .map(m -> view(m, viewer, circle)).toList();
     }
 
-    /** A moment as the viewer sees it: whether they liked or favoured it, the counts, its pin in the circle shown. */
+    /** A moment as the viewer sees it: whether they liked or favoured it, the counts, its pin in the circle shown, whether they follow its author. */
     JsonObject view(JsonObject m, String viewer, String circleId) {
         JsonObject out;
         synchronized (m) {
@@ -357,6 +358,9 @@ public class Feeds implements Server.Area {
         out.addProperty("favor_count", favors.getOrDefault(id, Set.of()).size());
         out.addProperty("comments", comments.getOrDefault(id, List.of()).size());
         out.addProperty("is_circle_pin", circleId != null && circlePins.getOrDefault(id, Set.of()).contains(circleId));
+        String author = out.get("user_id").getAsString();
+        out.getAsJsonObject("user").addProperty("is_following", server.people.follows(viewer).contains(author));
+        out.getAsJsonObject("user").addProperty("is_friend", server.people.friends(viewer).contains(author));
         return out;
     }
 
