@@ -27,7 +27,7 @@ class HomeFragment : AppFragmentMVVM<NoViewModelImpl, FragmentHomeBinding, HomeA
         fragments.forEach { adapter.addFragment(it) }
         binding.viewPager.adapter = adapter
         binding.tabLayout.setViewPager(binding.viewPager,
-            arrayOf(getString(R.string.moment_tab_follow), getString(R.string.moment_tab_discover)))
+            arrayOf(getString(R.string.moment_tab_recommend), getString(R.string.moment_tab_discover)))
     }
 
     override fun refreshChild() {
