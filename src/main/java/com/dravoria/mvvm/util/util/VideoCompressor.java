@@ -1,14 +1,13 @@
 package com.dravoria.mvvm.util.util;
 
 /**
- * Video compression before upload. Callers name only its result callback type; nothing compresses yet.
+ * Holds the callback type that PublishMomentService's unused onResultCallback names.
  */
 public final class VideoCompressor {
 
     private VideoCompressor() {
     }
 
-    /** Receives a compression's outcome. */
     public interface Callback {
     }
 }

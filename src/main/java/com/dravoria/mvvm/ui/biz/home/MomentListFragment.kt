@@ -1,15 +1,14 @@
 package com.dravoria.mvvm.ui.biz.home
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
+import com.dravoria.app.databinding.ActivityCommonFragmentContainerBinding
+import com.dravoria.mvvm.core.impl.AppFragmentMVVM
+import com.dravoria.mvvm.core.impl.NoViewModelImpl
+import com.dravoria.vo.R
 import action.ChildPageAction
 
 /** A moments list page of the moments tab (recommend or follow): a HomeChildChildFragment of that view. */
-class MomentListFragment : Fragment(), ChildPageAction {
+class MomentListFragment : AppFragmentMVVM<NoViewModelImpl, ActivityCommonFragmentContainerBinding, HomeActivity>(), ChildPageAction {
 
     companion object {
         fun newInstance(type: String) = MomentListFragment().apply { arguments = Bundle().apply { putString("type", type) } }
@@ -17,12 +16,11 @@ class MomentListFragment : Fragment(), ChildPageAction {
 
     private val child: HomeChildChildFragment? get() = childFragmentManager.findFragmentByTag("list") as? HomeChildChildFragment
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = View.generateViewId() }
+    override fun layoutId(): Int = R.layout.activity_common_fragment_container
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView() {
         if (child == null) childFragmentManager.beginTransaction()
-            .add(view.id, HomeChildChildFragment.newInstance(requireArguments().getString("type"), null), "list").commit()
+            .add(binding.fragmentContainer.id, HomeChildChildFragment.newInstance(requireArguments().getString("type"), null), "list").commit()
     }
 
     override fun refreshChild() {
