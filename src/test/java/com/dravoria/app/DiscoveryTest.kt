@@ -32,6 +32,7 @@ import com.dravoria.mvvm.ui.biz.person.manager.AddNewFriendActivity
 import com.flyco.tablayout.SlidingTabLayout
 import com.dravoria.mvvm.ui.biz.home.search.SearchActivity
 import com.dravoria.mvvm.ui.biz.home.search.SearchSpecialFragment
+import com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity
 import com.dravoria.mvvm.ui.biz.moment.topic.TopicDetailActivity
 import com.dravoria.vo.R
 import com.youth.banner.Banner
@@ -42,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,7 +102,8 @@ class DiscoveryTest {
     @Test
     fun announcementAndPopUpShowAtHomeAndOpenTheirActions() {
         val topic = topicWithMoment("13913000001", "Lantern walk", "Lanterns by the river")
-        TestHost.server.discovery.announce("Lantern walk tonight", "Meet at the old bridge", "Read more", "voapp://topic?id=$topic")
+        val moment = TestHost.send("POST", "moment/create", """{"content":"Lantern route 13913"}""", TestHost.tokenOf("13913000001"))
+        TestHost.server.discovery.announce("Lantern walk tonight", "Meet at the old bridge", "Read more", "voapp://moment?id=$moment")
         TestHost.server.discovery.addPopup("home", "Lantern sale", "voapp://topic?id=$topic")
         TestHost.logIn("13913000002")
         val home = TestHost.openHome()
@@ -111,20 +114,31 @@ class DiscoveryTest {
         popup.findViewById<View>(R.id.ivClose)!!.performClick()
         assertTrue(!popup.isShowing)
         shownDialog("Lantern walk tonight")!!.window!!.decorView.findViewById<View>(R.id.tvName)!!.let { (it.parent as View).performClick() }
-        val page = next(home) as TopicDetailActivity
-        TestHost.waitFor { "About Lantern walk" in TestHost.texts(page.window.decorView) }
+        // the link's page opens once the moment has come (Home may meanwhile start others, completing the profile)
+        var opened: android.content.Intent? = null
+        TestHost.waitFor {
+            opened = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == MomentDetailActivity::class.java.name }
+            opened != null
+        }
+        val page = Robolectric.buildActivity(MomentDetailActivity::class.java, opened).setup().get()
+        TestHost.waitFor { "Lantern route 13913" in TestHost.texts(page.window.decorView) }
     }
 
     @Test
-    fun bannerOfTheRecommendedFeedOpensItsTopic() {
+    fun bannerOfTheRecommendedFeedPagesOnAndOpensTheTopicOfThePageShown() {
         val topic = topicWithMoment("13913000003", "Tide pools", "Crabs at low tide")
         TestHost.server.discovery.addBanner("home", "Tide pools week", "voapp://topic?id=$topic")
+        // the newer banner shows first; the banner pages on to the one above by itself
+        TestHost.server.discovery.addBanner("home", "Kelp forest week", "voapp://topic?id=${topicWithMoment("13913000023", "Kelp forest", "Otters in the kelp")}")
         TestHost.logIn("13913000004")
         val home = TestHost.openHome()
         val list = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
             .childFragmentManager.fragments.filterIsInstance<HomeChildFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 && TestHost.row(list, 0).findViewById<Banner<*, *>>(R.id.banner) != null }
-        bannerPage(TestHost.row(list, 0).findViewById(R.id.banner)!!).performClick()
+        val banner = TestHost.row(list, 0).findViewById<Banner<*, *>>(R.id.banner)!!
+        // the looping banner numbers its pages 0 to n+1: the second banner is page 2
+        TestHost.waitFor { banner.currentItem == 2 && banner.viewPager2.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val page = next(home) as TopicDetailActivity
         TestHost.waitFor { "About Tide pools" in TestHost.texts(page.window.decorView) }
         TestHost.waitFor { "Crabs at low tide" in TestHost.rowTexts(page.findViewById(R.id.recyclerView)!!) }
@@ -188,7 +202,7 @@ class DiscoveryTest {
     @Test
     fun searchFindsWhatAnotherUserMadeAndRanksTheWord() {
         val other = TestHost.tokenOf("13913000007")
-        TestHost.send("POST", "moment/create", """{"content":"Quokka selfie 13913"}""", other)
+        TestHost.send("POST", "moment/create", """{"content":"Selfie with a quokka 13913"}""", other)
         TestHost.send("PUT", "user/edit", """{"nickname":"Quokka fan 13913"}""", other)
         TestHost.send("POST", "circle/new", """{"title":"Quokka club 13913","is_public":true,"join_policy":"open"}""", other)
         TestHost.logIn("13913000008")
@@ -200,7 +214,7 @@ class DiscoveryTest {
         tapSearchTab(search, 1)
         TestHost.waitFor { "Quokka fan 13913" in results(search) }
         tapSearchTab(search, 0)
-        TestHost.waitFor { "Quokka selfie 13913" in results(search) }
+        TestHost.waitFor { "Selfie with a quokka 13913" in results(search) }
         val again = openSearch(home)
         TestHost.waitFor { "Quokka" in TestHost.texts(again.findViewById(R.id.flexboxLayoutSearchRecommend)!!) }
     }

@@ -2,7 +2,10 @@ package com.dravoria.app
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.SlidingTabLayout
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
 import com.dravoria.mvvm.ui.biz.home.HomeFragment
@@ -38,6 +41,9 @@ class HomeFeedTabTest {
     fun likeTappedInTheFeedIsCountedOnTheServerAndShown() {
         val list = feedAfterPost("Harbour lights", "13600000003", "13600000004")
         TestHost.waitFor { list.itemWith("Harbour lights") != null }
+        // the feed's tab says what it lists
+        val tabs = FragmentManager.findFragment<Fragment>(list).requireParentFragment().requireView().findViewById<SlidingTabLayout>(R.id.tabLayout)!!
+        assertEquals(list.context.getString(R.string.moment_tab_recommend), tabs.getTitleView(0).text.toString())
         list.itemWith("Harbour lights")!!.findViewById<View>(R.id.ivLike)!!.performClick()
         TestHost.waitFor { list.itemWith("Harbour lights")?.findViewById<TextView>(R.id.tvLikeCount)?.text.toString() == "1" }
         val moments = JSONArray(TestHost.send("GET", "moment/list?view=recommend&page_size=100"))

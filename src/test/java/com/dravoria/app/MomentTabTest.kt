@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.HomeChildChildFragment
 import com.dravoria.mvvm.ui.biz.home.MomentFragment
@@ -14,7 +15,9 @@ import com.dravoria.mvvm.ui.biz.home.VerticalVideoFragment
 import com.dravoria.vo.R
 import adapters.MomentTabSortAdapter
 import com.flyco.tablayout.SlidingTabLayout
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +39,17 @@ class MomentTabTest {
     }
 
     @Test
-    fun momentOfAnotherUserShowsOnTheVideoPage() {
+    fun momentOfAFollowedUserShowsOnTheVideoPageWithItsAuthorFollowed() {
         post("13610000001", "Moment tab video 13610")
+        val author = JSONObject(TestHost.send("GET", "user/detail", token = TestHost.tokenOf("13610000001"))).getString("id")
         TestHost.logIn("13610000002")
+        TestHost.send("POST", "user/relation/follow/create", """{"user_id":"$author"}""", TestHost.tokenOf("13610000002"))
         val video = openMoments().childFragmentManager.fragments.filterIsInstance<VerticalVideoFragment>().single()
-        // The video page opens first and shows the moment's text on its card
-        TestHost.waitFor { "Moment tab video 13610" in TestHost.texts(video.requireView()) }
+        // The video page opens first and shows the moment's text on its card, its author as followed
+        val pages = video.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.getChildAt(0) as RecyclerView
+        TestHost.waitFor { (0 until pages.childCount).any { "Moment tab video 13610" in TestHost.texts(pages.getChildAt(it)) } }
+        val card = (0 until pages.childCount).map { pages.getChildAt(it) }.first { "Moment tab video 13610" in TestHost.texts(it) }
+        assertTrue(TestHost.texts(card).toString(), video.getString(R.string.text_friend_followed) in TestHost.texts(card))
     }
 
     @Test

@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 
 /** Moments (issue 14): publishing, the detail pages, comments, menus and the user's lists, from HomeActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,8 +88,9 @@ class MomentsTest {
     private fun mine(home: HomeActivity): FragmentMineBinding =
         views(home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single())
 
+    /** The row showing [text], each row read as the list scrolls to it (a row read after scrolling on may show another item). */
     private fun rowWith(list: RecyclerView, text: String): View? =
-        (0 until (list.adapter?.itemCount ?: 0)).map { TestHost.row(list, it) }.firstOrNull { text in TestHost.texts(it) }
+        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { TestHost.row(list, it) }.firstOrNull { text in TestHost.texts(it) }
 
     private fun recommended(home: HomeActivity): RecyclerView =
         home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
@@ -269,7 +272,7 @@ class MomentsTest {
     }
 
     @Test
-    fun aPickedVideoLetsTheEditorOpenTheCoverEditorAndTakeItsAnswer() {
+    fun aCoverPickedForAVideoIsUploadedAndIsTheMomentsCoverOnTheServer() {
         TestHost.logIn("13914000020")
         TestHost.send("POST", "circle/new", """{"title":"Film club"}""", TokenManager.getAccessToken())
         deviceMedia(file("clip.mp4", ByteArray(16)) to "video/mp4")
@@ -279,11 +282,31 @@ class MomentsTest {
         views.tvCover.performClick()
         val started = shadowOf(editor).nextStartedActivityForResult
         val cover = Robolectric.buildActivity(PublishCoverEditActivity::class.java, started.intent).setup().get()
-        assertEquals(View.VISIBLE, cover.findViewById<View>(R.id.ivAdd)!!.visibility)
+        cover.findViewById<View>(R.id.ivAdd)!!.performClick()
+        // the user picks a picture in the gallery (PictureSelector's own screen), which answers the listener the app gave it
+        val png = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==")
+        val picture = file("poster.png", png)
+        val picked = LocalMedia().apply { sandboxPath = picture.path; path = picture.path; realPath = picture.path; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
         views<com.dravoria.app.databinding.ActivityCoverEditBinding>(cover).titleBar.leftView.performClick()
         assertTrue(cover.isFinishing)
         shadowOf(editor).receiveResult(started.intent, shadowOf(cover).resultCode, shadowOf(cover).resultIntent)
-        assertEquals(editor.getString(R.string.text_publish_moment_cover), views.tvCover.text.toString())
+        assertEquals(editor.getString(R.string.text_publish_moment_cover_picked), views.tvCover.text.toString())
+        views.etContent.setText("Premiere night")
+        views.titleBar.rightView.performClick()
+        val home = TestHost.openHome()
+        runPublishService()
+        var seen: JSONObject? = null
+        TestHost.waitFor {
+            seen = list("recommend", TestHost.tokenOf("13914000021")).firstOrNull { it.getString("content") == "Premiere night" }
+            seen != null
+        }
+        assertEquals("video/mp4", seen!!.getJSONArray("media_list").getJSONObject(0).getString("mime_type"))
+        val shown = seen!!.getJSONObject("cover_image")
+        assertEquals("image/png", shown.getString("mime_type"))
+        assertEquals(picture.length(), shown.getLong("size"))
+        home.finish()
     }
 
     @Test
@@ -386,13 +409,18 @@ class MomentsTest {
         val list = page.supportFragmentManager.fragments.filterIsInstance<UserMomentListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { rowWith(list, "Old news") != null }
-        rowWith(list, "Old news")!!.performLongClick()
-        var delete: View? = null
-        TestHost.waitFor {
-            delete = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.findViewById(R.id.tvDelete)
-            delete != null
+        fun menu(): android.widget.PopupWindow {
+            rowWith(list, "Old news")!!.performLongClick()
+            TestHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+            return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         }
-        delete!!.performClick()
+        // the menu shows only the rows that act, Cancel last, and Cancel closes it
+        val first = menu()
+        assertEquals(listOf(R.string.text_pin_moment, R.string.text_delete_moment, R.string.screen_not_interested, R.string.screen_report,
+            R.string.common_cancel).map { page.getString(it) }, TestHost.texts(first.contentView))
+        first.contentView.findViewById<View>(R.id.tvCancel)!!.performClick()
+        TestHost.waitFor { !first.isShowing }
+        menu().contentView.findViewById<View>(R.id.tvDelete)!!.performClick()
         TestHost.waitFor { rowWith(list, "Old news") == null }
         assertFalse("Old news" in contents("own_non_private", token))
     }
@@ -414,6 +442,10 @@ class MomentsTest {
         TestHost.waitFor { "Tide pools" in TestHost.rowTexts(list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!) }
         TestHost.waitFor { "Tide pools" in TestHost.rowTexts(grid.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!) }
         assertFalse("Secret diary" in TestHost.rowTexts(list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!))
+        // the grid offers no private moments or drafts of one's own there, and marks no unpinned moment as pinned
+        val shown = TestHost.texts(grid.requireView())
+        assertFalse(shown.toString(), page.getString(R.string.text_moment_list_private) in shown || page.getString(R.string.text_moment_list_draft) in shown)
+        assertFalse(shown.toString(), page.getString(R.string.screen_pin_to_top) in shown)
         assertFalse("Secret diary" in contents("recommend", TokenManager.getAccessToken()))
     }
 
