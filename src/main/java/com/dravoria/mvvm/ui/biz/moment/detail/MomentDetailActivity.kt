@@ -45,8 +45,7 @@ class MomentDetailActivity : AppActivityMVVM<AppViewModelImpl, ActivityMomentDet
         cards.setData(moments)
         cards.setFeedAndSource(first.viewForNextApi, first.fromBizPage)
         binding.viewPager.adapter = object : PagerAdapter() {
-            // a moment given by its id alone (a voapp:// link) shows once its detail has come
-            override fun getCount(): Int = if (moments[0].createTime == null) 0 else moments.size
+            override fun getCount(): Int = moments.size
             override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
             override fun getItemPosition(obj: Any): Int = POSITION_NONE
 
