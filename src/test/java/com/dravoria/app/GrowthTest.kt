@@ -132,9 +132,12 @@ class GrowthTest {
         TestHost.logIn("13919000004")
         assertEquals("ok", signIn())
         assertEquals("Already signed in today", JSONObject(signIn()).getString("detail"))
+        TestHost.server.badges.addBadge("early004", 1, "Early bird 004", "Signed in early")
+        TestHost.server.badges.grant(UserManager.getInstance().userId, "early004", 1)
 
         val home = mine()
         TestHost.waitFor { text(home, R.id.tvCirclePointAmount) == "10" }
         assertEquals("0", text(home, R.id.tvCircleCoinAmount))
+        assertTrue(home.getString(R.string.text_mine_badge_count, "1") in TestHost.texts(home.window.decorView))
     }
 }

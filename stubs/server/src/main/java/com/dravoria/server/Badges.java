@@ -69,6 +69,11 @@ public class Badges implements Server.Area {
         of(userId).putIfAbsent(code + "/" + level, new Got());
     }
 
+    /** How many badges a user got (the growth summary's badges). */
+    int count(String userId) {
+        return of(userId).size();
+    }
+
     private Object wear(Server.Req r, boolean on) {
         JsonObject b = badge(r.required("code"), Integer.parseInt(r.required("level")));
         Got g = of(r.user.id).get(key(b));

@@ -35,7 +35,7 @@ public class Growth implements Server.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static final class State {
-        int experience, points, coins, badges;
+        int experience, points, coins;
         final Set<LocalDate> signedIn = new HashSet<>();
         final Set<Integer> claimedTiers = new HashSet<>();
         /** Newest first: points and experience changes (RewardBean + view), completed tasks, coin changes. */
@@ -67,8 +67,8 @@ public class Growth implements Server.Area {
                 out.addProperty("experience", st.experience);
                 out.addProperty("points", st.points);
                 out.addProperty("coins", st.coins);
-                out.addProperty("badges", st.badges);
             }
+            out.addProperty("badges", s.badges.count(r.user.id));
             out.addProperty("cards", s.store.cards(r.user.id));
             return out;
         });

@@ -315,8 +315,6 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         binding.statText3.text = summary?.coins.toString()
         binding.statText7.text = summary?.points.toString()
         binding.statText5.text = summary?.cards.toString()
-        // renderProfile also writes badgeCountText, from friend.badgeList. Whichever of the two
-        // runs last decides the shown count.
         binding.statText2.text = getString(R.string.text_mine_badge_count, summary?.badges)
     }
 
@@ -389,8 +387,6 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         val imageSize = photoWallImageList?.size ?: 0
         binding.countText16.text = getString(R.string.text_already_uploaded, imageSize)
 
-        val badgeSize = if (friend?.badgeList != null) friend?.badgeList!!.size else 0
-        binding.statText2.text = getString(R.string.text_mine_badge_count, badgeSize)
     }
     // endregion
 
