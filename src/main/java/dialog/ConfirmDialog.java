@@ -34,7 +34,7 @@ public final class ConfirmDialog {
     /** Asks the user to confirm; the listener hears the answer. */
     public static void show(Context context, boolean cancelable, boolean canceledOnTouchOutside, OnConfirmListener listener) {
         new Builder(context)
-                .setMessage(com.dravoria.vo.R.string.common_confirm)
+                .setMessage(com.dravoria.vo.R.string.common_confirm_ask)
                 .setCancelable(cancelable)
                 .setCanceledOnTouchOutside(canceledOnTouchOutside)
                 .setListener(listener)

@@ -208,7 +208,7 @@ class SettingsTest {
         val leave = open(mode, R.id.tvClose)
         leave.findViewById<View>(R.id.actionButton)!!.performClick()
         answerDialog("0000", text(R.string.common_confirm))
-        MeTestKit.expectToast(text(R.string.text_pwd_error))
+        MeTestKit.expectToast(text(R.string.text_teenage_close_pwd_error))
         leave.findViewById<View>(R.id.actionButton)!!.performClick()
         shadowOf(leave).clearNextStartedActivities()
         answerDialog("2468", text(R.string.common_confirm))

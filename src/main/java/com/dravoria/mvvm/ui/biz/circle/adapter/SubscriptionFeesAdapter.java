@@ -148,7 +148,7 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
             // The input filter caps typed fees at 1000.0.
             binding.etFee.addInputFilter(new MaxValueInputFilter(getContext(), 1000.0, ""));
 
-            // The selected custom row swaps its label for the edit field and calls KeyboardUtils.s
+            // The selected custom row swaps its label for the edit field and calls KeyboardUtils.showSoftInput
             // on it. Unselected rows show only the label.
             if (position == selectedPosition) {
                 binding.tvCustom.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
               ActivityUtils.finishActivity(TeenagerActivity.class);
               ActivityUtils.finishActivity(TeenagerSettingHomeActivity.class);
             } else {
-              toast(getString(R.string.text_pwd_error));
+              toast(getString(R.string.text_teenage_close_pwd_error));
             }
           }
         })
