@@ -13,6 +13,7 @@ import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.NoViewModelImpl
 import com.dravoria.mvvm.util.util.ImageUtil
 import com.dravoria.mvvm.util.util.JsonUtils
+import com.dravoria.mvvm.util.util.QrCodeUtil
 import com.dravoria.mvvm.util.widget.CodeInputView
 import com.dravoria.app.databinding.DialogCreateCircleInviteCodeBinding
 import android.view.View
@@ -21,12 +22,8 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dravoria.vo.R
 import android.graphics.Bitmap
-import android.graphics.Color
-import com.blankj.utilcode.util.ImageUtils
 import com.dravoria.mvvm.core.http.helper.UserApiHelper
 import com.dravoria.mvvm.core.http.model.common.ShareData
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * The circle's card: name, CO ID, the QR code of the circle's share link (POST share/create, which
@@ -57,10 +54,7 @@ class CircleQrCodeActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleQrco
         binding.voId.text = circle?.coId
         ImageUtil.loadRemotePreview(circle?.avatar, binding.avatar)
         binding.ivInviteCode.setOnClickListener { createInviteCode { showInviteCode(it) } }
-        binding.tvSave.setOnClickListener {
-            val image = qr ?: return@setOnClickListener
-            toast(if (ImageUtils.save2Album(image, Bitmap.CompressFormat.PNG) != null) R.string.text_save_success else R.string.text_save_failed)
-        }
+        binding.tvSave.setOnClickListener { qr?.let { QrCodeUtil.saveToGallery(it, circle!!.id) } }
     }
 
     override fun initData() {
@@ -68,16 +62,9 @@ class CircleQrCodeActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleQrco
         UserApiHelper.instance.setLifecycleOwner(this).getShareInfo("circle", circle!!.id, "", null, object : HttpCallback<HttpData<ShareData>> {
             override fun onHttpSuccess(result: HttpData<ShareData>) {
                 val link = result.data?.shareUrl ?: return
-                qr = encode(link).also { binding.ivCode.setImageBitmap(it) }
+                qr = QrCodeUtil.createQrCode(link, 512).also { binding.ivCode.setImageBitmap(it) }
             }
         })
-    }
-
-    /** The QR code of [text], black on white. */
-    private fun encode(text: String): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512)
-        val pixels = IntArray(matrix.width * matrix.height) { i -> if (matrix[i % matrix.width, i / matrix.width]) Color.BLACK else Color.WHITE }
-        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 
     private fun createInviteCode(then: (String) -> Unit) {
