@@ -1,25 +1,20 @@
 package com.dravoria.app
 
 import com.dravoria.mvvm.core.http.core.TokenManager
-import com.dravoria.mvvm.core.http.exception.UnAuthException
-import com.dravoria.mvvm.core.http.helper.UserApiHelper
-import com.dravoria.mvvm.core.http.model.user.FriendBean
 import android.view.View
 import android.widget.EditText
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.vo.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import user.UserManager
 
-/** The HTTP layer against the server stand-in: a refused login, a 401, and the refresh of an expired token. */
+/** The HTTP layer against the server stand-in: a refused login and a 401 (the refresh of an expired token: MomentsTest). */
 @RunWith(RobolectricTestRunner::class)
 class HttpTest {
     private val server = TestHost.server
@@ -27,8 +22,6 @@ class HttpTest {
     /** Library singletons keep their preferences across tests in one JVM: start signed out. */
     @Before
     fun signedOut() = TokenManager.clear()
-
-    private fun userDetail() = TestHost.call<FriendBean> { UserApiHelper.instance.getUserDetail(null, it) }
 
     @Test
     fun aWrongCodeOnTheLoginScreenShowsTheServersDetail() {
@@ -46,22 +39,11 @@ class HttpTest {
     }
 
     @Test
-    fun expiredTokenIsRefreshedAndTheRequestRetried() {
-        TestHost.logIn("13900000002")
-        val old = TokenManager.getAccessToken()
-        server.expireTokens()
-        assertEquals("13900000002", userDetail().getOrThrow().data!!.phone)
-        assertNotEquals(old, TokenManager.getAccessToken())
-        // the refresh retired the old token
-        assertTrue(TestHost.send("GET", "user/detail", token = old).contains("Token expired"))
-        assertTrue(UserManager.getInstance().isLogin())
-    }
-
-    @Test
     fun unauthorizedAnswerLogsOut() {
         TestHost.logIn("13900000003")
         TokenManager.setTokens("revoked", "revoked")
-        assertTrue(userDetail().exceptionOrNull() is UnAuthException)
-        assertFalse(UserManager.getInstance().isLogin())
+        TestHost.tapTab(TestHost.openHome(), 5) // the Me tab asks for the user's profile
+        val told = RuntimeEnvironment.getApplication().getString(R.string.http_token_error)
+        TestHost.waitFor { TestHost.toast() == told && !UserManager.getInstance().isLogin() }
     }
 }

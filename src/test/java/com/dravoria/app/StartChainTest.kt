@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import user.UserManager
 
 /** From the launcher: splash, login (code, password, agreement, server list), profile completion, home. */
@@ -57,14 +58,44 @@ class StartChainTest {
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
     private fun type(activity: Activity, id: Int, text: String?) = activity.findViewById<EditText>(id)!!.setText(text)
 
+    /** The update dialog shown over the splash, once it shows [text]; null while there is none. */
+    private fun updateDialog(text: String): View? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { text in TestHost.texts(it) }
+
     @Test
     fun launcherSplashCountsDownToLogin() {
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-        val splash = open(SplashActivity::class.java, launch)
-        assertEquals(LoginActivity::class.java.name, nextOf(splash).component!!.className)
-        assertEquals("0", splash.findViewById<TextView>(R.id.countDown)!!.text.toString())
+        // the server holds the app's own version (the manifest's): no update to offer
+        server.common.addVersion(1, "1.0.0", "This version", server.url() + "h5/store", false)
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+            val splash = open(SplashActivity::class.java, launch)
+            assertEquals(LoginActivity::class.java.name, nextOf(splash).component!!.className)
+            assertEquals("0", splash.findViewById<TextView>(R.id.countDown)!!.text.toString())
+            assertNull(updateDialog(app.getString(R.string.text_update_title, "1.0.0")))
+        } finally {
+            server.common.removeVersion(1)
+        }
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerShowsTheUpdateDialogAtStartAndLaterGoesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        server.common.addVersion(2, "1.0.1", "Faster start", server.url() + "h5/store", false)
+        try {
+            val splash = open(SplashActivity::class.java)
+            TestHost.waitFor { updateDialog(app.getString(R.string.text_update_title, "1.0.1")) != null }
+            assertTrue("Faster start" in TestHost.texts(updateDialog("Faster start")!!))
+            // the countdown ends under the dialog, and the splash waits for "later"
+            TestHost.waitFor { splash.findViewById<TextView>(R.id.countDown)!!.text.toString() == "0" }
+            assertFalse(splash.isFinishing)
+            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            all(updateDialog("Faster start")!!).first { it is TextView && it.text.toString() == app.getString(R.string.text_update_later) }.performClick()
+            assertEquals(LoginActivity::class.java.name, nextOf(splash).component!!.className)
+        } finally {
+            server.common.removeVersion(2)
+        }
     }
 
     @Test

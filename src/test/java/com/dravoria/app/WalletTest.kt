@@ -13,22 +13,18 @@ import com.dravoria.mvvm.ui.biz.person.money.CouponDetailsActivity
 import com.dravoria.mvvm.ui.biz.person.money.RechargeMoneyActivity
 import com.dravoria.mvvm.ui.biz.person.money.RechargeMoneyDetailsActivity
 import com.dravoria.mvvm.ui.biz.person.money.RechargeMoneyExChangeActivity
-import com.dravoria.mvvm.ui.biz.person.money.WithdrawOrderListActivity
 import com.dravoria.vo.R
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import user.UserManager
-import java.math.BigDecimal
 
-/** The wallet: recharge, the coin balance and flow, the coins-to-points exchange and the owner's income, against the server stand-in. */
+/** The wallet: recharge, the coin balance and flow and the coins-to-points exchange, against the server stand-in (the owner's income: CirclesTest). */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val server = TestHost.server
@@ -150,20 +146,5 @@ class WalletTest {
         amount.text.append("0")
         assertEquals("60", amount.text.toString())
         assertEquals(screen.getString(R.string.text_will_receive) + "600" + screen.getString(R.string.text_points), text(screen, R.id.tvWillReceive))
-    }
-
-    @Test
-    fun theIncomeListShowsWhatTheOwnerEarned() {
-        TestHost.logIn("13919000015")
-        server.store.addProfit(UserManager.getInstance().userId, BigDecimal("12.5"), "Circle subscription")
-        val home = mine()
-        home.findViewById<View>(R.id.consSubManager)!!.performClick()
-        val menu = TestHost.follow(home)
-        click(menu, R.id.rlWithdrawMoney)
-        val income = TestHost.follow(menu) as WithdrawOrderListActivity
-        val list = income.findViewById<RecyclerView>(R.id.recyclerView)!!
-        TestHost.waitFor { text(income, R.id.tvTopValue) == "\u00A512.50" && TestHost.rowTexts(list).contains("Circle subscription") }
-        assertEquals(listOf("+12.5"), TestHost.rows(list).map { text(it, R.id.tvValue) })
-        assertTrue(TestHost.rowTexts(list).isNotEmpty())
     }
 }
