@@ -3,6 +3,7 @@ package com.dravoria.app
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -167,14 +168,19 @@ class CirclesTest {
         return found()!!
     }
 
-    /** Taps entry [index] of the bottom menu (DialogX, shown over the top screen). */
-    @Suppress("UNUSED_PARAMETER")
-    private fun menu(activity: Activity, index: Int) {
-        fun lists() = all(com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().window.decorView)
-            .filterIsInstance<ListView>().filter { it.isShown && it.adapter != null && it.adapter.count > index }
-        TestHost.waitFor { lists().isNotEmpty() }
-        val list = lists().last()
-        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+    /** Taps the entry of the bottom menu (DialogX, shown over the top screen) that reads [text]. */
+    private fun menu(text: String) {
+        fun entries() = all(com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().window.decorView)
+            .filterIsInstance<ListView>().filter { it.isShown }
+            .flatMap { list -> (0 until list.childCount).map { list to list.getChildAt(it) } }
+            .filter { (_, entry) -> text in TestHost.texts(entry) }
+        TestHost.waitFor { entries().isNotEmpty() }
+        val (list, entry) = entries().last()
+        // the finger goes down on the entry (the menu takes a tap only where the sheet stood at touch-down), then up
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, entry.top + 5f, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 5f, entry.top + 5f, 0))
+        val position = list.getPositionForView(entry)
+        list.performItemClick(entry, position, list.adapter.getItemId(position))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -268,7 +274,7 @@ class CirclesTest {
         val settings = more(myCircleCenter("Owners 1391500"))
 
         settings.findViewById<View>(R.id.rlJoinType)!!.performClick()
-        menu(settings, 1) // moderated
+        menu(string(R.string.text_join_type_moderated))
         TestHost.waitFor { circle(id).getString("join_policy") == "moderated" }
         TestHost.waitFor { string(R.string.text_join_type_moderated) in texts(settings) }
 
@@ -280,7 +286,7 @@ class CirclesTest {
         assertEquals("Owners renamed 1391500", circle(id).getString("title"))
 
         settings.findViewById<View>(R.id.consExitCircle)!!.performClick()
-        menu(settings, 0) // delete
+        menu(string(R.string.text_delete_circle))
         confirmDialog()
         TestHost.waitFor { settings.isFinishing }
         assertTrue(TestHost.send("GET", "circle/detail?circle_id=$id", null, token()).contains("not found"))
@@ -303,9 +309,9 @@ class CirclesTest {
         members.findViewById<EditText>(R.id.etSearch)!!.apply { setText("Ann1391500"); onEditorAction(0) }
         TestHost.waitFor { list.adapter!!.itemCount == 1 && "Ann1391500" in TestHost.rowTexts(list) }
 
-        // remove Ann: the menu's first entry, tick her, the bottom button, confirm
+        // remove Ann: the menu's Remove entry, tick her, the bottom button, confirm
         members.findViewById<TitleBar>(R.id.titleBar)!!.rightView.performClick()
-        menu(members, 0)
+        menu(string(R.string.text_to_remove))
         tapRow(list, "Ann1391500")
         members.findViewById<View>(R.id.consBottomDelete)!!.performClick()
         confirmDialog()
@@ -317,7 +323,7 @@ class CirclesTest {
         TestHost.waitFor { list.adapter!!.itemCount == 1 && "Bob1391500" in TestHost.rowTexts(list) }
         members.findViewById<TitleBar>(R.id.titleBar)!!.rightView.performClick() // leave remove mode
         members.findViewById<TitleBar>(R.id.titleBar)!!.rightView.performClick()
-        menu(members, 1)
+        menu(string(R.string.text_to_block))
         tapRow(list, "Bob1391500")
         members.findViewById<View>(R.id.consBottomDelete)!!.performClick()
         confirmDialog()
@@ -452,6 +458,7 @@ class CirclesTest {
         assertTrue(texts(detail).any { it.startsWith(end.substring(0, 10)) })
 
         detail.findViewById<View>(R.id.tvUnsubscribe)!!.performClick()
+        assertTrue(string(R.string.common_confirm_ask) in TestHost.texts(dialog().window!!.decorView))
         confirmDialog()
         TestHost.waitFor { detail.isFinishing }
         assertEquals("null", TestHost.send("GET", "circle/subscribe/relation/info?circle_id=$id", null, token()))
@@ -692,7 +699,7 @@ class CirclesTest {
         val center = myCircleCenter("Pick 1391500")
         center.findViewById<View>(R.id.consRightBottomButtonContainer)!!.performClick()
         val publishCenter = next(center) as com.dravoria.mvvm.ui.biz.moment.publish.PublishCenterActivity
-        publishCenter.selectTab(2) // moods
+        publishCenter.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.view.performClick() // moods
         TestHost.waitFor { publishCenter.findViewById<RecyclerView>(R.id.recyclerViewPositive) != null }
         val moods = publishCenter.findViewById<RecyclerView>(R.id.recyclerViewPositive)!!
         TestHost.waitFor { runCatching { TestHost.row(moods, 1) }.isSuccess }
