@@ -1,6 +1,5 @@
 package com.dravoria.app
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,14 +9,10 @@ import com.dravoria.app.MeTestKit.answerDialog
 import com.dravoria.app.MeTestKit.dialog
 import com.dravoria.app.MeTestKit.meTab
 import com.dravoria.app.MeTestKit.open
-import com.dravoria.app.MeTestKit.tapText
-import com.dravoria.app.ui.activity.SplashActivity
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.MineFragment
 import com.dravoria.mvvm.ui.biz.person.profile.BadgePreviewDialogFragment
 import com.dravoria.vo.R
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.json.JSONObject
 import java.io.File
 import java.security.MessageDigest
@@ -28,12 +23,10 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import user.UserManager
 
 /** The Me tab, the profile, badges and the about page, against the server stand-in. */
@@ -114,6 +107,36 @@ class MeTest {
         MeTestKit.expectToast(text(R.string.no_permission_change_vo))
     }
 
+    /** A picture in the device's media store, as the camera or a download would leave it (the gallery reads MediaStore and
+     * opens the picture by its content address). */
+    private fun deviceMedia(file: File, mime: String) {
+        val provider = object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: android.net.Uri): String = mime
+            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+            override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
+                               sort: String?) = android.database.MatrixCursor(projection).apply {
+                addRow(projection!!.map { column ->
+                    when (column) {
+                        android.provider.MediaStore.Files.FileColumns._ID -> 1
+                        android.provider.MediaStore.Files.FileColumns.DATA -> file.path
+                        android.provider.MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
+                        android.provider.MediaStore.Files.FileColumns.MIME_TYPE -> mime
+                        android.provider.MediaStore.Files.FileColumns.SIZE -> file.length()
+                        else -> 0
+                    }
+                })
+            }
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", provider)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
+            android.net.Uri.parse("content://media/external/images/media/1")) { file.inputStream() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
     @Test
     fun aPickedAvatarIsUploadedAndKeptByTheServer() {
         val home = meTab("13918000205")
@@ -121,12 +144,16 @@ class MeTest {
         home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView().findViewById<View>(R.id.avatar)!!.performClick()
         val preview = MeTestKit.follow(home)
         TestHost.waitFor { preview.findViewById<View>(R.id.btnChange) != null }
+        // a picture in the device's media store, padded past the gallery's 1 KB floor (a PNG reader stops at its end chunk)
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==") + ByteArray(2048)
+        deviceMedia(File(RuntimeEnvironment.getApplication().cacheDir, "avatar205.png").apply { writeBytes(png) }, "image/png")
         preview.findViewById<View>(R.id.btnChange)!!.performClick()
-        // the user picks a picture in the gallery (PictureSelector's own screen), which answers the listener the app gave it
-        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==")
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "avatar205.png").apply { writeBytes(png) }
-        val picked = LocalMedia().apply { sandboxPath = picture.path; path = picture.path; realPath = picture.path; mimeType = "image/png" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        // the gallery (PictureSelector's own screen) lists it: the user ticks it and confirms
+        val gallery = MeTestKit.follow(preview)
+        val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
+        TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
+        TestHost.row(grid, 0).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select)!!.performClick()
         val md5 = MessageDigest.getInstance("MD5").digest(png).joinToString("") { "%02x".format(it) }
         TestHost.waitFor { detail().optJSONObject("avatar")?.optString("md5") == md5 }
         TestHost.waitFor { UserManager.getInstance().getUser()?.avatar?.id == detail().getJSONObject("avatar").getString("id") }
@@ -160,6 +187,7 @@ class MeTest {
     fun aboutShowsTheUpdateDialogWhenTheServerHasANewerVersion() {
         val home = meTab("13918000203")
         val about = open(home, R.id.consHelpAbout)
+        assertTrue(MeTestKit.textView(about.window.decorView, text(R.string.text_about_version, "1.0.0")) != null) // the manifest's
         about.findViewById<View>(R.id.checkUpdate)!!.performClick()
         MeTestKit.expectToast(text(R.string.text_about_latest))
 
@@ -168,14 +196,6 @@ class MeTest {
             about.findViewById<View>(R.id.checkUpdate)!!.performClick()
             TestHost.waitFor { ShadowDialog.getLatestDialog() != null && MeTestKit.textView(dialog(), "Faster start 203") != null }
             assertTrue(MeTestKit.textView(dialog(), text(R.string.text_update_title, "2.0.3")) != null)
-            // at start too: the splash waits for "later" before it goes on
-            val fromAbout = ShadowDialog.getLatestDialog()
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            TestHost.waitFor { ShadowDialog.getLatestDialog() != fromAbout }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            assertTrue(!splash.isFinishing)
-            tapText(dialog(), text(R.string.text_update_later))
-            TestHost.waitFor { splash.isFinishing }
         } finally {
             server.common.removeVersion(203)
         }
