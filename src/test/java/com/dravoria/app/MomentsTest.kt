@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 
 /** Moments (issue 14): publishing, the detail pages, comments, menus and the user's lists, from HomeActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -282,13 +280,20 @@ class MomentsTest {
         views.tvCover.performClick()
         val started = shadowOf(editor).nextStartedActivityForResult
         val cover = Robolectric.buildActivity(PublishCoverEditActivity::class.java, started.intent).setup().get()
-        cover.findViewById<View>(R.id.ivAdd)!!.performClick()
-        // the user picks a picture in the gallery (PictureSelector's own screen), which answers the listener the app gave it
         val png = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==")
         val picture = file("poster.png", png)
-        val picked = LocalMedia().apply { sandboxPath = picture.path; path = picture.path; realPath = picture.path; mimeType = "image/png" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        deviceMedia(picture to "image/png")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
+            android.net.Uri.parse("content://media/external/images/media/1")) { picture.inputStream() }
+        cover.findViewById<View>(R.id.ivAdd)!!.performClick()
+        // the gallery (PictureSelector's own screen) lists the picture after its camera cell: the user ticks it and confirms
+        val gallery = MeTestKit.follow(cover)
+        val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
+        TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 1 }
+        TestHost.row(grid, grid.adapter!!.itemCount - 1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select)!!.performClick()
+        TestHost.waitFor { views<com.dravoria.app.databinding.ActivityCoverEditBinding>(cover).ivCover.visibility == View.VISIBLE }
         views<com.dravoria.app.databinding.ActivityCoverEditBinding>(cover).titleBar.leftView.performClick()
         assertTrue(cover.isFinishing)
         shadowOf(editor).receiveResult(started.intent, shadowOf(cover).resultCode, shadowOf(cover).resultIntent)
