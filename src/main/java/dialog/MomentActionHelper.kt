@@ -15,6 +15,7 @@ import com.dravoria.mvvm.ui.biz.chat.ShareToMessageActivity
 import com.dravoria.mvvm.ui.biz.common.feedback.ReportReasonListActivity
 import com.dravoria.mvvm.ui.popup.MomentLongPressMenuPopup
 import com.dravoria.mvvm.util.util.EventKeys
+import com.dravoria.mvvm.util.util.ScanResultHandler
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dravoria.mvvm.core.listener.MediaActionListener
 import com.dravoria.vo.R
@@ -111,7 +112,10 @@ object MomentActionHelper {
         }
     }
 
-    /** Reads the first QR code in the picture and shows its text; says so when there is none. */
+    /**
+     * Reads the first QR code in the picture: the app's own codes open what they stand for (ScanResultHandler, as
+     * the camera's scan does), any other text is shown; says so when there is none.
+     */
     fun scanBitmap(bitmap: Bitmap) {
         BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnCompleteListener { task ->
             val content = if (task.isSuccessful) task.result.firstOrNull()?.rawValue else null
@@ -120,6 +124,7 @@ object MomentActionHelper {
                 Toaster.show(R.string.text_no_scan_qrcode)
                 return@addOnCompleteListener
             }
+            if (ScanResultHandler.handle(content)) return@addOnCompleteListener
             MessageDialog.Builder(activity).setTitle(R.string.text_alert_title).setMessage(content)
                 .setCancel(null).show()
         }

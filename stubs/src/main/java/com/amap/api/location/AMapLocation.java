@@ -1,11 +1,12 @@
 // Stand-in for the AMap location SDK (com.amap.api.location.AMapLocation): a location fix with its address parts
-// and an error code (0 = success); the stand-in client only ever reports errors.
+// and an error code (0 = success); the stand-in client fills in the position Android's LocationManager holds.
 package com.amap.api.location;
 
 import android.location.Location;
 
 public class AMapLocation extends Location {
     public static final int LOCATION_SUCCESS = 0;
+    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
     public static final int ERROR_CODE_FAILURE_LOCATION = 13;
 
     private int errorCode;

@@ -3,6 +3,7 @@ package com.dravoria.mvvm.ui.biz.home.search
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravoria.app.databinding.FragmentSearchSpecialBinding
@@ -81,6 +82,7 @@ class SearchSpecialFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, Fr
             if (result.success && data != null) results.addAll(data)
             binding.refreshLayout.setEnableLoadMore(result.success && !data.isNullOrEmpty())
             adapter.notifyDataSetChanged()
+            if (results.isEmpty()) showEmpty() else showComplete()
         }
     }
 
@@ -96,6 +98,7 @@ class SearchSpecialFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, Fr
         page = 1
         results.clear()
         adapter.notifyDataSetChanged()
+        showComplete()
     }
 
     private class ResultAdapter(context: Context) : AppAdapter<Any>(context) {
@@ -104,7 +107,10 @@ class SearchSpecialFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, Fr
         inner class Holder : ViewHolder(R.layout.item_search_user) {
             private val binding = ItemSearchUserBinding.bind(itemView)
             override fun c(position: Int) {
-                when (val item = getItem(position)) {
+                val item = getItem(position)
+                // Only a circle row offers to join (the row opens the circle's page).
+                binding.joinButton.visibility = if (item is CircleBean) View.VISIBLE else View.GONE
+                when (item) {
                     is FriendBean -> {
                         binding.title.text = item.nickname
                         ImageUtil.loadImage(item.avatar, binding.avatar)

@@ -13,11 +13,13 @@ import com.dravoria.mvvm.core.http.model.user.FriendBean
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
 import com.kongzue.baseokhttp.util.JsonMap
 
-/** Search results (moments, users or circles) and friend lists; failures post false with null. */
+/** Search results (moments, users or circles), friend lists and follow changes; failures post false with null. */
 class SearchSpecialFragmentVMChatAnd : AppViewModelImpl() {
 
     val searchResult = MutableLiveData<ResultWrapper<List<Any>?>>()
     val friendListData = MutableLiveData<ResultWrapper<List<FriendBean>?>>()
+    /** The id of the user just followed or unfollowed, once the server has done it. */
+    val followResult = MutableLiveData<ResultWrapper<String>>()
 
     /** type is "moment", "user" or "circle". */
     fun search(type: String, keyword: String, page: Int, pageSize: Int) {
@@ -69,10 +71,16 @@ class SearchSpecialFragmentVMChatAnd : AppViewModelImpl() {
     }
 
     fun followCreate(friendId: String) {
-        UserApiHelper.instance.friendFollowCreate(friendId, null)
+        UserApiHelper.instance.friendFollowCreate(friendId, followCallback(friendId))
     }
 
     fun followDelete(friendId: String) {
-        UserApiHelper.instance.friendFollowDelete(friendId, null)
+        UserApiHelper.instance.friendFollowDelete(friendId, followCallback(friendId))
+    }
+
+    private fun followCallback(friendId: String) = object : HttpCallback<HttpData<JsonMap>> {
+        override fun onHttpSuccess(result: HttpData<JsonMap>) {
+            followResult.postValue(ResultWrapper(true, friendId))
+        }
     }
 }

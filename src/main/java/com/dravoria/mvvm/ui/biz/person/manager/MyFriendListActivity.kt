@@ -3,6 +3,7 @@ package com.dravoria.mvvm.ui.biz.person.manager
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.dravoria.app.databinding.ActivityMyFriendListBinding
 import com.dravoria.mvvm.core.impl.AppActivityMVVM
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
@@ -10,7 +11,7 @@ import com.dravoria.vo.R
 import com.hjq.base.mvvm.FragmentPagerAdapter
 import user.UserManager
 
-/** A user's friends, followings and followers in three tabs (the signed-in user's by default); index picks the first shown. */
+/** A user's friends, followings and followers in three tabs (the signed-in user's by default), titled with the one shown; index picks the first shown. */
 class MyFriendListActivity : AppActivityMVVM<AppViewModelImpl, ActivityMyFriendListBinding>() {
     companion object {
         private const val KEY_INDEX = "index"
@@ -34,8 +35,14 @@ class MyFriendListActivity : AppActivityMVVM<AppViewModelImpl, ActivityMyFriendL
         val pages = FragmentPagerAdapter<Fragment>(supportFragmentManager)
         VIEWS.forEach { pages.addFragment(OtherFriendListFragment.newInstance(it, userId)) }
         binding.viewPager.adapter = pages
-        binding.tabLayout.setViewPager(binding.viewPager, arrayOf(getString(R.string.people_tab_friends),
-            getString(R.string.people_tab_following), getString(R.string.people_tab_followers)))
+        val titles = arrayOf(getString(R.string.people_tab_friends),
+            getString(R.string.people_tab_following), getString(R.string.people_tab_followers))
+        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        // The screen is titled with the list it shows.
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = setTitle(titles[position])
+        })
         binding.viewPager.currentItem = intent.getIntExtra(KEY_INDEX, 0)
+        setTitle(titles[binding.viewPager.currentItem])
     }
 }

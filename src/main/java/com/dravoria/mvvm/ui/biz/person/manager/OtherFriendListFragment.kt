@@ -102,6 +102,8 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
                 }
             }
         }
+        // A follow, follow back or unfollow the server made reloads the list, whose rows then show the new relation.
+        viewModel.followResult.observe(this) { refresh() }
     }
 
     override fun initParam() {
