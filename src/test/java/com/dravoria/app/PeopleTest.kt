@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.home.FriendsFragment
@@ -196,7 +195,7 @@ class PeopleTest {
     }
 
     @Test
-    fun meTabListsFriendsFollowingsAndFollowersAndAnotherUsersFollowings() {
+    fun meTabListsFriendsFollowingsAndFollowersFollowsBackAndAnotherUsersFollowings() {
         val followed = TestHost.tokenOf("13917000041")
         TestHost.send("PUT", "user/edit", """{"nickname":"Rae 1391700"}""", followed)
         val fan = TestHost.tokenOf("13917000042")
@@ -216,7 +215,12 @@ class PeopleTest {
         TestHost.waitFor { "Rae 1391700" in TestHost.rowTexts(following) }
         val followers = friendList(lists, "follower")
         TestHost.waitFor { "Sol 1391700" in TestHost.rowTexts(followers) }
-        assertTrue(lists.getString(R.string.text_friend_follow_back) in TestHost.rowTexts(followers))
+        val back = lists.getString(R.string.text_friend_follow_back)
+        assertTrue(back in TestHost.rowTexts(followers))
+        // following back makes them friends, and the row says so
+        views(rowOf(followers, "Sol 1391700")).filterIsInstance<TextView>().first { it.text.toString() == back }.performClick()
+        TestHost.waitFor { lists.getString(R.string.text_friend_already_friend) in TestHost.rowTexts(followers) }
+        assertTrue(JSONObject(TestHost.send("GET", "user/detail?user_id=${id(fan)}", token = me)).getBoolean("is_following"))
 
         // another user's followings, from their page
         rowOf(followers, "Sol 1391700").performClick()
@@ -225,6 +229,7 @@ class PeopleTest {
         val theirs = next(page, MyFriendListActivity::class.java)
         val theirFollowing = friendList(theirs, "following")
         TestHost.waitFor { name(me) in TestHost.rowTexts(theirFollowing) }
+        assertEquals(theirs.getString(R.string.people_tab_following), theirs.title.toString())
     }
 
     @Test
@@ -238,45 +243,135 @@ class PeopleTest {
         mineViews(mine).settingsEntryLayout.performClick()
         val wall = next(home, PhotoWallActivity::class.java)
         val grid = wall.findViewById<RecyclerView>(R.id.recyclerView)!!
-        // an empty wall has the add cell alone; it picks two pictures, which are uploaded and added
+        // an empty wall has the add cell alone; it opens the gallery, where two pictures are picked, uploaded and added
         TestHost.waitFor { grid.adapter?.itemCount == 1 }
-        row(grid, 0).performClick()
-        val picked = (1..2).map { n ->
-            java.io.File(RuntimeEnvironment.getApplication().cacheDir, "wall1391700_$n.png").apply {
-                writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0))
-            }
-        }
-        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(ArrayList(picked.map { f -> com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; sandboxPath = f.path; mimeType = "image/png" } }))
-        com.luck.picture.lib.config.SelectorProviders.getInstance().destroy() // the picker closes
-        // the picker's double-tap guard is a static on the test clock, which starts anew in the next test
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        deviceImages((1..2).map { n -> picture("wall1391700_$n.png", png) })
+        val gallery = gallery(wall) { row(grid, 0).performClick() }
+        TestHost.waitFor { gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler) != null }
+        val photos = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
+        TestHost.waitFor { photos.adapter?.itemCount == 2 }
+        (0..1).forEach { row(photos, it).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick() }
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select)!!.performClick()
         TestHost.waitFor { grid.adapter?.itemCount == 3 }
         fun wallIds() = JSONArray(TestHost.send("GET", "user/photo/list", token = me)).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("id") } }
         val added = wallIds()
         assertEquals(2, added.size)
 
-        // a long press picks up the first photo and drops it on the second
-        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
-            .get((0 until grid.itemDecorationCount).map { grid.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()) as ItemTouchHelper.Callback
-        drag.onSelectedChanged(grid.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.ACTION_STATE_DRAG)
-        drag.onMove(grid, grid.findViewHolderForAdapterPosition(0)!!, grid.findViewHolderForAdapterPosition(1)!!)
-        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
+        // a long press picks up the first photo and drags it a quarter past the second's place (they trade places once
+        // its edge passes the other's)
+        val (first, second) = (0..1).map { row(grid, it) }
+        val (fromX, fromY) = first.left + first.width / 2f to first.top + first.height / 2f
+        longPress(grid, fromX, fromY).run {
+            moveTo(fromX + (second.left - first.left) * 1.25f, fromY)
+            lift()
+        }
         TestHost.waitFor { wallIds() == added.reversed() }
 
-        // then the first is dragged onto the delete area
-        val held = grid.findViewHolderForAdapterPosition(0)!!
-        drag.onSelectedChanged(held, ItemTouchHelper.ACTION_STATE_DRAG)
+        // then the first is dragged onto the delete area, which shows while a photo is held; it fades there, and is dropped
+        val held = row(grid, 0)
         val delete = wall.findViewById<View>(R.id.tvDelete)!!
-        TestHost.waitFor { delete.height > 0 && held.itemView.tag.let { it !is android.animation.Animator || !it.isRunning } }
-        val area = IntArray(2).also { delete.getLocationInWindow(it) }
-        val item = IntArray(2).also { held.itemView.getLocationInWindow(it) }
-        held.itemView.translationY += (area[1] + delete.height / 2 - item[1] - held.itemView.height * 1.2f / 2)
-        held.itemView.translationX += (area[0] + delete.width / 2 - item[0] - held.itemView.width * 1.2f / 2)
-        drag.onChildDraw(android.graphics.Canvas(), grid, held, 0f, 0f, ItemTouchHelper.ACTION_STATE_DRAG, true)
-        drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
+        longPress(grid, held.left + held.width / 2f, held.top + held.height / 2f).run {
+            TestHost.waitFor { delete.isShown && delete.height > 0 }
+            val area = IntArray(2).also { delete.getLocationInWindow(it) }
+            val origin = IntArray(2).also { grid.getLocationInWindow(it) }
+            moveTo(area[0] - origin[0] + delete.width / 2f, area[1] - origin[1] + delete.height / 2f)
+            TestHost.waitFor { frame(); held.alpha < 1f }
+            lift()
+        }
         TestHost.waitFor { wallIds() == listOf(added[0]) }
         TestHost.waitFor { grid.adapter?.itemCount == 2 }
+    }
+
+    private val png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
+
+    /** A picture file of [bytes], padded past the gallery's 1 KB floor (a PNG reader stops at its end chunk). */
+    private fun picture(name: String, bytes: ByteArray) =
+        java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes + ByteArray(2048)) }
+
+    /** Pictures in the device's media store, where the gallery (PictureSelector) reads them. */
+    private fun deviceImages(files: List<java.io.File>) {
+        val provider = object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: android.net.Uri): String? = null
+            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+            override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
+                               sort: String?): android.database.Cursor = query(uri, projection, null, null)
+            // the gallery asks a page at a time (limit and offset)
+            override fun query(uri: android.net.Uri, projection: Array<out String>?, queryArgs: android.os.Bundle?,
+                               signal: android.os.CancellationSignal?): android.database.Cursor = android.database.MatrixCursor(projection).apply {
+                val offset = queryArgs?.getString("android:query-arg-sql-limit")?.substringAfter("offset ", "0")?.trim()?.toInt() ?: 0
+                files.forEachIndexed { i, file ->
+                    if (i < offset) return@forEachIndexed
+                    addRow(projection!!.map { column ->
+                        when (column) {
+                            android.provider.MediaStore.Files.FileColumns._ID -> i + 1
+                            android.provider.MediaStore.Files.FileColumns.DATA -> file.path
+                            android.provider.MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
+                            android.provider.MediaStore.Files.FileColumns.MIME_TYPE -> "image/png"
+                            android.provider.MediaStore.Files.FileColumns.SIZE -> file.length()
+                            else -> 0
+                        }
+                    })
+                }
+            }
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", provider)
+        // the pictures' contents, as the media store hands them out
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        files.forEachIndexed { i, file ->
+            listOf(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.provider.MediaStore.Files.getContentUri("external")).forEach {
+                resolver.registerInputStreamSupplier(android.content.ContentUris.withAppendedId(it, i + 1L)) { file.inputStream() }
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    /**
+     * The gallery that [tap] opens from [from], shown. The gallery ignores a tap that comes too soon after its last
+     * opening (by the device's clock, which starts anew in each test), so the user taps again until it opens.
+     */
+    private fun gallery(from: Activity, tap: () -> Unit): Activity {
+        shadowOf(from).clearNextStartedActivities()
+        TestHost.waitFor { tap(); shadowOf(from).peekNextStartedActivity() != null }
+        return TestHost.follow(from)
+    }
+
+    /** A finger on [list], pressed at (x, y) past the tap and long-press times: a press that picks a row up. */
+    private fun longPress(list: RecyclerView, x: Float, y: Float) = Finger(list, x, y)
+
+    private class Finger(val list: RecyclerView, var x: Float, var y: Float) {
+        private val down = android.os.SystemClock.uptimeMillis()
+
+        init {
+            touch(android.view.MotionEvent.ACTION_DOWN)
+            TestHost.waitFor {
+                android.os.SystemClock.uptimeMillis() > down + android.view.ViewConfiguration.getTapTimeout() + android.view.ViewConfiguration.getLongPressTimeout()
+            }
+        }
+
+        private fun touch(action: Int) =
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+
+        /** Moves in ten steps, the list laying out and the screen drawing a frame after each. */
+        fun moveTo(toX: Float, toY: Float) {
+            val (fromX, fromY) = x to y
+            for (step in 1..10) {
+                x = fromX + (toX - fromX) * step / 10
+                y = fromY + (toY - fromY) * step / 10
+                touch(android.view.MotionEvent.ACTION_MOVE)
+                TestHost.waitFor { !list.isLayoutRequested }
+                frame()
+            }
+        }
+
+        /** The screen draws a frame (where a held row follows the finger). */
+        fun frame() = list.rootView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+            list.rootView.width.coerceAtLeast(1), list.rootView.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)))
+
+        fun lift() = touch(android.view.MotionEvent.ACTION_UP)
     }
 
     @Test
@@ -362,9 +457,11 @@ class PeopleTest {
         search.setText("13917000091")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         TestHost.waitFor { results.adapter?.itemCount == 1 && "Vic 1391700" in TestHost.rowTexts(results) }
+        assertFalse(add.getString(R.string.screen_join) in TestHost.rowTexts(results))
         search.setText("13917000099")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         TestHost.waitFor { results.adapter?.itemCount == 0 }
+        TestHost.waitFor { add.getString(R.string.status_layout_no_data) in TestHost.texts(add.findViewById(R.id.fragmentContainer)!!) }
         search.setText(id(other))
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         TestHost.waitFor { results.adapter?.itemCount == 1 && "Vic 1391700" in TestHost.rowTexts(results) }
