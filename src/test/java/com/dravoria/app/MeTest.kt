@@ -147,9 +147,8 @@ class MeTest {
         // a picture in the device's media store, padded past the gallery's 1 KB floor (a PNG reader stops at its end chunk)
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==") + ByteArray(2048)
         deviceMedia(File(RuntimeEnvironment.getApplication().cacheDir, "avatar205.png").apply { writeBytes(png) }, "image/png")
-        preview.findViewById<View>(R.id.btnChange)!!.performClick()
         // the gallery (PictureSelector's own screen) lists it: the user ticks it and confirms
-        val gallery = MeTestKit.follow(preview)
+        val gallery = TestHost.gallery(preview) { preview.findViewById<View>(R.id.btnChange)!!.performClick() }
         val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
         TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
         TestHost.row(grid, 0).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()

@@ -286,9 +286,8 @@ class MomentsTest {
         deviceMedia(picture to "image/png")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
             android.net.Uri.parse("content://media/external/images/media/1")) { picture.inputStream() }
-        cover.findViewById<View>(R.id.ivAdd)!!.performClick()
         // the gallery (PictureSelector's own screen) lists the picture after its camera cell: the user ticks it and confirms
-        val gallery = MeTestKit.follow(cover)
+        val gallery = TestHost.gallery(cover) { cover.findViewById<View>(R.id.ivAdd)!!.performClick() }
         val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
         TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 1 }
         TestHost.row(grid, grid.adapter!!.itemCount - 1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()

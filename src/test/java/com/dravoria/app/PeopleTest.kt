@@ -247,7 +247,7 @@ class PeopleTest {
         // an empty wall has the add cell alone; it opens the gallery, where two pictures are picked, uploaded and added
         TestHost.waitFor { grid.adapter?.itemCount == 1 }
         deviceImages((1..2).map { n -> picture("wall1391700_$n.png", png) })
-        val gallery = gallery(wall) { row(grid, 0).performClick() }
+        val gallery = TestHost.gallery(wall) { row(grid, 0).performClick() }
         TestHost.waitFor { gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler) != null }
         val photos = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
         TestHost.waitFor { photos.adapter?.itemCount == 2 }
@@ -328,16 +328,6 @@ class PeopleTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-    }
-
-    /**
-     * The gallery that [tap] opens from [from], shown. The gallery ignores a tap that comes too soon after its last
-     * opening (by the device's clock, which starts anew in each test), so the user taps again until it opens.
-     */
-    private fun gallery(from: Activity, tap: () -> Unit): Activity {
-        shadowOf(from).clearNextStartedActivities()
-        TestHost.waitFor { tap(); shadowOf(from).peekNextStartedActivity() != null }
-        return TestHost.follow(from)
     }
 
     /** A finger on [list], pressed at (x, y) past the tap and long-press times: a press that picks a row up. */

@@ -91,6 +91,16 @@ object TestHost {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /**
+     * The gallery that [tap] opens from [from], shown. The gallery ignores a tap that comes too soon after its last
+     * opening (by the device's clock, which starts anew in each test), so the user taps again until it opens.
+     */
+    fun gallery(from: Activity, tap: () -> Unit): Activity {
+        shadowOf(from).clearNextStartedActivities()
+        waitFor { tap(); shadowOf(from).peekNextStartedActivity() != null }
+        return follow(from)
+    }
+
     /** The text of the latest toast, or null. */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
         ShadowToast.getTextOfLatestToast()?.toString()
