@@ -1,14 +1,27 @@
 package com.dravoria.app
 
+import android.Manifest
+import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.graphics.Bitmap
+import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
+import com.dravoria.mvvm.ui.biz.common.ScanActivity
+import com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity
 import com.dravoria.mvvm.ui.biz.home.MineFragment
+import com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity
 import com.dravoria.mvvm.ui.biz.person.profile.PersonQrCodeActivity
+import com.dravoria.mvvm.util.util.QrCodeUtil
 import com.dravoria.vo.R
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -20,10 +33,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** Friends and people, second pass: the user's QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +83,74 @@ class PeopleQrCodeTest {
         val saved = shadowOf(resolver).insertStatements.last()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("qr_code_$myId.png", saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+    }
+
+    /** A picture in the device's media store, where the album (PictureSelector's gallery) reads it. */
+    private fun deviceImage(file: File) {
+        val provider = object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri): String = "image/png"
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+                MatrixCursor(projection).apply {
+                    addRow(projection!!.map { column ->
+                        when (column) {
+                            MediaStore.Files.FileColumns._ID -> 1
+                            MediaStore.Files.FileColumns.DATA -> file.path
+                            MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
+                            MediaStore.Files.FileColumns.MIME_TYPE -> "image/png"
+                            MediaStore.Files.FileColumns.SIZE -> file.length()
+                            else -> 0
+                        }
+                    })
+                }
+        }
+        ShadowContentResolver.registerProviderInternal("media", provider)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { file.inputStream() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    @Test
+    fun aPersonsQrCodePickedFromTheAlbumOpensTheirPage() {
+        val other = TestHost.tokenOf("13922000011")
+        val person = JSONObject(TestHost.send("GET", "user/detail", token = other))
+        TestHost.logIn("13922000012")
+        val link = JSONObject(TestHost.send("POST", "common/share/create",
+            """{"target_type":"user","target_id":"${person.getString("id")}","platform":"qrcode"}""", TokenManager.getAccessToken())).getString("share_url")
+        // the other user's code, drawn as their card draws it, among the device's pictures
+        val app = RuntimeEnvironment.getApplication()
+        deviceImage(File(app.cacheDir, "qr_code_1392200.png").apply {
+            outputStream().use { QrCodeUtil.createQrCode(link, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 5)
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        TestHost.waitFor { mine.view != null }
+        androidx.databinding.DataBindingUtil.getBinding<com.dravoria.app.databinding.FragmentMineBinding>(mine.requireView())!!
+            .shareIcon.performClick()
+        // the scanner first asks for the camera; there is none here (CameraX finds no camera), so the scanner opens
+        // without it, showing its album entry under the camera's permission notice
+        assertTrue(TestHost.follow(home) is ScanPermissionCheckActivity)
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        shadowOf(scanner).clearNextStartedActivities() // its ask for the camera
+        val album = scanner.getString(R.string.screen_scan_from_album)
+        (scanner.findViewById<View>(R.id.llPicture) as ViewGroup).also { assertEquals(listOf(album), TestHost.texts(it)) }.performClick()
+        // the album lists the picture: the user ticks it and confirms
+        val gallery = TestHost.follow(scanner)
+        val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
+        TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
+        TestHost.row(grid, 0).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select)!!.performClick()
+        // the person's page opens (past the permission asks the screens make meanwhile)
+        var opened: Intent? = null
+        TestHost.waitFor {
+            opened = generateSequence { shadowOf(scanner).nextStartedActivity }.firstOrNull { it.component?.className == PersonCenterActivity::class.java.name }
+            opened != null
+        }
+        val page = Robolectric.buildActivity(PersonCenterActivity::class.java, opened).setup().get()
+        TestHost.waitFor { page.findViewById<TextView>(R.id.nicknameText)!!.text.toString() == person.getString("nickname") }
     }
 }

@@ -500,8 +500,6 @@ class PeopleTest {
             arrayOf(com.google.mlkit.vision.barcode.common.internal.BarcodeSource::class.java)) { _, method, _ ->
             when (method.name) {
                 "getDisplayValue", "getRawValue" -> text
-                "getFormat" -> com.google.mlkit.vision.barcode.common.Barcode.FORMAT_QR_CODE
-                "getValueType" -> com.google.mlkit.vision.barcode.common.Barcode.TYPE_TEXT
                 else -> null
             }
         } as com.google.mlkit.vision.barcode.common.internal.BarcodeSource)
