@@ -107,36 +107,6 @@ class MeTest {
         MeTestKit.expectToast(text(R.string.no_permission_change_vo))
     }
 
-    /** A picture in the device's media store, as the camera or a download would leave it (the gallery reads MediaStore and
-     * opens the picture by its content address). */
-    private fun deviceMedia(file: File, mime: String) {
-        val provider = object : android.content.ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: android.net.Uri): String = mime
-            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-            override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-            override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
-                               sort: String?) = android.database.MatrixCursor(projection).apply {
-                addRow(projection!!.map { column ->
-                    when (column) {
-                        android.provider.MediaStore.Files.FileColumns._ID -> 1
-                        android.provider.MediaStore.Files.FileColumns.DATA -> file.path
-                        android.provider.MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
-                        android.provider.MediaStore.Files.FileColumns.MIME_TYPE -> mime
-                        android.provider.MediaStore.Files.FileColumns.SIZE -> file.length()
-                        else -> 0
-                    }
-                })
-            }
-        }
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", provider)
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
-            android.net.Uri.parse("content://media/external/images/media/1")) { file.inputStream() }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-    }
-
     @Test
     fun aPickedAvatarIsUploadedAndKeptByTheServer() {
         val home = meTab("13918000205")
@@ -146,7 +116,7 @@ class MeTest {
         TestHost.waitFor { preview.findViewById<View>(R.id.btnChange) != null }
         // a picture in the device's media store, padded past the gallery's 1 KB floor (a PNG reader stops at its end chunk)
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==") + ByteArray(2048)
-        deviceMedia(File(RuntimeEnvironment.getApplication().cacheDir, "avatar205.png").apply { writeBytes(png) }, "image/png")
+        TestHost.deviceMedia(File(RuntimeEnvironment.getApplication().cacheDir, "avatar205.png").apply { writeBytes(png) } to "image/png")
         // the gallery (PictureSelector's own screen) lists it: the user ticks it and confirms
         val gallery = TestHost.gallery(preview) { preview.findViewById<View>(R.id.btnChange)!!.performClick() }
         val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!

@@ -165,37 +165,6 @@ class MomentsTest {
     }
 
 
-    /** Files in the device's media store, as the camera or a download would leave them (the picker reads MediaStore). */
-    private fun deviceMedia(vararg files: Pair<java.io.File, String>) {
-        val provider = object : android.content.ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: android.net.Uri): String? = null
-            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-            override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-            override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
-                               sort: String?): android.database.Cursor {
-                val cursor = android.database.MatrixCursor(projection)
-                files.forEachIndexed { i, (file, mime) ->
-                    cursor.addRow(projection!!.map { column ->
-                        when (column) {
-                            android.provider.MediaStore.Files.FileColumns._ID -> i + 1
-                            android.provider.MediaStore.Files.FileColumns.DATA -> file.path
-                            android.provider.MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
-                            android.provider.MediaStore.Files.FileColumns.MIME_TYPE -> mime
-                            android.provider.MediaStore.Files.FileColumns.SIZE -> file.length()
-                            else -> 0
-                        }
-                    })
-                }
-                return cursor
-            }
-        }
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", provider)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-    }
-
     /** A file of [bytes] padded past the picker's 1 KB floor (a PNG reader stops at its end chunk). */
     private fun file(name: String, bytes: ByteArray): java.io.File =
         java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes + ByteArray(2048)) }
@@ -250,7 +219,7 @@ class MomentsTest {
         val png = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         val photo = file("harbour.png", png)
-        deviceMedia(photo to "image/png")
+        TestHost.deviceMedia(photo to "image/png")
         val editor = editorWithPicked("Shutterbugs", "harbour.png")
         views<ActivityPublishMomentBinding>(editor).etContent.setText("Harbour at dawn")
         views<ActivityPublishMomentBinding>(editor).titleBar.rightView.performClick()
@@ -273,7 +242,7 @@ class MomentsTest {
     fun aCoverPickedForAVideoIsUploadedAndIsTheMomentsCoverOnTheServer() {
         TestHost.logIn("13914000020")
         TestHost.send("POST", "circle/new", """{"title":"Film club"}""", TokenManager.getAccessToken())
-        deviceMedia(file("clip.mp4", ByteArray(16)) to "video/mp4")
+        TestHost.deviceMedia(file("clip.mp4", ByteArray(16)) to "video/mp4")
         val editor = editorWithPicked("Film club", "clip.mp4")
         val views = views<ActivityPublishMomentBinding>(editor)
         assertEquals(View.VISIBLE, views.tvCover.visibility)
@@ -283,9 +252,7 @@ class MomentsTest {
         val png = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==")
         val picture = file("poster.png", png)
-        deviceMedia(picture to "image/png")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
-            android.net.Uri.parse("content://media/external/images/media/1")) { picture.inputStream() }
+        TestHost.deviceMedia(picture to "image/png")
         // the gallery (PictureSelector's own screen) lists the picture after its camera cell: the user ticks it and confirms
         val gallery = TestHost.gallery(cover) { cover.findViewById<View>(R.id.ivAdd)!!.performClick() }
         val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!

@@ -1,14 +1,10 @@
 package com.dravoria.app
 
-import android.Manifest
-import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
-import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -85,34 +80,6 @@ class PeopleQrCodeTest {
         assertEquals("qr_code_$myId.png", saved.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
     }
 
-    /** A picture in the device's media store, where the album (PictureSelector's gallery) reads it. */
-    private fun deviceImage(file: File) {
-        val provider = object : ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: Uri): String = "image/png"
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-                MatrixCursor(projection).apply {
-                    addRow(projection!!.map { column ->
-                        when (column) {
-                            MediaStore.Files.FileColumns._ID -> 1
-                            MediaStore.Files.FileColumns.DATA -> file.path
-                            MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
-                            MediaStore.Files.FileColumns.MIME_TYPE -> "image/png"
-                            MediaStore.Files.FileColumns.SIZE -> file.length()
-                            else -> 0
-                        }
-                    })
-                }
-        }
-        ShadowContentResolver.registerProviderInternal("media", provider)
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(
-            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { file.inputStream() }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-    }
-
     @Test
     fun aPersonsQrCodePickedFromTheAlbumOpensTheirPage() {
         val other = TestHost.tokenOf("13922000011")
@@ -122,9 +89,9 @@ class PeopleQrCodeTest {
             """{"target_type":"user","target_id":"${person.getString("id")}","platform":"qrcode"}""", TokenManager.getAccessToken())).getString("share_url")
         // the other user's code, drawn as their card draws it, among the device's pictures
         val app = RuntimeEnvironment.getApplication()
-        deviceImage(File(app.cacheDir, "qr_code_1392200.png").apply {
+        TestHost.deviceMedia(File(app.cacheDir, "qr_code_1392200.png").apply {
             outputStream().use { QrCodeUtil.createQrCode(link, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        })
+        } to "image/png")
         val home = TestHost.openHome()
         TestHost.tapTab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()

@@ -108,10 +108,12 @@ class PeopleTest {
         val man = TestHost.tokenOf("13917000002")
         TestHost.send("PUT", "user/edit", """{"gender":"1","nickname":"Mo 1391700"}""", man)
         listOf(woman, man).forEach { TestHost.send("GET", "user/match/online", token = it) }
+        // a filter of men first (every user online fills more than the list's first page; Mo alone is a man)
+        TestHost.send("PUT", "user/match/config", """{"gender":"1"}""", TestHost.tokenOf("13917000003"))
         TestHost.logIn("13917000003")
         val home = home()
-        val online = onlineList(home) // without a filter: both
-        TestHost.waitFor { "Mo 1391700" in TestHost.rowTexts(online) }
+        val online = onlineList(home)
+        TestHost.waitFor { TestHost.rowTexts(online).let { "Mo 1391700" in it && "Wen 1391700" !in it } }
         val friends = home.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single()
         (friends.requireView().findViewById<SlidingTabLayout>(R.id.tabLayout)!!.getTitleView(0).parent as View).performClick()
         TestHost.waitFor { fragment<NearbyFriendsFragment>(friends.childFragmentManager) != null }
@@ -246,7 +248,7 @@ class PeopleTest {
         val grid = wall.findViewById<RecyclerView>(R.id.recyclerView)!!
         // an empty wall has the add cell alone; it opens the gallery, where two pictures are picked, uploaded and added
         TestHost.waitFor { grid.adapter?.itemCount == 1 }
-        deviceImages((1..2).map { n -> picture("wall1391700_$n.png", png) })
+        TestHost.deviceMedia(*(1..2).map { n -> picture("wall1391700_$n.png", png) to "image/png" }.toTypedArray())
         val gallery = TestHost.gallery(wall) { row(grid, 0).performClick() }
         TestHost.waitFor { gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler) != null }
         val photos = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
@@ -288,47 +290,6 @@ class PeopleTest {
     /** A picture file of [bytes], padded past the gallery's 1 KB floor (a PNG reader stops at its end chunk). */
     private fun picture(name: String, bytes: ByteArray) =
         java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes + ByteArray(2048)) }
-
-    /** Pictures in the device's media store, where the gallery (PictureSelector) reads them. */
-    private fun deviceImages(files: List<java.io.File>) {
-        val provider = object : android.content.ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: android.net.Uri): String? = null
-            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-            override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-            override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
-                               sort: String?): android.database.Cursor = query(uri, projection, null, null)
-            // the gallery asks a page at a time (limit and offset)
-            override fun query(uri: android.net.Uri, projection: Array<out String>?, queryArgs: android.os.Bundle?,
-                               signal: android.os.CancellationSignal?): android.database.Cursor = android.database.MatrixCursor(projection).apply {
-                val offset = queryArgs?.getString("android:query-arg-sql-limit")?.substringAfter("offset ", "0")?.trim()?.toInt() ?: 0
-                files.forEachIndexed { i, file ->
-                    if (i < offset) return@forEachIndexed
-                    addRow(projection!!.map { column ->
-                        when (column) {
-                            android.provider.MediaStore.Files.FileColumns._ID -> i + 1
-                            android.provider.MediaStore.Files.FileColumns.DATA -> file.path
-                            android.provider.MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
-                            android.provider.MediaStore.Files.FileColumns.MIME_TYPE -> "image/png"
-                            android.provider.MediaStore.Files.FileColumns.SIZE -> file.length()
-                            else -> 0
-                        }
-                    })
-                }
-            }
-        }
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", provider)
-        // the pictures' contents, as the media store hands them out
-        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-        files.forEachIndexed { i, file ->
-            listOf(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.provider.MediaStore.Files.getContentUri("external")).forEach {
-                resolver.registerInputStreamSupplier(android.content.ContentUris.withAppendedId(it, i + 1L)) { file.inputStream() }
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-    }
 
     /** A finger on [list], pressed at (x, y) past the tap and long-press times: a press that picks a row up. */
     private fun longPress(list: RecyclerView, x: Float, y: Float) = Finger(list, x, y)

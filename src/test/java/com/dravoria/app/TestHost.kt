@@ -92,6 +92,48 @@ object TestHost {
     }
 
     /**
+     * [files] (each with its mime type) in the device's media store, as the camera or a download would leave them:
+     * the gallery (PictureSelector) asks for them a page at a time and opens each by its content address.
+     */
+    fun deviceMedia(vararg files: Pair<java.io.File, String>) {
+        val provider = object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: android.net.Uri): String? = files.getOrNull((uri.lastPathSegment?.toIntOrNull() ?: 0) - 1)?.second
+            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+            override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
+                               sort: String?): android.database.Cursor = query(uri, projection, null, null)
+            override fun query(uri: android.net.Uri, projection: Array<out String>?, queryArgs: android.os.Bundle?,
+                               signal: android.os.CancellationSignal?): android.database.Cursor = android.database.MatrixCursor(projection).apply {
+                val offset = queryArgs?.getString("android:query-arg-sql-limit")?.substringAfter("offset ", "0")?.trim()?.toInt() ?: 0
+                files.forEachIndexed { i, (file, mime) ->
+                    if (i < offset) return@forEachIndexed
+                    addRow(projection!!.map { column ->
+                        when (column) {
+                            android.provider.MediaStore.Files.FileColumns._ID -> i + 1
+                            android.provider.MediaStore.Files.FileColumns.DATA -> file.path
+                            android.provider.MediaStore.Files.FileColumns.DISPLAY_NAME -> file.name
+                            android.provider.MediaStore.Files.FileColumns.MIME_TYPE -> mime
+                            android.provider.MediaStore.Files.FileColumns.SIZE -> file.length()
+                            else -> 0
+                        }
+                    })
+                }
+            }
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", provider)
+        val resolver = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver)
+        files.forEachIndexed { i, (file, _) ->
+            listOf(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.provider.MediaStore.Files.getContentUri("external")).forEach {
+                resolver.registerInputStreamSupplier(android.content.ContentUris.withAppendedId(it, i + 1L)) { file.inputStream() }
+            }
+        }
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    /**
      * The gallery that [tap] opens from [from], shown. The gallery ignores a tap that comes too soon after its last
      * opening (by the device's clock, which starts anew in each test), so the user taps again until it opens.
      */
