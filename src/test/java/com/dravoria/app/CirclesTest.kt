@@ -392,7 +392,7 @@ class CirclesTest {
         val image = (qrImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
         val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
-            com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels))))
+            com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels))), mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true))
         assertEquals(TestHost.server.url() + "share/circle/$id", read.text)
     }
 

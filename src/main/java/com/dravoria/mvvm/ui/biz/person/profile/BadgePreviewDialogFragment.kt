@@ -37,6 +37,8 @@ class BadgePreviewDialogFragment : DialogFragment() {
     private val badges = ArrayList<BadgeBean>()
     private var position = 0
     private var onChanged: () -> Unit = {}
+    /** The last detail request of each page: an earlier answer arriving later is stale. */
+    private val asked = HashMap<Int, Int>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogFragmentBadgePreviewBinding.inflate(inflater, container, false)
@@ -58,9 +60,12 @@ class BadgePreviewDialogFragment : DialogFragment() {
 
     private fun loadDetail(page: ItemDialogFragmentBadgePreviewBinding, position: Int) {
         val badge = badges[position]
+        val request = (asked[position] ?: 0) + 1
+        asked[position] = request
         UserApiHelper.instance.setLifecycleOwner(this).setShowLoading(false)
             .fetchBadgeDetail(userId, badge.code, badge.level, object : HttpCallback<BadgeBean> {
                 override fun onHttpSuccess(result: BadgeBean) {
+                    if (asked[position] != request) return
                     badges[position] = result
                     bindPage(page, result)
                 }
@@ -83,7 +88,8 @@ class BadgePreviewDialogFragment : DialogFragment() {
         val callback = object : HttpCallback<String> {
             override fun onHttpSuccess(result: String) {
                 onChanged()
-                loadDetail(page, badges.indexOf(badge))
+                // the page may hold the detail loaded since the tap, a new object for the same badge
+                loadDetail(page, badges.indexOfFirst { it.code == badge.code && it.level == badge.level })
             }
         }
         val api = UserApiHelper.instance.setLifecycleOwner(this).setShowLoading(true)
