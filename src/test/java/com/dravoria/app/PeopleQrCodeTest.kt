@@ -52,16 +52,21 @@ class PeopleQrCodeTest {
             mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true)).text // the code as drawn (the reader misses about 1 in 200 else)
     }
 
-    @Test
-    fun myQrCodeFromTheMeTabHoldsMyShareLinkAndSavesToThePictures() {
-        TestHost.logIn("13922000001")
-        val myId = JSONObject(TestHost.send("GET", "user/detail", token = TokenManager.getAccessToken())).getString("id")
+    /** A new Home on its Me tab, and the tab's views as its code holds them. */
+    private fun meTab(): Pair<com.dravoria.mvvm.ui.biz.home.HomeActivity, com.dravoria.app.databinding.FragmentMineBinding> {
         val home = TestHost.openHome()
         TestHost.tapTab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         TestHost.waitFor { mine.view != null }
-        androidx.databinding.DataBindingUtil.getBinding<com.dravoria.app.databinding.FragmentMineBinding>(mine.requireView())!!
-            .backIcon.performClick()
+        return home to androidx.databinding.DataBindingUtil.getBinding(mine.requireView())!!
+    }
+
+    @Test
+    fun myQrCodeFromTheMeTabHoldsMyShareLinkAndSavesToThePictures() {
+        TestHost.logIn("13922000001")
+        val myId = JSONObject(TestHost.send("GET", "user/detail", token = TokenManager.getAccessToken())).getString("id")
+        val (home, mine) = meTab()
+        mine.backIcon.performClick()
         val card = TestHost.follow(home) as PersonQrCodeActivity
         val code = card.findViewById<ImageView>(R.id.ivCode)!!
         TestHost.waitFor { code.drawable is BitmapDrawable }
@@ -93,21 +98,18 @@ class PeopleQrCodeTest {
         TestHost.deviceMedia(File(app.cacheDir, "qr_code_1392200.png").apply {
             outputStream().use { QrCodeUtil.createQrCode(link, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
         } to "image/png")
-        val home = TestHost.openHome()
-        TestHost.tapTab(home, 5)
-        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        TestHost.waitFor { mine.view != null }
-        androidx.databinding.DataBindingUtil.getBinding<com.dravoria.app.databinding.FragmentMineBinding>(mine.requireView())!!
-            .shareIcon.performClick()
+        val (home, mine) = meTab()
+        mine.shareIcon.performClick()
         // the scanner first asks for the camera; there is none here (CameraX finds no camera), so the scanner opens
         // without it, showing its album entry under the camera's permission notice
         assertTrue(TestHost.follow(home) is ScanPermissionCheckActivity)
         val scanner = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
         shadowOf(scanner).clearNextStartedActivities() // its ask for the camera
         val album = scanner.getString(R.string.screen_scan_from_album)
-        (scanner.findViewById<View>(R.id.llPicture) as ViewGroup).also { assertEquals(listOf(album), TestHost.texts(it)) }.performClick()
+        val entry = scanner.findViewById<ViewGroup>(R.id.llPicture)!!
+        assertEquals(listOf(album), TestHost.texts(entry))
         // the album lists the picture: the user ticks it and confirms
-        val gallery = TestHost.follow(scanner)
+        val gallery = TestHost.gallery(scanner) { entry.performClick() }
         val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
         TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
         TestHost.row(grid, 0).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
