@@ -116,7 +116,7 @@ class GroupCreateActivity : AppActivityMVVM<NoViewModelImpl, ActivityCircleGroup
             members.addAll(JsonUtils.getInstance().fromJson<List<FriendBean>>(data.getStringExtra("selectedListJson"),
                 object : TypeToken<List<FriendBean>>() {}.type).orEmpty())
             getBinding().tvMemberValue.text = if (members.isEmpty()) getString(R.string.text_me)
-            else getString(R.string.text_me) + " " + getString(R.string.text_and_other) + " " + members.size + getString(R.string.text_group_member_count)
+            else getString(R.string.text_me) + " " + getString(R.string.text_and_other) + " " + members.size + " " + getString(R.string.text_group_member_count)
         }
     }
 
