@@ -553,6 +553,36 @@ class ChatTest {
     }
 
     @Test
+    fun aMomentSharedIntoAChatShowsItsCardWithItsWordsOnce() {
+        signIn("13916000057")
+        val ivy = other("13916000058", "Ivy16")
+        say(ivy, chatWith(ivy), "show me16")
+        val moment = TestHost.send("POST", "moment/create", """{"content":"sunset16"}""", TokenManager.getAccessToken())
+        TestHost.send("POST", "moment/interact/comment/create", """{"moment_id":"$moment","content":"nice16"}""", ivy.token)
+        val home = home(4)
+        val entry = home.findViewById<View>(R.id.includeTopInteractMessageEntry)!!
+        TestHost.waitFor { "nice16" in TestHost.texts(entry) && row(home.findViewById(R.id.rvMessage)!!, ivy.name) != null }
+
+        // the moment's share button: the chats to send it to, Ivy's picked
+        entry.performClick()
+        val detail = started(com.blankj.utilcode.util.ActivityUtils.getTopActivity()!!,
+            com.dravoria.mvvm.ui.biz.moment.detail.MomentDetailActivity::class.java)
+        TestHost.waitFor { "sunset16" in TestHost.texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.llShareContainer)!!.performClick()
+        val share = started(detail, com.dravoria.mvvm.ui.biz.chat.ShareToMessageActivity::class.java)
+        TestHost.waitFor { share.findViewById<RecyclerView>(R.id.recyclerView)?.let { row(it, ivy.name) } != null }
+        row(share.findViewById(R.id.recyclerView)!!, ivy.name)!!.performClick()
+        TestHost.waitFor { share.isFinishing }
+
+        // in the chat, the moment's card: its words shown once, and not said to be gone
+        val chat = openChat(ivy)
+        TestHost.waitFor { "sunset16" in messages(chat) }
+        val card = row(chat.findViewById(R.id.rvChat)!!, "sunset16")!!
+        assertEquals(1, all(card).count { it is TextView && it.isShown && it.text.toString() == "sunset16" })
+        assertFalse(card.findViewById<View>(R.id.tvNotExist)!!.isShown)
+    }
+
+    @Test
     fun aSystemNotificationIsListedReadAndDeleted() {
         signIn("13916000024")
         val lea = other("13916000025", "Lea16")

@@ -11,6 +11,7 @@ import com.hjq.base.mvvm.BaseFragmentMVVM
 import com.dravoria.vo.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,8 @@ class MessagesMineTabTest {
         val list = home.findViewById<RecyclerView>(R.id.rvMessage)!!
         TestHost.waitFor { unreadOf(list, sender).isNotEmpty() }
         assertEquals(listOf("1"), unreadOf(list, sender))
+        // nothing is being picked: no row offers a "Select" box
+        assertFalse(home.getString(R.string.screen_select) in TestHost.rowTexts(list))
 
         // a second message, seen when the user comes back to the tab: the same row, its count grown
         send(conversation, TestHost.tokenOf("13630000005"))
