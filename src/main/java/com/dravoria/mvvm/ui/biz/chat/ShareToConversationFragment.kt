@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conversation.MessageViewState
-import app.ui.setGone
 import callback.HttpCallback
 import callback.UploadCallback
 import com.blankj.utilcode.util.ThreadUtils
@@ -136,8 +135,6 @@ class ShareToConversationFragment :
             override fun c(position: Int) {
                 val item = getItem(position)
                 row.tvTitle.text = item.summary
-                row.checkbox.setGone()
-                row.messageLabel.setGone()
                 ImageUtil.loadImage(item.avatarUrl, row.avatar, R.drawable.icon_person_def_avatar)
             }
         }
