@@ -5,6 +5,7 @@ import com.dravoria.app.ui.activity.SplashActivity
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.vo.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +19,10 @@ import user.UserManager
 /** The signed-in user, kept by the app until they log out from the settings. */
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun signedOut() = TokenManager.clear()
 

@@ -38,6 +38,7 @@ import com.dravoria.vo.R
 import com.youth.banner.Banner
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +53,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Home's banners, announcement and pop-up, the discovery page, search, topics and voapp:// links, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun signedOut() = TokenManager.clear()
 

@@ -9,6 +9,7 @@ import com.dravoria.mvvm.ui.biz.home.DiscoveryChildFragment
 import com.dravoria.mvvm.ui.biz.home.FriendsFragment
 import com.dravoria.mvvm.ui.biz.home.NearbyFriendsFragment
 import com.dravoria.vo.R
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsDiscoveryTabTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun setUp() {
         TokenManager.clear()

@@ -13,6 +13,7 @@ import com.dravoria.mvvm.ui.biz.task.UserLevelCenterActivity
 import com.dravoria.vo.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +27,10 @@ import user.UserManager
 /** Tasks and levels: the level center, the growth detail and the daily sign-in, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GrowthTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun signedOut() {
         TokenManager.clear()

@@ -11,6 +11,7 @@ import com.dravoria.mvvm.ui.biz.home.HomeChildFragment
 import com.dravoria.mvvm.ui.biz.home.HomeFragment
 import com.dravoria.vo.R
 import org.json.JSONArray
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,10 @@ import org.robolectric.RobolectricTestRunner
 /** Tab 0 (home feeds): what other users post shows in the signed-in user's recommended feed, and can be liked there. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTabTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun signedOut() = TokenManager.clear()
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.dravoria.mvvm.ui.biz.login.LoginActivity
 import com.dravoria.vo.R
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +18,10 @@ import user.UserManager
 /** The HTTP layer against the server stand-in: a refused login and a 401 (the refresh of an expired token: MomentsTest). */
 @RunWith(RobolectricTestRunner::class)
 class HttpTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     private val server = TestHost.server
 
     /** Library singletons keep their preferences across tests in one JVM: start signed out. */

@@ -6,6 +6,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.vo.R
 import com.hjq.bar.TitleBar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,10 @@ import java.lang.reflect.Modifier
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     private fun bindings(): List<String> {
         val r = LayoutsTest::class.java.classLoader!!.getResource("com/dravoria/app/R.class")!!
         val dir = File(File(r.toURI()).parentFile, "databinding")

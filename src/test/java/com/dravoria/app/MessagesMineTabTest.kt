@@ -10,6 +10,7 @@ import com.dravoria.mvvm.ui.biz.home.MineFragment
 import com.hjq.base.mvvm.BaseFragmentMVVM
 import com.dravoria.vo.R
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -21,6 +22,10 @@ import user.UserManager
 /** The messages tab (4) and the mine tab (5) of HomeActivity, signed in against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesMineTabTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     /** Starts signed out, the app pointed at the server stand-in (logIn alone would not start it). */
     @Before
     fun signedOut() {

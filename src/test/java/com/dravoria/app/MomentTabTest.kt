@@ -16,6 +16,7 @@ import com.dravoria.vo.R
 import adapters.MomentTabSortAdapter
 import com.flyco.tablayout.SlidingTabLayout
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +27,10 @@ import org.robolectric.RobolectricTestRunner
 /** The moments tab (tab 1) of the home screen, signed in against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MomentTabTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun signedOut() = TokenManager.clear()
 

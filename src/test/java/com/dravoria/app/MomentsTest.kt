@@ -31,6 +31,7 @@ import com.dravoria.mvvm.ui.dialog.InputDialogFragment
 import com.dravoria.vo.R
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Moments (issue 14): publishing, the detail pages, comments, menus and the user's lists, from HomeActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun signedOut() {
         TokenManager.clear()

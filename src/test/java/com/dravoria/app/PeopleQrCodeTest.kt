@@ -24,6 +24,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +40,10 @@ import java.io.File
 /** Friends and people, second pass: the user's QR code. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleQrCodeTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun setUp() {
         TokenManager.clear()

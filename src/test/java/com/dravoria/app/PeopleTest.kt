@@ -23,6 +23,7 @@ import com.dravoria.vo.R
 import com.flyco.tablayout.SlidingTabLayout
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +39,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Friends and people, each job reached from HomeActivity as a user reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     @Before
     fun setUp() {
         TokenManager.clear()

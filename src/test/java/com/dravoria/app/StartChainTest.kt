@@ -23,6 +23,7 @@ import com.dravoria.vo.R
 import com.kongzue.baseokhttp.util.JsonMap
 import config.ServerConfig
 import host.HostUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,6 +42,10 @@ import user.UserManager
 /** From the launcher: splash, login (code, password, agreement, server list), profile completion, home. */
 @RunWith(RobolectricTestRunner::class)
 class StartChainTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     private val server = TestHost.server
 
     @Before

@@ -16,6 +16,7 @@ import com.dravoria.mvvm.ui.biz.person.money.RechargeMoneyExChangeActivity
 import com.dravoria.vo.R
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,10 @@ import org.robolectric.shadows.ShadowDialog
 /** The wallet: recharge, the coin balance and flow and the coins-to-points exchange, against the server stand-in (the owner's income: CirclesTest). */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
+    /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
+    @After
+    fun settle() = MeTestKit.settle()
+
     private val server = TestHost.server
 
     @Before
