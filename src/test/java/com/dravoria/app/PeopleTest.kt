@@ -195,6 +195,27 @@ class PeopleTest {
         assertEquals(center.getString(R.string.text_friend_follow), follow.text.toString())
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun anotherUsersPageShowsFollowAndChatWithinTheWindow() {
+        val other = TestHost.tokenOf("13917000121")
+        TestHost.send("PUT", "user/edit", """{"nickname":"Xan 1391700","gender":"2"}""", other)
+        TestHost.send("GET", "user/match/online", token = other)
+        womenOnly("13917000122")
+        TestHost.logIn("13917000122")
+        val list = onlineList(home())
+        rowOf(list, "Xan 1391700").performClick()
+        val center = next(list.context as Activity, PersonCenterActivity::class.java)
+        TestHost.waitFor { center.findViewById<TextView>(R.id.nicknameText)!!.text.toString() == "Xan 1391700" }
+        val decor = center.window.decorView
+        val window = IntArray(2).also { decor.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + decor.width, it[1] + decor.height) }
+        listOf(R.id.followButton, R.id.chatButton).map { center.findViewById<View>(it)!! }.forEach { button ->
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            assertTrue(button.isShown && button.width > 0 && button.height > 0)
+            assertTrue("$window holds ${at.toList()}", window.contains(android.graphics.Rect(at[0], at[1], at[0] + button.width, at[1] + button.height)))
+        }
+    }
+
     /** The list of a friend-list screen's tab ("mutual", "following", "follower"). */
     private fun friendList(screen: MyFriendListActivity, view: String): RecyclerView {
         val page = { screen.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("view") == view && it.view != null } }
