@@ -462,13 +462,8 @@ class CirclesTest {
         TestHost.waitFor { count.text.toString() == "1" && !center.window.decorView.isLayoutRequested }
         val tabs = center.findViewById<View>(R.id.includeFormalTab)!!.findViewById<View>(R.id.tabLayout)!!
         assertTrue(string(R.string.text_circle_tab_toolbox) in TestHost.texts(tabs))
-        val decor = center.window.decorView
-        for (view in listOf(count, tabs)) {
-            val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            val area = android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-            assertTrue("${view.resources.getResourceEntryName(view.id)} at $area", view.isShown && !area.isEmpty &&
-                android.graphics.Rect(0, 0, decor.width, decor.height).contains(area))
-        }
+        TestHost.assertWithinWindow(count)
+        TestHost.assertWithinWindow(tabs)
     }
 
 

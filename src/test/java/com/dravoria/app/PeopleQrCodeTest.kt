@@ -139,14 +139,10 @@ class PeopleQrCodeTest {
         val check = TestHost.follow(home)
         assertTrue(check is ScanPermissionCheckActivity)
         val scanner = TestHost.follow(check) as ScanActivity
-        val decor = scanner.window.decorView
-        val window = android.graphics.Rect(0, 0, decor.width, decor.height)
         for ((id, word) in listOf(R.id.llMyCode to R.string.screen_my_qr_code, R.id.llPicture to R.string.screen_scan_from_album)) {
             val entry = scanner.findViewById<ViewGroup>(id)!!
             assertEquals(listOf(scanner.getString(word)), TestHost.texts(entry))
-            val at = IntArray(2).also { entry.getLocationOnScreen(it) }
-            assertTrue(entry.isShown && entry.width > 0 && entry.height > 0)
-            assertTrue(window.contains(android.graphics.Rect(at[0], at[1], at[0] + entry.width, at[1] + entry.height)))
+            TestHost.assertWithinWindow(entry)
         }
     }
 }

@@ -93,6 +93,17 @@ class PeopleTest {
     /** Sets the user's match filter to women: every user online fills more than the online list's first page. */
     private fun womenOnly(phone: String) = TestHost.send("PUT", "user/match/config", """{"gender":"2"}""", TestHost.tokenOf(phone))
 
+    /** Another user ([other], their token) goes online as [nickname]; the app's user [me], shown women only, opens their page from the online list. */
+    private fun onlineUsersPage(other: String, nickname: String, me: String): PersonCenterActivity {
+        TestHost.send("PUT", "user/edit", """{"nickname":"$nickname","gender":"2"}""", other)
+        TestHost.send("GET", "user/match/online", token = other)
+        womenOnly(me)
+        TestHost.logIn(me)
+        val list = onlineList(home())
+        rowOf(list, nickname).performClick()
+        return next(list.context as Activity, PersonCenterActivity::class.java)
+    }
+
     /** Opens the friends tab's online page. */
     private fun onlineList(home: HomeActivity): RecyclerView {
         tab(home, 2)
@@ -140,13 +151,7 @@ class PeopleTest {
     @Test
     fun profileAddsAFriendWithANoteAndTheOtherAcceptsThenRemarkBlockAndDelete() {
         val other = TestHost.tokenOf("13917000021")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Pia 1391700","gender":"2"}""", other)
-        TestHost.send("GET", "user/match/online", token = other)
-        womenOnly("13917000022")
-        TestHost.logIn("13917000022")
-        val list = onlineList(home())
-        rowOf(list, "Pia 1391700").performClick()
-        val center = next(list.context as Activity, PersonCenterActivity::class.java)
+        val center = onlineUsersPage(other, "Pia 1391700", "13917000022")
         center.findViewById<View>(R.id.moreImage)!!.performClick()
         val detail = next(center, PersonDetailActivity::class.java)
         TestHost.waitFor { detail.friend != null }
@@ -174,15 +179,9 @@ class PeopleTest {
     @Test
     fun personalPageShowsCountsAndFollowsAndUnfollows() {
         val other = TestHost.tokenOf("13917000031")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Quin 1391700","gender":"2"}""", other)
-        TestHost.send("GET", "user/match/online", token = other)
         val fan = TestHost.tokenOf("13917000032")
         TestHost.send("POST", "user/relation/follow/create", """{"user_id":"${id(other)}"}""", fan)
-        womenOnly("13917000033")
-        TestHost.logIn("13917000033")
-        val list = onlineList(home())
-        rowOf(list, "Quin 1391700").performClick()
-        val center = next(list.context as Activity, PersonCenterActivity::class.java)
+        val center = onlineUsersPage(other, "Quin 1391700", "13917000033")
         val fans = center.findViewById<TextView>(R.id.fansCountText)!!
         TestHost.waitFor { fans.text.toString() == "1" }
         val follow = center.findViewById<TextView>(R.id.followButton)!!
@@ -199,21 +198,9 @@ class PeopleTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun anotherUsersPageShowsFollowAndChatWithinTheWindow() {
         val other = TestHost.tokenOf("13917000121")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Xan 1391700","gender":"2"}""", other)
-        TestHost.send("GET", "user/match/online", token = other)
-        womenOnly("13917000122")
-        TestHost.logIn("13917000122")
-        val list = onlineList(home())
-        rowOf(list, "Xan 1391700").performClick()
-        val center = next(list.context as Activity, PersonCenterActivity::class.java)
+        val center = onlineUsersPage(other, "Xan 1391700", "13917000122")
         TestHost.waitFor { center.findViewById<TextView>(R.id.nicknameText)!!.text.toString() == "Xan 1391700" }
-        val decor = center.window.decorView
-        val window = IntArray(2).also { decor.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + decor.width, it[1] + decor.height) }
-        listOf(R.id.followButton, R.id.chatButton).map { center.findViewById<View>(it)!! }.forEach { button ->
-            val at = IntArray(2).also { button.getLocationOnScreen(it) }
-            assertTrue(button.isShown && button.width > 0 && button.height > 0)
-            assertTrue("$window holds ${at.toList()}", window.contains(android.graphics.Rect(at[0], at[1], at[0] + button.width, at[1] + button.height)))
-        }
+        listOf(R.id.followButton, R.id.chatButton).forEach { TestHost.assertWithinWindow(center.findViewById(it)!!) }
     }
 
     /** The list of a friend-list screen's tab ("mutual", "following", "follower"). */
@@ -484,13 +471,7 @@ class PeopleTest {
     @Test
     fun sharingAPersonSendsTheLinkTheServerMade() {
         val other = TestHost.tokenOf("13917000111")
-        TestHost.send("PUT", "user/edit", """{"nickname":"Wyn 1391700","gender":"2"}""", other)
-        TestHost.send("GET", "user/match/online", token = other)
-        womenOnly("13917000112")
-        TestHost.logIn("13917000112")
-        val list = onlineList(home())
-        rowOf(list, "Wyn 1391700").performClick()
-        val center = next(list.context as Activity, PersonCenterActivity::class.java)
+        val center = onlineUsersPage(other, "Wyn 1391700", "13917000112")
         center.findViewById<View>(R.id.shareImage)!!.performClick()
         var chooser: Intent? = null
         TestHost.waitFor { (shadowOf(center).nextStartedActivity ?: Intent()).let { if (it.action == Intent.ACTION_CHOOSER) chooser = it }; chooser != null }

@@ -173,6 +173,15 @@ object TestHost {
         else -> emptyList()
     }
 
+    /** Fails unless [view] is shown, has a size and lies wholly inside its window. */
+    fun assertWithinWindow(view: View) {
+        val window = view.rootView
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val area = android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        org.junit.Assert.assertTrue("${view.resources.getResourceEntryName(view.id)} at $area", view.isShown && !area.isEmpty &&
+            android.graphics.Rect(0, 0, window.width, window.height).contains(area))
+    }
+
     /** The row a list lays out at [position], scrolled to as a user would; it stays valid until the list scrolls. */
     fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
