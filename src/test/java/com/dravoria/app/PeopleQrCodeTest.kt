@@ -26,6 +26,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +72,7 @@ class PeopleQrCodeTest {
         TestHost.logIn("13922000001")
         val myId = JSONObject(TestHost.send("GET", "user/detail", token = TokenManager.getAccessToken())).getString("id")
         val (home, mine) = meTab()
+        assertNotNull(mine.backIcon.drawable) // My QR code shows its icon
         mine.backIcon.performClick()
         val card = TestHost.follow(home) as PersonQrCodeActivity
         val code = card.findViewById<ImageView>(R.id.ivCode)!!
@@ -83,7 +85,7 @@ class PeopleQrCodeTest {
         val row = ContentUris.parseId(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!) + 1
         val picture = ByteArrayOutputStream()
         shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row), picture)
-        card.findViewById<android.view.View>(R.id.tvSave)!!.performClick()
+        card.findViewById<ImageView>(R.id.tvSave)!!.also { assertNotNull(it.drawable) }.performClick()
         TestHost.waitFor { TestHost.toast() == card.getString(R.string.text_save_success) }
         assertTrue(picture.size() > 0)
         val saved = shadowOf(resolver).insertStatements.last()
@@ -104,6 +106,7 @@ class PeopleQrCodeTest {
             outputStream().use { QrCodeUtil.createQrCode(link, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
         } to "image/png")
         val (home, mine) = meTab()
+        assertNotNull(mine.shareIcon.drawable) // the scanner shows its icon
         mine.shareIcon.performClick()
         // the scanner first asks for the camera; there is none here (CameraX finds no camera), so the scanner opens
         // without it, showing its album entry under the camera's permission notice
@@ -135,6 +138,7 @@ class PeopleQrCodeTest {
         TestHost.logIn("13922000013")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val (home, mine) = meTab()
+        assertNotNull(mine.shareIcon.drawable) // the scanner shows its icon
         mine.shareIcon.performClick()
         val check = TestHost.follow(home)
         assertTrue(check is ScanPermissionCheckActivity)

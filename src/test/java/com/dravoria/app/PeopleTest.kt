@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,7 +154,7 @@ class PeopleTest {
     fun profileAddsAFriendWithANoteAndTheOtherAcceptsThenRemarkBlockAndDelete() {
         val other = TestHost.tokenOf("13917000021")
         val center = onlineUsersPage(other, "Pia 1391700", "13917000022")
-        center.findViewById<View>(R.id.moreImage)!!.performClick()
+        center.findViewById<ImageView>(R.id.moreImage)!!.also { assertNotNull(it.drawable) }.performClick()
         val detail = next(center, PersonDetailActivity::class.java)
         TestHost.waitFor { detail.friend != null }
         detail.findViewById<View>(R.id.rlAdd)!!.performClick()
@@ -442,6 +444,7 @@ class PeopleTest {
         tab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         TestHost.waitFor { mine.view != null }
+        assertNotNull(mineViews(mine).shareIcon.drawable) // the scanner shows its icon
         mineViews(mine).shareIcon.performClick()
         // the scanner first asks for the camera; there is none here, so the scan screen gets the decoder's result
         next(home, com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity::class.java)
@@ -472,7 +475,7 @@ class PeopleTest {
     fun sharingAPersonSendsTheLinkTheServerMade() {
         val other = TestHost.tokenOf("13917000111")
         val center = onlineUsersPage(other, "Wyn 1391700", "13917000112")
-        center.findViewById<View>(R.id.shareImage)!!.performClick()
+        center.findViewById<ImageView>(R.id.shareImage)!!.also { assertNotNull(it.drawable) }.performClick()
         var chooser: Intent? = null
         TestHost.waitFor { (shadowOf(center).nextStartedActivity ?: Intent()).let { if (it.action == Intent.ACTION_CHOOSER) chooser = it }; chooser != null }
         @Suppress("DEPRECATION")
