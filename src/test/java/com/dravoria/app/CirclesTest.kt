@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.hjq.bar.TitleBar
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -228,6 +230,7 @@ class CirclesTest {
         TestHost.waitFor { TestHost.toast() == string(R.string.text_please_input_circle_name) }
 
         // the first members: a friend picked from the member picker
+        assertTrue(string(R.string.text_member_list) in TestHost.texts(form.findViewById(R.id.rlMemberList)!!))
         form.findViewById<View>(R.id.rlMemberList)!!.performClick()
         val picker = next(form)
         tapRow(picker.findViewById(R.id.recyclerView)!!, "Fay1391500")
@@ -243,6 +246,21 @@ class CirclesTest {
         assertEquals("Chess 1391500", mine.getJSONObject(0).getString("title"))
         assertEquals(false, mine.getJSONObject(0).getBoolean("is_public"))
         assertEquals(2, mine.getJSONObject(0).getInt("member_count"))
+    }
+
+    @Test
+    fun theCreateFormFromThePlusMenuNamesItsRowsBeforeAnythingIsChosen() {
+        TestHost.logIn("13915000042")
+        val home = TestHost.openHome()
+        TestHost.tapTab(home, 4)
+        home.findViewById<View>(R.id.ivAdd)!!.performClick()
+        tapInWindows(R.id.consAddCircle) // Create circle, then the capacity sheet
+        sheetView(R.id.consPublic).performClick()
+        val form = next(home)
+        mapOf(R.id.rlJoinType to R.string.text_circle_join_type, R.id.rlMomentPermission to R.string.text_circle_moment_permission,
+            R.id.rlActivityPermission to R.string.text_circle_activity_permission, R.id.rlUploadPermission to R.string.text_circle_upload_permission,
+            R.id.rlMemberList to R.string.text_member_list
+        ).forEach { (row, label) -> assertEquals(listOf(string(label)), TestHost.texts(form.findViewById(row)!!)) }
     }
 
     @Test
@@ -286,6 +304,7 @@ class CirclesTest {
         adminTitles += "Owners 1391500"
         val settings = more(myCircleCenter("Owners 1391500"))
 
+        assertTrue(string(R.string.text_circle_join_type) in TestHost.texts(settings.findViewById(R.id.rlJoinType)!!))
         settings.findViewById<View>(R.id.rlJoinType)!!.performClick()
         menu(string(R.string.text_join_type_moderated))
         TestHost.waitFor { circle(id).getString("join_policy") == "moderated" }
@@ -561,6 +580,7 @@ class CirclesTest {
         val memberList = all(members.window.decorView).filterIsInstance<RecyclerView>().first()
         waitRow(memberList, string(R.string.text_me))
 
+        assertNotNull(detail.findViewById<ImageView>(R.id.ivRight1)!!.drawable) // the owner's edit button
         val edit = open(detail, R.id.ivRight1)
         TestHost.waitFor { edit.findViewById<View>(R.id.tvContentEdit)?.isShown == true }
         edit.findViewById<View>(R.id.tvContentEdit)!!.performClick()
