@@ -129,7 +129,7 @@ class GrowthTest {
         val list = detail.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { TestHost.rowTexts(list).contains("Daily sign-in") }
         assertEquals(listOf("+10"), TestHost.rows(list).map { text(it, R.id.tvValue) })
-        assertEquals("10", text(detail, R.id.tvTopValue))
+        TestHost.waitFor { text(detail, R.id.tvTopValue) == "10" }
     }
 
     @Test
