@@ -119,16 +119,20 @@ public final class MenuPopups {
      * Resolves the ids in order. No ids gives an empty list.
      */
     public PopupBuilder setItemsByRes(int... ids) {
-      List<String> data = new ArrayList<>(ids.length);
+      List<MenuItem> data = new ArrayList<>(ids.length);
       for (int id : ids) {
-        data.add(getString(id));
+        data.add(new MenuItem(getString(id), 0));
       }
       return setItems(data);
     }
 
     public PopupBuilder setItemsByText(String... texts) {
-      // Arrays.asList gives a fixed-size list backed by the varargs array.
-      return setItems(Arrays.asList(texts));
+      // Each text becomes a menu entry without an icon.
+      List<MenuItem> data = new ArrayList<>(texts.length);
+      for (String text : texts) {
+        data.add(new MenuItem(text, 0));
+      }
+      return setItems(data);
     }
 
     public PopupBuilder setOnItemClickListener(OnItemClickListener listener) {
