@@ -3,12 +3,15 @@ package com.dravoria.app.ui.activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dravoria.mvvm.core.impl.AppViewModelImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashVM : AppViewModelImpl() {
 
     var stopped = false
+
+    private var countdownJob: Job? = null
 
     val countdown = MutableLiveData<Int>()
 
@@ -17,8 +20,9 @@ class SplashVM : AppViewModelImpl() {
     }
 
     fun startCountdown(time: Int) {
+        countdownJob?.cancel()
         stopped = false
-        viewModelScope.launch {
+        countdownJob = viewModelScope.launch {
             // For time 3 this posts 2, 1 and 0 one second apart, then 0 again a second later. A
             // stop during a delay still lets that step post.
             var timing = time
