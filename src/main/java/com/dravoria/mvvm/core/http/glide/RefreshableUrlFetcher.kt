@@ -35,6 +35,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 				connection.responseCode == 401 || // Auth fail
 				expires.toLong() <= currentTime
 			) {  // URL过期
+				connection.disconnect()
 				// 异步获取新URL
 				getNewUrlAsync(url) { newUrl ->
 					try {
@@ -53,6 +54,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 				}
 			} else {
 				callback.onLoadFailed(Exception("Unexpected response code: ${connection.responseCode}"))
+				connection.disconnect()
 			}
 		} catch (e: Exception) {
 			callback.onLoadFailed(e)
@@ -83,6 +85,7 @@ class RefreshableUrlFetcher(private val context: Context, private var url: Strin
 				}
 
 				override fun onHttpFail(throwable: Throwable) {
+					onNewUrlReady(url)
 				}
 
 			})
