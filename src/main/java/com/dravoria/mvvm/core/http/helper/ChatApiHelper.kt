@@ -976,11 +976,8 @@ class ChatApiHelper {
             .request(object : HttpCallback<HttpData<MutableList<ConversationBean?>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<ConversationBean?>?>) {
                     LoadingHelper.getInstance().dismiss()
-                    // When result.data is null the callback gets neither onHttpSuccess nor
-                    // onHttpFail, so the caller receives no reply for that request.
-                    result.data?.let { listData ->
-                        callback?.onHttpSuccess(listData)
-                    }
+                    // When result.data is null the callback receives an empty list.
+                    callback?.onHttpSuccess(result.data ?: mutableListOf())
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
