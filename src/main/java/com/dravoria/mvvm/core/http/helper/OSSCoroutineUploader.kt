@@ -51,6 +51,7 @@ class OSSCoroutineUploader private constructor(
     private val TAG = "OSSCoroutineUploader"
     private var client = OkHttpClient()
     private var uploadCall: Call? = null
+    private val uploadCalls = Collections.synchronizedSet(mutableSetOf<Call>())
     private var allUploadJob: List<Deferred<Any>>? = null
     private var uploadJob: Job? = null
     //协程互斥锁
@@ -133,32 +134,39 @@ class OSSCoroutineUploader private constructor(
 
         // Timeouts: 10 s to connect, and 300 s (5 min) for the whole call and for each read or
         // write.
-        client = client.newBuilder()
+        val uploadClient = client.newBuilder()
             .connectTimeout(10000, TimeUnit.MILLISECONDS)
             .callTimeout(300000, TimeUnit.MILLISECONDS)
             .writeTimeout(300000, TimeUnit.MILLISECONDS)
             .readTimeout(300000, TimeUnit.MILLISECONDS)
             .build()
 
-        uploadCall = client.newCall(request)
+        val call = uploadClient.newCall(request)
+        uploadCall = call
+        uploadCalls.add(call)
 
         // execute blocks the thread until the response arrives; this runs on Dispatchers.IO. A
         // non-2xx status becomes an IOException, which the caller records as a failure.
-        val response = uploadCall?.execute()
-
-        if (response != null && !response.isSuccessful) {
-            throw IOException("上传失败: ${response.code} ${response.message}")
+        try {
+            call.execute().use { response ->
+                if (!response.isSuccessful) {
+                    throw IOException("上传失败: ${response.code} ${response.message}")
+                }
+            }
+        } finally {
+            uploadCalls.remove(call)
         }
     }
 
     fun cancelUpload() {
         Logger.d(TAG, "上传任务已取消")
-        // Cancelling coroutines does not interrupt a blocking execute, so the stored Call is
+        // Cancelling coroutines does not interrupt a blocking execute, so the stored Calls are
         // cancelled as well.
         uploadJob?.cancel()
         uploadJob = null
         uploadCall?.cancel()
         uploadCall = null
+        synchronized(uploadCalls) { uploadCalls.forEach { it.cancel() } }
         allUploadJob?.forEach {
             if (it.isActive) {
                 it.cancel()
