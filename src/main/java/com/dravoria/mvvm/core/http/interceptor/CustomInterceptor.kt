@@ -25,8 +25,9 @@ class CustomInterceptor : Interceptor {
                 builder.removeAll("VO-Content-Type")
                 val headers = builder.build()
                 val oldParams = CryptoAppUtils.bodyToString(request.body)
-                val newBody: RequestBody =
-                    oldParams!!.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                val newBody: RequestBody? =
+                    oldParams?.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                        ?: request.body
                 request = request
                     .newBuilder()
                     .headers(headers)
