@@ -1,6 +1,8 @@
 package com.dravoria.mvvm.core.http.interceptor
 
 import okio.Buffer
+import java.io.IOException
+import java.util.concurrent.ExecutionException
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -48,13 +50,18 @@ class DedupInterceptor(
         if (future != null) {
             // Blocks until the first caller finishes; if that call threw, get() throws an
             // ExecutionException wrapping it.
-            val cachedResponse = future.get()
+            val cachedResponse = try {
+                future.get()
+            } catch (e: ExecutionException) {
+                throw (e.cause as? IOException) ?: IOException(e.cause ?: e)
+            }
             // Each waiter reads its own copy: a shared body is read once, and the next waiter got nothing
             return cachedResponse.newBuilder().body(cachedResponse.peekBody(Long.MAX_VALUE)).build()
         }
 
+        var response: Response? = null
         try {
-            val response = chain.proceed(request)
+            response = chain.proceed(request)
             // Waiters get the peeked copy, so this caller still receives the original, unread
             // body.
             val copyResponse = response.newBuilder()
@@ -64,6 +71,7 @@ class DedupInterceptor(
             RequestDeduper.complete(key, copyResponse)
             return response
         } catch (e: Exception) {
+            response?.close()
             RequestDeduper.completeExceptionally(key, e)
             throw e
         }
