@@ -24,16 +24,23 @@ object RequestDeduper {
      */
     fun getOrCreate(key: String): CompletableFuture<Response>? {
         val now = System.currentTimeMillis()
-        val existing = pendingMap[key]
-
-        // Entries 2000 ms old or older are replaced, not shared.
-        if (existing != null && now - existing.timestamp < TIME_WINDOW) {
-            return existing.future
+        var shared: CompletableFuture<Response>? = null
+        pendingMap.compute(key) { _, existing ->
+            // Entries 2000 ms old or older are replaced, not shared.
+            if (existing != null && now - existing.timestamp < TIME_WINDOW) {
+                shared = existing.future
+                existing
+            } else {
+                val future = CompletableFuture<Response>()
+                existing?.let { old ->
+                    future.whenComplete { r, e ->
+                        if (e != null) old.future.completeExceptionally(e) else old.future.complete(r)
+                    }
+                }
+                PendingRequest(now, future)
+            }
         }
-
-        val future = CompletableFuture<Response>()
-        pendingMap[key] = PendingRequest(now, future)
-        return null
+        return shared
     }
 
     fun complete(key: String, response: Response) {
