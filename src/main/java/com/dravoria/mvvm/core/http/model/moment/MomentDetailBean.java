@@ -113,13 +113,13 @@ public class MomentDetailBean implements Serializable {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (isShowTTad) {
-            return false;
-        }
         if (this == obj) {
             return true;
         }
-        if (null != obj && ((MomentDetailBean) obj).isShowTTad) {
+        if (isShowTTad) {
+            return false;
+        }
+        if (obj instanceof MomentDetailBean && ((MomentDetailBean) obj).isShowTTad) {
             return false;
         }
         if (obj == null || getClass() != obj.getClass()) {
