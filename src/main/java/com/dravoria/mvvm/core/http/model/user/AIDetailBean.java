@@ -104,7 +104,7 @@ public class AIDetailBean implements Serializable {
      * The code and modelName fields stay null until set. The cost values are primitives and start
      * at 0.0.
      */
-    public static class SettingsBean {
+    public static class SettingsBean implements Serializable {
         @SerializedName("code")
         private String code;
 
