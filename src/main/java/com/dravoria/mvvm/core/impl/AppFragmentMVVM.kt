@@ -559,6 +559,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                             }
 
                             public override fun onHttpFail(throwable: Throwable) {
+                                mvvmActivity.toast(R.string.common_failed)
                             }
                         })
                 }
@@ -647,6 +648,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
                 }
 
                 public override fun onHttpFail(throwable: Throwable) {
+                    mvvmActivity.toast(R.string.common_failed)
                 }
             })
     }
