@@ -113,9 +113,13 @@ class PublishMomentService : Service() {
 
         // Only the action comes from the intent. All other input is read from the
         // "publish_moment_with_service" preference map, which must be written before the service
-        // starts. If the intent or its action is null, action becomes the text "null" and matches
-        // no branch in submitMoment.
-        action = intent?.action.toString()
+        // starts. If the intent or its action is null, there is no job to run and the service
+        // stops.
+        if (intent?.action == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        action = intent.action.toString()
         val map = PreferenceUtils.getMap("publish_moment_with_service")
         momentId = map.getString("momentId")
         adId = map.getString("adId")
@@ -271,9 +275,18 @@ class PublishMomentService : Service() {
                         // thumbnail from the first upload progress event onward.
                         LiveEventBus.get(EventKeys.MOMENT_PUBLISH_STATUS_EVENT, JsonMap::class.java).post(map)
 
-                        // Only the upload results are passed on. Remote items from mediaList that
-                        // skipped upload are not added to this list.
-                        commitMoment(t.toMutableList())
+                        // Remote items from mediaList that skipped upload keep their place,
+                        // and the upload results fill the other places in order.
+                        val tempList: MutableList<RemoteFileData> = arrayListOf()
+                        var uploadIndex = 0
+                        for (item in mediaList) {
+                            if (item.isRemoteFile && !StringUtils.isEmpty(item.remoteFileMd5)) {
+                                tempList.add(item.remoteFileData)
+                            } else if (uploadIndex < t.size) {
+                                tempList.add(t[uploadIndex++])
+                            }
+                        }
+                        commitMoment(tempList)
                     }
 
                     override fun onUpdateFail(throwable: Throwable) {
