@@ -293,6 +293,7 @@ class PreviewFileActivity : AppActivityMVVM<NoViewModelImpl, ActivityPreviewFile
 
             override fun onFailed(errorCode: String?, errorMessage: String?) {
                 hideLoading()
+                showUnsupportedView()
             }
         })
     }
@@ -301,8 +302,10 @@ class PreviewFileActivity : AppActivityMVVM<NoViewModelImpl, ActivityPreviewFile
         super.setupTitleBar(titleBar)
 
         //带顶部更多菜单
-        if (messageBean != null) {
-            showMoreMenu()
+        titleBar?.rightView?.setOnClickListener {
+            if (messageBean != null) {
+                showMoreMenu()
+            }
         }
 
     }
