@@ -84,10 +84,12 @@ class ShareToConversationFragment :
         val args = requireArguments()
         val files = args.getStringArrayList("files").orEmpty()
         var left = maxOf(files.size, 1)
+        var failed = 0
         val onSent = {
             if (--left == 0) {
-                toast(R.string.share_sent)
-                activity?.finish()
+                if (failed == 0) toast(R.string.share_sent)
+                // once a part went out a retry would send it twice; with nothing sent the user may retry
+                if (failed < maxOf(files.size, 1)) activity?.finish()
             }
         }
         fun message() = JsonMap().set("conversation_id", conversationId)
@@ -105,22 +107,25 @@ class ShareToConversationFragment :
                 override fun onUpdateProgressChange(progress: Int) {}
 
                 override fun onUpdateSuccess(result: RemoteFileData) {
-                    post(message().set("file", JsonMap(JsonUtils.instance.toJson(result))), onSent)
+                    post(message().set("file", JsonMap(JsonUtils.instance.toJson(result))), onSent) { failed++; onSent() }
                 }
 
                 override fun onUpdateFail(throwable: Throwable) {
                     toast(R.string.common_failed)
+                    failed++
+                    onSent()
                 }
             })
         }
     }
 
-    private fun post(message: JsonMap, onSent: () -> Unit) {
+    private fun post(message: JsonMap, onSent: () -> Unit, onFailed: () -> Unit = {}) {
         ChatApiHelper.instance.sendMessage(message, object : HttpCallback<String> {
             override fun onHttpSuccess(result: String) = onSent()
 
             override fun onHttpFail(throwable: Throwable) {
                 toast(R.string.common_failed)
+                onFailed()
             }
         })
     }
