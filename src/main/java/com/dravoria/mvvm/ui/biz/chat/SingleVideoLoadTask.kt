@@ -28,4 +28,10 @@ class SingleVideoLoadTask(
             ).commit()
         LoadingHelper.instance.dismiss()
     }
+
+    override fun onFail(t: Throwable?) {
+        super.onFail(t)
+        activity.showToast(R.string.common_failed)
+        activity.finish()
+    }
 }
