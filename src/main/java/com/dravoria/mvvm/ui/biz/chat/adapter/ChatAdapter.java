@@ -304,6 +304,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
 
                 // Robot messages always get the built-in AI avatar, whatever isShowAvatar says.
                 if (messageBean.isRobot()){
+                    leftAvatar.setVisibility(View.VISIBLE);
                     ImageUtil.loadResourceImage(R.drawable.icon_ai_def_avatar,leftAvatar);
                 } else if (messageBean.isShowAvatar()) {
                     leftAvatar.setVisibility(View.VISIBLE);
@@ -980,6 +981,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
             FriendBean userDetailBean = messageBean.getUserDetailBean();
             if (userDetailBean != null) {
                 binding.consMomentNotExistContainer.setVisibility(View.GONE);
+                binding.consUserContainer.setVisibility(View.VISIBLE);
                 binding.ivUserName.setText(userDetailBean.getNoteName());
                 ImageUtil.loadUrlImage(userDetailBean.getAvatar().getPreviewUrl(), binding.ivUserAvatar);
                 binding.tvBottomHint.setText(getString(R.string.text_id_card_personal));
@@ -1031,6 +1033,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
             CircleBean circleBean = messageBean.getCircleDetailBean();
             if (circleBean != null) {
                 binding.consMomentNotExistContainer.setVisibility(View.GONE);
+                binding.consUserContainer.setVisibility(View.VISIBLE);
                 binding.ivUserName.setText(circleBean.getNoteName());
                 ImageUtil.loadUrlImage(circleBean.getAvatar().getPreviewUrl(), binding.ivUserAvatar);
                 binding.tvBottomHint.setText(getString(R.string.text_id_card_circle));
@@ -1745,6 +1748,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
             // A null card shows the not-exist container in place of the user card.
             if (userDetailBean != null) {
                 binding.momentNotExistContainer.setVisibility(View.GONE);
+                binding.userContainer.setVisibility(View.VISIBLE);
                 binding.userNameText.setText(userDetailBean.getNoteName());
                 ImageUtil.loadUrlImage(userDetailBean.getAvatar().getPreviewUrl(), binding.userAvatar);
                 binding.bottomHintText.setText(getString(R.string.text_id_card_personal));
@@ -1781,6 +1785,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
             CircleBean circleBean = messageBean.getCircleDetailBean();
             if (circleBean != null) {
                 binding.momentNotExistContainer.setVisibility(View.GONE);
+                binding.userContainer.setVisibility(View.VISIBLE);
                 binding.userNameText.setText(circleBean.getNoteName());
                 ImageUtil.loadUrlImage(circleBean.getAvatar().getPreviewUrl(), binding.userAvatar);
                 binding.bottomHintText.setText(getString(R.string.text_id_card_circle));
@@ -2483,7 +2488,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
             // video overlay stays hidden.
             if (MessageBean.ContentType.FILE.getValue().equals(contentType)) {
                 //文件样式
-                String fileName = remoteFileData.getName();
+                String fileName = remoteFileData != null ? remoteFileData.getName() : "";
                 referenceUserName.setText(messageBean.getSenderName()+"："+fileName);
                 int fileIconRes = FileUtil.getFileIconRes(fileName);
                 ImageUtil.loadResourceImage(fileIconRes, referenceIcon);
