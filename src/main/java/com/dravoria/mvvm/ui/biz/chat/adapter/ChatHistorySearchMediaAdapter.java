@@ -43,7 +43,11 @@ public class ChatHistorySearchMediaAdapter extends AppAdapter<MessageBean> {
             MessageBean message = getItem(position);
             boolean video = MessageBean.ContentType.VIDEO.getValue().equals(message.getContentType());
             binding.videoTypeContainer.setVisibility(video ? View.VISIBLE : View.GONE);
-            if (message.getRemoteFileData() == null) return;
+            if (message.getRemoteFileData() == null) {
+                binding.media.setImageDrawable(null);
+                binding.tvDuration.setText("");
+                return;
+            }
             ImageUtil.loadImage(message.getRemoteFileData(), binding.media);
             long seconds = message.getRemoteFileData().getDuration();
             binding.tvDuration.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
