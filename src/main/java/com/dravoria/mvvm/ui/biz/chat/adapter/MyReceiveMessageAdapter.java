@@ -169,8 +169,9 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
 
 
         /**
-         * Circle rows show the receiver, the user who would join. When the circle is missing, only
-         * the error text is set and gender stays null, so the gender icon is hidden.
+         * Circle rows show the receiver, the user who would join. When the circle is missing, the
+         * error text is set, the other row content is cleared and gender stays null, so the gender
+         * icon is hidden.
          */
         @Override
         public void c(int position) {
@@ -183,6 +184,12 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
             if (circle == null) {
                 error.setVisibility(View.VISIBLE);
                 error.setText(MyReceiveMessageAdapter.this.getString(R.string.text_circle_not_exist));
+                avatar.setImageDrawable(null);
+                title.setText("");
+                desc.setVisibility(View.GONE);
+                descCircle.setVisibility(View.GONE);
+                avatar.setOnClickListener(null);
+                title.setOnClickListener(null);
             } else {
                 error.setVisibility(View.GONE);
                 ImageUtil.loadRemotePreview(receiver.getAvatar(), avatar);
