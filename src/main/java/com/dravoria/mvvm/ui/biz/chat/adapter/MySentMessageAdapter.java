@@ -165,8 +165,8 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
 
 
         /**
-         * Circle rows show the receiver, the user who would join. When the circle is missing, only
-         * the error text is set and gender stays null, so the icon is hidden.
+         * Circle rows show the receiver, the user who would join. When the circle is missing, the
+         * error text is set, the other views are cleared and gender stays null, so the icon is hidden.
          */
         @Override
         public void c(int position) {
@@ -179,6 +179,12 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
             if (circle == null) {
                 error.setVisibility(View.VISIBLE);
                 error.setText(MySentMessageAdapter.this.getString(R.string.text_circle_not_exist));
+                avatar.setImageDrawable(null);
+                avatar.setOnClickListener(null);
+                title.setText("");
+                title.setOnClickListener(null);
+                descCircle.setVisibility(View.GONE);
+                desc.setVisibility(View.GONE);
             } else {
                 error.setVisibility(View.GONE);
                 ImageUtil.loadRemotePreview(receiver.getAvatar(), avatar);
