@@ -419,7 +419,7 @@ class ChatActivity : AppActivityMVVM<ChatFragmentVM, FragmentChatBinding>() {
         val name = contentResolver.query(uri, null, null, null, null)?.use {
             if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) else null
         } ?: uri.lastPathSegment ?: "file"
-        val file = File(cacheDir, name)
+        val file = File(cacheDir, File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file")
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
         upload(when {
             type.startsWith("image/") -> MessageBean.ContentType.IMAGE
