@@ -28,6 +28,7 @@ class EmojiActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentBin
     override fun initView() {}
 
     override fun initData() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
             .add(R.id.fragment_container, EmojiFragment.newInstance())
