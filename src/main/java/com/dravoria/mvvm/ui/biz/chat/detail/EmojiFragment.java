@@ -162,6 +162,8 @@ public class EmojiFragment extends TitleBarFragmentMVVM<NoViewModelImpl, Fragmen
             public void onHttpSuccess(@NonNull HttpData<List<RemoteFileData>> result) {
                 displayList.clear();
                 savedEmojis.clear();
+                selectedEmojis.clear();
+                binding.btnDelete.setAlpha(0.5f);
                 // The "add" tile is inserted before the server data so that it stays at position
                 // 0, which the click and drag handlers rely on. On a failed load both lists keep
                 // their previous contents.
