@@ -14,10 +14,12 @@ class PreCreateChatCallback implements HttpCallback<String> {
     PreCreateChatCallback(GroupDetailActivity a, HttpCallback c) { activity = a; callback = c; }
     @Override
     public void onHttpSuccess(String result) {
-        // When StringUtils.isEmpty holds for the result, neither success nor failure reaches callback.
+        // When StringUtils.isEmpty holds for the result, failure is reported to callback.
         if (!StringUtils.isEmpty(result)) {
             activity.conversationId = result;
             ChatApiHelper.getInstance().getChatDetail(activity.conversationId, new ChatDetailCallback(this));
+        } else {
+            onHttpFail(new IllegalStateException("Empty conversation id"));
         }
     }
     @Override
