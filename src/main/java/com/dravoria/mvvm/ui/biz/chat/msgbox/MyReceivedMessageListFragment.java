@@ -159,14 +159,22 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
     }
 
     public class MessageListCallback implements HttpCallback<HttpData<List<MessageBoxBean>>> {
+        private final int requestPage = page;
+
         @Override
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> response) {
+            if (requestPage != page) {
+                return;
+            }
             binding.refreshLayout.finishRefresh();
-            // The page field is read when the response arrives, not when the request was sent.
+            // The page is captured when the request is sent, and a response for a page that is no
+            // longer current is dropped.
             // Page 1 replaces the whole list, and any later page appends to it.
             if (page == 1) {
                 if (response == null || response.data == null || ObjectUtils.isEmpty(response.data)) {
                     Logger.log(getTAG(), "第一页无数据");
+                    messages.clear();
+                    adapter.notifyDataSetChanged();
                     // 是否有头部 View
                     if (binding.recyclerView.getHeaderViews().isEmpty()) {
                         showEmpty();
@@ -194,7 +202,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
                         }
                     }
                     messages.addAll(messageBoxes);
-                    adapter.notifyItemRangeInserted(0, messageCount);
+                    adapter.notifyItemRangeInserted(0, messageBoxes.size());
 
                     binding.recyclerView.smoothScrollToPosition(0);
                     Logger.log(getTAG(), "第一页 size: " + messageCount);
