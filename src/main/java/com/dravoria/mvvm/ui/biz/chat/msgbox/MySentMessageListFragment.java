@@ -126,17 +126,23 @@ public class MySentMessageListFragment extends AppFragmentMVVM<NoViewModelImpl, 
     }
 
     /**
-     * The page is read when the response arrives, not when the request was sent, to choose between
-     * replacing and appending.
+     * The page is captured when the request is sent, and a response for a page that is no longer
+     * current is dropped.
      */
     public class MessageListCallback implements HttpCallback<HttpData<List<MessageBoxBean>>> {
+        private final int requestPage = page;
 
         @Override
         public void onHttpSuccess(HttpData<List<MessageBoxBean>> hd) {
+            if (requestPage != page) {
+                return;
+            }
             binding.refreshLayout.finishRefresh();
             if (page == 1) {
                 if (hd == null || hd.data == null || ObjectUtils.isEmpty(hd.data)) {
                     Logger.debug(getTAG(), "第一页无数据");
+                    messages.clear();
+                    adapter.notifyDataSetChanged();
                     // With header views present the list is not visually empty, so the content
                     // stays shown.
                     if (binding.recyclerView.getHeaderViews().isEmpty()) {
