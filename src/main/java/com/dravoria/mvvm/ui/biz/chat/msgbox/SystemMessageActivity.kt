@@ -28,6 +28,7 @@ class SystemMessageActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFra
     override fun initView() {}
 
     override fun initData() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
             .add(R.id.fragment_container, SystemMessageFragment.newInstance())
