@@ -86,6 +86,8 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
         else -> {
           // 无数据,显示空状态布局
           Logger.c(TAG, "第一页无数据")
+          messages.clear()
+          adapter?.notifyDataSetChanged()
           binding.refreshLayout.finishLoadMoreWithNoMoreData()
           showEmpty()
         }
