@@ -88,7 +88,7 @@ public class ControlPanel {
 
         // Exactly one layout ends up visible: either the two video containers or the audio
         // container.
-        if (videoCall) {
+        if (!videoCall) {
 
             binding.videoTopContainer.setVisibility(View.GONE);
             binding.videoBottomContainer.setVisibility(View.GONE);

@@ -108,8 +108,7 @@ class RtcCallActivity : AppActivityMVVM<NoViewModelImpl, ActivityCallBinding>(),
         binding.tvState.setText(R.string.chat_rtc_calling)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = members
-        // The panel shows its audio-only buttons when given true (its videoCall flag reads that way round)
-        ControlPanel(ControlPanelBinding.bind(binding.controlPanel), intent.getBooleanExtra("isAudioOnly", true), this).show()
+        ControlPanel(ControlPanelBinding.bind(binding.controlPanel), !intent.getBooleanExtra("isAudioOnly", true), this).show()
     }
 
     override fun initData() {
