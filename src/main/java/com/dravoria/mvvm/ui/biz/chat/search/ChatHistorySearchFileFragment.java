@@ -165,7 +165,9 @@ public class ChatHistorySearchFileFragment
     @Override
     public void onFragmentResume(boolean first) {
         super.onFragmentResume(first);
-        // Every resume reloads the current page with the host's current search text.
+        // Every resume reloads from page 1 with the host's current search text.
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.resetNoMoreData();
+        this.page = 1;
         AppActivityMVVM activity = (AppActivityMVVM)getAttachActivity();
         if (activity instanceof ChatHistorySearchActivity) {
             loadSearchPage(((ChatHistorySearchActivity)activity).getSearchText());
@@ -187,6 +189,7 @@ public class ChatHistorySearchFileFragment
      * A new search starts at page 1 so old results are replaced.
      */
     public void search(String searchText) {
+        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.resetNoMoreData();
         this.page = 1;
         loadSearchPage(searchText);
     }
@@ -201,19 +204,22 @@ public class ChatHistorySearchFileFragment
         // This requests the current page with 20 results per page. The request's own loading
         // indicator is turned off, and this fragment's loading, empty and error views are used
         // instead.
+        final int requestPage = this.page;
         ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).searchChatHistory(searchText, this.contentType, this.conversationId, this.page, 20, new HttpCallback<HttpData<List<MessageBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<MessageBean>> listHttpData) {
+                if (requestPage != ChatHistorySearchFileFragment.this.page) {
+                    return;
+                }
                 ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishRefresh();
                 // Page 1 replaces the whole list and scrolls back to the top. Any later page is
                 // appended below the existing rows.
                 if (ChatHistorySearchFileFragment.this.page == 1) {
-                    // An empty or missing first page shows the empty state and returns before the
-                    // list is touched.
+                    // An empty or missing first page clears the rows, shows the empty state and returns.
                     if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页无数据");
                         ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
-                        ChatHistorySearchFileFragment.this.showEmpty();
+                        ChatHistorySearchFileFragment.this.reset();
                         return;
                     }
                     ChatHistorySearchFileFragment.this.showComplete();
