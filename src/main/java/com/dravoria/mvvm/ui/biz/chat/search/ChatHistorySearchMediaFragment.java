@@ -224,9 +224,11 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
     public void onFragmentResume(boolean first) {
         super.onFragmentResume(first);
 
-        // Each resume sends a request with the current page number. The search text comes from the
+        // Each resume starts again from the first page. The search text comes from the
         // host activity, and any other host sends no request.
         final AppActivityMVVM<?, ?> activity = (AppActivityMVVM<?, ?>) getAttachActivity();
+        page = 1;
+        binding.refreshLayout.resetNoMoreData();
 
         // 调用接口请求数据
         if (activity instanceof ChatHistorySearchActivity) {
@@ -244,6 +246,8 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
             showLoading();
         }
 
+        final int requestPage = page;
+
         // The global loading dialog is turned off because this fragment shows its own loading,
         // empty and error states.
         ChatApiHelper.getInstance().setLifecycleOwner(this)
@@ -256,6 +260,9 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                         new HttpCallback<HttpData<List<MessageBean>>>() {
                             @Override
                             public void onHttpSuccess(HttpData<List<MessageBean>> data) {
+                                if (requestPage != page) {
+                                    return;
+                                }
                                 binding.refreshLayout.finishRefresh();
 
                                 // Page 1 replaces the list, and any later page appends to it.
@@ -265,7 +272,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                                     if (data == null || data.data == null || ObjectUtils.isEmpty(data.data)) {
                                         Logger.log(getTAG(), "第一页无数据");
                                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                                        showEmpty();
+                                        clearMessages();
                                     } else {
                                         showComplete();
 
@@ -379,6 +386,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
      */
     public void restartSearch(final String searchText) {
         page = 1;
+        binding.refreshLayout.resetNoMoreData();
         searchMessages(searchText);
     }
 }
