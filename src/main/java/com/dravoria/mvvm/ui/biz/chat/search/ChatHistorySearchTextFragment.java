@@ -163,6 +163,8 @@ public class ChatHistorySearchTextFragment extends TitleBarFragmentMVVM<NoViewMo
     public void onFragmentResume(boolean first) {
         super.onFragmentResume(first);
         // 使用当前 Activity 的最新搜索词
+        binding.refreshLayout.resetNoMoreData();
+        page = 1;
         AppActivityMVVM<?,?> activity = getAttachActivity();
         if (activity instanceof ChatHistorySearchActivity) {
             searchHistory(((ChatHistorySearchActivity) activity).getSearchText());
@@ -191,6 +193,7 @@ public class ChatHistorySearchTextFragment extends TitleBarFragmentMVVM<NoViewMo
      */
     public void resetAndSearch(String key) {
         // Resetting to 1 makes the response replace the current list.
+        binding.refreshLayout.resetNoMoreData();
         page = 1;
         searchHistory(key);
     }
@@ -217,25 +220,35 @@ public class ChatHistorySearchTextFragment extends TitleBarFragmentMVVM<NoViewMo
         if (messages.isEmpty()) {
             showLoading();
         }
-        // When StringUtils.isEmpty(key) holds, no request is sent and the loading state shown just above stays
-        // as it is. The adapter keyword is set before this check, so it always follows the latest
-        // key.
+        // When StringUtils.isEmpty(key) holds, no request is sent; the refresh indicator is stopped and
+        // the loading state shown just above gives way to the empty state. The adapter keyword is set
+        // before this check, so it always follows the latest key.
         if (StringUtils.isEmpty(key)) {
+            binding.refreshLayout.finishRefresh();
+            if (messages.isEmpty()) {
+                showEmpty();
+            }
             return;
         }
+        final int requestPage = page;
         ChatApiHelper.getInstance()
                 .setLifecycleOwner(this)
                 .setShowLoading(false)
                 .searchChatHistory(key, contentType, conversationId, page, pageSize, new HttpCallback<HttpData<List<MessageBean>>>() {
                     @Override
                     public void onHttpSuccess(HttpData<List<MessageBean>> result) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         // 判断当前是不是第一页
                         if (page == 1) {
-                            // An empty first page shows the empty state and stops further loading,
-                            // but items already in messages are not cleared here.
+                            // An empty first page clears items already in messages, shows the empty
+                            // state and stops further loading.
                             if (result == null || result.data == null || CollectionUtils.isEmpty(result.data)) {
                                 Logger.d(getTAG(), "第一页无数据");
+                                messages.clear();
+                                adapter.notifyDataSetChanged();
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 showEmpty();
                                 return;
