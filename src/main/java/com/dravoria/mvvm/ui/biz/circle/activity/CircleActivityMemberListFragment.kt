@@ -169,6 +169,7 @@ class CircleActivityMemberListFragment :
      * Any removal result, success or failure, reloads the list from page 1.
      */
     private val function1 = Observer<ResultWrapper<JsonMap>> {
+        selectedMembers.clear()
         resetList()
     }
 
@@ -284,6 +285,9 @@ class CircleActivityMemberListFragment :
             )
         ) {
             adapter?.isSelectMode = false
+            selectedMembers.forEach { it.isSelected = false }
+            selectedMembers.clear()
+            adapter?.notifyItemRangeChanged(0, members.size)
             binding.titleBar.J(R.drawable.icon_more_dot)
             binding.titleBar.Q(null)
             binding.consBottomDelete.visibility = View.GONE
