@@ -106,6 +106,7 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
     public final class CustomFeeViewHolder extends AppAdapter<?>.ViewHolder {
 
         public final ItemCircleSubscriptionFeesCustomBinding binding;
+        private SimpleTextWatcher feeWatcher;
 
         public CustomFeeViewHolder() {
             super(R.layout.item_circle_subscription_fees_custom);
@@ -127,7 +128,10 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
             // Each edit writes the typed value into this position's item, so the label and the
             // listener show it. When StringUtils.isTrimEmpty(value) is true, the item reverts to the
             // R.string.custom label.
-            binding.etFee.addTextChangedListener(new SimpleTextWatcher() {
+            if (feeWatcher != null) {
+                binding.etFee.removeTextChangedListener(feeWatcher);
+            }
+            feeWatcher = new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(@NotNull Editable s) {
                     super.afterTextChanged(s);
@@ -144,7 +148,8 @@ public class SubscriptionFeesAdapter extends AppAdapter<String> {
                         listener.onFeeSelected(getItem(position));
                     }
                 }
-            });
+            };
+            binding.etFee.addTextChangedListener(feeWatcher);
             // The input filter caps typed fees at 1000.0.
             binding.etFee.addInputFilter(new MaxValueInputFilter(getContext(), 1000.0, ""));
 
