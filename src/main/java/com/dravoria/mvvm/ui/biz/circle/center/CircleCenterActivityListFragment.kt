@@ -374,7 +374,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
     override fun onScrollTopOrRefresh() {
         // 判断是否滑到顶部了
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.autoRefresh()
+            refreshList()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
