@@ -50,7 +50,7 @@ class CircleCenterToolBoxFragment :
     fun scrollToTopOrRefresh() {
         // An offset of 0 means the list is already at the top.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.autoRefresh()
+            refreshData()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
