@@ -188,6 +188,7 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
         if (wrapper.success) {
             groups.clear()
             if (ObjectUtils.isEmpty(wrapper.data)) {
+                adapter.setData(groups)
                 binding.statusLayout.showEmpty()
             } else {
                 groups.addAll(wrapper.data!!)
