@@ -84,6 +84,7 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
                 }
                 // The grid shows at most 9 members. For example, 12 loaded members become the
                 // first 9 plus the "+" cell, which is 10 cells, or two rows of the 5-column grid.
+                list = new ArrayList<>(list);
                 if (list.size() > 9) {
                     list = list.subList(0, 9);
                 }
@@ -271,6 +272,10 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         binding.switchBlock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (circle == null) {
+                    binding.switchBlock.setChecked(!binding.switchBlock.isChecked());
+                    return;
+                }
                 //调用接口修改
                 ChatApiHelper.getInstance()
                         .setLifecycleOwner(CircleDetailActivity.this)
@@ -362,12 +367,16 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
 
         } else if (id == R.id.rlCOIDEdit) {
             //复制号码
-            ClipboardUtils.copyText(circle.getCoId());
-            toast(R.string.common_copy_success);
+            if (circle != null) {
+                ClipboardUtils.copyText(circle.getCoId());
+                toast(R.string.common_copy_success);
+            }
 
         } else if (id == R.id.rlCircleCode) {
             //进入二维码页面
-            CircleQrCodeActivity.Companion.start(this, circle);
+            if (circle != null) {
+                CircleQrCodeActivity.Companion.start(this, circle);
+            }
 
 
         } else if (id == R.id.consExitCircle) {
