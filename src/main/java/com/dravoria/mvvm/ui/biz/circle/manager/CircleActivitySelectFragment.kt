@@ -55,7 +55,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
     override fun initView() {
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnRefreshListener() {
+        binding.refreshLayout.setOnLoadMoreListener() {
             // Loading more reuses page, which already points past the last full page.
             viewModel.loadSelfActivities(keyword, ActivityState.TOTAL.toString(), page, pageSize)
         }
@@ -118,6 +118,8 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
             if (page == 1) {
                 if (activities.isEmpty()) {
                     Logger.log(TAG, "第一页无数据")
+                    items.clear()
+                    adapter?.notifyDataSetChanged()
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.statusLayout.showEmpty()
                 } else {
