@@ -191,9 +191,9 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
                     binding.statusLayout.showComplete()
                 }
             }
-            if (ObjectUtils.isEmpty(members)) {
+            if (wrapper.success && ObjectUtils.isEmpty(members)) {
                 binding.statusLayout.showEmpty()
-            } else {
+            } else if (wrapper.success) {
                 binding.statusLayout.showComplete()
             }
         }
