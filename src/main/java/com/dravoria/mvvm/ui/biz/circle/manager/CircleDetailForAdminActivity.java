@@ -201,6 +201,7 @@ public final class CircleDetailForAdminActivity
                 if (ObjectUtils.isEmpty(list)) {
                     list = new ArrayList<>();
                 }
+                list = new ArrayList<>(list);
                 // The list is capped at 9 members and the add-more placeholder is then appended,
                 // so the 5-column grid shows at most 10 cells, two full rows. For example, a page
                 // of 20 members shows 9 of them plus the placeholder.
@@ -222,6 +223,9 @@ public final class CircleDetailForAdminActivity
     @Override
     public void onClick(View view) {
         int id = view.getId();
+        if (circleBean == null && id != R.id.rlAvatar && id != R.id.rlManager) {
+            return;
+        }
 
         if (id == R.id.rlAvatar) {
             // 头像区域 → 圈子详情页
@@ -509,6 +513,7 @@ public final class CircleDetailForAdminActivity
 
                     @Override
                     public void onHttpFail(Throwable throwable) {
+                        bindCircleInfo();
                     }
                 });
     }
