@@ -44,7 +44,7 @@ class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCom
         if (cbean == null) {
             //根据id查询详情
             getVM().getCircleDetail(circleId)
-        } else {
+        } else if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             supportFragmentManager.beginTransaction()
                 .setReorderingAllowed(false)
                 .add(
@@ -67,6 +67,7 @@ class CircleMemberListActivity : AppActivityMVVM<CircleMemberListVM, ActivityCom
             return
         }
         circleBean = resp
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
 
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
