@@ -122,6 +122,8 @@ class MySubscribeCirclesActivity : AppActivityMVVM<MySubscribeCirclesVM, Activit
         if (page == 1) {
             // An empty first page leaves page at 1, so the next reload starts over.
             if (data.isEmpty()) {
+                circles.clear()
+                adapter?.notifyDataSetChanged()
                 showEmpty()
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 return
