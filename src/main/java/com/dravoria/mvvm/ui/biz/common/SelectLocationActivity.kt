@@ -564,6 +564,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
       fallbackSearchStarted = true
     } catch (e: Exception) {
       e.printStackTrace()
+      showEmpty()
     }
   }
 
@@ -590,6 +591,7 @@ class SelectLocationActivity : AppActivityMVVM<SelectLocationActivityVM, Activit
       poiSearch?.searchPOIAsyn()
     } catch (e: Exception) {
       e.printStackTrace()
+      showEmpty()
     }
   }
 
