@@ -45,8 +45,8 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
 
   @Override
   public void initView() {
-    // Read once when the view is built. The click listener keeps this value even after the dialogs
-    // below change the stored flag and the texts.
+    // Read when the view is built to set the texts. The click listener reads the stored flag again
+    // on each tap, since the dialogs below change it.
     boolean isEnabled = CacheManager.getBoolean("SP_IS_ENABLE_TEENAGER_MODE", false);
 
     if (isEnabled) {
@@ -60,7 +60,7 @@ public class TeenagerSettingHomeActivity extends AppActivityMVVM<NoViewModelImpl
     binding.actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (isEnabled) {
+        if (CacheManager.getBoolean("SP_IS_ENABLE_TEENAGER_MODE", false)) {
           showCloseDialog();
         } else {
           showSetPasswordDialog();
