@@ -12,7 +12,9 @@ class CacheRefreshCallback : HttpCallback<String> {
     }
 
     /**
-     * On failure the loading indicator stays as it was; only success hides it.
+     * On failure the loading indicator is hidden as well.
      */
-    override fun onHttpFail(throwable: Throwable) = Unit
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.getInstance().hide()
+    }
 }
