@@ -12,7 +12,9 @@ class CacheRefreshFallbackCallback : HttpCallback<String> {
     }
 
     /**
-     * Failure is ignored, so the loading indicator is hidden only on success.
+     * Failure also hides the loading indicator.
      */
-    override fun onHttpFail(throwable: Throwable) = Unit
+    override fun onHttpFail(throwable: Throwable) {
+        LoadingHelper.getInstance().hide()
+    }
 }
