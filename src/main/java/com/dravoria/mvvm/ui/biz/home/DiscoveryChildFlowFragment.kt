@@ -128,6 +128,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
         viewModel.loadBanners()
         viewModel.loadHotTopics(pageNo = 1, pageSize = 6)
         viewModel.loadHotActivities(view = "collection", pageNo = 1, pageSize = 20)
+        // sent as batch_size of /circle/collection (HotCircleApi): up to 9 circles per tag group
         viewModel.loadHotCircles(pageNo = 9)
     }
 
@@ -232,11 +233,11 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
     private fun advanceCircleTopics() {
         for (it in hotCircles) {
             it.child_circle_list.forEach {
-                // a circle without hot topics stops the rotation for the rest of its row
+                // a circle without hot topics is skipped and the rest of its row still rotates
                 for (bean in it) {
                     val hotTopic = bean.hotTopic
                     if (hotTopic == null || hotTopic.isEmpty()) {
-                        break
+                        continue
                     }
                     val topicSize = hotTopic.size
                     if (bean.currentTopicIndex < topicSize - 1) {
