@@ -30,11 +30,13 @@ class DiscoveryMoreActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFra
     override fun initContent() {
         // The screen's only content is this fragment, placed in fragment_container of the shared
         // layout; reordering stays off so this add runs strictly in order.
-        supportFragmentManager
-            .beginTransaction()
-            .setReorderingAllowed(false)
-            .add(R.id.fragment_container, DiscoveryMoreFragment.newInstance())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .setReorderingAllowed(false)
+                .add(R.id.fragment_container, DiscoveryMoreFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun initListener() {}
