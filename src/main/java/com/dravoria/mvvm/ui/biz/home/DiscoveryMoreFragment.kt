@@ -259,12 +259,14 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
     }
 
     private var page = 1
+    private var requestSeq = 0
     /**
      * Resetting page to 1 makes the next success take the first-page branch, which replaces the
      * list.
      */
     fun refreshCircles() {
         binding.refreshLayout.resetNoMoreData()
+        requestSeq++
         page = 1
         showLoading()
         loadCircleList()
@@ -273,10 +275,14 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
     private fun loadCircleList() {
         var sortBy: String?
         if (selectedTag == null) {
-            // Nothing is requested until a tag is selected, so refresh and load-more do nothing
-            // before the tag list has been applied.
+            // Nothing is requested until a tag is selected; before the tag list has been applied,
+            // refresh and load-more only end their spinners and offer to reload the tags.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            binding.statusLayout.showError { loadTagList() }
             return
         }
+        val seq = requestSeq
         val sortName: String? = selectedTag!!.name
         val tag: String
         // the "all" tag lists hot circles without a tag filter
@@ -298,10 +304,13 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                 PAGE_SIZE,
                 object : HttpCallback<List<CircleBean>>{
                     override fun onHttpSuccess(result:List<CircleBean>) {
+                        if (seq != requestSeq) return
                         binding.refreshLayout.finishRefresh()
                         if (page == 1) {
                             if (ObjectUtils.isEmpty(result)) {
                                 Logger.log(TAG, "第一页无数据")
+                                circleList.clear()
+                                guessAdapter?.notifyDataSetChanged()
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 binding.statusLayout.showEmpty()
                                 return
@@ -354,12 +363,15 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
+                        if (seq != requestSeq) return
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
                         // The error view replaces the list only when nothing is shown yet; a
                         // failed load-more keeps the circles already on screen.
                         if (circleList.isEmpty()) {
                             binding.statusLayout.showError  { refreshCircles() }
+                        } else {
+                            binding.statusLayout.showComplete()
                         }
                     }
 
@@ -413,8 +425,10 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
             // selectedTag may point at a bean from an earlier list, so it is re-bound by name to
             // the matching bean in the new list.
             if (selectedTag != null) {
+                val previousName = selectedTag!!.name
+                selectedTag = null
                 for (t in tagList) {
-                    if (t.name == selectedTag!!.name) {
+                    if (t.name == previousName) {
                         t.setSelected(true)
                         selectedTag = t
                         break
@@ -425,6 +439,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
             if (!StringUtils.isEmpty(pendingTagName)) {
                 for (t in tagList) {
                     if (t.name == pendingTagName) {
+                        selectedTag?.setSelected(false)
                         t.setSelected(true)
                         selectedTag = t
                         break
