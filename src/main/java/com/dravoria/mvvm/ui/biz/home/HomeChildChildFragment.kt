@@ -168,9 +168,14 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                     if (result.data != null && !ObjectUtils.isEmpty(result.data)) {
                         val data = result.data
                         val dataSize = data.size
+                        val oldSize = moments.size
                         moments.addAll(data)
                         insertAdSlots()
-                        momentAdapter!!.notifyItemRangeInserted(moments.size - dataSize, dataSize)
+                        if (moments.size == oldSize + dataSize) {
+                            momentAdapter!!.notifyItemRangeInserted(oldSize, dataSize)
+                        } else {
+                            momentAdapter!!.notifyDataSetChanged()
+                        }
                         Logger.logWithTag(TAG, "\u540e\u7eed\u9875 size: $dataSize")
                         // 更新分页状态
                         if (dataSize >= PAGE_SIZE) {
@@ -213,9 +218,10 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
                 setData(moments)
                 setOnItemClickListener { recyclerView, view, position ->
                     val m = moments[position]
-                    // The detail screen is always given RECOMMEND and HOME, whatever viewType this
-                    // list was built with.
-                    m.setViewForNextApi(FeedType.RECOMMEND)
+                    // The detail screen pages on in this list's feed (and circle); the source is
+                    // always HOME.
+                    m.setViewForNextApi(FeedType.fromValue(viewType))
+                    if (!circleId.isNullOrEmpty()) m.setFromCircleId(circleId)
                     m.setFromBizPage(SourceType.HOME)
                     MomentDetailActivity.start(attachActivity, m)
                 }
