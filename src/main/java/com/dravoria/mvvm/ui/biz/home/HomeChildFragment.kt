@@ -208,7 +208,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
         }
 
         private fun insertAdBanner(fragment: HomeChildFragment, enable: Boolean?) {
-            if (fragment.moments.isNotEmpty()) {
+            if (fragment.moments.isNotEmpty() && fragment.moments[0].customType == "banner") {
                 val bannerList = fragment.moments[0].bannerList
                 // 仅推荐流
                 if (fragment.viewType ==
@@ -252,7 +252,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             // Ad items and the banner row do not open the detail page. The source fields are set
             // on the bean before it is passed on.
             if(!data.isShowTTad && data.customType != "banner"){
-                data.viewForNextApi = FeedType.RECOMMEND
+                data.viewForNextApi = FeedType.of(fragmentFuncInterface.viewType)
                 data.fromBizPage = SourceType.HOME
                 MomentDetailActivity.start(fragmentFuncInterface.attachActivity, data)
             }
@@ -268,7 +268,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
 
             // 长按事件
             // 如果是广告，则不处理
-            if (!data.isShowTTad) {
+            if (!data.isShowTTad && data.customType != "banner") {
                 fragmentFuncInterface.showMomentMenu(itemView!!, position)
             }
             return true
@@ -509,10 +509,10 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
         if (!isAdded) {
             return
         }
-        // A tap while the list is already at the very top goes to the refresh layout instead of
+        // A tap while the list is already at the very top reloads the feed instead of
         // scrolling.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.autoRefresh()
+            reloadData()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
