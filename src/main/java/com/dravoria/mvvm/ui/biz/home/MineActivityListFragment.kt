@@ -82,6 +82,8 @@ class MineActivityListFragment :
             if (page == 1) {
                 if (ObjectUtils.isEmpty(it)) { // 第一页无数据
                     Logger.log(TAG, "第一页无数据")
+                    items.clear()
+                    adapter?.notifyDataSetChanged()
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.recyclerView.setGone()
                 } else {
@@ -256,7 +258,7 @@ class MineActivityListFragment :
         // An offset of 0 means the list is already at the top. Otherwise it only jumps to position
         // 0 before the delayed header step.
         if (binding.recyclerView.computeVerticalScrollOffset() == 0) {
-            binding.refreshLayout.autoRefresh()
+            reloadFirstPage()
         } else {
             binding.recyclerView.scrollToPosition(0)
         }
