@@ -17,8 +17,10 @@ class MineJoinActivityActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommon
     override fun initListener() {
         // The list fragment goes into fragment_container, which must exist in
         // activity_common_fragment_with_title.
-        supportFragmentManager.beginTransaction().setReorderingAllowed(false)
-            .add(R.id.fragment_container, MineActivityListFragment.newInstance()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction().setReorderingAllowed(false)
+                .add(R.id.fragment_container, MineActivityListFragment.newInstance()).commit()
+        }
     }
 
     companion object {
