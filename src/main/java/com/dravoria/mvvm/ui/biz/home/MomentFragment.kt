@@ -49,6 +49,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
 
     private val fragments = mutableListOf<Fragment>()
     private val tabTitles = mutableListOf<String>()
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     var currentTab = ""
 
@@ -78,14 +79,16 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
         tabTitles.clear()
 
         if (UserManager.getInstance().isLoggedIn()) {
-            if (savedTabs.isEmpty()) {
-                tabTitles.addAll(listOf(
-                    getString(R.string.moment_tab_video),
-                    getString(R.string.moment_tab_discover),
-                    getString(R.string.moment_tab_follow)
-                ))
+            val defaultTabs = listOf(
+                getString(R.string.moment_tab_video),
+                getString(R.string.moment_tab_discover),
+                getString(R.string.moment_tab_follow)
+            )
+            val knownTabs = savedTabs.filter { it in defaultTabs }
+            if (knownTabs.isEmpty()) {
+                tabTitles.addAll(defaultTabs)
             } else {
-                tabTitles.addAll(savedTabs)
+                tabTitles.addAll(knownTabs)
             }
         } else {
             // Logged-out users always get video and discover only, whatever order was saved.
@@ -142,6 +145,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
             updateTabStyle(tabTitles.indexOf(currentTab))
         }
 
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -162,7 +166,7 @@ class MomentFragment : AppFragmentMVVM<MomentViewModel, FragmentMomentBinding, H
                
             }
 
-        })
+        }.also { pageChangeListener = it })
     }
 
     private fun onSearchClick(view: View) {
