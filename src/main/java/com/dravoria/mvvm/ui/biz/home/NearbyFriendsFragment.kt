@@ -118,6 +118,7 @@ class NearbyFriendsFragment : AppFragmentMVVM<NearbyFriendsFragmentVM, FragmentN
 
             override fun onLocationError(errorCode: Int, errorInfo: String?) {
                 Logger.log(TAG, "定位失败：$errorCode, $errorInfo")
+                binding.refreshLayout.finishRefresh()
                 hideDialog()
                 // Retry goes through loadFriends again, so permission is rechecked before
                 // relocating.
