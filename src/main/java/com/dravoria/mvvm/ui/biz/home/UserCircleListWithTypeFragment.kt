@@ -128,6 +128,8 @@ class UserCircleListWithTypeFragment :
             showComplete()
             if (page == 1) {
                 if (ObjectUtils.isEmpty(data)) {
+                    circles.clear()
+                    adapter?.notifyDataSetChanged()
                     showEmpty()
                     Logger.log(TAG, "第一页无数据")
                     binding.swipeRefresh.finishLoadMoreWithNoMoreData()
