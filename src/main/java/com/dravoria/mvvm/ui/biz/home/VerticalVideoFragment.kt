@@ -23,6 +23,7 @@ class VerticalVideoFragment : AppFragmentMVVM<NoViewModelImpl, FragmentVerticalV
     var pageSelectedListener: ViewPager2.OnPageChangeCallback? = null
     private var page = 1
     private var loading = false
+    private var generation = 0
 
     companion object {
         fun newInstance() = VerticalVideoFragment()
@@ -43,6 +44,8 @@ class VerticalVideoFragment : AppFragmentMVVM<NoViewModelImpl, FragmentVerticalV
         })
         binding.swipeRefreshLayout.setOnRefreshListener {
             page = 1
+            loading = false
+            generation++
             load()
         }
     }
@@ -53,20 +56,24 @@ class VerticalVideoFragment : AppFragmentMVVM<NoViewModelImpl, FragmentVerticalV
     private fun load() {
         if (loading) return
         loading = true
+        val requestGeneration = generation
+        val requestedPage = page
         MomentApiHelper.instance.setShowLoading(false).momentListDetail(FeedType.RECOMMEND.toString(), "", "", "", "", page, 10,
             object : HttpCallback<HttpData<List<MomentDetailBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<MomentDetailBean>>) {
+                    if (requestGeneration != generation) return
                     loading = false
                     binding.swipeRefreshLayout.isRefreshing = false
-                    if (page == 1) moments.clear()
+                    if (requestedPage == 1) moments.clear()
                     moments.addAll(result.data.orEmpty())
-                    page++
+                    page = requestedPage + 1
                     adapter?.notifyDataSetChanged()
                     binding.statusLayout.visibility = if (moments.isEmpty()) View.VISIBLE else View.GONE
                     if (currentMoment == null) currentMoment = moments.firstOrNull()
                 }
 
                 override fun onHttpFail(throwable: Throwable) {
+                    if (requestGeneration != generation) return
                     loading = false
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
