@@ -121,6 +121,7 @@ class NearbyFriendsAdapter(context: Context, private val listType: FriendListTyp
             // The line is built by appending: distance, then a dot only when both parts exist,
             // then the formatted last-online time plus text_online. Example: with both set, it
             // reads "distance·time" followed by that string.
+            binding.additionalInfoText.text = ""
             if (!StringUtils.isEmpty(distance)) {
                 binding.additionalInfoText.text = distance
             }
