@@ -162,10 +162,12 @@ public class SearchActivity
           @Override
           public void onHttpFail(Throwable t) {
             hideTopicRefreshAnimation();
-            binding.rvRecommendTopic.setVisibility(View.GONE);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // The error view with retry appears only when nothing has been loaded yet. Retry
             // starts again from page 1.
             if (topics.isEmpty()) {
+              binding.rvRecommendTopic.setVisibility(View.GONE);
               binding.statusLayoutRecommendTopic.setVisibility(View.VISIBLE);
               binding.statusLayoutRecommendTopic.showError(new StatusLayout.OnRetryListener() {
                 @Override
@@ -173,6 +175,10 @@ public class SearchActivity
                   restartSearch();
                 }
               });
+            } else {
+              binding.statusLayoutRecommendTopic.showComplete();
+              binding.statusLayoutRecommendTopic.setVisibility(View.GONE);
+              binding.rvRecommendTopic.setVisibility(View.VISIBLE);
             }
           }
         });
