@@ -106,10 +106,9 @@ public abstract class HomeBannerAdapter<T> extends BannerAdapter<T, HomeBannerHo
         // Overlay with rounded corners, sized like the image
         FrameLayout clipLayout = new FrameLayout(parent.getContext());
 
-        // This reuses the image's params object, so the overlay gets the same constraints and
-        // margins and covers exactly the image. Since the object is shared, changing it affects
-        // both views.
-        clipLayout.setLayoutParams(imageLayoutParams);
+        // This copies the image's params object, so the overlay gets the same constraints and
+        // margins and covers exactly the image. Each view keeps its own params object.
+        clipLayout.setLayoutParams(new ConstraintLayout.LayoutParams(imageLayoutParams));
         clipLayout.setId(View.generateViewId());
 
         // getDimension keeps fractional pixels for a smooth radius, unlike the
