@@ -121,7 +121,7 @@ public class MomentCommentListAdapter extends AppAdapter<MomentCommentBean> {
         public final void updateExpandVisibility(MomentCommentBean data) {
             ViewUtils viewUtils = ViewUtils.getInstance();
 
-            boolean shouldShow = viewUtils.isTextOverflow(contentView);
+            boolean shouldShow = data.isExpand() || viewUtils.isTextOverflow(contentView);
 
             // The click listener is attached only while the toggle is visible.
             if (shouldShow) {
