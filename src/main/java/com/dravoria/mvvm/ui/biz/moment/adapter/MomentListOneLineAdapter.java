@@ -280,9 +280,9 @@ public class MomentListOneLineAdapter extends AppAdapter<MomentDetailBean> {
                                 if (Math.sqrt((x - downX) * (x - downX) + (y - downY) * (y - downY)) < touchSlop
                                         && binding.imageMulti.findChildViewUnder(x, y) == null) {
                                     if (listener != null) {
-                                        // position is the one captured at bind; every bind
-                                        // installs a new listener with the current value.
-                                        listener.onItemClick(v, position);
+                                        // The position is read at click time so it follows later
+                                        // inserts and moves.
+                                        listener.onItemClick(v, getLayoutPosition());
                                     }
                                     return true;
                                 }
