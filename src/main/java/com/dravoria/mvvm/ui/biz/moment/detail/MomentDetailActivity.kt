@@ -155,8 +155,9 @@ class MomentDetailActivity : AppActivityMVVM<AppViewModelImpl, ActivityMomentDet
             first.fromActivityId, first.fromUserId, 1, PAGE_SIZE, false, object : HttpCallback<HttpData<List<MomentDetailBean>>> {
                 override fun onHttpSuccess(data: HttpData<List<MomentDetailBean>>) {
                     loadingNext = false
-                    val next = data.data.orEmpty().filter { !moments.contains(it) }
-                    noMore = next.size < PAGE_SIZE
+                    val page = data.data.orEmpty()
+                    val next = page.filter { !moments.contains(it) }
+                    noMore = page.size < PAGE_SIZE
                     next.forEach {
                         it.viewForNextApi = first.viewForNextApi
                         it.fromBizPage = first.fromBizPage
