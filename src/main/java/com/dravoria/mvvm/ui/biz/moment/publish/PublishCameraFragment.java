@@ -391,6 +391,12 @@ public class PublishCameraFragment extends TitleBarFragmentMVVM<NoViewModelImpl,
     private class PictureCaptureListener implements FileCallback {
         @Override
         public void onFileReady(@Nullable File file) {
+            if (file == null) {
+                binding.ivTakePicture.setAlpha(1.0f);
+                binding.ivTakePicture.setEnabled(true);
+                binding.pictureLoading.setVisibility(View.GONE);
+                return;
+            }
             Logger.log("拍照成功，文件地址: " + file.getAbsolutePath());
 
             getAttachActivity().showMediaPreview(file.getAbsolutePath(), "image", new UploadCallback() {
