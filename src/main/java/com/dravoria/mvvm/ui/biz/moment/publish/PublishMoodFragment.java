@@ -235,20 +235,20 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
                         negativeList.addAll(emos);
                     }
                 }
-                // Empty sections are left untouched here, so only sections that received data are
-                // made visible.
+                positiveAdapter.notifyDataSetChanged();
+                neutralAdapter.notifyDataSetChanged();
+                negativeAdapter.notifyDataSetChanged();
+                // Empty sections keep their visibility here, so only sections that received data
+                // are made visible.
                 if (!positiveList.isEmpty()) {
-                    positiveAdapter.notifyItemRangeChanged(0, positiveList.size());
                     binding.framePositive.setVisibility(View.VISIBLE);
                 }
 
                 if (!neutralList.isEmpty()) {
-                    neutralAdapter.notifyItemRangeChanged(0, neutralList.size());
                     binding.frameNeutral.setVisibility(View.VISIBLE);
                 }
 
                 if (!negativeList.isEmpty()) {
-                    negativeAdapter.notifyItemRangeChanged(0, negativeList.size());
                     binding.frameNegative.setVisibility(View.VISIBLE);
                 }
             }
