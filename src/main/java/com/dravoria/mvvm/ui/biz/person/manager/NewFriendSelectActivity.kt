@@ -28,6 +28,7 @@ class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFrie
 
     private val friends = ArrayList<FriendBean>()
     private val inside = HashSet<String>()
+    private val chosen = LinkedHashMap<String, FriendBean>()
     private lateinit var adapter: CommonMemberListAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_new_friend_select
@@ -46,6 +47,7 @@ class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFrie
             val friend = friends[position]
             if (friend.isEnable) {
                 friend.isSelected = !friend.isSelected
+                if (friend.isSelected) chosen[friend.id] = friend else chosen.remove(friend.id)
                 adapter.notifyItemChanged(position)
             }
         }
@@ -57,7 +59,7 @@ class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFrie
     }
 
     override fun onTitleBarRightClick(titleBar: TitleBar?) {
-        val picked = friends.filter { it.isSelected && it.isEnable }
+        val picked = chosen.values.toList()
         setResult(Activity.RESULT_OK, Intent().putExtra("json", JsonUtils.getInstance().toJson(picked)))
         finish()
     }
@@ -84,7 +86,7 @@ class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFrie
         UserApiHelper.instance.setLifecycleOwner(this).getFriendList("mutual", UserManager.getInstance().getUserId(), keyword, 1, 200,
             object : HttpCallback<HttpData<List<FriendBean>>> {
                 override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
-                    val picked = friends.filter { it.isSelected }.map { it.id }.toSet()
+                    val picked = chosen.keys
                     friends.clear()
                     result.data?.forEach {
                         it.isEnable = it.id !in inside
