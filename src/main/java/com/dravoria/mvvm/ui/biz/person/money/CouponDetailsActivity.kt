@@ -45,7 +45,6 @@ class CouponDetailsActivity : AppActivityMVVM<RechargeMoneyVM, ActivityCouponDet
 
     override fun initView() {
         vm.fetchCouponAmount()
-        vm.fetchCoinFlows(page, PAGE_SIZE)
         adapter = CoinFlowAdapter(this).apply { setData(coinFlows) }
         binding.recyclerCoupons.layoutManager = LinearLayoutManager(this)
         binding.recyclerCoupons.adapter = adapter
