@@ -178,10 +178,10 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
         // test gates the exchange click.
         val hasInput = (getBinding().etAmount.text.toString().toIntOrNull() ?: 0) > 0
         if (hasInput) {
-            getBinding().btnMinus.isSelected = true
+            getBinding().btnExchange.isSelected = true
             getBinding().tvExchange.setTextColor(getColor(com.hjq.base.R.color.white))
         } else {
-            getBinding().btnMinus.isSelected = false
+            getBinding().btnExchange.isSelected = false
             getBinding().tvExchange.setTextColor(getColor(R.color.primary_text_color))
         }
     }
