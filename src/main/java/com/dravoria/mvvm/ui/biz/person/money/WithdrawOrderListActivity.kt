@@ -32,6 +32,7 @@ class WithdrawOrderListActivity :
     override fun initData() {
         // The list fragment is added, not replaced, into fragment_container of the shared title
         // layout.
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
             .add(
