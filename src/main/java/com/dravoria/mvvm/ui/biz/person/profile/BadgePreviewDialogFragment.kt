@@ -62,12 +62,13 @@ class BadgePreviewDialogFragment : DialogFragment() {
         val badge = badges[position]
         val request = (asked[position] ?: 0) + 1
         asked[position] = request
+        page.root.tag = position
         UserApiHelper.instance.setLifecycleOwner(this).setShowLoading(false)
             .fetchBadgeDetail(userId, badge.code, badge.level, object : HttpCallback<BadgeBean> {
                 override fun onHttpSuccess(result: BadgeBean) {
                     if (asked[position] != request) return
                     badges[position] = result
-                    bindPage(page, result)
+                    if (page.root.tag == position) bindPage(page, result)
                 }
             })
     }
