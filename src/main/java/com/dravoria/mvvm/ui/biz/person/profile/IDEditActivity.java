@@ -215,7 +215,7 @@ public final class IDEditActivity extends AppActivityMVVM<CommonPermissionCheckV
                                 return;
                             }
                             if (!content.matches("^[0-9a-zA-Z_]{8,20}$")) {// COID需要8-20位字母、数字、下划线
-                                toast(R.string.text_vo_id_edit_alert_format);
+                                toast(R.string.text_co_id_format_desc);
                                 return;
                             }
                             updateCoId(content);
