@@ -39,14 +39,14 @@ class PersonDetailVM : AppViewModelImpl() {
                 .setShowLoading(true)
                 .addFriend(friendId, note, object :
                     HttpCallback<HttpData<JsonMap?>> {
-                    // Only success posts. A failed request posts nothing, so observers get no
-                    // signal on error. deleteFriend2, editRemark and editNoteName behave the same
-                    // way.
+                    // Success posts true and a failed request posts false, as deleteFriend2 does.
+                    // editRemark and editNoteName post only on success.
                     override fun onHttpSuccess(data: HttpData<JsonMap?>) {
                         addFriendResult.postValue(true)
                     }
 
                     override fun onHttpFail(e: Throwable) {
+                        addFriendResult.postValue(false)
                     }
                 })
     }
@@ -60,6 +60,7 @@ class PersonDetailVM : AppViewModelImpl() {
                     }
 
                     override fun onHttpFail(e: Throwable) {
+                        deleteFriendResult.postValue(false)
                     }
                 })
     }
@@ -146,13 +147,14 @@ class PersonDetailVM : AppViewModelImpl() {
         ChatApiHelper.getInstance()
             .preCreateUserChat(friendId, object : HttpCallback<String> {
                 override fun onHttpSuccess(data: String) {
-                    // chatId is posted only when StringUtils.isEmpty(data) is false. A failure posts nothing.
+                    // chatId is posted only when StringUtils.isEmpty(data) is false. A failure posts null.
                     if (!StringUtils.isEmpty(data)) {
                         chatId.postValue(data)
                     }
                 }
 
                 override fun onHttpFail(e: Throwable) {
+                    chatId.postValue(null)
                 }
             })
     }
