@@ -21,9 +21,10 @@ public class PreCreateChatCallback implements HttpCallback<String> {
 
     @Override
     public void onHttpSuccess(String convId) {
-        // When StringUtils.isEmpty holds for the id, the chain stops here and the listener gets no callback at
-        // all.
+        // When StringUtils.isEmpty holds for the id, the chain stops here and the listener is told of the
+        // failure.
         if (StringUtils.isEmpty(convId)) {
+            onHttpFail(new IllegalStateException("Empty conversation id"));
             return;
         }
         activity.conversationId = convId;
