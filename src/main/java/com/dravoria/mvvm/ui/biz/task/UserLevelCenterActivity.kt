@@ -37,6 +37,7 @@ import callback.HttpCallback
 import status.CardType
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.TemporalAdjusters
 import java.text.SimpleDateFormat
@@ -107,6 +108,11 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         binding.consExpandCalender.setOnClickListener { v ->
             if (weekViewMode) {
                 // 切换到周模式
+                if (monthOffset != 0L) {
+                    monthOffset = 0L
+                    binding.progress.show()
+                    viewModel.loadAttendenceCalendar(buildCalendarDays(monthOffset))
+                }
                 displayedAttendance.clear()
                 // refreshWeekSignList also clears displayedAttendance before filtering the current
                 // Sunday-to-Saturday week out of attendanceRecords.
@@ -122,7 +128,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
                 signCalendarAdapter?.notifyDataSetChanged()
                 binding.consSwitchMonthContainer.show()
                 updateMonthTitle()
-                binding.ivNextMonth.setColorFilter(getColor(R.color.third_text_color))
+                binding.ivNextMonth.setColorFilter(getColor(if (monthOffset < 0) R.color.primary_text_color else R.color.third_text_color))
             }
             // The arrow and label reflect the mode being entered, because weekViewMode still holds
             // the previous value.
@@ -208,9 +214,8 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         binding.rvAchievements.adapter = achievementAdapter
 
         binding.ivachievement.setOnClickListener { v ->
-            rewardExpanded = true
-            binding.ivachievement.rotation = 180f
             rewardExpanded = !rewardExpanded
+            binding.ivachievement.rotation = if (rewardExpanded) 180f else 0f
         }
         // The user is read once here. Badge clicks use this id and require a logged-in user at
         // that point.
@@ -507,13 +512,13 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
      * 日历标题
      */
     private fun updateMonthTitle() {
-        // Multiplying toEpochDay() by 86,400,000 ms gives that day's UTC midnight. For example,
-        // epoch day 1 gives 86,400,000.
+        // The day's local midnight is formatted, so the title names the same month in any
+        // timezone.
         val currentMonth = LocalDate.now().plusMonths(monthOffset)
         binding.tvMonthTitle.text =
             TimeUtils.formatTime(
                 "yyyy年MM月",
-                currentMonth.toEpochDay() * 24 * 60 * 60 * 1000
+                currentMonth.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             )
     }
 
