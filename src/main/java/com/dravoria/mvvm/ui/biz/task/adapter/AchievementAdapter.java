@@ -1,6 +1,7 @@
 package com.dravoria.mvvm.ui.biz.task.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,12 @@ public class AchievementAdapter extends AppAdapter<TaskBean> {
         @NonNull
         public final ItemAchievementBinding binding;
 
+        private final ColorStateList defaultButtonTextColors;
+
         public AchievementViewHolder() {
             super(R.layout.item_achievement);
             binding = ItemAchievementBinding.bind(itemView);
+            defaultButtonTextColors = binding.achievementButton.getTextColors();
         }
 
         @Override
@@ -65,6 +69,7 @@ public class AchievementAdapter extends AppAdapter<TaskBean> {
             binding.achievementText2.setText("+" + item.getExperience());
             DrawableCreator.Builder btnBuilder = new DrawableCreator.Builder();
             btnBuilder.setCornersRadius(getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_25));
+            binding.achievementButton.setTextColor(defaultButtonTextColors);
             // Button priority: a claimable reward comes first, then progress while achieved is
             // below total (e.g. 2 of 5 shows the progress text), otherwise the outlined done
             // state. The progress string takes achieved first, then total.
