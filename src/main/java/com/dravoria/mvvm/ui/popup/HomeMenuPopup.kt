@@ -3,6 +3,7 @@ package com.dravoria.mvvm.ui.popup
 import android.view.Gravity
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.dravoria.app.databinding.PopupHomeMenuBinding
 import com.dravoria.mvvm.ui.biz.circle.manager.CircleInviteCodeJoinActivity
 import com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity
@@ -25,7 +26,7 @@ class HomeMenuPopup(attachActivity: AppCompatActivity) : BasePopupWindow(attachA
     init {
         setContentView(createPopupById(R.layout.popup_home_menu))
         binding = PopupHomeMenuBinding.bind(contentView)
-        setBackgroundColor(com.hjq.base.R.color.black50).setPopupGravity(Gravity.BOTTOM)
+        setBackgroundColor(ContextCompat.getColor(attachActivity, com.hjq.base.R.color.black50)).setPopupGravity(Gravity.BOTTOM)
         setupClickListeners(attachActivity)
     }
 
