@@ -825,7 +825,10 @@ public class FileUtil {
             }
         }
 
-        FileIOUtils.writeFileFromIS(destFilePath, openUriStream(targetUri));
+        if (!FileIOUtils.writeFileFromIS(destFilePath, openUriStream(targetUri))) {
+            com.blankj.utilcode.util.FileUtils.delete(destFilePath);
+            return null;
+        }
         fileData.setMd5(FileUtils.getFileMD5ToString(destFilePath));
         fileData.setFilePath(destFilePath);
 
