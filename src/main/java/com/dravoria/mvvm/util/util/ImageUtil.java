@@ -938,14 +938,19 @@ public class ImageUtil {
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
         // The result is placed under Pictures/Circle in the shared image collection.
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Circle");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Circle");
+        }
 
         Uri uri = Utils.getApp().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri != null) {
             try (OutputStream outputStream = Utils.getApp().getContentResolver().openOutputStream(uri)) {
                 if (outputStream != null) {
-                    // The output is always JPEG at quality 100, whatever the source format was.
-                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    // PNG and WebP sources are written in their own format, anything else as JPEG,
+                    // all at quality 100.
+                    Bitmap.CompressFormat format = "image/png".equals(mimeType) ? Bitmap.CompressFormat.PNG
+                            : "image/webp".equals(mimeType) ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
+                    rotatedBitmap.compress(format, 100, outputStream);
                     com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_success);
                     Logger.info("ImageSaver", "Image saved to gallery: " + uri);
                 } else {
@@ -1024,7 +1029,9 @@ public class ImageUtil {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/Circle");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/Circle");
+        }
 
         // The video lands under Movies/Circle. The bytes are copied unchanged through the same 1
         // KB buffer loop used for downloads.
