@@ -34,9 +34,11 @@ public final class SafFileUtils {
                 }
             }
         }
-        File file = new File(Utils.getApp().getCacheDir(), "share_" + System.currentTimeMillis() + "_" + name);
+        File file = new File(Utils.getApp().getCacheDir(), "share_" + System.currentTimeMillis() + "_" + new File(String.valueOf(name)).getName());
         try (InputStream in = resolver.openInputStream(uri)) {
-            FileIOUtils.writeFileFromIS(file, in);
+            if (!FileIOUtils.writeFileFromIS(file, in)) {
+                throw new FileNotFoundException(uri.toString());
+            }
         } catch (Exception e) {
             throw new IllegalStateException(new FileNotFoundException(uri.toString()));
         }
