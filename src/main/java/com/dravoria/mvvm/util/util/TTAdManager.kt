@@ -164,11 +164,11 @@ object TTAdManager : AppComponent {
             return 0
         }
         val video = getAdConfig()?.video ?: return 0
-        // The result lies in startIndex until startIndex plus endIndex minus 2. For example,
+        // The result lies in startIndex until endIndex. For example,
         // startIndex 2 and endIndex 6 give nextInt(5), which is 0 to 4, so the index is 2 to 6.
-        // endIndex must be above 1, because Random.nextInt throws IllegalArgumentException for a
+        // endIndex must not be below startIndex, because Random.nextInt throws IllegalArgumentException for a
         // bound of zero or less.
-        return Random().nextInt(video.endIndex - 1) + video.startIndex
+        return Random().nextInt(video.endIndex - video.startIndex + 1) + video.startIndex
     }
 
     /**
@@ -191,9 +191,9 @@ object TTAdManager : AppComponent {
         }
         val waterfall = getAdConfig()?.waterfall ?: return 0
         // The range is the same as for the video index. With startIndex 3 and endIndex 10,
-        // nextInt(9) is 0 to 8, so the result is 3 to 11. An endIndex of 1 or less makes nextInt
+        // nextInt(8) is 0 to 7, so the result is 3 to 10. An endIndex below startIndex makes nextInt
         // throw.
-        return Random().nextInt(waterfall.endIndex - 1) + waterfall.startIndex
+        return Random().nextInt(waterfall.endIndex - waterfall.startIndex + 1) + waterfall.startIndex
     }
 
     /**
@@ -548,6 +548,7 @@ object TTAdManager : AppComponent {
         private val activity: AppCompatActivity,
         private val resultListener: RequestCallback<Boolean>
     ) : TTAdNative.RewardVideoAdListener {
+        private var isShown = false
 
         /**
          * 获取广告失败回调
@@ -561,9 +562,10 @@ object TTAdManager : AppComponent {
          * 获取广告成功回调
          */
         override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-            if (ad == null) {
+            if (ad == null || isShown) {
                 return
             }
+            isShown = true
             // The ad is stored under its tag so destroyAdsByTag can release it. A later load under
             // the same tag overwrites the entry.
             rewardVideoAds[adTag] = ad
@@ -585,10 +587,11 @@ object TTAdManager : AppComponent {
          */
         override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
             // This overload gets the cached ad. The ad is stored, wired to the interaction
-            // listener and shown here, the same as in onRewardVideoAdLoad.
-            if (ad == null) {
+            // listener and shown here, unless onRewardVideoAdLoad has already shown it.
+            if (ad == null || isShown) {
                 return
             }
+            isShown = true
             rewardVideoAds[adTag] = ad
             //广告事件监听
             ad.setRewardAdInteractionListener(
