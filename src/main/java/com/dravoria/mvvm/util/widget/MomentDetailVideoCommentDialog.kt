@@ -262,6 +262,7 @@ class MomentDetailVideoCommentDialog(
                                 }
                             } else {
                                 Logger.log(TAG, "后续页没有数据")
+                                commentBinding.refreshLayout.finishLoadMore()
                                 commentBinding.refreshLayout.setEnableLoadMore(false)
                             }
                         }
@@ -276,7 +277,7 @@ class MomentDetailVideoCommentDialog(
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
-
+                        commentBinding.refreshLayout.finishLoadMore()
                     }
                 })
     }
@@ -312,12 +313,15 @@ class MomentDetailVideoCommentDialog(
                                     likeBinding.refreshLayout.setEnableLoadMore(true)
                                     likeBinding.refreshLayout.finishLoadMore()
                                 } else { // 不够一页
+                                    likeBinding.refreshLayout.finishLoadMore()
                                     likeBinding.refreshLayout.setEnableLoadMore(false)
                                 }
                             } else {
                                 Logger.log(TAG, "第一页无数据")
                                 likedUserList.clear()
                                 likeListAdapter.notifyDataSetChanged()
+                                likeBinding.refreshLayout.finishLoadMore()
+                                likeBinding.refreshLayout.setEnableLoadMore(false)
 
                             }
 
@@ -358,7 +362,7 @@ class MomentDetailVideoCommentDialog(
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
-
+                        likeBinding.refreshLayout.finishLoadMore()
                     }
                 })
     }
@@ -523,7 +527,7 @@ class MomentDetailVideoCommentDialog(
             parentId = commentList[clickCommentPosition].id
         }
         // Blank input sends nothing, and reply mode stays set for the next try.
-        if (StringUtils.isEmpty(content)) {
+        if (content.isBlank()) {
             return
         }
         MomentApiHelper.getInstance()
@@ -548,6 +552,7 @@ class MomentDetailVideoCommentDialog(
                         // appears.
                         commentBinding.recyclerView.scrollToPosition(0)
                         commentList.clear()
+                        momentCommentListAdapter?.notifyDataSetChanged()
                         commentPage = 1
                         commentBinding.refreshLayout.resetNoMoreData()
                         fetchMomentCommentList()
@@ -646,6 +651,7 @@ class MomentDetailVideoCommentDialog(
         refreshCommentTab()
 
         commentList.clear()
+        momentCommentListAdapter?.notifyDataSetChanged()
         commentPage = 1
         commentBinding.refreshLayout.resetNoMoreData()
         fetchMomentCommentList()
@@ -697,6 +703,7 @@ class MomentDetailVideoCommentDialog(
         // refreshCommentTab adds.
         if (user.isMe) {
             likedUserList.clear()
+            likeListAdapter.notifyDataSetChanged()
             page = 1
             likeBinding.refreshLayout.resetNoMoreData()
             fetchMomentLikeList()
