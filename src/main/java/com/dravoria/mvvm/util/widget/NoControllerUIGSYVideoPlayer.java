@@ -440,7 +440,7 @@ public class NoControllerUIGSYVideoPlayer extends StandardGSYVideoPlayer {
         } else {
           // 隐藏提示
           binding.consSpeedTipsContainer.setVisibility(View.GONE);
-          getCurrentPlayer().setSpeed(1f);
+          getCurrentPlayer().setSpeed(2f);
         }
       } else {
         // 不处于倍速状态，继续尝试处理是否进入倍速状态
