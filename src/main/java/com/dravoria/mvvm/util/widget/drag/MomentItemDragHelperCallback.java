@@ -193,16 +193,18 @@ private final PublishMomentMediaAdapter mAdapter;
         } else {
             // An item is removed only if the drop happens with its centre inside the delete area
             // and a valid position is recorded.
+            final boolean deleted = mIsInside && delPos >= 0;
             if ((mIsInside && delPos >= 0)) {
                 mAdapter.removeMediaAt(delPos);
                 mIsInside = false;
+                mMoveScale = mScale;
             }
             delPos = -1;
             tempHolder = null;
             if (mDragListener != null) {
-                // Runs after the removal and the reset of the area flag, so it reports the flag as
-                // it stands now.
-                mDragListener.onDragFinish(mIsInside);
+                // Runs after the removal and the reset of the area flag, so it reports whether the
+                // item was removed by this drop.
+                mDragListener.onDragFinish(deleted);
             }
         }
         super.onSelectedChanged(viewHolder, i);
