@@ -9,7 +9,7 @@ import com.dravoria.mvvm.core.impl.AppAdapter;
 import java.util.Collections;
 
 /**
- * Long-press drag of the moment tabs: items trade places as they pass each other; the listener
+ * Long-press drag of the moment tabs: the dragged item moves to the target place and the items between shift; the listener
  * hears when a drag starts and ends.
  */
 public class MomentTabSortHelper extends ItemTouchHelper.Callback {
@@ -47,7 +47,11 @@ public class MomentTabSortHelper extends ItemTouchHelper.Callback {
         if (fromPosition == toPosition) {
             return false;
         }
-        Collections.swap(mAdapter.getData(), fromPosition, toPosition);
+        if (fromPosition < toPosition) {
+            Collections.rotate(mAdapter.getData().subList(fromPosition, toPosition + 1), -1);
+        } else {
+            Collections.rotate(mAdapter.getData().subList(toPosition, fromPosition + 1), 1);
+        }
         mAdapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }
