@@ -197,6 +197,7 @@ private final PhotoWallAdapter mAdapter;
                     mDragListener.onDragDeleteFinish(delPos);
                 }
                 mIsInside = false;
+                mMoveScale = mScale;
             }
             if (mDragListener != null) {
                 // Called after any removal has cleared the area flag.
