@@ -108,6 +108,7 @@ public class H5Api {
             @Override
             public void onLocationError(int code, String msg) {
                 Toaster.show(msg);
+                handler.complete("");
             }
         });
     }
