@@ -212,6 +212,9 @@ class PhotoDragViewerImpl {
                     context.runOnUiThread {
                         rootContainer.removeAllViews()
                         decorView.removeView(rootContainer)
+                        val transaction = context.supportFragmentManager.beginTransaction()
+                        supportFragments.forEach { transaction.remove(it) }
+                        transaction.commitAllowingStateLoss()
                         supportFragments.clear()
                     }
                 }
@@ -265,7 +268,7 @@ class PhotoDragViewerImpl {
                 // After 200 ms any scroll has had time to lay out, so the source size and centre
                 // are read again for the selected page.
                 rootContainer.postDelayed({
-                    supportFragments!![currentPage].setCurrentData(
+                    supportFragments.getOrNull(currentPage)?.setCurrentData(
                         intArrayOf(containerItemView.measuredWidth, containerItemView.measuredHeight),
                         currentViewLocation,
                         imgData!![currentPage],
