@@ -45,7 +45,7 @@ public interface MonotonicClock {
     }
 
     @Override
-    public long now() {
+    public synchronized long now() {
       // If the provider steps back, the last value is returned again until the provider catches
       // up.
       return mLast = Math.max(mLast, provider.now());
