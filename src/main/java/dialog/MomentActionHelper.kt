@@ -107,6 +107,11 @@ object MomentActionHelper {
                         scanBitmap(bitmap)
                     }
                 }
+
+                override fun onFail(t: Throwable?) {
+                    super.onFail(t)
+                    Toaster.show(if (index == 0) R.string.text_download_failed else R.string.text_no_scan_qrcode)
+                }
             })
             false
         }
@@ -117,7 +122,9 @@ object MomentActionHelper {
      * the camera's scan does), any other text is shown; says so when there is none.
      */
     fun scanBitmap(bitmap: Bitmap) {
-        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0)).addOnCompleteListener { task ->
+        val scanner = BarcodeScanning.getClient()
+        scanner.process(InputImage.fromBitmap(bitmap, 0)).addOnCompleteListener { task ->
+            scanner.close()
             val content = if (task.isSuccessful) task.result.firstOrNull()?.rawValue else null
             val activity = ActivityUtils.getTopActivity()
             if (content.isNullOrEmpty() || activity == null) {

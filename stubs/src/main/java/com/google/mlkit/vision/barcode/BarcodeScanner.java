@@ -90,4 +90,8 @@ public class BarcodeScanner {
         }
         return new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
     }
+
+    /** Releases the scanner; this one holds nothing between calls. */
+    public void close() {
+    }
 }
