@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ConvertUtils
 import com.kongzue.dialogx.dialogs.BottomDialog
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dravoria.app.databinding.DialogNearbyFriendsFilterBinding
 import com.dravoria.vo.R
@@ -126,6 +127,13 @@ class NearbyFriendsFilterDialog {
                     }
                     // Highlights the incoming gender before any tap.
                     updateSelection(context, currentSelection, binding)
+                }
+            })
+            .setDialogLifecycleCallback(object : DialogLifecycleCallback<BottomDialog>() {
+                override fun onDismiss(dismissed: BottomDialog) {
+                    if (this@NearbyFriendsFilterDialog.dialog === dismissed) {
+                        this@NearbyFriendsFilterDialog.dialog = null
+                    }
                 }
             })
             .setBackgroundColor(ContextCompat.getColor(context, R.color.color_FFFFFF_2C2C2E))
