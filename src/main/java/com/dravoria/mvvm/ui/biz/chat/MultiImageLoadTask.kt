@@ -30,4 +30,10 @@ class MultiImageLoadTask(
             ).commit()
         LoadingHelper.instance.dismiss()
     }
+
+    override fun onFail(t: Throwable?) {
+        super.onFail(t)
+        activity.showToast(R.string.common_failed)
+        activity.finish()
+    }
 }
