@@ -29,4 +29,10 @@ class MultiVideoLoadTask(
             ).commit()
         LoadingHelper.instance.dismiss()
     }
+
+    override fun onFail(t: Throwable?) {
+        super.onFail(t)
+        activity.showToast(R.string.common_failed)
+        activity.finish()
+    }
 }
