@@ -3,6 +3,8 @@ package com.dravoria.mvvm.ui.biz.common
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.dravoria.vo.R
+import com.hjq.toast.Toaster
 import dialog.MomentActionHelper
 
 class DecodeTask(private val path: String?) : ThreadUtils.SimpleTask<Bitmap>() {
@@ -14,5 +16,10 @@ class DecodeTask(private val path: String?) : ThreadUtils.SimpleTask<Bitmap>() {
 
     override fun onSuccess(bitmap: Bitmap) {
         MomentActionHelper.scanBitmap(bitmap)
+    }
+
+    override fun onFail(t: Throwable?) {
+        super.onFail(t)
+        Toaster.show(R.string.text_no_scan_qrcode)
     }
 }
