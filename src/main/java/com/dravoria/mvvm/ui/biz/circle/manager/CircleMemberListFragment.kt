@@ -42,6 +42,7 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
     private var circle: CircleBean? = null
     private var adapter: CommonMemberListAdapter? = null
     private val members: MutableList<FriendBean> = mutableListOf()
+    private val chosen = LinkedHashMap<String, FriendBean>()
     private var keyword = ""
     private var page = 1
     private val pageSize = 20
@@ -64,8 +65,9 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
         adapter?.r { _, _, position ->
             val member = members[position]
             if (adapter!!.isSelectMode && member.isEnable) {
-                if (pick == CircleMemberListActivity.PICK_ONE) members.forEach { if (it !== member) it.isSelected = false }
+                if (pick == CircleMemberListActivity.PICK_ONE) { members.forEach { if (it !== member) it.isSelected = false }; chosen.clear() }
                 member.isSelected = !member.isSelected
+                if (member.isSelected) chosen[member.id] = member else chosen.remove(member.id)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -81,7 +83,7 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
             true
         }
         binding.consBottomDelete.setOnClickListener {
-            val selected = members.filter { it.isSelected }
+            val selected = chosen.values.toList()
             if (selected.isEmpty()) return@setOnClickListener
             when (binding.bottomActionButton.text.toString()) {
                 getString(R.string.common_confirm) -> {
@@ -115,6 +117,7 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
     /** Shows the checkboxes and the bottom button labelled [action], or hides both when null. */
     private fun setSelecting(action: CharSequence?) {
         members.forEach { it.isSelected = false }
+        chosen.clear()
         adapter!!.setSelectMode(action != null)
         if (action != null) {
             binding.bottomActionButton.text = action
@@ -136,6 +139,7 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
             val list = wrapper.data ?: emptyList()
             // The owner can't be picked: not as an admin, not as the new owner.
             if (pick != 0) list.forEach { it.isEnable = it.id != circle!!.ownerId }
+            list.forEach { it.isSelected = it.id in chosen }
             if (wrapper.success) members.addAll(list)
             if (!wrapper.success || list.size < pageSize) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             adapter?.notifyDataSetChanged()
@@ -145,8 +149,8 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
                 else -> binding.statusLayout.showError { resetList() }
             }
         }
-        viewModel.removeResultLiveData.observe(this) { if (it.success) resetList() }
-        viewModel.blockResultLiveData.observe(this) { if (it.success) resetList() }
+        viewModel.removeResultLiveData.observe(this) { if (it.success) { chosen.clear(); resetList() } }
+        viewModel.blockResultLiveData.observe(this) { if (it.success) { chosen.clear(); resetList() } }
     }
 
     override fun initData() {
