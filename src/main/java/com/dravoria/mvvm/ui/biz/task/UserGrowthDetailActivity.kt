@@ -34,6 +34,7 @@ class UserGrowthDetailActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommon
             finish()
             return
         }
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
 
         // Only "points" or "experience" get this far, so view!! cannot throw.
         supportFragmentManager.beginTransaction()
