@@ -51,6 +51,7 @@ class MineCircleListWithTypeActivity : AppActivityMVVM<NoViewModelImpl, Activity
         
         
         // 创建并打开Fragment
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
             .add(
