@@ -16,6 +16,7 @@ import com.dravoria.vo.R
  */
 class MineAllCircleListActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmentWithTitleBinding>() {
     override fun initFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
             .add(
