@@ -35,6 +35,7 @@ class MineAllTypedCircleActivity : AppActivityMVVM<NoViewModelImpl, ActivityComm
             binding.titleBar.Y(R.string.text_entry_circle)
         }
 
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(false)
             .add(R.id.fragment_container, UserCircleListWithTypeFragment.create(viewMode, UserManager.getInstance().userId))
