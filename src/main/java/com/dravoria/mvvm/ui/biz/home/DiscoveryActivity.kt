@@ -33,6 +33,7 @@ class DiscoveryActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmen
     }
 
     override fun initFragments() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         // commit() is asynchronous, so the fragment is not yet attached when this method returns.
         supportFragmentManager.beginTransaction().setReorderingAllowed(false)
             .add(R.id.fragment_container, DiscoveryChildFlowFragment()).commit()
