@@ -55,6 +55,7 @@ class CircleActivityMemberListActivity :
             finish()
             return
         }
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         // newInstance serializes the bean again into the fragment's own arguments.
         supportFragmentManager
             .beginTransaction()
