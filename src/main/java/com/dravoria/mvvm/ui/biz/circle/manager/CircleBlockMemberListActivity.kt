@@ -22,6 +22,7 @@ class CircleBlockMemberListActivity : AppActivityMVVM<CircleMemberListVM, Activi
     override fun initData() {
         // A missing extra becomes an empty string, which is passed to the fragment.
         circleId = intent.getStringExtra("circleId") ?: ""
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction().setReorderingAllowed(false).add(
             R.id.fragment_container,
             CircleBlockMemberListFragment.newInstance(circleId),
