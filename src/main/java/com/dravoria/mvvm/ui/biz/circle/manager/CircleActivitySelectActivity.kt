@@ -28,6 +28,7 @@ class CircleActivitySelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityCo
     override fun addFragment() {
         // A missing extra becomes an empty string, so the fragment always gets a non-null id.
         val selectedId = intent.getStringExtra("selectedActivityId") ?: ""
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         supportFragmentManager.beginTransaction().setReorderingAllowed(false)
             .add(R.id.fragment_container, CircleActivitySelectFragment.newInstance(selectedId))
             .commit()
