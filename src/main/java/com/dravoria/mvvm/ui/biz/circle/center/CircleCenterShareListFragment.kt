@@ -134,7 +134,10 @@ class CircleCenterShareListFragment : AppFragmentMVVM<CircleCenterShareListVM, F
             "camera" -> @Suppress("UNCHECKED_CAST") takePicture(uploaded as OnResultCallbackListener<LocalMedia?>)
             else -> FileUtil.pickFile(attachActivity) { code, data ->
                 val uri = data?.data
-                if (code == Activity.RESULT_OK && uri != null) viewModel.uploadFile2(FileUtil.resolveRemoteFile(uri).filePath)
+                if (code == Activity.RESULT_OK && uri != null) {
+                    val file = FileUtil.resolveRemoteFile(uri)
+                    if (file != null) viewModel.uploadFile2(file.filePath) else toast(R.string.text_upload_failed)
+                }
             }
         }
     }
