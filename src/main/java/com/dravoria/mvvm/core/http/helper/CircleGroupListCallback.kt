@@ -15,8 +15,7 @@ class CircleGroupListCallback(private val listener: HttpCallback<List<GroupBean>
 
     override fun onHttpSuccess(data: HttpData<List<GroupBean>>) {
         LoadingHelper.instance.dismiss()
-        // With null data, neither listener method is called, so the caller gets no completion
-        // signal, only the dismissed loading.
-        data.data?.let { listener?.onHttpSuccess(it) }
+        // With null data the listener gets an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
