@@ -15,8 +15,7 @@ class CircleListDetailCallback(private val listener: HttpCallback<List<CircleBea
 
     override fun onHttpSuccess(data: HttpData<List<CircleBean>>) {
         LoadingHelper.instance.dismiss()
-        // Only non-null data reaches the listener, as a bare list. Null data yields neither a
-        // success nor a failure callback.
-        data.data?.let { listener?.onHttpSuccess(it) }
+        // The data reaches the listener as a bare list; null data gives an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
