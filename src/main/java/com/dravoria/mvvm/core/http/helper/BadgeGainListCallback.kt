@@ -18,10 +18,7 @@ class BadgeGainListCallback(private val listener: HttpCallback<List<BadgeBean>>?
 
     override fun onHttpSuccess(data: HttpData<List<BadgeBean>>) {
         LoadingHelper.getInstance().dismiss()
-        // Passes only the unwrapped list on; a null payload reaches neither listener method, so
-        // the caller gets no callback.
-        data.data?.let {
-            listener?.onHttpSuccess(it)
-        }
+        // Passes only the unwrapped list on; a null payload reaches the listener as an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
