@@ -18,10 +18,7 @@ class BadgeListCallback(private val listener: HttpCallback<List<BadgeBean>>?) :
 
     override fun onHttpSuccess(data: HttpData<List<BadgeBean>>) {
         LoadingHelper.getInstance().dismiss()
-        // Only a non-null payload is forwarded, unwrapped; with null data the listener is never
-        // told the request finished.
-        data.data?.let {
-            listener?.onHttpSuccess(it)
-        }
+        // The payload is forwarded unwrapped; with null data the listener gets an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
