@@ -18,10 +18,7 @@ class CandidateListCallback(private val listener: HttpCallback<List<FriendBean>>
 
     override fun onHttpSuccess(result: HttpData<List<FriendBean>>) {
         LoadingHelper.getInstance().dismiss()
-        // Only the unwrapped list reaches the listener; a null list means neither success nor
-        // failure is reported to it.
-        result.data?.let {
-            listener?.onHttpSuccess(it)
-        }
+        // Only the unwrapped list reaches the listener; a null list reaches it as an empty list.
+        listener?.onHttpSuccess(result.data ?: emptyList())
     }
 }
