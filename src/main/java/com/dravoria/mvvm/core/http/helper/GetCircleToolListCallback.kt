@@ -17,7 +17,7 @@ class GetCircleToolListCallback(private val listener: HttpCallback<List<ActionBe
 
     override fun onHttpSuccess(result: HttpData<List<ActionBean>>) {
         LoadingHelper.getInstance().dismiss()
-        // Null data means no listener call at all, neither success nor failure.
-        result.data?.let { listener?.onHttpSuccess(it) }
+        // Null data reaches the listener as an empty list.
+        listener?.onHttpSuccess(result.data ?: emptyList())
     }
 }
