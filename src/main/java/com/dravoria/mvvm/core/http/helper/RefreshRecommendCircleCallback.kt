@@ -17,9 +17,7 @@ class RefreshRecommendCircleCallback(private val listener: HttpCallback<List<Cir
 
     override fun onHttpSuccess(data: HttpData<List<CircleBean>>) {
         LoadingHelper.getInstance().dismiss()
-        // Null data produces no listener call.
-        data.data?.let {
-            listener?.onHttpSuccess(it)
-        }
+        // Null data reaches the listener as an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
