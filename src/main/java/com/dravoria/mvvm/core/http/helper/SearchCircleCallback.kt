@@ -15,9 +15,7 @@ class SearchCircleCallback(private val listener: HttpCallback<List<CircleBean>>?
 
     override fun onHttpSuccess(data: HttpData<List<CircleBean>>) {
         LoadingHelper.getInstance().dismiss()
-        // If data is null, no listener method is called.
-        data.data?.let {
-            listener?.onHttpSuccess(it)
-        }
+        // If data is null, the listener gets an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
