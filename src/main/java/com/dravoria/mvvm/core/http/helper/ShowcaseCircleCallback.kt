@@ -18,9 +18,7 @@ class ShowcaseCircleCallback(private val listener: HttpCallback<List<ShowcaseBea
 
     override fun onHttpSuccess(data: HttpData<List<ShowcaseBeanItem>>) {
         LoadingHelper.getInstance().dismiss()
-        // With null data there is no listener call.
-        data.data?.let {
-            listener?.onHttpSuccess(it)
-        }
+        // With null data the listener gets an empty list.
+        listener?.onHttpSuccess(data.data ?: emptyList())
     }
 }
