@@ -187,6 +187,19 @@ class MomentsTest {
         return next(centre)
     }
 
+    /** [photo] put on the device, then picked in the gallery that the editor's add slot opens. */
+    private fun addPhoto(editor: PublishMomentActivity, photo: java.io.File) {
+        TestHost.deviceMedia(photo to "image/png")
+        val media = views<ActivityPublishMomentBinding>(editor).rvMedia
+        val slots = media.adapter!!.itemCount
+        val gallery = TestHost.gallery(editor) { TestHost.row(media, slots - 1).performClick() }
+        val grid = gallery.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)!!
+        TestHost.waitFor { (grid.adapter?.itemCount ?: 0) > 1 }
+        TestHost.row(grid, grid.adapter!!.itemCount - 1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck)!!.performClick()
+        gallery.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select)!!.performClick()
+        TestHost.waitFor { media.adapter!!.itemCount == slots + 1 }
+    }
+
     @Test
     fun theCirclePagePublishButtonLeadsThroughTheMoodTabToTheEditorWithMoodAndCircle() {
         TestHost.logIn("13914000001")
@@ -302,6 +315,9 @@ class MomentsTest {
         TestHost.send("POST", "circle/new", """{"title":"Bakers"}""", token)
         val editor = editorWithMood("Bakers", "Excited")
         views<ActivityPublishMomentBinding>(editor).etContent.setText("Sourdough attempt")
+        val png = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        addPhoto(editor, file("loaf.png", png))
         views<ActivityPublishMomentBinding>(editor).tvDraft.performClick()
         runPublishService()
         TestHost.waitFor { contents("draft", token) == listOf("Sourdough attempt") }
@@ -316,10 +332,13 @@ class MomentsTest {
         rowWith(list, "Sourdough attempt")!!.performClick()
         val again = next<PublishMomentActivity>(drafts)
         assertEquals("Sourdough attempt", views<ActivityPublishMomentBinding>(again).etContent.text.toString())
+        // a second photo added to the reopened draft goes with the first
+        addPhoto(again, file("crumb.png", png + png))
         views<ActivityPublishMomentBinding>(again).titleBar.rightView.performClick()
         runPublishService()
         TestHost.waitFor { contents("draft", token).isEmpty() }
         assertTrue("Sourdough attempt" in contents("own_non_private", token))
+        assertEquals(2, list("own_non_private", token).single { it.getString("content") == "Sourdough attempt" }.getJSONArray("media_list").length())
     }
 
     @Test
