@@ -115,6 +115,16 @@ class WalletTest {
         val flow = coins.findViewById<RecyclerView>(R.id.rv_couponDetails)!!
         TestHost.waitFor { text(coins, R.id.tvcouponcount) == "60" && TestHost.rowTexts(flow).contains("Recharge") }
         assertEquals(listOf("+60"), TestHost.rows(flow).map { text(it, R.id.tvcoinflow_count) })
+
+        // A full first page (20 records): opened again, the flow lists each record once.
+        repeat(19) { recharge("coins_60") }
+        coins.finish()
+        click(pay, R.id.couponAmountText)
+        val again = TestHost.follow(pay) as CouponDetailsActivity
+        val full = again.findViewById<RecyclerView>(R.id.rv_couponDetails)!!
+        TestHost.waitFor { text(again, R.id.tvcouponcount) == "1200" && full.adapter!!.itemCount >= 20 }
+        MeTestKit.settle()
+        assertEquals(20, full.adapter!!.itemCount)
     }
 
     /** No present screen opens the exchange (its wallet starter is missing): it is opened as that starter would. */
