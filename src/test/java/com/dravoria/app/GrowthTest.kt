@@ -101,6 +101,16 @@ class GrowthTest {
         TestHost.waitFor { text(achievements.getChildAt(0), R.id.achievement_button) == "1/3" }
         center.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
         TestHost.waitFor { text(center, R.id.tvCoinCount) == "40" }
+
+        // Two months back, then the week view again: the strip shows this week's seven days.
+        val progress = center.findViewById<View>(R.id.progress)!!
+        TestHost.waitFor { progress.visibility != View.VISIBLE }
+        repeat(2) {
+            center.findViewById<View>(R.id.ivSwitchLeft)!!.performClick()
+            TestHost.waitFor { progress.visibility != View.VISIBLE }
+        }
+        center.findViewById<View>(R.id.consExpandCalender)!!.performClick()
+        TestHost.waitFor { calendar.childCount == 7 }
     }
 
     @Test
