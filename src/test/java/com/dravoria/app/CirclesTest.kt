@@ -684,8 +684,11 @@ class CirclesTest {
     fun ownerInvitesAFriendFromTheMemberGrid() {
         val gus = TestHost.tokenOf("13915000032")
         TestHost.send("PUT", "user/edit", """{"nickname":"Gus1391500"}""", gus)
+        val hal = TestHost.tokenOf("13915000043")
+        TestHost.send("PUT", "user/edit", """{"nickname":"Hal1391500"}""", hal)
         TestHost.logIn("13915000033")
         befriend(token(), gus)
+        befriend(token(), hal)
         val id = newCircle(token(), "Invite 1391500", public = false)
         adminTitles += "Invite 1391500"
         val settings = more(myCircleCenter("Invite 1391500"))
@@ -694,11 +697,16 @@ class CirclesTest {
         TestHost.waitFor { runCatching { TestHost.row(grid, 1) }.isSuccess }
         TestHost.row(grid, 1).performClick()
         val picker = next(settings)
-        tapRow(picker.findViewById(R.id.recyclerView)!!, "Gus1391500")
+        val friends = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
+        tapRow(friends, "Gus1391500")
+        // a tick made before a search stays picked once the search has hidden its row
+        picker.findViewById<EditText>(R.id.etSearch)!!.apply { setText("Hal1391500"); onEditorAction(0) }
+        TestHost.waitFor { friends.adapter!!.itemCount == 1 && "Hal1391500" in TestHost.rowTexts(friends) }
+        tapRow(friends, "Hal1391500")
         picker.findViewById<TitleBar>(R.id.titleBar)!!.rightView.performClick()
         returnResult(picker, settings)
         TestHost.waitFor { TestHost.send("GET", "circle/member_list?circle_id=$id", null, token()).contains("Gus1391500") }
-        TestHost.waitFor { grid.adapter!!.itemCount == 3 }
+        TestHost.waitFor { grid.adapter!!.itemCount == 4 }
     }
 
 
