@@ -504,11 +504,15 @@ class CirclesTest {
         val end = JSONObject(TestHost.send("GET", "circle/subscribe/relation/info?circle_id=$id", null, token())).getString("end_time")
         assertTrue(texts(detail).any { it.startsWith(end.substring(0, 10)) })
 
+        // the owner has made the circle free meanwhile: once unsubscribed, it is no longer one of My subscriptions
+        TestHost.send("PUT", "circle/subscribe/update", """{"circle_id":"$id","sub_fee":0}""", owner)
         detail.findViewById<View>(R.id.tvUnsubscribe)!!.performClick()
         assertTrue(string(R.string.common_confirm_ask) in TestHost.texts(dialog().window!!.decorView))
         confirmDialog()
         TestHost.waitFor { detail.isFinishing }
         assertEquals("null", TestHost.send("GET", "circle/subscribe/relation/info?circle_id=$id", null, token()))
+        // the list empties, leaving no row under the "no data" notice
+        TestHost.waitFor { mine.findViewById<RecyclerView>(R.id.rvCircle)!!.adapter!!.itemCount == 0 }
     }
 
     @Test
