@@ -609,6 +609,7 @@ class ChatTest {
         row(list, "Lea16 added you to Notice16")!!.performLongClick()
         confirm()
         TestHost.waitFor { TestHost.send("GET", "common/notification/list?page=1&pageSize=20", null, TokenManager.getAccessToken()) == "[]" }
+        TestHost.waitFor { list.adapter!!.itemCount == 0 } // the deleted notice leaves the list
     }
 
     /** [other] asks the app's user to be friends and the app's user agrees. */
