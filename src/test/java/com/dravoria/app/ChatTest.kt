@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import user.UserManager
 import java.time.Duration
 
-/** Chat (issue 16): the messages tab, the chat room, the socket, and the screens they lead to, on a phone-sized screen. */
+/** Chat: the messages tab, the chat room, the socket, and the screens they lead to, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ChatTest {

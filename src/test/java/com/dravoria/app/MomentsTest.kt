@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Moments (issue 14): publishing, the detail pages, comments, menus and the user's lists, from HomeActivity against the server stand-in. */
+/** Moments: publishing, the detail pages, comments, menus and the user's lists, from HomeActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MomentsTest {
     /** What the test leaves open (answers on their way, DialogX dialogs) ends inside it, not while the next test starts. */
