@@ -119,17 +119,17 @@ public class ChatHistorySearchFileFragment
                 PersonCenterActivity.start(ChatHistorySearchFileFragment.this.getAttachActivity(), messageBean.getSenderId());
             }
         });
-        ((FragmentSearchSpecialBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setEnableRefresh(true);
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setEnableLoadMore(true);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.refreshLayout.setEnableRefresh(true);
+        this.binding.refreshLayout.setEnableLoadMore(true);
         // The host activity is captured once here and reused by both the refresh and load-more
         // listeners.
         final AppActivityMVVM activity = (AppActivityMVVM)getAttachActivity();
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "onRefresh");
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.resetNoMoreData();
+                ChatHistorySearchFileFragment.this.binding.refreshLayout.resetNoMoreData();
                 // Pull-to-refresh goes back to page 1 so the response replaces the list.
                 ChatHistorySearchFileFragment.this.page = 1;
                 // The search text comes from the host activity. Under any other host, nothing is
@@ -141,7 +141,7 @@ public class ChatHistorySearchFileFragment
                 }
             }
         });
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        this.binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "onLoadMore");
@@ -166,7 +166,7 @@ public class ChatHistorySearchFileFragment
     public void onFragmentResume(boolean first) {
         super.onFragmentResume(first);
         // Every resume reloads from page 1 with the host's current search text.
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.resetNoMoreData();
+        this.binding.refreshLayout.resetNoMoreData();
         this.page = 1;
         AppActivityMVVM activity = (AppActivityMVVM)getAttachActivity();
         if (activity instanceof ChatHistorySearchActivity) {
@@ -189,7 +189,7 @@ public class ChatHistorySearchFileFragment
      * A new search starts at page 1 so old results are replaced.
      */
     public void search(String searchText) {
-        ((FragmentSearchSpecialBinding) this.binding).refreshLayout.resetNoMoreData();
+        this.binding.refreshLayout.resetNoMoreData();
         this.page = 1;
         loadSearchPage(searchText);
     }
@@ -205,20 +205,20 @@ public class ChatHistorySearchFileFragment
         // indicator is turned off, and this fragment's loading, empty and error views are used
         // instead.
         final int requestPage = this.page;
-        ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).searchChatHistory(searchText, this.contentType, this.conversationId, this.page, 20, new HttpCallback<HttpData<List<MessageBean>>>() {
+        ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).searchChatHistory(searchText, this.contentType, this.conversationId, this.page, PAGE_SIZE, new HttpCallback<HttpData<List<MessageBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<MessageBean>> listHttpData) {
                 if (requestPage != ChatHistorySearchFileFragment.this.page) {
                     return;
                 }
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishRefresh();
+                ChatHistorySearchFileFragment.this.binding.refreshLayout.finishRefresh();
                 // Page 1 replaces the whole list and scrolls back to the top. Any later page is
                 // appended below the existing rows.
                 if (ChatHistorySearchFileFragment.this.page == 1) {
                     // An empty or missing first page clears the rows, shows the empty state and returns.
                     if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页无数据");
-                        ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         ChatHistorySearchFileFragment.this.reset();
                         return;
                     }
@@ -228,25 +228,25 @@ public class ChatHistorySearchFileFragment
                     ChatHistorySearchFileFragment.this.messages.clear();
                     ChatHistorySearchFileFragment.this.messages.addAll(list);
                     ChatHistorySearchFileFragment.this.adapter.notifyDataSetChanged();
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).recyclerView.smoothScrollToPosition(0);
+                    ChatHistorySearchFileFragment.this.binding.recyclerView.smoothScrollToPosition(0);
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页 size: " + size);
                     // Only a full page of 20 moves the page number on, so page 1 returning 20 rows
                     // means the next request asks for page 2. A shorter page leaves the number
                     // unchanged.
-                    if (size >= 20) {
+                    if (size >= PAGE_SIZE) {
                         ChatHistorySearchFileFragment.this.page = ChatHistorySearchFileFragment.this.page + 1;
                         Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "第一页赋值 page: " + ChatHistorySearchFileFragment.this.page);
-                        ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMore();
+                        ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMore();
                         return;
                     }
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 ChatHistorySearchFileFragment.this.showComplete();
                 // An empty later page keeps the rows already shown and only ends the load-more.
                 if (listHttpData == null || listHttpData.data == null || ObjectUtils.isEmpty(listHttpData.data)) {
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页没有数据");
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 List<MessageBean> list2 = listHttpData.data;
@@ -257,19 +257,19 @@ public class ChatHistorySearchFileFragment
                 // addAll.
                 ChatHistorySearchFileFragment.this.adapter.notifyItemRangeInserted(ChatHistorySearchFileFragment.this.messages.size() - size2, size2);
                 Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页 size: " + size2);
-                if (size2 >= 20) {
-                    ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMore();
+                if (size2 >= PAGE_SIZE) {
+                    ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMore();
                     ChatHistorySearchFileFragment.this.page = ChatHistorySearchFileFragment.this.page + 1;
                     Logger.log(ChatHistorySearchFileFragment.this.getTAG(), "后续页赋值 page: " + ChatHistorySearchFileFragment.this.page);
                     return;
                 }
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onHttpFail(Throwable exception) {
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishRefresh();
-                ((FragmentSearchSpecialBinding) ChatHistorySearchFileFragment.this.binding).refreshLayout.finishLoadMore();
+                ChatHistorySearchFileFragment.this.binding.refreshLayout.finishRefresh();
+                ChatHistorySearchFileFragment.this.binding.refreshLayout.finishLoadMore();
                 // The error view with retry is shown only when no rows are on screen. A failed
                 // load-more keeps the current list.
                 if (ChatHistorySearchFileFragment.this.messages.isEmpty()) {
@@ -301,6 +301,6 @@ public class ChatHistorySearchFileFragment
 
     @Override
     public StatusLayout getStatusLayout() {
-        return ((FragmentSearchSpecialBinding) this.binding).statusLayout;
+        return this.binding.statusLayout;
     }
 }
