@@ -70,9 +70,7 @@ public final class MenuPopups {
     @NonNull
     public MenuAdapter createMenuView(Context context) {
       RecyclerView recyclerView = new RecyclerView(context);
-      // The dp_20 pixel size is held as a float and cast back to int for the divider.
-      float dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_20);
-      recyclerView.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(context, com.dravoria.vo.R.drawable.common_divider), (int) dimensionPixelSize));
+      recyclerView.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(context, com.dravoria.vo.R.drawable.common_divider), getResources().getDimensionPixelSize(R.dimen.dp_20)));
       recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       w(recyclerView);
 

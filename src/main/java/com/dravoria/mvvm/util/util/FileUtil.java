@@ -354,8 +354,7 @@ public class FileUtil {
         String audioName = "WAV_" +
                 new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) +
                 ".wav";
-        String audioPath = com.dravoria.mvvm.util.util.FileUtil.getAudioDir() + audioName;
-        return audioPath;
+        return com.dravoria.mvvm.util.util.FileUtil.getAudioDir() + audioName;
     }
 
     /**
@@ -458,13 +457,11 @@ public class FileUtil {
         String imageName = "IMG_" +
                 new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) +
                 ".png";
-        String imagePath = com.dravoria.mvvm.util.util.FileUtil.getPicturesDir() + imageName;
-        return imagePath;
+        return com.dravoria.mvvm.util.util.FileUtil.getPicturesDir() + imageName;
     }
 
     public static String getDocPath(String docName) {
-        String docPath = com.dravoria.mvvm.util.util.FileUtil.getDocsDir() + docName;
-        return docPath;
+        return com.dravoria.mvvm.util.util.FileUtil.getDocsDir() + docName;
     }
 
     /**
@@ -476,8 +473,7 @@ public class FileUtil {
         String videoName = "VID_" +
                 new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) +
                 ".mp4";
-        String videoPath = com.dravoria.mvvm.util.util.FileUtil.getMoviesDir() + videoName;
-        return videoPath;
+        return com.dravoria.mvvm.util.util.FileUtil.getMoviesDir() + videoName;
     }
 
     /**

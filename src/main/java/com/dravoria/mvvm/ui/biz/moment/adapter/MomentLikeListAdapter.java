@@ -36,8 +36,8 @@ public class MomentLikeListAdapter extends AppAdapter<FriendBean> {
          */
         public UserHolder() {
             super(R.layout.item_moment_like_user_item);
-            avatarView = (ShapeableImageView) findViewById(R.id.avatar);
-            nameView = (TextView) findViewById(R.id.tvTitle);
+            avatarView = findViewById(R.id.avatar);
+            nameView = findViewById(R.id.tvTitle);
         }
 
         @Override

@@ -51,7 +51,6 @@ public abstract class VideoModeBannerAdapter<T> extends BannerAdapter<T, MomentB
         isVideoImageView.setVisibility(View.GONE);
         frameLayout.addView(isVideoImageView);
 
-        MomentBannerHolder holder = new MomentBannerHolder(frameLayout);
-        return holder;
+        return new MomentBannerHolder(frameLayout);
     }
 }
