@@ -526,7 +526,7 @@ abstract class AppFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, A : A
             false,
             ArrayList<String>()
         ) { resultCode, data ->
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // The picker returns members as JSON under "selectedListJson", read back as
                 // List<FriendBean>; a null result skips the channel request.
                 val selectedListText = data?.getStringExtra("selectedListJson")

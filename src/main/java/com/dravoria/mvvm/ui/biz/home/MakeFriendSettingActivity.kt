@@ -2,6 +2,7 @@ package com.dravoria.mvvm.ui.biz.home
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 
 import com.blankj.utilcode.util.ConvertUtils
 import com.hjq.bar.TitleBar
@@ -99,12 +100,11 @@ class MakeFriendSettingActivity : AppActivityMVVM<MakeFriendSettingVM, ActivityM
                     // before it shifts this index and the one in the click listener.
                     return if (index == 3) {
                         // 取消按钮
-                        TextInfo().setGravity(17)
+                        TextInfo().setGravity(Gravity.CENTER)
                             .setBold(false)
                             .setFontColor(getColor(R.color.second_text_color))
                     } else {
-                        // 17 is Gravity.CENTER.
-                        TextInfo().setGravity(17)
+                        TextInfo().setGravity(Gravity.CENTER)
                             .setBold(true)
                             .setFontColor(getColor(R.color.primary_text_color))
                     }

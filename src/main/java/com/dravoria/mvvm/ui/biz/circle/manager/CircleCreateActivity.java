@@ -237,7 +237,7 @@ public final class CircleCreateActivity
                 (resultCode, data) -> {
                     // Only an OK result replaces the selection. A cancelled selector keeps the
                     // previous members.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         String selectedListJson = data.getStringExtra("selectedListJson");
                         List<FriendBean> simpleCircleMembers = (List<FriendBean>) JsonUtils.getInstance()
                                 .fromJson(selectedListJson, new TypeToken<List<FriendBean>>() {}.getType());
@@ -442,8 +442,8 @@ public final class CircleCreateActivity
     }
 
     public final void onTagSelected(final Integer resultCode, final Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result keeps the current tag.
-        if (resultCode == -1) {
+        // Any result other than OK keeps the current tag.
+        if (resultCode == Activity.RESULT_OK) {
             // The tag is stored before updateCreateButton runs, because in public mode the button
             // state depends on it.
             tag = data.getStringExtra("tag");

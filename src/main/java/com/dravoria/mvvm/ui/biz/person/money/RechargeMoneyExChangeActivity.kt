@@ -2,6 +2,7 @@ package com.dravoria.mvvm.ui.biz.person.money
 
 import android.content.Intent
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import com.hjq.bar.TitleBar
 import com.dravoria.app.databinding.ActivityRechargeMoneyExchangeBinding
@@ -124,7 +125,7 @@ class RechargeMoneyExChangeActivity : AppActivityMVVM<RechargeMoneyVM, ActivityR
             }
         })
         
-        getBinding().etAmount.setInputType(2)
+        getBinding().etAmount.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         getBinding().btnPlus.setOnClickListener { increasePoints() }
         getBinding().btnMinus.setOnClickListener { decreasePoints() }
