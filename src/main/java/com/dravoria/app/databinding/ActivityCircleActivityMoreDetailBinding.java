@@ -21,70 +21,68 @@ import com.noober.background.view.BLTextView;
 import com.dravoria.app.R;
 
 /**
- * Holds non-null references to the views with ids in activity_circle_activity_more_detail. The
- * eight image/container pairs and the fourteen text views are named by position, not by role, so
- * which slot shows what is set only by the layout.
+ * Holds non-null references to the views with ids in activity_circle_activity_more_detail.
  */
 public abstract class ActivityCircleActivityMoreDetailBinding extends ViewDataBinding {
   @NonNull
   public final BLButton actionButton;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView avatar;
 
   @NonNull
-  public final PressAlphaConstraintLayout headerContainer;
+  public final PressAlphaConstraintLayout consMemberListContainer;
 
   @NonNull
   public final ConsecutiveScrollerLayout contentScrollerLayout;
 
   @NonNull
-  public final BLImageView imageOne;
+  public final BLImageView ivActivityLocationArrow;
 
   @NonNull
-  public final BLImageView imageTwo;
+  public final BLImageView ivActivityTimeArrow;
 
   @NonNull
-  public final BLImageView imageThree;
+  public final BLImageView ivActivityTypeArrow;
 
   @NonNull
-  public final BLImageView imageFour;
+  public final BLImageView ivAvatarArrow;
 
   @NonNull
-  public final BLImageView imageFive;
+  public final BLImageView ivCountLimitArrow;
 
   @NonNull
-  public final BLImageView imageSix;
+  public final BLImageView ivJoinTypeArrow;
 
   @NonNull
-  public final BLImageView imageSeven;
+  public final BLImageView ivMoreMemberList;
 
   @NonNull
-  public final BLImageView imageEight;
+  public final BLImageView ivRegisterTimeArrow;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerOne;
+  public final PressAlphaConstraintLayout rlActivityLocation;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerTwo;
+  public final PressAlphaConstraintLayout rlActivityTime;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerThree;
+  public final PressAlphaConstraintLayout rlActivityType;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerFour;
+  public final PressAlphaConstraintLayout rlAvatar;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerFive;
+  public final PressAlphaConstraintLayout rlCountLimit;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerSix;
+  public final PressAlphaConstraintLayout rlJoinType;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerSeven;
+  public final PressAlphaConstraintLayout rlRegisterTime;
 
   @NonNull
-  public final PressAlphaConstraintLayout containerEight;
+  public final PressAlphaConstraintLayout rlReport;
 
   @NonNull
   public final WrapRecyclerView recyclerView;
@@ -96,105 +94,105 @@ public abstract class ActivityCircleActivityMoreDetailBinding extends ViewDataBi
   public final TitleBar titleBar;
 
   @NonNull
-  public final BLTextView textOne;
+  public final BLTextView tvActivityLocationTitle;
 
   @NonNull
-  public final BLTextView textTwo;
+  public final BLTextView tvActivityLocationValue;
 
   @NonNull
-  public final BLTextView textThree;
+  public final BLTextView tvActivityTimeTitle;
 
   @NonNull
-  public final BLTextView textFour;
+  public final BLTextView tvActivityTimeValue;
 
   @NonNull
-  public final BLTextView textFive;
+  public final BLTextView tvActivityTypeTitle;
 
   @NonNull
-  public final BLTextView textSix;
+  public final BLTextView tvActivityTypeValue;
 
   @NonNull
-  public final BLTextView textSeven;
+  public final BLTextView tvCircleDesc;
 
   @NonNull
-  public final BLTextView textEight;
+  public final BLTextView tvCircleName;
 
   @NonNull
-  public final BLTextView textNine;
+  public final BLTextView tvCountLimitValue;
 
   @NonNull
-  public final BLTextView textTen;
+  public final BLTextView tvJoinTypeValue;
 
   @NonNull
-  public final BLTextView textEleven;
+  public final BLTextView tvMemberListLabel;
 
   @NonNull
-  public final BLTextView textTwelve;
+  public final BLTextView tvMoreMemberList;
 
   @NonNull
-  public final BLTextView textThirteen;
+  public final BLTextView tvRegisterTimeTitle;
 
   @NonNull
-  public final BLTextView textFourteen;
+  public final BLTextView tvRegisterTimeValue;
 
   /**
-   * The parameter order is not the field declaration order: coverImage comes before actionButton.
+   * The parameter order is not the field declaration order: avatar comes before actionButton.
    * Callers must follow this parameter list exactly. There are eight BLImageViews, eight
    * PressAlphaConstraintLayouts and fourteen BLTextViews of the same type, so a swapped argument
    * compiles silently and binds the wrong view.
    */
   public ActivityCircleActivityMoreDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeableImageView coverImage, BLButton actionButton,
-      PressAlphaConstraintLayout headerContainer,
-      ConsecutiveScrollerLayout contentScrollerLayout, BLImageView imageOne, BLImageView imageTwo,
-      BLImageView imageThree, BLImageView imageFour, BLImageView imageFive, BLImageView imageSix,
-      BLImageView imageSeven, BLImageView imageEight, PressAlphaConstraintLayout containerOne,
-      PressAlphaConstraintLayout containerTwo, PressAlphaConstraintLayout containerThree,
-      PressAlphaConstraintLayout containerFour, PressAlphaConstraintLayout containerFive,
-      PressAlphaConstraintLayout containerSix, PressAlphaConstraintLayout containerSeven,
-      PressAlphaConstraintLayout containerEight, WrapRecyclerView recyclerView, Space spacer,
-      TitleBar titleBar, BLTextView textOne, BLTextView textTwo, BLTextView textThree,
-      BLTextView textFour, BLTextView textFive, BLTextView textSix, BLTextView textSeven,
-      BLTextView textEight, BLTextView textNine, BLTextView textTen, BLTextView textEleven,
-      BLTextView textTwelve, BLTextView textThirteen, BLTextView textFourteen) {
+      int _localFieldCount, ShapeableImageView avatar, BLButton actionButton,
+      PressAlphaConstraintLayout consMemberListContainer,
+      ConsecutiveScrollerLayout contentScrollerLayout, BLImageView ivActivityLocationArrow, BLImageView ivActivityTimeArrow,
+      BLImageView ivActivityTypeArrow, BLImageView ivAvatarArrow, BLImageView ivCountLimitArrow, BLImageView ivJoinTypeArrow,
+      BLImageView ivMoreMemberList, BLImageView ivRegisterTimeArrow, PressAlphaConstraintLayout rlActivityLocation,
+      PressAlphaConstraintLayout rlActivityTime, PressAlphaConstraintLayout rlActivityType,
+      PressAlphaConstraintLayout rlAvatar, PressAlphaConstraintLayout rlCountLimit,
+      PressAlphaConstraintLayout rlJoinType, PressAlphaConstraintLayout rlRegisterTime,
+      PressAlphaConstraintLayout rlReport, WrapRecyclerView recyclerView, Space spacer,
+      TitleBar titleBar, BLTextView tvActivityLocationTitle, BLTextView tvActivityLocationValue, BLTextView tvActivityTimeTitle,
+      BLTextView tvActivityTimeValue, BLTextView tvActivityTypeTitle, BLTextView tvActivityTypeValue, BLTextView tvCircleDesc,
+      BLTextView tvCircleName, BLTextView tvCountLimitValue, BLTextView tvJoinTypeValue, BLTextView tvMemberListLabel,
+      BLTextView tvMoreMemberList, BLTextView tvRegisterTimeTitle, BLTextView tvRegisterTimeValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.avatar = avatar;
     this.actionButton = actionButton;
-    this.headerContainer = headerContainer;
+    this.consMemberListContainer = consMemberListContainer;
     this.contentScrollerLayout = contentScrollerLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.imageFive = imageFive;
-    this.imageSix = imageSix;
-    this.imageSeven = imageSeven;
-    this.imageEight = imageEight;
-    this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
-    this.containerThree = containerThree;
-    this.containerFour = containerFour;
-    this.containerFive = containerFive;
-    this.containerSix = containerSix;
-    this.containerSeven = containerSeven;
-    this.containerEight = containerEight;
+    this.ivActivityLocationArrow = ivActivityLocationArrow;
+    this.ivActivityTimeArrow = ivActivityTimeArrow;
+    this.ivActivityTypeArrow = ivActivityTypeArrow;
+    this.ivAvatarArrow = ivAvatarArrow;
+    this.ivCountLimitArrow = ivCountLimitArrow;
+    this.ivJoinTypeArrow = ivJoinTypeArrow;
+    this.ivMoreMemberList = ivMoreMemberList;
+    this.ivRegisterTimeArrow = ivRegisterTimeArrow;
+    this.rlActivityLocation = rlActivityLocation;
+    this.rlActivityTime = rlActivityTime;
+    this.rlActivityType = rlActivityType;
+    this.rlAvatar = rlAvatar;
+    this.rlCountLimit = rlCountLimit;
+    this.rlJoinType = rlJoinType;
+    this.rlRegisterTime = rlRegisterTime;
+    this.rlReport = rlReport;
     this.recyclerView = recyclerView;
     this.spacer = spacer;
     this.titleBar = titleBar;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
-    this.textEleven = textEleven;
-    this.textTwelve = textTwelve;
-    this.textThirteen = textThirteen;
-    this.textFourteen = textFourteen;
+    this.tvActivityLocationTitle = tvActivityLocationTitle;
+    this.tvActivityLocationValue = tvActivityLocationValue;
+    this.tvActivityTimeTitle = tvActivityTimeTitle;
+    this.tvActivityTimeValue = tvActivityTimeValue;
+    this.tvActivityTypeTitle = tvActivityTypeTitle;
+    this.tvActivityTypeValue = tvActivityTypeValue;
+    this.tvCircleDesc = tvCircleDesc;
+    this.tvCircleName = tvCircleName;
+    this.tvCountLimitValue = tvCountLimitValue;
+    this.tvJoinTypeValue = tvJoinTypeValue;
+    this.tvMemberListLabel = tvMemberListLabel;
+    this.tvMoreMemberList = tvMoreMemberList;
+    this.tvRegisterTimeTitle = tvRegisterTimeTitle;
+    this.tvRegisterTimeValue = tvRegisterTimeValue;
   }
 
   /**
