@@ -35,7 +35,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
      * Typed as a plain View, so only the View API is available.
      */
     @NonNull
-    public final android.view.View tagHeader;
+    public final android.view.View dividerAboveTagList;
 
     @NonNull
     public final com.noober.background.view.BLImageView ivAvatarArrow;
@@ -101,7 +101,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
     public final com.noober.background.view.BLTextView tvCoId;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvContent;
+    public final com.noober.background.view.BLTextView tvCircleDesc;
 
     @NonNull
     public final com.noober.background.view.BLTextView tvName;
@@ -125,7 +125,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
     public final com.noober.background.view.BLTextView tvRequestEnterCircle;
 
     @NonNull
-    public final com.noober.background.view.BLTextView tvTag;
+    public final com.noober.background.view.BLTextView tvTypeValue;
 
     @NonNull
     public final com.noober.background.view.BLConstraintLayout infoGroupLayout;
@@ -144,7 +144,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
         , com.hjq.widget.view.PressAlphaConstraintLayout layoutMembers
         , com.noober.background.view.BLConstraintLayout consRequestEnterCircle
         , com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout consecutiveScrollerLayout
-        , android.view.View tagHeader
+        , android.view.View dividerAboveTagList
         , com.noober.background.view.BLImageView ivAvatarArrow
         , com.noober.background.view.BLImageView ivCOIDArrow
         , com.noober.background.view.BLImageView ivMoreMemberList
@@ -164,7 +164,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
         , com.hjq.bar.TitleBar titleBar
         , com.noober.background.view.BLTextView tvBlockLabel
         , com.noober.background.view.BLTextView tvCoId
-        , com.noober.background.view.BLTextView tvContent
+        , com.noober.background.view.BLTextView tvCircleDesc
         , com.noober.background.view.BLTextView tvName
         , com.noober.background.view.BLTextView tvExitCircle
         , com.noober.background.view.BLTextView tvJoinType
@@ -172,7 +172,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
         , com.noober.background.view.BLTextView tvMoreMemberList
         , com.noober.background.view.BLTextView tvPublicState
         , com.noober.background.view.BLTextView tvRequestEnterCircle
-        , com.noober.background.view.BLTextView tvTag
+        , com.noober.background.view.BLTextView tvTypeValue
         , com.noober.background.view.BLConstraintLayout infoGroupLayout
         , com.noober.background.view.BLConstraintLayout settingGroupLayout
     ) {
@@ -183,7 +183,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
         this.layoutMembers = layoutMembers;
         this.consRequestEnterCircle = consRequestEnterCircle;
         this.consecutiveScrollerLayout = consecutiveScrollerLayout;
-        this.tagHeader = tagHeader;
+        this.dividerAboveTagList = dividerAboveTagList;
         this.ivAvatarArrow = ivAvatarArrow;
         this.ivCOIDArrow = ivCOIDArrow;
         this.ivMoreMemberList = ivMoreMemberList;
@@ -203,7 +203,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.tvBlockLabel = tvBlockLabel;
         this.tvCoId = tvCoId;
-        this.tvContent = tvContent;
+        this.tvCircleDesc = tvCircleDesc;
         this.tvName = tvName;
         this.tvExitCircle = tvExitCircle;
         this.tvJoinType = tvJoinType;
@@ -211,7 +211,7 @@ public abstract class ActivityCircleDetailBinding extends ViewDataBinding {
         this.tvMoreMemberList = tvMoreMemberList;
         this.tvPublicState = tvPublicState;
         this.tvRequestEnterCircle = tvRequestEnterCircle;
-        this.tvTag = tvTag;
+        this.tvTypeValue = tvTypeValue;
         this.infoGroupLayout = infoGroupLayout;
         this.settingGroupLayout = settingGroupLayout;
     }

@@ -187,10 +187,10 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         binding.tvName.setText(circle.getNoteName());
         // 简介
         if (StringUtils.isEmpty(circle.getContent())) {
-            binding.tvContent.setVisibility(View.GONE);
+            binding.tvCircleDesc.setVisibility(View.GONE);
         } else {
-            binding.tvContent.setVisibility(View.VISIBLE);
-            binding.tvContent.setText(circle.getContent());
+            binding.tvCircleDesc.setVisibility(View.VISIBLE);
+            binding.tvCircleDesc.setText(circle.getContent());
         }
 
         // 圈子编号
@@ -198,12 +198,12 @@ public final class CircleDetailActivity extends AppActivityMVVM<CircleDetailVM, 
         //圈子标签
         String tag = circle.getTag();
         if (StringUtils.isEmpty(tag)) {
-            binding.tagHeader.setVisibility(View.GONE);
+            binding.dividerAboveTagList.setVisibility(View.GONE);
             binding.tagContainer.setVisibility(View.GONE);
         } else {
-            binding.tagHeader.setVisibility(View.VISIBLE);
+            binding.dividerAboveTagList.setVisibility(View.VISIBLE);
             binding.tagContainer.setVisibility(View.VISIBLE);
-            binding.tvTag.setText(tag);
+            binding.tvTypeValue.setText(tag);
         }
 
         //公开/私有
