@@ -24,35 +24,35 @@ public abstract class ActivityCircleInviteCodeJoinBinding extends ViewDataBindin
     public final CodeInputView codeInput;
 
     @NonNull
-    public final BLConstraintLayout container;
+    public final BLConstraintLayout consBottomButtonContainer;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView tvLabel;
+    public final TextView tvDesc;
 
     @NonNull
-    public final BLTextView tvLinkedAction;
+    public final BLTextView tvScan;
 
     @NonNull
-    public final TextView tvPasteHint;
+    public final TextView tvTitle;
 
     /**
      * Views are passed in field order. _localFieldCount is the number of observed fields.
      */
     public ActivityCircleInviteCodeJoinBinding(Object _bindingComponent, View _root,
                                             int _localFieldCount, CodeInputView codeInput,
-                                            BLConstraintLayout container, TitleBar titleBar,
-                                            TextView tvLabel, BLTextView tvLinkedAction,
-                                            TextView tvPasteHint) {
+                                            BLConstraintLayout consBottomButtonContainer, TitleBar titleBar,
+                                            TextView tvDesc, BLTextView tvScan,
+                                            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeInput = codeInput;
-        this.container = container;
+        this.consBottomButtonContainer = consBottomButtonContainer;
         this.titleBar = titleBar;
-        this.tvLabel = tvLabel;
-        this.tvLinkedAction = tvLinkedAction;
-        this.tvPasteHint = tvPasteHint;
+        this.tvDesc = tvDesc;
+        this.tvScan = tvScan;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -51,18 +51,18 @@ class CircleInviteCodeJoinActivity :
                     else getColor(R.color.common_accent_color_50)
                 )
                 .build()
-            getBinding().container.background = bgDrawable
+            getBinding().consBottomButtonContainer.background = bgDrawable
 
             if (getBinding().codeInput.isInputFinished) getViewModel().fetchCircleByInviteCode2(getBinding().codeInput.inputText)
         }
 
-        getBinding().tvLinkedAction.setOnClickListener {
+        getBinding().tvScan.setOnClickListener {
             ScanPermissionCheckActivity.start(this)
         }
 
         // Taps before the code is complete do nothing. A tap with a complete code repeats the
         // lookup, for example after a failed one.
-        getBinding().container.setOnClickListener {
+        getBinding().consBottomButtonContainer.setOnClickListener {
             if (getBinding().codeInput.isInputFinished) getViewModel().fetchCircleByInviteCode2(getBinding().codeInput.inputText)
         }
     }
