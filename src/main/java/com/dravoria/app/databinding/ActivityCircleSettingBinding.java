@@ -31,55 +31,55 @@ public abstract class ActivityCircleSettingBinding extends ViewDataBinding {
   public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final BLConstraintLayout headerLayout;
+  public final BLConstraintLayout consExitCircle;
 
   @NonNull
-  public final PressAlphaConstraintLayout pressHeaderLayout;
+  public final PressAlphaConstraintLayout consMemberListContainer;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final BLImageView arrowImageOne;
+  public final BLImageView ivAvatarArrow;
 
   @NonNull
-  public final BLImageView arrowImageTwo;
+  public final BLImageView ivCOIDArrow;
 
   @NonNull
-  public final BLImageView arrowImageThree;
+  public final BLImageView ivJoinTypeArrow;
 
   @NonNull
-  public final BLImageView arrowImageFour;
+  public final BLImageView ivMoreMemberList;
 
   @NonNull
-  public final BLImageView arrowImageFive;
+  public final BLImageView ivQrcodeArrow;
 
   @NonNull
-  public final BLImageView arrowImageSix;
+  public final BLImageView ivTypeArrow;
 
   @NonNull
-  public final PressAlphaConstraintLayout pressBottomLayout;
+  public final PressAlphaConstraintLayout rlAvatar;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutOne;
+  public final PressAlphaRelativeLayout rlCOIDEdit;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutTwo;
+  public final PressAlphaRelativeLayout rlCircleCode;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutThree;
+  public final PressAlphaRelativeLayout rlCircleSubscriptionManage;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutFour;
+  public final PressAlphaRelativeLayout rlJoinType;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutFive;
+  public final PressAlphaRelativeLayout rlManager;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutSix;
+  public final PressAlphaRelativeLayout rlSetPublicEdit;
 
   @NonNull
-  public final PressAlphaRelativeLayout itemLayoutSeven;
+  public final PressAlphaRelativeLayout rlTagList;
 
   /**
    * The list is a WrapRecyclerView, so code that adds headers or footers can rely on that subtype
@@ -89,53 +89,53 @@ public abstract class ActivityCircleSettingBinding extends ViewDataBinding {
   public final WrapRecyclerView recyclerView;
 
   @NonNull
-  public final Space spaceTop;
+  public final Space spaceAboveMemberList;
 
   /**
-   * dividerTop and dividerBottom are plain View, so only View methods are available on them
+   * spaceAboveRlJoinType and spaceAboveRlTagList are plain View, so only View methods are available on them
    * without a cast.
    */
   @NonNull
-  public final View dividerTop;
+  public final View spaceAboveRlJoinType;
 
   @NonNull
-  public final View dividerBottom;
+  public final View spaceAboveRlTagList;
 
   @NonNull
-  public final Space spaceBottom;
+  public final Space spaceCircleSubscriptionManage;
 
   @NonNull
-  public final SwitchButton switchButton;
+  public final SwitchButton swPublic;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final BLTextView textOne;
+  public final BLTextView tvCOIDValue;
 
   @NonNull
-  public final BLTextView textTwo;
+  public final BLTextView tvCircleDesc;
 
   @NonNull
-  public final BLTextView textThree;
+  public final BLTextView tvCircleName;
 
   @NonNull
-  public final BLTextView textFour;
+  public final BLTextView tvExitCircle;
 
   @NonNull
-  public final BLTextView textFive;
+  public final BLTextView tvJoinTypeValue;
 
   @NonNull
-  public final BLTextView textSix;
+  public final BLTextView tvMemberListLabel;
 
   @NonNull
-  public final BLTextView textSeven;
+  public final BLTextView tvMoreMemberList;
 
   @NonNull
-  public final BLTextView textEight;
+  public final BLTextView tvPublicValue;
 
   @NonNull
-  public final BLTextView textNine;
+  public final BLTextView tvTypeValue;
 
   /**
    * Parameter order is a fixed contract with the subclass call. Several groups share a type: six
@@ -144,53 +144,53 @@ public abstract class ActivityCircleSettingBinding extends ViewDataBinding {
    * the error only shows on screen.
    */
   public ActivityCircleSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatarImage, BLConstraintLayout headerLayout,
-      PressAlphaConstraintLayout pressHeaderLayout, ConsecutiveScrollerLayout scrollerLayout,
-      BLImageView arrowImageOne, BLImageView arrowImageTwo, BLImageView arrowImageThree,
-      BLImageView arrowImageFour, BLImageView arrowImageFive, BLImageView arrowImageSix,
-      PressAlphaConstraintLayout pressBottomLayout, PressAlphaRelativeLayout itemLayoutOne,
-      PressAlphaRelativeLayout itemLayoutTwo, PressAlphaRelativeLayout itemLayoutThree,
-      PressAlphaRelativeLayout itemLayoutFour, PressAlphaRelativeLayout itemLayoutFive,
-      PressAlphaRelativeLayout itemLayoutSix, PressAlphaRelativeLayout itemLayoutSeven,
-      WrapRecyclerView recyclerView, Space spaceTop, View dividerTop, View dividerBottom,
-      Space spaceBottom, SwitchButton switchButton, TitleBar titleBar, BLTextView textOne,
-      BLTextView textTwo, BLTextView textThree, BLTextView textFour, BLTextView textFive,
-      BLTextView textSix, BLTextView textSeven, BLTextView textEight, BLTextView textNine) {
+      ShapeableImageView avatarImage, BLConstraintLayout consExitCircle,
+      PressAlphaConstraintLayout consMemberListContainer, ConsecutiveScrollerLayout scrollerLayout,
+      BLImageView ivAvatarArrow, BLImageView ivCOIDArrow, BLImageView ivJoinTypeArrow,
+      BLImageView ivMoreMemberList, BLImageView ivQrcodeArrow, BLImageView ivTypeArrow,
+      PressAlphaConstraintLayout rlAvatar, PressAlphaRelativeLayout rlCOIDEdit,
+      PressAlphaRelativeLayout rlCircleCode, PressAlphaRelativeLayout rlCircleSubscriptionManage,
+      PressAlphaRelativeLayout rlJoinType, PressAlphaRelativeLayout rlManager,
+      PressAlphaRelativeLayout rlSetPublicEdit, PressAlphaRelativeLayout rlTagList,
+      WrapRecyclerView recyclerView, Space spaceAboveMemberList, View spaceAboveRlJoinType, View spaceAboveRlTagList,
+      Space spaceCircleSubscriptionManage, SwitchButton swPublic, TitleBar titleBar, BLTextView tvCOIDValue,
+      BLTextView tvCircleDesc, BLTextView tvCircleName, BLTextView tvExitCircle, BLTextView tvJoinTypeValue,
+      BLTextView tvMemberListLabel, BLTextView tvMoreMemberList, BLTextView tvPublicValue, BLTextView tvTypeValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.headerLayout = headerLayout;
-    this.pressHeaderLayout = pressHeaderLayout;
+    this.consExitCircle = consExitCircle;
+    this.consMemberListContainer = consMemberListContainer;
     this.scrollerLayout = scrollerLayout;
-    this.arrowImageOne = arrowImageOne;
-    this.arrowImageTwo = arrowImageTwo;
-    this.arrowImageThree = arrowImageThree;
-    this.arrowImageFour = arrowImageFour;
-    this.arrowImageFive = arrowImageFive;
-    this.arrowImageSix = arrowImageSix;
-    this.pressBottomLayout = pressBottomLayout;
-    this.itemLayoutOne = itemLayoutOne;
-    this.itemLayoutTwo = itemLayoutTwo;
-    this.itemLayoutThree = itemLayoutThree;
-    this.itemLayoutFour = itemLayoutFour;
-    this.itemLayoutFive = itemLayoutFive;
-    this.itemLayoutSix = itemLayoutSix;
-    this.itemLayoutSeven = itemLayoutSeven;
+    this.ivAvatarArrow = ivAvatarArrow;
+    this.ivCOIDArrow = ivCOIDArrow;
+    this.ivJoinTypeArrow = ivJoinTypeArrow;
+    this.ivMoreMemberList = ivMoreMemberList;
+    this.ivQrcodeArrow = ivQrcodeArrow;
+    this.ivTypeArrow = ivTypeArrow;
+    this.rlAvatar = rlAvatar;
+    this.rlCOIDEdit = rlCOIDEdit;
+    this.rlCircleCode = rlCircleCode;
+    this.rlCircleSubscriptionManage = rlCircleSubscriptionManage;
+    this.rlJoinType = rlJoinType;
+    this.rlManager = rlManager;
+    this.rlSetPublicEdit = rlSetPublicEdit;
+    this.rlTagList = rlTagList;
     this.recyclerView = recyclerView;
-    this.spaceTop = spaceTop;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.spaceBottom = spaceBottom;
-    this.switchButton = switchButton;
+    this.spaceAboveMemberList = spaceAboveMemberList;
+    this.spaceAboveRlJoinType = spaceAboveRlJoinType;
+    this.spaceAboveRlTagList = spaceAboveRlTagList;
+    this.spaceCircleSubscriptionManage = spaceCircleSubscriptionManage;
+    this.swPublic = swPublic;
     this.titleBar = titleBar;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.textNine = textNine;
+    this.tvCOIDValue = tvCOIDValue;
+    this.tvCircleDesc = tvCircleDesc;
+    this.tvCircleName = tvCircleName;
+    this.tvExitCircle = tvExitCircle;
+    this.tvJoinTypeValue = tvJoinTypeValue;
+    this.tvMemberListLabel = tvMemberListLabel;
+    this.tvMoreMemberList = tvMoreMemberList;
+    this.tvPublicValue = tvPublicValue;
+    this.tvTypeValue = tvTypeValue;
   }
 
   /**

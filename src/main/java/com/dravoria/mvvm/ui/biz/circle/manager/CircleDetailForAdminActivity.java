@@ -159,15 +159,15 @@ public final class CircleDetailForAdminActivity
         binding.recyclerView.setAdapter(memberAdapter);
 
         // 点击事件
-        binding.pressBottomLayout.setOnClickListener(this);
-        binding.textSeven.setOnClickListener(this);
-        binding.itemLayoutFive.setOnClickListener(this);
-        binding.itemLayoutThree.setOnClickListener(this);
-        binding.itemLayoutOne.setOnClickListener(this);
-        binding.itemLayoutTwo.setOnClickListener(this);
-        binding.itemLayoutSeven.setOnClickListener(this);
-        binding.itemLayoutFour.setOnClickListener(this);
-        binding.headerLayout.setOnClickListener(this);
+        binding.rlAvatar.setOnClickListener(this);
+        binding.tvMoreMemberList.setOnClickListener(this);
+        binding.rlManager.setOnClickListener(this);
+        binding.rlCircleSubscriptionManage.setOnClickListener(this);
+        binding.rlCOIDEdit.setOnClickListener(this);
+        binding.rlCircleCode.setOnClickListener(this);
+        binding.rlTagList.setOnClickListener(this);
+        binding.rlJoinType.setOnClickListener(this);
+        binding.consExitCircle.setOnClickListener(this);
     }
 
     @Override
@@ -309,86 +309,86 @@ public final class CircleDetailForAdminActivity
      */
     private void bindCircleInfo() {
         ImageUtil.loadRemotePreview(circleBean.getAvatar(), binding.avatarImage);
-        binding.textThree.setText(circleBean.getNoteName());
+        binding.tvCircleName.setText(circleBean.getNoteName());
 
         // 圈子简介
         if (StringUtils.isEmpty(circleBean.getContent())) {
-            binding.textTwo.setVisibility(View.GONE);
+            binding.tvCircleDesc.setVisibility(View.GONE);
         } else {
-            binding.textTwo.setVisibility(View.VISIBLE);
-            binding.textTwo.setText(circleBean.getContent());
+            binding.tvCircleDesc.setVisibility(View.VISIBLE);
+            binding.tvCircleDesc.setText(circleBean.getContent());
         }
 
         // 游客模式不显示成员列表
         boolean visitor = circleBean.isVisitor();
         // Visitors see no member area, and no member request is made for them.
         if (visitor) {
-            binding.spaceTop.setVisibility(View.GONE);
+            binding.spaceAboveMemberList.setVisibility(View.GONE);
         } else {
-            binding.spaceTop.setVisibility(View.VISIBLE);
+            binding.spaceAboveMemberList.setVisibility(View.VISIBLE);
             // Each call to bindCircleInfo by a non-visitor also reloads the first 20 members. So
             // every successful detail fetch refreshes the grid as well.
             viewModel.loadMembers(circleId, "", 1, 20);
         }
 
-        binding.textOne.setText(circleBean.getCoId());
+        binding.tvCOIDValue.setText(circleBean.getCoId());
 
         // 标签
         String tag = circleBean.getTag();
         if (StringUtils.isEmpty(tag)) {
-            binding.dividerBottom.setVisibility(View.GONE);
-            binding.itemLayoutSeven.setVisibility(View.GONE);
+            binding.spaceAboveRlTagList.setVisibility(View.GONE);
+            binding.rlTagList.setVisibility(View.GONE);
         } else {
-            binding.dividerBottom.setVisibility(View.VISIBLE);
-            binding.itemLayoutSeven.setVisibility(View.VISIBLE);
-            binding.textNine.setText(tag);
+            binding.spaceAboveRlTagList.setVisibility(View.VISIBLE);
+            binding.rlTagList.setVisibility(View.VISIBLE);
+            binding.tvTypeValue.setText(tag);
         }
 
         // 是否公开
-        binding.textEight.setText(getString(circleBean.isPublic() ? R.string.text_circle_public : R.string.text_circle_private));
+        binding.tvPublicValue.setText(getString(circleBean.isPublic() ? R.string.text_circle_public : R.string.text_circle_private));
 
         // The switch only mirrors isPublic here. No change listener is attached in this class.
-        binding.switchButton.setChecked(circleBean.isPublic());
+        binding.swPublic.setChecked(circleBean.isPublic());
 
         // 入圈方式
         String joinPolicy = circleBean.getJoinPolicy();
-        // A policy that matches none of the three values leaves textFive showing its previous
+        // A policy that matches none of the three values leaves tvJoinTypeValue showing its previous
         // text.
         if (joinPolicy.equals(JoinPolicy.OPEN.toString())) {
-            binding.textFive.setText(getString(R.string.text_join_type_open));
+            binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_open));
         } else if (joinPolicy.equals(JoinPolicy.MODERATED.toString())) {
-            binding.textFive.setText(getString(R.string.text_join_type_moderated));
+            binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_moderated));
         } else if (joinPolicy.equals(JoinPolicy.CLOSED.toString())) {
-            binding.textFive.setText(getString(R.string.text_join_type_closed));
+            binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_closed));
         }
 
         // 权限控制：编辑权限
         boolean allowEdit = circleBean.getPermission().isAllowEdit();
         if (allowEdit) {
-            binding.arrowImageThree.setVisibility(View.VISIBLE);
+            binding.ivJoinTypeArrow.setVisibility(View.VISIBLE);
         } else {
-            binding.arrowImageThree.setVisibility(View.GONE);
+            binding.ivJoinTypeArrow.setVisibility(View.GONE);
         }
 
         // 箭头：始终显示
-        binding.arrowImageOne.setVisibility(View.VISIBLE);
+        binding.ivAvatarArrow.setVisibility(View.VISIBLE);
 
         // 圈主特有项
         boolean isOwner = circleBean.isOwner();
         // The bottom action is shown in both cases. Only its label changes, and it must match the
         // owner check in onClick that picks delete versus exit.
         if (isOwner) {
-            binding.spaceBottom.setVisibility(View.VISIBLE);
-            binding.itemLayoutThree.setVisibility(View.VISIBLE);
+            binding.spaceCircleSubscriptionManage.setVisibility(View.VISIBLE);
+            binding.rlCircleSubscriptionManage.setVisibility(View.VISIBLE);
             // 删除圈子
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.textFour.setText(getString(R.string.text_delete_circle));
+            binding.consExitCircle.setVisibility(View.VISIBLE);
+            binding.tvExitCircle.setText(getString(R.string.text_delete_circle));
         } else {
-            binding.spaceBottom.setVisibility(View.GONE);
-            binding.itemLayoutThree.setVisibility(View.GONE);
+            binding.spaceCircleSubscriptionManage.setVisibility(View.GONE);
+            binding.rlCircleSubscriptionManage.setVisibility(View.GONE);
             // 退出圈子
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.textFour.setText(getString(R.string.text_exit_circle));
+            binding.consExitCircle.setVisibility(View.VISIBLE);
+            binding.tvExitCircle.setText(getString(R.string.text_exit_circle));
         }
     }
 
@@ -464,19 +464,19 @@ public final class CircleDetailForAdminActivity
                         switch (index) {
                             case 0: {
                                 String policy = JoinPolicy.OPEN.toString();
-                                binding.textFive.setText(getString(R.string.text_join_type_open));
+                                binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_open));
                                 updateCircleInfo(null, policy);
                                 break;
                             }
                             case 1: {
                                 String policy = JoinPolicy.MODERATED.toString();
-                                binding.textFive.setText(getString(R.string.text_join_type_moderated));
+                                binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_moderated));
                                 updateCircleInfo(null, policy);
                                 break;
                             }
                             case 2: {
                                 String policy = JoinPolicy.CLOSED.toString();
-                                binding.textFive.setText(getString(R.string.text_join_type_closed));
+                                binding.tvJoinTypeValue.setText(getString(R.string.text_join_type_closed));
                                 updateCircleInfo(null, policy);
                                 break;
                             }
@@ -554,7 +554,7 @@ public final class CircleDetailForAdminActivity
                 if (resultCode == RESULT_OK) {
                     String tag = data.getStringExtra("tag");
                     if (!StringUtils.isEmpty(tag)) {
-                        binding.textNine.setText(tag);
+                        binding.tvTypeValue.setText(tag);
                         updateCircleInfo(tag, null);
                     }
                 }
