@@ -27,7 +27,7 @@ public abstract class ActivityCirclesSelectBinding extends ViewDataBinding {
   public final BLCheckBox checkBox;
 
   @NonNull
-  public final BLLinearLayout headerLayout;
+  public final BLLinearLayout consCircleSelected;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
@@ -36,63 +36,63 @@ public abstract class ActivityCirclesSelectBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final WrapRecyclerView recyclerView;
+  public final WrapRecyclerView flexBoxLayoutCircleSelected;
 
   @NonNull
-  public final BLLinearLayout footerLayout;
+  public final BLLinearLayout llBottomAllSelect;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final WrapRecyclerView secondRecyclerView;
+  public final WrapRecyclerView rvCircleAll;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final BLTextView tvConfirm;
+  public final BLTextView tvAllCheck;
 
   @NonNull
-  public final BLTextView tvCancel;
+  public final BLTextView tvAllCircleLabel;
 
   @NonNull
-  public final BLTextView tvSelectAll;
+  public final BLTextView tvNoCircles;
 
   @NonNull
-  public final BLTextView tvCreate;
+  public final BLTextView tvNoJoinedCircles;
   /**
-   * tvTip is the last constructor parameter. Any subclass must pass its view last.
+   * tvSelectCircleLabel is the last constructor parameter. Any subclass must pass its view last.
    */
   @NonNull
-  public final BLTextView tvTip;
+  public final BLTextView tvSelectCircleLabel;
 
   /**
    * A subclass supplies the views in this exact order, which is neither alphabetical nor field
    * order. Inserting or reordering a parameter means updating every caller in step.
    */
   public ActivityCirclesSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLCheckBox checkBox, BLLinearLayout headerLayout,
-      ConsecutiveScrollerLayout scrollerLayout, View divider, WrapRecyclerView recyclerView,
-      BLLinearLayout footerLayout, SmartRefreshLayout refreshLayout,
-      WrapRecyclerView secondRecyclerView,
-      TitleBar titleBar, BLTextView tvConfirm, BLTextView tvCancel, BLTextView tvSelectAll,
-      BLTextView tvCreate, BLTextView tvTip) {
+      int _localFieldCount, BLCheckBox checkBox, BLLinearLayout consCircleSelected,
+      ConsecutiveScrollerLayout scrollerLayout, View divider, WrapRecyclerView flexBoxLayoutCircleSelected,
+      BLLinearLayout llBottomAllSelect, SmartRefreshLayout refreshLayout,
+      WrapRecyclerView rvCircleAll,
+      TitleBar titleBar, BLTextView tvAllCheck, BLTextView tvAllCircleLabel, BLTextView tvNoCircles,
+      BLTextView tvNoJoinedCircles, BLTextView tvSelectCircleLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.headerLayout = headerLayout;
+    this.consCircleSelected = consCircleSelected;
     this.scrollerLayout = scrollerLayout;
     this.divider = divider;
-    this.recyclerView = recyclerView;
-    this.footerLayout = footerLayout;
+    this.flexBoxLayoutCircleSelected = flexBoxLayoutCircleSelected;
+    this.llBottomAllSelect = llBottomAllSelect;
     this.refreshLayout = refreshLayout;
-    this.secondRecyclerView = secondRecyclerView;
+    this.rvCircleAll = rvCircleAll;
     this.titleBar = titleBar;
-    this.tvConfirm = tvConfirm;
-    this.tvCancel = tvCancel;
-    this.tvSelectAll = tvSelectAll;
-    this.tvCreate = tvCreate;
-    this.tvTip = tvTip;
+    this.tvAllCheck = tvAllCheck;
+    this.tvAllCircleLabel = tvAllCircleLabel;
+    this.tvNoCircles = tvNoCircles;
+    this.tvNoJoinedCircles = tvNoJoinedCircles;
+    this.tvSelectCircleLabel = tvSelectCircleLabel;
   }
 
   @NonNull
