@@ -24,16 +24,16 @@ import com.dravoria.mvvm.util.widget.StatusLayout;
  */
 public abstract class ActivityFriendsCircleBinding extends ViewDataBinding {
   @NonNull
-  public final BLConstraintLayout backgroundLayout;
+  public final BLConstraintLayout consTop;
 
   @NonNull
-  public final PressAlphaImageView imageViewOne;
+  public final PressAlphaImageView ivAdd;
 
   @NonNull
-  public final PressAlphaImageView imageViewThree;
+  public final PressAlphaImageView ivBack;
 
   @NonNull
-  public final PressAlphaImageView imageViewTwo;
+  public final PressAlphaImageView ivContact;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -48,32 +48,31 @@ public abstract class ActivityFriendsCircleBinding extends ViewDataBinding {
   public final StatusLayout statusLayout;
 
   @NonNull
-  public final BLTextView textViewOne;
+  public final BLTextView tvSystemNotifyCount;
 
   @NonNull
-  public final BLTextView textViewTwo;
+  public final BLTextView tvTitle;
 
   /**
-   * The image views are taken in the order One, Three, Two, matching the fields. A caller passing
-   * them as One, Two, Three still compiles but swaps imageViewTwo and imageViewThree. textViewOne
-   * and textViewTwo share a type, so swapping them also compiles.
+   * ivAdd, ivBack and ivContact share a type, so a caller passing them in another order still
+   * compiles but swaps them. tvSystemNotifyCount and tvTitle share a type, so swapping them also compiles.
    */
   public ActivityFriendsCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLConstraintLayout backgroundLayout, PressAlphaImageView imageViewOne,
-      PressAlphaImageView imageViewThree, PressAlphaImageView imageViewTwo,
+      BLConstraintLayout consTop, PressAlphaImageView ivAdd,
+      PressAlphaImageView ivBack, PressAlphaImageView ivContact,
       ConstraintLayout contentLayout, SmartRefreshLayout refreshLayout, WrapRecyclerView recyclerView,
-      StatusLayout statusLayout, BLTextView textViewOne, BLTextView textViewTwo) {
+      StatusLayout statusLayout, BLTextView tvSystemNotifyCount, BLTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundLayout = backgroundLayout;
-    this.imageViewOne = imageViewOne;
-    this.imageViewThree = imageViewThree;
-    this.imageViewTwo = imageViewTwo;
+    this.consTop = consTop;
+    this.ivAdd = ivAdd;
+    this.ivBack = ivBack;
+    this.ivContact = ivContact;
     this.contentLayout = contentLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.statusLayout = statusLayout;
-    this.textViewOne = textViewOne;
-    this.textViewTwo = textViewTwo;
+    this.tvSystemNotifyCount = tvSystemNotifyCount;
+    this.tvTitle = tvTitle;
   }
 
   /**
