@@ -16,18 +16,17 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 
 /**
- * Typed holder for R.layout.activity_my_friend_list. rootLayout is the layout's root, so it is the
- * same object that getRoot() returns.
+ * Typed holder for R.layout.activity_my_friend_list.
  */
 public abstract class ActivityMyFriendListBinding extends ViewDataBinding {
   @NonNull
-  public final BLConstraintLayout rootLayout;
+  public final BLConstraintLayout consTop;
 
   @NonNull
-  public final PressAlphaImageView imageView;
+  public final PressAlphaImageView ivBack;
 
   @NonNull
-  public final BLLinearLayout linearLayout;
+  public final BLLinearLayout llTopContainer;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
@@ -36,12 +35,12 @@ public abstract class ActivityMyFriendListBinding extends ViewDataBinding {
   public final NestedViewPager viewPager;
 
   public ActivityMyFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLConstraintLayout rootLayout, PressAlphaImageView imageView, BLLinearLayout linearLayout,
+      BLConstraintLayout consTop, PressAlphaImageView ivBack, BLLinearLayout llTopContainer,
       SlidingTabLayout tabLayout, NestedViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
+    this.consTop = consTop;
+    this.ivBack = ivBack;
+    this.llTopContainer = llTopContainer;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

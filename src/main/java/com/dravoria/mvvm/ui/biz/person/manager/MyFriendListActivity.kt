@@ -30,7 +30,7 @@ class MyFriendListActivity : AppActivityMVVM<AppViewModelImpl, ActivityMyFriendL
     override fun getLayoutId(): Int = R.layout.activity_my_friend_list
 
     override fun initView() {
-        binding.imageView.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         val userId = intent.getStringExtra(KEY_USER_ID) ?: UserManager.getInstance().getUserId()
         val pages = FragmentPagerAdapter<Fragment>(supportFragmentManager)
         VIEWS.forEach { pages.addFragment(OtherFriendListFragment.newInstance(it, userId)) }
