@@ -19,194 +19,185 @@ import com.dravoria.app.R;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final PressAlphaRelativeLayout firstItemLayout;
+  public final PressAlphaRelativeLayout about;
 
   @NonNull
-  public final PressAlphaRelativeLayout secondItemLayout;
+  public final PressAlphaRelativeLayout accountSetting;
 
   @NonNull
-  public final PressAlphaRelativeLayout thirdItemLayout;
+  public final PressAlphaRelativeLayout blacklist;
 
   @NonNull
-  public final PressAlphaRelativeLayout fourthItemLayout;
+  public final PressAlphaRelativeLayout cache;
 
   @NonNull
-  public final PressAlphaRelativeLayout fifthItemLayout;
+  public final PressAlphaRelativeLayout circleBlacklist;
 
   @NonNull
-  public final PressAlphaRelativeLayout sixthItemLayout;
+  public final PressAlphaRelativeLayout feedback;
 
   @NonNull
-  public final PressAlphaRelativeLayout seventhItemLayout;
+  public final PressAlphaRelativeLayout generalSetting;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llBottomContainer;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
-  /**
-   * The item layouts are not kept in numeric order. The eighth follows scrollerLayout, and the
-   * fifteenth and sixteenth come after the subtitle texts.
-   */
   @NonNull
-  public final PressAlphaRelativeLayout eighthItemLayout;
+  public final PressAlphaRelativeLayout notificationSetting;
 
   @NonNull
-  public final PressAlphaRelativeLayout ninthItemLayout;
+  public final PressAlphaRelativeLayout privacySetting;
 
   @NonNull
-  public final PressAlphaRelativeLayout tenthItemLayout;
+  public final PressAlphaRelativeLayout rlAboutTongyiModel;
 
   @NonNull
-  public final PressAlphaRelativeLayout eleventhItemLayout;
+  public final PressAlphaRelativeLayout rlICP;
 
   @NonNull
-  public final PressAlphaRelativeLayout twelfthItemLayout;
+  public final PressAlphaRelativeLayout rlMySubscribeCircles;
 
   @NonNull
-  public final PressAlphaRelativeLayout thirteenthItemLayout;
+  public final PressAlphaRelativeLayout rlWithdrawMoney;
 
   @NonNull
-  public final PressAlphaRelativeLayout fourteenthItemLayout;
+  public final PressAlphaRelativeLayout teenagerMode;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final BLTextView tvChangePwd;
+  public final BLTextView tvAbout;
 
   @NonNull
-  public final BLTextView tvClearCache;
+  public final BLTextView tvAboutTongyiModel;
 
   @NonNull
-  public final BLTextView tvDeleteBicAccountBtn;
+  public final BLTextView tvAccountSetting;
 
   @NonNull
-  public final BLTextView tvLoggingOutBtn;
+  public final BLTextView tvBlacklist;
 
   @NonNull
-  public final BLTextView tvLogoutBtn;
+  public final BLTextView tvCache;
 
   /**
-   * tvQrBtn is a BLImageView despite its prefix. Code that treats it as a text view fails to
+   * tvCacheMore is a BLImageView despite its prefix. Code that treats it as a text view fails to
    * compile or to cast.
    */
   @NonNull
-  public final BLImageView tvQrBtn;
+  public final BLImageView tvCacheMore;
 
   @NonNull
-  public final BLTextView tvUserInfoEntry;
+  public final BLTextView tvCacheSize;
 
   @NonNull
-  public final BLTextView tvUserInfoEntryPerson;
+  public final BLTextView tvCircleBlacklist;
 
   @NonNull
-  public final BLTextView tvUserInfoEntryTeam;
+  public final BLTextView tvFeedback;
 
   @NonNull
-  public final BLTextView firstSubtitleText;
+  public final BLTextView tvGeneralSetting;
 
   @NonNull
-  public final BLTextView secondSubtitleText;
+  public final BLTextView tvIcp;
 
   @NonNull
-  public final BLTextView thirdSubtitleText;
+  public final BLTextView tvLogout;
 
   @NonNull
-  public final BLTextView fourthSubtitleText;
+  public final BLTextView tvMySubscribeCircles;
 
   @NonNull
-  public final BLTextView fifthSubtitleText;
+  public final BLTextView tvNotificationSetting;
 
   @NonNull
-  public final BLTextView sixthSubtitleText;
+  public final BLTextView tvPrivacySetting;
 
   @NonNull
-  public final BLTextView seventhSubtitleText;
+  public final BLTextView tvTeenagerMode;
 
   @NonNull
-  public final BLTextView eighthSubtitleText;
+  public final BLTextView tvUserAgreement;
 
   @NonNull
-  public final BLTextView ninthSubtitleText;
+  public final BLTextView tvUserPrivacy;
 
   @NonNull
-  public final BLTextView tenthSubtitleText;
-
-  /**
-   * The fifteenth and sixteenth item layouts come last in the constructor, after
-   * tenthSubtitleText, not after the fourteenth.
-   */
-  @NonNull
-  public final PressAlphaRelativeLayout fifteenthItemLayout;
+  public final BLTextView tvWithdrawMoney;
 
   @NonNull
-  public final PressAlphaRelativeLayout sixteenthItemLayout;
+  public final PressAlphaRelativeLayout userAgreement;
+
+  @NonNull
+  public final PressAlphaRelativeLayout userPrivacy;
 
   /**
    * The 38 views are passed by position. There are 16 PressAlphaRelativeLayout and 18 BLTextView
-   * arguments, so swapping two of the same type compiles silently. The order follows the fields,
-   * not the ordinal names.
+   * arguments, so swapping two of the same type compiles silently. The order follows the fields.
    */
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PressAlphaRelativeLayout firstItemLayout, PressAlphaRelativeLayout secondItemLayout,
-      PressAlphaRelativeLayout thirdItemLayout, PressAlphaRelativeLayout fourthItemLayout,
-      PressAlphaRelativeLayout fifthItemLayout, PressAlphaRelativeLayout sixthItemLayout,
-      PressAlphaRelativeLayout seventhItemLayout, LinearLayout linearLayout,
-      ConsecutiveScrollerLayout scrollerLayout, PressAlphaRelativeLayout eighthItemLayout,
-      PressAlphaRelativeLayout ninthItemLayout, PressAlphaRelativeLayout tenthItemLayout,
-      PressAlphaRelativeLayout eleventhItemLayout, PressAlphaRelativeLayout twelfthItemLayout,
-      PressAlphaRelativeLayout thirteenthItemLayout, PressAlphaRelativeLayout fourteenthItemLayout, TitleBar titleBar,
-      BLTextView tvChangePwd, BLTextView tvClearCache, BLTextView tvDeleteBicAccountBtn,
-      BLTextView tvLoggingOutBtn, BLTextView tvLogoutBtn, BLImageView tvQrBtn,
-      BLTextView tvUserInfoEntry, BLTextView tvUserInfoEntryPerson, BLTextView tvUserInfoEntryTeam,
-      BLTextView firstSubtitleText, BLTextView secondSubtitleText, BLTextView thirdSubtitleText,
-      BLTextView fourthSubtitleText, BLTextView fifthSubtitleText, BLTextView sixthSubtitleText,
-      BLTextView seventhSubtitleText, BLTextView eighthSubtitleText, BLTextView ninthSubtitleText,
-      BLTextView tenthSubtitleText, PressAlphaRelativeLayout fifteenthItemLayout,
-      PressAlphaRelativeLayout sixteenthItemLayout) {
+      PressAlphaRelativeLayout about, PressAlphaRelativeLayout accountSetting,
+      PressAlphaRelativeLayout blacklist, PressAlphaRelativeLayout cache,
+      PressAlphaRelativeLayout circleBlacklist, PressAlphaRelativeLayout feedback,
+      PressAlphaRelativeLayout generalSetting, LinearLayout llBottomContainer,
+      ConsecutiveScrollerLayout scrollerLayout, PressAlphaRelativeLayout notificationSetting,
+      PressAlphaRelativeLayout privacySetting, PressAlphaRelativeLayout rlAboutTongyiModel,
+      PressAlphaRelativeLayout rlICP, PressAlphaRelativeLayout rlMySubscribeCircles,
+      PressAlphaRelativeLayout rlWithdrawMoney, PressAlphaRelativeLayout teenagerMode, TitleBar titleBar,
+      BLTextView tvAbout, BLTextView tvAboutTongyiModel, BLTextView tvAccountSetting,
+      BLTextView tvBlacklist, BLTextView tvCache, BLImageView tvCacheMore,
+      BLTextView tvCacheSize, BLTextView tvCircleBlacklist, BLTextView tvFeedback,
+      BLTextView tvGeneralSetting, BLTextView tvIcp, BLTextView tvLogout,
+      BLTextView tvMySubscribeCircles, BLTextView tvNotificationSetting, BLTextView tvPrivacySetting,
+      BLTextView tvTeenagerMode, BLTextView tvUserAgreement, BLTextView tvUserPrivacy,
+      BLTextView tvWithdrawMoney, PressAlphaRelativeLayout userAgreement,
+      PressAlphaRelativeLayout userPrivacy) {
     // _localFieldCount is passed straight to ViewDataBinding. The fields below are plain
     // assignments with no further checks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstItemLayout = firstItemLayout;
-    this.secondItemLayout = secondItemLayout;
-    this.thirdItemLayout = thirdItemLayout;
-    this.fourthItemLayout = fourthItemLayout;
-    this.fifthItemLayout = fifthItemLayout;
-    this.sixthItemLayout = sixthItemLayout;
-    this.seventhItemLayout = seventhItemLayout;
-    this.linearLayout = linearLayout;
+    this.about = about;
+    this.accountSetting = accountSetting;
+    this.blacklist = blacklist;
+    this.cache = cache;
+    this.circleBlacklist = circleBlacklist;
+    this.feedback = feedback;
+    this.generalSetting = generalSetting;
+    this.llBottomContainer = llBottomContainer;
     this.scrollerLayout = scrollerLayout;
-    this.eighthItemLayout = eighthItemLayout;
-    this.ninthItemLayout = ninthItemLayout;
-    this.tenthItemLayout = tenthItemLayout;
-    this.eleventhItemLayout = eleventhItemLayout;
-    this.twelfthItemLayout = twelfthItemLayout;
-    this.thirteenthItemLayout = thirteenthItemLayout;
-    this.fourteenthItemLayout = fourteenthItemLayout;
+    this.notificationSetting = notificationSetting;
+    this.privacySetting = privacySetting;
+    this.rlAboutTongyiModel = rlAboutTongyiModel;
+    this.rlICP = rlICP;
+    this.rlMySubscribeCircles = rlMySubscribeCircles;
+    this.rlWithdrawMoney = rlWithdrawMoney;
+    this.teenagerMode = teenagerMode;
     this.titleBar = titleBar;
-    this.tvChangePwd = tvChangePwd;
-    this.tvClearCache = tvClearCache;
-    this.tvDeleteBicAccountBtn = tvDeleteBicAccountBtn;
-    this.tvLoggingOutBtn = tvLoggingOutBtn;
-    this.tvLogoutBtn = tvLogoutBtn;
-    this.tvQrBtn = tvQrBtn;
-    this.tvUserInfoEntry = tvUserInfoEntry;
-    this.tvUserInfoEntryPerson = tvUserInfoEntryPerson;
-    this.tvUserInfoEntryTeam = tvUserInfoEntryTeam;
-    this.firstSubtitleText = firstSubtitleText;
-    this.secondSubtitleText = secondSubtitleText;
-    this.thirdSubtitleText = thirdSubtitleText;
-    this.fourthSubtitleText = fourthSubtitleText;
-    this.fifthSubtitleText = fifthSubtitleText;
-    this.sixthSubtitleText = sixthSubtitleText;
-    this.seventhSubtitleText = seventhSubtitleText;
-    this.eighthSubtitleText = eighthSubtitleText;
-    this.ninthSubtitleText = ninthSubtitleText;
-    this.tenthSubtitleText = tenthSubtitleText;
-    this.fifteenthItemLayout = fifteenthItemLayout;
-    this.sixteenthItemLayout = sixteenthItemLayout;
+    this.tvAbout = tvAbout;
+    this.tvAboutTongyiModel = tvAboutTongyiModel;
+    this.tvAccountSetting = tvAccountSetting;
+    this.tvBlacklist = tvBlacklist;
+    this.tvCache = tvCache;
+    this.tvCacheMore = tvCacheMore;
+    this.tvCacheSize = tvCacheSize;
+    this.tvCircleBlacklist = tvCircleBlacklist;
+    this.tvFeedback = tvFeedback;
+    this.tvGeneralSetting = tvGeneralSetting;
+    this.tvIcp = tvIcp;
+    this.tvLogout = tvLogout;
+    this.tvMySubscribeCircles = tvMySubscribeCircles;
+    this.tvNotificationSetting = tvNotificationSetting;
+    this.tvPrivacySetting = tvPrivacySetting;
+    this.tvTeenagerMode = tvTeenagerMode;
+    this.tvUserAgreement = tvUserAgreement;
+    this.tvUserPrivacy = tvUserPrivacy;
+    this.tvWithdrawMoney = tvWithdrawMoney;
+    this.userAgreement = userAgreement;
+    this.userPrivacy = userPrivacy;
   }
 
   /**

@@ -49,32 +49,31 @@ class SettingActivity : AppActivityMVVM<AppViewModelImpl, ActivitySettingBinding
 
     override fun getTitleBar(): TitleBar? = binding.titleBar
 
-    // The binding's fields hold the views of the layout's ids in alphabetical order (see each comment).
     override fun initView() {
-        binding.secondItemLayout.setOnClickListener { showAccountMenu() } // R.id.accountSetting
-        binding.ninthItemLayout.setOnClickListener { PrivacySettingActivity.launch(this) } // R.id.privacySetting
-        binding.seventhItemLayout.setOnClickListener { GeneralSettingActivity.open(this) } // R.id.generalSetting
-        binding.eighthItemLayout.setOnClickListener { NotificationSettingActivity.start(this) } // R.id.notificationSetting
-        binding.thirteenthItemLayout.setOnClickListener { WithdrawOrderListActivity.start(this) } // R.id.rlWithdrawMoney
-        binding.twelfthItemLayout.setOnClickListener { MySubscribeCirclesActivity.start(this) } // R.id.rlMySubscribeCircles
-        binding.fourteenthItemLayout.setOnClickListener { TeenagerSettingHomeActivity.start(this) } // R.id.teenagerMode
-        binding.sixthItemLayout.setOnClickListener { ReportAndFeedbackActivity.start(this) } // R.id.feedback
-        binding.fifthItemLayout.setOnClickListener { CircleBlacklistActivity.start(this) } // R.id.circleBlacklist
-        binding.thirdItemLayout.setOnClickListener { BlacklistActivity.start(this) } // R.id.blacklist
-        binding.fifteenthItemLayout.setOnClickListener { // R.id.userAgreement
+        binding.accountSetting.setOnClickListener { showAccountMenu() }
+        binding.privacySetting.setOnClickListener { PrivacySettingActivity.launch(this) }
+        binding.generalSetting.setOnClickListener { GeneralSettingActivity.open(this) }
+        binding.notificationSetting.setOnClickListener { NotificationSettingActivity.start(this) }
+        binding.rlWithdrawMoney.setOnClickListener { WithdrawOrderListActivity.start(this) }
+        binding.rlMySubscribeCircles.setOnClickListener { MySubscribeCirclesActivity.start(this) }
+        binding.teenagerMode.setOnClickListener { TeenagerSettingHomeActivity.start(this) }
+        binding.feedback.setOnClickListener { ReportAndFeedbackActivity.start(this) }
+        binding.circleBlacklist.setOnClickListener { CircleBlacklistActivity.start(this) }
+        binding.blacklist.setOnClickListener { BlacklistActivity.start(this) }
+        binding.userAgreement.setOnClickListener {
             WebViewActivity.start(this, "https://api.sample-host.example/agreements.html", getString(R.string.login_text_user_agreement), false)
         }
-        binding.sixteenthItemLayout.setOnClickListener { // R.id.userPrivacy
+        binding.userPrivacy.setOnClickListener {
             WebViewActivity.start(this, "https://api.sample-host.example/private.html", getString(R.string.login_text_privacy), false)
         }
-        binding.fourthItemLayout.setOnClickListener { clearCache() } // R.id.cache
-        binding.firstItemLayout.setOnClickListener { AboutUsActivity.start(this) } // R.id.about
-        binding.thirdSubtitleText.setOnClickListener { logout() } // R.id.tvLogout
+        binding.cache.setOnClickListener { clearCache() }
+        binding.about.setOnClickListener { AboutUsActivity.start(this) }
+        binding.tvLogout.setOnClickListener { logout() }
         showCacheSize()
     }
 
     private fun showCacheSize() {
-        binding.tvUserInfoEntry.text = FileUtils.getSize(FileUtil.getExternalCacheRoot()) // R.id.tvCacheSize
+        binding.tvCacheSize.text = FileUtils.getSize(FileUtil.getExternalCacheRoot())
     }
 
     private fun clearCache() {
