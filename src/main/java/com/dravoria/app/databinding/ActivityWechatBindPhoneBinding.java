@@ -19,7 +19,7 @@ import com.dravoria.app.R;
 
 /**
  * Field names differ from the layout ids. The implementation maps tvCountryCode to
- * countryCodeText, codeEditText to passwordEditText, tvSendCode to sendCodeButton,
+ * countryCodeText, tvSendCode to sendCodeButton,
  * tvWeChatBindPhoneTitle to titleText and ivBack to backImage.
  */
 public abstract class ActivityWechatBindPhoneBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ public abstract class ActivityWechatBindPhoneBinding extends ViewDataBinding {
   public final BLTextView countryCodeText;
 
   @NonNull
-  public final PasswordEditText passwordEditText;
+  public final PasswordEditText codeEditText;
 
   @NonNull
   public final BLTextView loginButton;
@@ -52,12 +52,12 @@ public abstract class ActivityWechatBindPhoneBinding extends ViewDataBinding {
    * sequence, so reordering here means reordering there.
    */
   public ActivityWechatBindPhoneBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ClearEditText accountEditText, PasswordEditText passwordEditText,
+      int _localFieldCount, ClearEditText accountEditText, PasswordEditText codeEditText,
       ConstraintLayout rootLayout, BLImageView backImage, BLTextView loginButton,
       BLTextView countryCodeText, BLTextView sendCodeButton, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountEditText = accountEditText;
-    this.passwordEditText = passwordEditText;
+    this.codeEditText = codeEditText;
     // Here the root layout is a field of this class, assigned from slot 0. Subclasses use it right
     // after this constructor returns.
     this.rootLayout = rootLayout;

@@ -47,7 +47,7 @@ class WechatBindPhoneActivity : AppActivityMVVM<NoViewModelImpl, ActivityWechatB
             })
             return
         }
-        val code = binding.passwordEditText.text.toString().trim()
+        val code = binding.codeEditText.text.toString().trim()
         if (code.isEmpty()) {
             toast(R.string.login_enter_code)
             return
