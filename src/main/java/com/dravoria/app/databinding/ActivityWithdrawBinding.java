@@ -23,84 +23,84 @@ import com.dravoria.app.R;
  */
 public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   @NonNull
-  public final TextView accountText;
+  public final TextView tvMoneyTitle;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvChooseWithdrawMethod;
 
   @NonNull
-  public final View divider;
+  public final View guideCenter;
 
   @NonNull
-  public final TextView feeText;
+  public final TextView tvWithdrawTitle;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView ivMoneyMore;
 
   @NonNull
-  public final BLImageView iconImage;
+  public final BLImageView agreement;
 
   @NonNull
-  public final TextView limitText;
+  public final TextView tvWithdrawValue;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvMoneyValue;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView userAgreement;
 
   @NonNull
-  public final BLTextView submitButton;
+  public final BLTextView tvWithdraw;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView ivWechatGray;
 
   @NonNull
-  public final TextView withdrawHint;
+  public final TextView agree;
 
   @NonNull
-  public final WrapRecyclerView recordList;
+  public final WrapRecyclerView rvMoneyList;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView ivWechat;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView tvChooseWithdrawMoney;
 
   @NonNull
-  public final BLConstraintLayout contentLayout;
+  public final BLConstraintLayout consWechat;
 
   /**
    * The parameter order is not the field order. Callers must pass the views in this sequence, or
    * each cast lands in the wrong field.
    */
   public ActivityWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView withdrawHint, BLImageView iconImage, BLConstraintLayout contentLayout, View divider,
-      ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, WrapRecyclerView recordList,
-      TitleBar titleBar, TextView amountText, TextView balanceText, TextView accountText,
-      TextView tipText, BLTextView submitButton, TextView feeText, TextView limitText,
-      TextView statusText) {
+      TextView agree, BLImageView agreement, BLConstraintLayout consWechat, View guideCenter,
+      ImageView ivMoneyMore, ImageView ivWechat, ImageView ivWechatGray, WrapRecyclerView rvMoneyList,
+      TitleBar titleBar, TextView tvChooseWithdrawMethod, TextView tvChooseWithdrawMoney, TextView tvMoneyTitle,
+      TextView tvMoneyValue, BLTextView tvWithdraw, TextView tvWithdrawTitle, TextView tvWithdrawValue,
+      TextView userAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.withdrawHint = withdrawHint;
-    this.iconImage = iconImage;
-    this.contentLayout = contentLayout;
-    this.divider = divider;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.recordList = recordList;
+    this.agree = agree;
+    this.agreement = agreement;
+    this.consWechat = consWechat;
+    this.guideCenter = guideCenter;
+    this.ivMoneyMore = ivMoneyMore;
+    this.ivWechat = ivWechat;
+    this.ivWechatGray = ivWechatGray;
+    this.rvMoneyList = rvMoneyList;
     this.titleBar = titleBar;
-    this.amountText = amountText;
-    this.balanceText = balanceText;
-    this.accountText = accountText;
-    this.tipText = tipText;
-    this.submitButton = submitButton;
-    this.feeText = feeText;
-    this.limitText = limitText;
-    this.statusText = statusText;
+    this.tvChooseWithdrawMethod = tvChooseWithdrawMethod;
+    this.tvChooseWithdrawMoney = tvChooseWithdrawMoney;
+    this.tvMoneyTitle = tvMoneyTitle;
+    this.tvMoneyValue = tvMoneyValue;
+    this.tvWithdraw = tvWithdraw;
+    this.tvWithdrawTitle = tvWithdrawTitle;
+    this.tvWithdrawValue = tvWithdrawValue;
+    this.userAgreement = userAgreement;
   }
 
   @NonNull
