@@ -22,7 +22,7 @@ public abstract class DialogCircleCreateBinding extends ViewDataBinding {
   public final BLConstraintLayout layoutCreatePublic;
 
   @NonNull
-  public final ImageView tvCancel;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView ivPrivate;
@@ -45,11 +45,11 @@ public abstract class DialogCircleCreateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public DialogCircleCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, BLConstraintLayout layoutCreatePrivate, BLConstraintLayout layoutCreatePublic, ImageView tvCancel, ImageView ivPrivate, ImageView ivPublic, TextView tvPrivateCapacity, TextView tvPrivateTitle, TextView tvPublicCapacity, TextView tvPublicTitle, TextView tvTitle) {
+  public DialogCircleCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, BLConstraintLayout layoutCreatePrivate, BLConstraintLayout layoutCreatePublic, ImageView ivClose, ImageView ivPrivate, ImageView ivPublic, TextView tvPrivateCapacity, TextView tvPrivateTitle, TextView tvPublicCapacity, TextView tvPublicTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutCreatePrivate = layoutCreatePrivate;
     this.layoutCreatePublic = layoutCreatePublic;
-    this.tvCancel = tvCancel;
+    this.ivClose = ivClose;
     this.ivPrivate = ivPrivate;
     this.ivPublic = ivPublic;
     this.tvPrivateCapacity = tvPrivateCapacity;

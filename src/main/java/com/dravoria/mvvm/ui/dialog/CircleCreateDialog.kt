@@ -125,7 +125,7 @@ object CircleCreateDialog {
                 privateRemaining,
                 privatePermission!!.allowedCapacity
             )
-            binding.tvCancel.setOnClickListener { v: View? ->
+            binding.ivClose.setOnClickListener { v: View? ->
                 resetDialog()
             }
             // The remaining value is fixed at bind time. At zero or below, tapping fetches the
