@@ -26,101 +26,101 @@ import com.dravoria.mvvm.util.widget.StatusLayout;
  */
 public abstract class FragmentAiDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView avatar;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final BLImageView backImage;
+  public final BLImageView ivChangeAvatar;
 
   @NonNull
-  public final BLImageView shareImage;
+  public final BLImageView ivNicknameArrow;
 
   @NonNull
-  public final PressAlphaRelativeLayout firstItemLayout;
+  public final PressAlphaRelativeLayout rlAboutTongyiModel;
 
   @NonNull
-  public final PressAlphaConstraintLayout contentLayout;
+  public final PressAlphaConstraintLayout rlAvatar;
 
   @NonNull
-  public final PressAlphaRelativeLayout secondItemLayout;
+  public final PressAlphaRelativeLayout rlChatClear;
 
   @NonNull
-  public final PressAlphaRelativeLayout thirdItemLayout;
+  public final PressAlphaRelativeLayout rlChatSearch;
 
   @NonNull
-  public final PressAlphaRelativeLayout fourthItemLayout;
+  public final PressAlphaRelativeLayout rlMuted;
 
   @NonNull
-  public final PressAlphaConstraintLayout fifthItemLayout;
+  public final PressAlphaConstraintLayout rlNicknameEdit;
 
   @NonNull
-  public final PressAlphaRelativeLayout sixthItemLayout;
+  public final PressAlphaRelativeLayout rlPin;
 
   @NonNull
-  public final PressAlphaRelativeLayout seventhItemLayout;
+  public final PressAlphaRelativeLayout rlReport;
 
   @NonNull
-  public final PressAlphaRelativeLayout eighthItemLayout;
+  public final PressAlphaRelativeLayout rlUseAgreement;
 
   @NonNull
   public final StatusLayout statusLayout;
 
   @NonNull
-  public final SwitchButton firstSwitch;
+  public final SwitchButton swMessageDisturb;
 
   @NonNull
-  public final SwitchButton secondSwitch;
+  public final SwitchButton swTopChat;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final BLTextView titleText;
+  public final BLTextView tvChangeAvatar;
 
   @NonNull
-  public final BLTextView subtitleText;
+  public final BLTextView tvNicknameLabel;
 
   @NonNull
-  public final BLTextView footerText;
+  public final BLTextView tvNicknameValue;
 
   /**
    * Parameter order must match the subclass's super call exactly. Swapping two views of the same
    * type, such as two PressAlphaRelativeLayouts, still compiles but binds the wrong view.
    */
   public FragmentAiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView coverImage, ConsecutiveScrollerLayout scrollerLayout,
-      BLImageView backImage, BLImageView shareImage,
-      PressAlphaRelativeLayout firstItemLayout, PressAlphaConstraintLayout contentLayout,
-      PressAlphaRelativeLayout secondItemLayout, PressAlphaRelativeLayout thirdItemLayout,
-      PressAlphaRelativeLayout fourthItemLayout, PressAlphaConstraintLayout fifthItemLayout,
-      PressAlphaRelativeLayout sixthItemLayout, PressAlphaRelativeLayout seventhItemLayout,
-      PressAlphaRelativeLayout eighthItemLayout, StatusLayout statusLayout,
-      SwitchButton firstSwitch, SwitchButton secondSwitch, TitleBar titleBar,
-      BLTextView titleText, BLTextView subtitleText, BLTextView footerText) {
+      ShapeableImageView avatar, ConsecutiveScrollerLayout scrollerLayout,
+      BLImageView ivChangeAvatar, BLImageView ivNicknameArrow,
+      PressAlphaRelativeLayout rlAboutTongyiModel, PressAlphaConstraintLayout rlAvatar,
+      PressAlphaRelativeLayout rlChatClear, PressAlphaRelativeLayout rlChatSearch,
+      PressAlphaRelativeLayout rlMuted, PressAlphaConstraintLayout rlNicknameEdit,
+      PressAlphaRelativeLayout rlPin, PressAlphaRelativeLayout rlReport,
+      PressAlphaRelativeLayout rlUseAgreement, StatusLayout statusLayout,
+      SwitchButton swMessageDisturb, SwitchButton swTopChat, TitleBar titleBar,
+      BLTextView tvChangeAvatar, BLTextView tvNicknameLabel, BLTextView tvNicknameValue) {
     // _localFieldCount tells the base class how many observed fields to track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.avatar = avatar;
     this.scrollerLayout = scrollerLayout;
-    this.backImage = backImage;
-    this.shareImage = shareImage;
-    this.firstItemLayout = firstItemLayout;
-    this.contentLayout = contentLayout;
-    this.secondItemLayout = secondItemLayout;
-    this.thirdItemLayout = thirdItemLayout;
-    this.fourthItemLayout = fourthItemLayout;
-    this.fifthItemLayout = fifthItemLayout;
-    this.sixthItemLayout = sixthItemLayout;
-    this.seventhItemLayout = seventhItemLayout;
-    this.eighthItemLayout = eighthItemLayout;
+    this.ivChangeAvatar = ivChangeAvatar;
+    this.ivNicknameArrow = ivNicknameArrow;
+    this.rlAboutTongyiModel = rlAboutTongyiModel;
+    this.rlAvatar = rlAvatar;
+    this.rlChatClear = rlChatClear;
+    this.rlChatSearch = rlChatSearch;
+    this.rlMuted = rlMuted;
+    this.rlNicknameEdit = rlNicknameEdit;
+    this.rlPin = rlPin;
+    this.rlReport = rlReport;
+    this.rlUseAgreement = rlUseAgreement;
     this.statusLayout = statusLayout;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
+    this.swMessageDisturb = swMessageDisturb;
+    this.swTopChat = swTopChat;
     this.titleBar = titleBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tvChangeAvatar = tvChangeAvatar;
+    this.tvNicknameLabel = tvNicknameLabel;
+    this.tvNicknameValue = tvNicknameValue;
   }
 
   @NonNull
