@@ -23,10 +23,10 @@ import com.dravoria.mvvm.util.widget.StatusLayout;
  */
 public abstract class FragmentChooseCircleTagBinding extends ViewDataBinding {
   @NonNull
-  public final BLImageView image;
+  public final BLImageView ivTopBg;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llTopContainer;
 
   @NonNull
   public final WrapRecyclerView recyclerView;
@@ -45,12 +45,12 @@ public abstract class FragmentChooseCircleTagBinding extends ViewDataBinding {
    * these types.
    */
   public FragmentChooseCircleTagBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLImageView image, LinearLayout container,
+      int _localFieldCount, BLImageView ivTopBg, LinearLayout llTopContainer,
       WrapRecyclerView recyclerView, SmartRefreshLayout refreshLayout, StatusLayout statusLayout,
       TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.container = container;
+    this.ivTopBg = ivTopBg;
+    this.llTopContainer = llTopContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.statusLayout = statusLayout;
