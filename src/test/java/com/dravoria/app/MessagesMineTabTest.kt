@@ -79,7 +79,7 @@ class MessagesMineTabTest {
 
         val mine = home(5).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val views = BaseFragmentMVVM::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(mine) as FragmentMineBinding
-        TestHost.waitFor { views.followCountText.text.toString() == "Mina" && views.statText7.text.toString() == "10" }
-        assertEquals("0", views.statText3.text.toString())
+        TestHost.waitFor { views.name.text.toString() == "Mina" && views.tvCirclePointAmount.text.toString() == "10" }
+        assertEquals("0", views.tvCircleCoinAmount.text.toString())
     }
 }

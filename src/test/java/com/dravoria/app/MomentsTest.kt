@@ -129,14 +129,14 @@ class MomentsTest {
 
     /** The app user's own page (tab 5, the card at the top of Mine). */
     private fun myPage() = home(5).let { home ->
-        mine(home).vipCardLayout.performClick()
+        mine(home).consProfileContainer.performClick()
         next<Activity>(home) as AppCompatActivity
     }
 
     /** The circle page of the app user's own circle [title]: Mine, all circles, the circle's row. */
     private fun myCircle(title: String): AppCompatActivity {
         val home = home(5)
-        mine(home).addressEntryLayout.performClick()
+        mine(home).consJoinedCircle.performClick()
         val circles = next<AppCompatActivity>(home)
         var row: View? = null
         TestHost.waitFor {
@@ -464,9 +464,9 @@ class MomentsTest {
             TestHost.waitFor { TestHost.rowTexts(rows).isNotEmpty() }
             return TestHost.rowTexts(rows)
         }
-        assertTrue(shown { it.walletEntryLayout }.let { "Favoured recipe" in it && "Liked sunset" !in it && "My own note" !in it })
-        assertTrue(shown { it.pointsEntryLayout }.let { "Liked sunset" in it && "Favoured recipe" !in it })
-        assertTrue(shown { it.favoriteEntryLayout }.let { "Liked sunset" in it && "Favoured recipe" !in it })
+        assertTrue(shown { it.consMineCollected }.let { "Favoured recipe" in it && "Liked sunset" !in it && "My own note" !in it })
+        assertTrue(shown { it.consMineLiked }.let { "Liked sunset" in it && "Favoured recipe" !in it })
+        assertTrue(shown { it.consHistory }.let { "Liked sunset" in it && "Favoured recipe" !in it })
     }
 
     @Test
@@ -477,7 +477,7 @@ class MomentsTest {
         val old = TokenManager.getAccessToken()
         TestHost.server.expireTokens()
         val home = home(5)
-        mine(home).walletEntryLayout.performClick()
+        mine(home).consMineCollected.performClick()
         val screen = next<AppCompatActivity>(home)
         val rows = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { "Kept after refresh" in TestHost.rowTexts(rows) }

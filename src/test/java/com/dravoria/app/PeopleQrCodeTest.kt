@@ -72,8 +72,8 @@ class PeopleQrCodeTest {
         TestHost.logIn("13922000001")
         val myId = JSONObject(TestHost.send("GET", "user/detail", token = TokenManager.getAccessToken())).getString("id")
         val (home, mine) = meTab()
-        assertNotNull(mine.backIcon.drawable) // My QR code shows its icon
-        mine.backIcon.performClick()
+        assertNotNull(mine.ivRight1.drawable) // My QR code shows its icon
+        mine.ivRight1.performClick()
         val card = TestHost.follow(home) as PersonQrCodeActivity
         val code = card.findViewById<ImageView>(R.id.ivCode)!!
         TestHost.waitFor { code.drawable is BitmapDrawable }
@@ -106,8 +106,8 @@ class PeopleQrCodeTest {
             outputStream().use { QrCodeUtil.createQrCode(link, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
         } to "image/png")
         val (home, mine) = meTab()
-        assertNotNull(mine.shareIcon.drawable) // the scanner shows its icon
-        mine.shareIcon.performClick()
+        assertNotNull(mine.ivRight2.drawable) // the scanner shows its icon
+        mine.ivRight2.performClick()
         // the scanner first asks for the camera; there is none here (CameraX finds no camera), so the scanner opens
         // without it, showing its album entry under the camera's permission notice
         assertTrue(TestHost.follow(home) is ScanPermissionCheckActivity)
@@ -138,8 +138,8 @@ class PeopleQrCodeTest {
         TestHost.logIn("13922000013")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val (home, mine) = meTab()
-        assertNotNull(mine.shareIcon.drawable) // the scanner shows its icon
-        mine.shareIcon.performClick()
+        assertNotNull(mine.ivRight2.drawable) // the scanner shows its icon
+        mine.ivRight2.performClick()
         val check = TestHost.follow(home)
         assertTrue(check is ScanPermissionCheckActivity)
         val scanner = TestHost.follow(check) as ScanActivity

@@ -226,7 +226,7 @@ class PeopleTest {
         tab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         TestHost.waitFor { mine.view != null }
-        mineViews(mine).tabContainer2.performClick()
+        mineViews(mine).llFollowingCountContainer.performClick()
         val lists = next(home, MyFriendListActivity::class.java)
         TestHost.waitFor { lists.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!.currentItem == 1 }
         val following = friendList(lists, "following")
@@ -258,7 +258,7 @@ class PeopleTest {
         tab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         TestHost.waitFor { mine.view != null }
-        mineViews(mine).settingsEntryLayout.performClick()
+        mineViews(mine).consPhotoWall.performClick()
         val wall = next(home, PhotoWallActivity::class.java)
         val grid = wall.findViewById<RecyclerView>(R.id.recyclerView)!!
         // an empty wall has the add cell alone; it opens the gallery, where two pictures are picked, uploaded and added
@@ -352,7 +352,7 @@ class PeopleTest {
         tab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         TestHost.waitFor { mine.view != null }
-        mineViews(mine).shareEntryLayout.performClick()
+        mineViews(mine).consSettings.performClick()
         val settings = next(home, com.dravoria.mvvm.ui.biz.common.SettingActivity::class.java)
         settings.findViewById<View>(R.id.blacklist)!!.performClick()
         val blacklist = next(settings, com.dravoria.mvvm.ui.biz.person.manager.BlacklistActivity::class.java)
@@ -444,8 +444,8 @@ class PeopleTest {
         tab(home, 5)
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         TestHost.waitFor { mine.view != null }
-        assertNotNull(mineViews(mine).shareIcon.drawable) // the scanner shows its icon
-        mineViews(mine).shareIcon.performClick()
+        assertNotNull(mineViews(mine).ivRight2.drawable) // the scanner shows its icon
+        mineViews(mine).ivRight2.performClick()
         // the scanner first asks for the camera; there is none here, so the scan screen gets the decoder's result
         next(home, com.dravoria.mvvm.ui.biz.common.ScanPermissionCheckActivity::class.java)
         val scan = Robolectric.buildActivity(com.dravoria.mvvm.ui.biz.common.ScanActivity::class.java).setup().get()

@@ -34,344 +34,335 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ShapeableImageView avatarImage;
 
   @NonNull
-  public final PressAlphaConstraintLayout headerLayout;
+  public final PressAlphaConstraintLayout consBadge;
 
   @NonNull
-  public final PressAlphaLinearLayout firstActionLayout;
+  public final PressAlphaLinearLayout consCircleCoin;
 
   @NonNull
-  public final PressAlphaLinearLayout secondActionLayout;
+  public final PressAlphaLinearLayout consCircleCoupon;
 
   @NonNull
-  public final PressAlphaLinearLayout thirdActionLayout;
+  public final PressAlphaLinearLayout consCirclePoint;
 
   @NonNull
-  public final BLConstraintLayout bannerLayout;
+  public final BLConstraintLayout consCountContainer;
 
   @NonNull
-  public final PressAlphaConstraintLayout orderEntryLayout;
+  public final PressAlphaConstraintLayout consExchangeStore;
 
   @NonNull
-  public final PressAlphaConstraintLayout couponEntryLayout;
+  public final PressAlphaConstraintLayout consHelpAbout;
 
   @NonNull
-  public final PressAlphaConstraintLayout favoriteEntryLayout;
+  public final PressAlphaConstraintLayout consHistory;
 
   @NonNull
-  public final PressAlphaConstraintLayout historyEntryLayout;
+  public final PressAlphaConstraintLayout consJoinedActivity;
 
   @NonNull
-  public final PressAlphaConstraintLayout addressEntryLayout;
+  public final PressAlphaConstraintLayout consJoinedCircle;
 
   @NonNull
-  public final PressAlphaConstraintLayout walletEntryLayout;
+  public final PressAlphaConstraintLayout consMineCollected;
 
   @NonNull
-  public final PressAlphaConstraintLayout pointsEntryLayout;
+  public final PressAlphaConstraintLayout consMineLiked;
 
   @NonNull
-  public final PressAlphaConstraintLayout settingsEntryLayout;
+  public final PressAlphaConstraintLayout consPhotoWall;
 
   @NonNull
-  public final ConstraintLayout vipCardLayout;
+  public final ConstraintLayout consProfileContainer;
 
   @NonNull
-  public final ConstraintLayout userInfoLayout;
+  public final ConstraintLayout consQuickEntryContainer;
 
   @NonNull
-  public final PressAlphaConstraintLayout shareEntryLayout;
+  public final PressAlphaConstraintLayout consSettings;
 
   @NonNull
-  public final PressAlphaConstraintLayout feedbackEntryLayout;
+  public final PressAlphaConstraintLayout consSubManager;
 
   @NonNull
-  public final PressAlphaConstraintLayout aboutEntryLayout;
+  public final PressAlphaConstraintLayout consTaskCenter;
 
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout consTitleBar;
 
   @NonNull
-  public final LinearLayout sectionContainer;
+  public final LinearLayout consTopContainer;
 
   @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final BLFrameLayout contentFrame;
+  public final BLFrameLayout fmTopImageMask;
 
   @NonNull
-  public final BLTextView nicknameText;
+  public final BLTextView ipAddress;
 
   @NonNull
-  public final BLImageView genderIcon;
+  public final BLImageView ivBadge;
 
   @NonNull
-  public final BLImageView levelIcon;
+  public final BLImageView ivBadgeArrow;
+
+  @NonNull
+  public final BLImageView ivCircleCoin;
+
+  @NonNull
+  public final BLImageView ivCircleCoinArrow;
+
+  @NonNull
+  public final BLImageView ivCircleCoupon;
+
+  @NonNull
+  public final BLImageView ivCircleCouponArrow;
+
+  @NonNull
+  public final BLImageView ivCirclePoint;
+
+  @NonNull
+  public final BLImageView ivCirclePointArrow;
+
+  @NonNull
+  public final BLImageView ivExchangeStore;
+
+  @NonNull
+  public final BLImageView ivExchangeStoreArrow;
+
+  @NonNull
+  public final BLImageView ivFaceVerifyStatus;
+
+  @NonNull
+  public final BLImageView ivGender;
+
+  @NonNull
+  public final BLImageView ivHelpAbout;
+
+  @NonNull
+  public final BLImageView ivHelpAboutArrow;
+
+  @NonNull
+  public final BLImageView ivHistory;
+
+  @NonNull
+  public final BLImageView ivHistoryArrow;
+
+  @NonNull
+  public final BLImageView ivIpAddressTips;
+
+  @NonNull
+  public final BLImageView ivJoinedActivity;
+
+  @NonNull
+  public final BLImageView ivJoinedActivityArrow;
+
+  @NonNull
+  public final BLImageView ivJoinedCircle;
+
+  @NonNull
+  public final BLImageView ivJoinedCircleArrow;
+
+  @NonNull
+  public final BLImageView ivLevel;
+
+  @NonNull
+  public final BLImageView ivMineCollected;
+
+  @NonNull
+  public final BLImageView ivMineCollectedArrow;
+
+  @NonNull
+  public final BLImageView ivMineLiked;
+
+  @NonNull
+  public final BLImageView ivMineLikedArrow;
+
+  @NonNull
+  public final BLImageView ivPersonalHomeArrow;
+
+  @NonNull
+  public final BLImageView ivPhotoWall;
+
+  @NonNull
+  public final BLImageView ivPhotoWallArrow;
 
   /**
-   * The icons A to Z are twenty-six separate fields rather than an array, so code that walks them
-   * has to name each one. Adding or removing one means changing the field, the constructor
-   * parameter and its assignment together.
-   */
-  @NonNull
-  public final BLImageView menuIconA;
-
-  @NonNull
-  public final BLImageView menuIconB;
-
-  @NonNull
-  public final BLImageView menuIconC;
-
-  @NonNull
-  public final BLImageView menuIconD;
-
-  @NonNull
-  public final BLImageView menuIconE;
-
-  @NonNull
-  public final BLImageView menuIconF;
-
-  @NonNull
-  public final BLImageView menuIconG;
-
-  @NonNull
-  public final BLImageView menuIconH;
-
-  @NonNull
-  public final BLImageView menuIconI;
-
-  @NonNull
-  public final BLImageView menuIconJ;
-
-  @NonNull
-  public final BLImageView menuIconK;
-
-  @NonNull
-  public final BLImageView menuIconL;
-
-  @NonNull
-  public final BLImageView menuIconM;
-
-  @NonNull
-  public final BLImageView menuIconN;
-
-  @NonNull
-  public final BLImageView menuIconO;
-
-  @NonNull
-  public final BLImageView menuIconP;
-
-  @NonNull
-  public final BLImageView menuIconQ;
-
-  @NonNull
-  public final BLImageView menuIconR;
-
-  @NonNull
-  public final BLImageView menuIconS;
-
-  @NonNull
-  public final BLImageView menuIconT;
-
-  @NonNull
-  public final BLImageView menuIconU;
-
-  @NonNull
-  public final BLImageView menuIconV;
-
-  @NonNull
-  public final BLImageView menuIconW;
-
-  @NonNull
-  public final BLImageView menuIconX;
-
-  @NonNull
-  public final BLImageView menuIconY;
-
-  @NonNull
-  public final BLImageView menuIconZ;
-
-  @NonNull
-  public final BLImageView moreIcon;
-
-  /**
-   * backIcon and shareIcon are PressAlphaImageView while the other icons are BLImageView, so
+   * ivRight1 and ivRight2 are PressAlphaImageView while the other icons are BLImageView, so
    * neither of those two types covers every icon field.
    */
   @NonNull
-  public final PressAlphaImageView backIcon;
+  public final PressAlphaImageView ivRight1;
 
   @NonNull
-  public final PressAlphaImageView shareIcon;
+  public final PressAlphaImageView ivRight2;
 
   @NonNull
   public final BLImageView settingsIcon;
 
   @NonNull
-  public final BLImageView messageIcon;
+  public final BLImageView ivSettingsArrow;
 
   @NonNull
-  public final BLImageView scanIcon;
+  public final BLImageView ivSubManager;
 
   @NonNull
-  public final BLImageView qrCodeIcon;
+  public final BLImageView ivSubManagerArrow;
 
   @NonNull
-  public final BLImageView cameraIcon;
+  public final BLImageView ivTaskCenter;
 
   @NonNull
-  public final BLImageView editIcon;
+  public final BLImageView ivTaskCenterArrow;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView ivTopImage;
 
   @NonNull
-  public final BLImageView vipBadgeIcon;
+  public final BLImageView ivVOIDCopy;
 
   @NonNull
-  public final LinearLayout tabContainer1;
+  public final LinearLayout llFollowerCountContainer;
 
   @NonNull
-  public final LinearLayout tabContainer2;
+  public final LinearLayout llFollowingCountContainer;
 
   @NonNull
-  public final LinearLayout tabContainer3;
+  public final LinearLayout llFriendCountContainer;
 
   @NonNull
-  public final LinearLayout tabContainer4;
+  public final LinearLayout llLikeCountContainer;
 
   @NonNull
-  public final LinearLayout tabContainer5;
+  public final LinearLayout llVOIDContainer;
 
   @NonNull
-  public final BLTextView followCountText;
+  public final BLTextView name;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  /**
-   * statText runs from 1 to 16 and countText from 1 to 18, so code that pairs them by number
-   * leaves countText17 and countText18 without a partner.
-   */
   @NonNull
-  public final BLTextView statText1;
+  public final BLTextView tvBadge;
 
   @NonNull
-  public final BLTextView statText2;
+  public final BLTextView tvBadgeCount;
 
   @NonNull
-  public final BLTextView statText3;
+  public final BLTextView tvCircleCoinAmount;
 
   @NonNull
-  public final BLTextView statText4;
+  public final BLTextView tvCircleCoinTitle;
 
   @NonNull
-  public final BLTextView statText5;
+  public final BLTextView tvCircleCouponAmount;
 
   @NonNull
-  public final BLTextView statText6;
+  public final BLTextView tvCircleCouponTitle;
 
   @NonNull
-  public final BLTextView statText7;
+  public final BLTextView tvCirclePointAmount;
 
   @NonNull
-  public final BLTextView statText8;
+  public final BLTextView tvCirclePointTitle;
 
   @NonNull
-  public final BLTextView statText9;
+  public final BLTextView tvExchangeStore;
 
   @NonNull
-  public final BLTextView statText10;
+  public final BLTextView tvExchangeStoreCount;
 
   @NonNull
-  public final BLTextView statText11;
+  public final BLTextView tvFollowerCount;
 
   @NonNull
-  public final BLTextView statText12;
+  public final BLTextView tvFollowerCountDesc;
 
   @NonNull
-  public final BLTextView statText13;
+  public final BLTextView tvFollowingCount;
 
   @NonNull
-  public final BLTextView statText14;
+  public final BLTextView tvFollowingCountDesc;
 
   @NonNull
-  public final BLTextView statText15;
+  public final BLTextView tvFriendCount;
 
   @NonNull
-  public final BLTextView statText16;
+  public final BLTextView tvFriendCountDesc;
 
   @NonNull
-  public final BLTextView countText1;
+  public final BLTextView tvHelpAbout;
 
   @NonNull
-  public final BLTextView countText2;
+  public final BLTextView tvHelpAboutCount;
 
   @NonNull
-  public final BLTextView countText3;
+  public final BLTextView tvHistory;
 
   @NonNull
-  public final BLTextView countText4;
+  public final BLTextView tvHistoryCount;
 
   @NonNull
-  public final BLTextView countText5;
+  public final BLTextView tvJoinedActivity;
 
   @NonNull
-  public final BLTextView countText6;
+  public final BLTextView tvJoinedActivityCount;
 
   @NonNull
-  public final BLTextView countText7;
+  public final BLTextView tvJoinedCircle;
 
   @NonNull
-  public final BLTextView countText8;
+  public final BLTextView tvJoinedCircleCount;
 
   @NonNull
-  public final BLTextView countText9;
+  public final BLTextView tvLikeCount;
 
   @NonNull
-  public final BLTextView countText10;
+  public final BLTextView tvLikeCountDesc;
 
   @NonNull
-  public final BLTextView countText11;
+  public final BLTextView tvMineCollected;
 
   @NonNull
-  public final BLTextView countText12;
+  public final BLTextView tvMineCollectedCount;
 
   @NonNull
-  public final BLTextView countText13;
+  public final BLTextView tvMineLiked;
 
   @NonNull
-  public final BLTextView countText14;
+  public final BLTextView tvMineLikedCount;
 
   @NonNull
-  public final BLTextView countText15;
+  public final BLTextView tvPhotoWall;
 
   @NonNull
-  public final BLTextView countText16;
+  public final BLTextView tvPhotoWallCount;
 
   @NonNull
-  public final BLTextView countText17;
+  public final BLTextView tvSettings;
 
   @NonNull
-  public final BLTextView countText18;
+  public final BLTextView tvSettingsCount;
 
   @NonNull
-  public final PressAlphaTextView pressText;
+  public final PressAlphaTextView tvSign;
 
   @NonNull
-  public final BLTextView actionText1;
+  public final BLTextView tvSubManager;
 
   @NonNull
-  public final BLTextView actionText2;
+  public final BLTextView tvSubManagerCount;
 
   @NonNull
-  public final BLTextView actionText3;
+  public final BLTextView tvTaskCenter;
 
   @NonNull
-  public final BLTextView actionText4;
+  public final BLTextView tvTaskCenterCount;
 
   @NonNull
-  public final BLTextView actionText5;
+  public final BLTextView tvVOID;
 
   /**
    * Arguments are positional and most share a type: thirty-seven are BLImageView and forty-one are
@@ -379,156 +370,156 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * at each other's views, so the order of this list is a contract with every subclass call.
    */
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatarImage, PressAlphaConstraintLayout headerLayout,
-      PressAlphaLinearLayout firstActionLayout, PressAlphaLinearLayout secondActionLayout,
-      PressAlphaLinearLayout thirdActionLayout, BLConstraintLayout bannerLayout,
-      PressAlphaConstraintLayout orderEntryLayout, PressAlphaConstraintLayout couponEntryLayout,
-      PressAlphaConstraintLayout favoriteEntryLayout, PressAlphaConstraintLayout historyEntryLayout,
-      PressAlphaConstraintLayout addressEntryLayout, PressAlphaConstraintLayout walletEntryLayout,
-      PressAlphaConstraintLayout pointsEntryLayout, PressAlphaConstraintLayout settingsEntryLayout,
-      ConstraintLayout vipCardLayout, ConstraintLayout userInfoLayout,
-      PressAlphaConstraintLayout shareEntryLayout, PressAlphaConstraintLayout feedbackEntryLayout,
-      PressAlphaConstraintLayout aboutEntryLayout, ConstraintLayout toolbarLayout,
-      LinearLayout sectionContainer, ConsecutiveScrollerLayout scrollerLayout,
-      BLFrameLayout contentFrame, BLTextView nicknameText, BLImageView genderIcon,
-      BLImageView levelIcon, BLImageView menuIconA, BLImageView menuIconB, BLImageView menuIconC,
-      BLImageView menuIconD, BLImageView menuIconE, BLImageView menuIconF, BLImageView menuIconG,
-      BLImageView menuIconH, BLImageView menuIconI, BLImageView menuIconJ, BLImageView menuIconK,
-      BLImageView menuIconL, BLImageView menuIconM, BLImageView menuIconN, BLImageView menuIconO,
-      BLImageView menuIconP, BLImageView menuIconQ, BLImageView menuIconR, BLImageView menuIconS,
-      BLImageView menuIconT, BLImageView menuIconU, BLImageView menuIconV, BLImageView menuIconW,
-      BLImageView menuIconX, BLImageView menuIconY, BLImageView menuIconZ, BLImageView moreIcon,
-      PressAlphaImageView backIcon, PressAlphaImageView shareIcon, BLImageView settingsIcon,
-      BLImageView messageIcon, BLImageView scanIcon, BLImageView qrCodeIcon, BLImageView cameraIcon,
-      BLImageView editIcon, ShapeableImageView coverImage, BLImageView vipBadgeIcon,
-      LinearLayout tabContainer1, LinearLayout tabContainer2, LinearLayout tabContainer3,
-      LinearLayout tabContainer4, LinearLayout tabContainer5, BLTextView followCountText,
-      SmartRefreshLayout refreshLayout, BLTextView statText1, BLTextView statText2,
-      BLTextView statText3, BLTextView statText4, BLTextView statText5, BLTextView statText6,
-      BLTextView statText7, BLTextView statText8, BLTextView statText9, BLTextView statText10,
-      BLTextView statText11, BLTextView statText12, BLTextView statText13, BLTextView statText14,
-      BLTextView statText15, BLTextView statText16, BLTextView countText1, BLTextView countText2,
-      BLTextView countText3, BLTextView countText4, BLTextView countText5,
-      BLTextView countText6, BLTextView countText7, BLTextView countText8,
-      BLTextView countText9, BLTextView countText10, BLTextView countText11,
-      BLTextView countText12, BLTextView countText13, BLTextView countText14,
-      BLTextView countText15, BLTextView countText16, BLTextView countText17,
-      BLTextView countText18, PressAlphaTextView pressText, BLTextView actionText1,
-      BLTextView actionText2, BLTextView actionText3, BLTextView actionText4,
-      BLTextView actionText5) {
+      ShapeableImageView avatarImage, PressAlphaConstraintLayout consBadge,
+      PressAlphaLinearLayout consCircleCoin, PressAlphaLinearLayout consCircleCoupon,
+      PressAlphaLinearLayout consCirclePoint, BLConstraintLayout consCountContainer,
+      PressAlphaConstraintLayout consExchangeStore, PressAlphaConstraintLayout consHelpAbout,
+      PressAlphaConstraintLayout consHistory, PressAlphaConstraintLayout consJoinedActivity,
+      PressAlphaConstraintLayout consJoinedCircle, PressAlphaConstraintLayout consMineCollected,
+      PressAlphaConstraintLayout consMineLiked, PressAlphaConstraintLayout consPhotoWall,
+      ConstraintLayout consProfileContainer, ConstraintLayout consQuickEntryContainer,
+      PressAlphaConstraintLayout consSettings, PressAlphaConstraintLayout consSubManager,
+      PressAlphaConstraintLayout consTaskCenter, ConstraintLayout consTitleBar,
+      LinearLayout consTopContainer, ConsecutiveScrollerLayout scrollerLayout,
+      BLFrameLayout fmTopImageMask, BLTextView ipAddress, BLImageView ivBadge,
+      BLImageView ivBadgeArrow, BLImageView ivCircleCoin, BLImageView ivCircleCoinArrow, BLImageView ivCircleCoupon,
+      BLImageView ivCircleCouponArrow, BLImageView ivCirclePoint, BLImageView ivCirclePointArrow, BLImageView ivExchangeStore,
+      BLImageView ivExchangeStoreArrow, BLImageView ivFaceVerifyStatus, BLImageView ivGender, BLImageView ivHelpAbout,
+      BLImageView ivHelpAboutArrow, BLImageView ivHistory, BLImageView ivHistoryArrow, BLImageView ivIpAddressTips,
+      BLImageView ivJoinedActivity, BLImageView ivJoinedActivityArrow, BLImageView ivJoinedCircle, BLImageView ivJoinedCircleArrow,
+      BLImageView ivLevel, BLImageView ivMineCollected, BLImageView ivMineCollectedArrow, BLImageView ivMineLiked,
+      BLImageView ivMineLikedArrow, BLImageView ivPersonalHomeArrow, BLImageView ivPhotoWall, BLImageView ivPhotoWallArrow,
+      PressAlphaImageView ivRight1, PressAlphaImageView ivRight2, BLImageView settingsIcon,
+      BLImageView ivSettingsArrow, BLImageView ivSubManager, BLImageView ivSubManagerArrow, BLImageView ivTaskCenter,
+      BLImageView ivTaskCenterArrow, ShapeableImageView ivTopImage, BLImageView ivVOIDCopy,
+      LinearLayout llFollowerCountContainer, LinearLayout llFollowingCountContainer, LinearLayout llFriendCountContainer,
+      LinearLayout llLikeCountContainer, LinearLayout llVOIDContainer, BLTextView name,
+      SmartRefreshLayout refreshLayout, BLTextView tvBadge, BLTextView tvBadgeCount,
+      BLTextView tvCircleCoinAmount, BLTextView tvCircleCoinTitle, BLTextView tvCircleCouponAmount, BLTextView tvCircleCouponTitle,
+      BLTextView tvCirclePointAmount, BLTextView tvCirclePointTitle, BLTextView tvExchangeStore, BLTextView tvExchangeStoreCount,
+      BLTextView tvFollowerCount, BLTextView tvFollowerCountDesc, BLTextView tvFollowingCount, BLTextView tvFollowingCountDesc,
+      BLTextView tvFriendCount, BLTextView tvFriendCountDesc, BLTextView tvHelpAbout, BLTextView tvHelpAboutCount,
+      BLTextView tvHistory, BLTextView tvHistoryCount, BLTextView tvJoinedActivity,
+      BLTextView tvJoinedActivityCount, BLTextView tvJoinedCircle, BLTextView tvJoinedCircleCount,
+      BLTextView tvLikeCount, BLTextView tvLikeCountDesc, BLTextView tvMineCollected,
+      BLTextView tvMineCollectedCount, BLTextView tvMineLiked, BLTextView tvMineLikedCount,
+      BLTextView tvPhotoWall, BLTextView tvPhotoWallCount, BLTextView tvSettings,
+      BLTextView tvSettingsCount, PressAlphaTextView tvSign, BLTextView tvSubManager,
+      BLTextView tvSubManagerCount, BLTextView tvTaskCenter, BLTextView tvTaskCenterCount,
+      BLTextView tvVOID) {
     // _localFieldCount goes to the base class as the number of local observable fields it tracks
     // for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.headerLayout = headerLayout;
-    this.firstActionLayout = firstActionLayout;
-    this.secondActionLayout = secondActionLayout;
-    this.thirdActionLayout = thirdActionLayout;
-    this.bannerLayout = bannerLayout;
-    this.orderEntryLayout = orderEntryLayout;
-    this.couponEntryLayout = couponEntryLayout;
-    this.favoriteEntryLayout = favoriteEntryLayout;
-    this.historyEntryLayout = historyEntryLayout;
-    this.addressEntryLayout = addressEntryLayout;
-    this.walletEntryLayout = walletEntryLayout;
-    this.pointsEntryLayout = pointsEntryLayout;
-    this.settingsEntryLayout = settingsEntryLayout;
-    this.vipCardLayout = vipCardLayout;
-    this.userInfoLayout = userInfoLayout;
-    this.shareEntryLayout = shareEntryLayout;
-    this.feedbackEntryLayout = feedbackEntryLayout;
-    this.aboutEntryLayout = aboutEntryLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.sectionContainer = sectionContainer;
+    this.consBadge = consBadge;
+    this.consCircleCoin = consCircleCoin;
+    this.consCircleCoupon = consCircleCoupon;
+    this.consCirclePoint = consCirclePoint;
+    this.consCountContainer = consCountContainer;
+    this.consExchangeStore = consExchangeStore;
+    this.consHelpAbout = consHelpAbout;
+    this.consHistory = consHistory;
+    this.consJoinedActivity = consJoinedActivity;
+    this.consJoinedCircle = consJoinedCircle;
+    this.consMineCollected = consMineCollected;
+    this.consMineLiked = consMineLiked;
+    this.consPhotoWall = consPhotoWall;
+    this.consProfileContainer = consProfileContainer;
+    this.consQuickEntryContainer = consQuickEntryContainer;
+    this.consSettings = consSettings;
+    this.consSubManager = consSubManager;
+    this.consTaskCenter = consTaskCenter;
+    this.consTitleBar = consTitleBar;
+    this.consTopContainer = consTopContainer;
     this.scrollerLayout = scrollerLayout;
-    this.contentFrame = contentFrame;
-    this.nicknameText = nicknameText;
-    this.genderIcon = genderIcon;
-    this.levelIcon = levelIcon;
-    this.menuIconA = menuIconA;
-    this.menuIconB = menuIconB;
-    this.menuIconC = menuIconC;
-    this.menuIconD = menuIconD;
-    this.menuIconE = menuIconE;
-    this.menuIconF = menuIconF;
-    this.menuIconG = menuIconG;
-    this.menuIconH = menuIconH;
-    this.menuIconI = menuIconI;
-    this.menuIconJ = menuIconJ;
-    this.menuIconK = menuIconK;
-    this.menuIconL = menuIconL;
-    this.menuIconM = menuIconM;
-    this.menuIconN = menuIconN;
-    this.menuIconO = menuIconO;
-    this.menuIconP = menuIconP;
-    this.menuIconQ = menuIconQ;
-    this.menuIconR = menuIconR;
-    this.menuIconS = menuIconS;
-    this.menuIconT = menuIconT;
-    this.menuIconU = menuIconU;
-    this.menuIconV = menuIconV;
-    this.menuIconW = menuIconW;
-    this.menuIconX = menuIconX;
-    this.menuIconY = menuIconY;
-    this.menuIconZ = menuIconZ;
-    this.moreIcon = moreIcon;
-    this.backIcon = backIcon;
-    this.shareIcon = shareIcon;
+    this.fmTopImageMask = fmTopImageMask;
+    this.ipAddress = ipAddress;
+    this.ivBadge = ivBadge;
+    this.ivBadgeArrow = ivBadgeArrow;
+    this.ivCircleCoin = ivCircleCoin;
+    this.ivCircleCoinArrow = ivCircleCoinArrow;
+    this.ivCircleCoupon = ivCircleCoupon;
+    this.ivCircleCouponArrow = ivCircleCouponArrow;
+    this.ivCirclePoint = ivCirclePoint;
+    this.ivCirclePointArrow = ivCirclePointArrow;
+    this.ivExchangeStore = ivExchangeStore;
+    this.ivExchangeStoreArrow = ivExchangeStoreArrow;
+    this.ivFaceVerifyStatus = ivFaceVerifyStatus;
+    this.ivGender = ivGender;
+    this.ivHelpAbout = ivHelpAbout;
+    this.ivHelpAboutArrow = ivHelpAboutArrow;
+    this.ivHistory = ivHistory;
+    this.ivHistoryArrow = ivHistoryArrow;
+    this.ivIpAddressTips = ivIpAddressTips;
+    this.ivJoinedActivity = ivJoinedActivity;
+    this.ivJoinedActivityArrow = ivJoinedActivityArrow;
+    this.ivJoinedCircle = ivJoinedCircle;
+    this.ivJoinedCircleArrow = ivJoinedCircleArrow;
+    this.ivLevel = ivLevel;
+    this.ivMineCollected = ivMineCollected;
+    this.ivMineCollectedArrow = ivMineCollectedArrow;
+    this.ivMineLiked = ivMineLiked;
+    this.ivMineLikedArrow = ivMineLikedArrow;
+    this.ivPersonalHomeArrow = ivPersonalHomeArrow;
+    this.ivPhotoWall = ivPhotoWall;
+    this.ivPhotoWallArrow = ivPhotoWallArrow;
+    this.ivRight1 = ivRight1;
+    this.ivRight2 = ivRight2;
     this.settingsIcon = settingsIcon;
-    this.messageIcon = messageIcon;
-    this.scanIcon = scanIcon;
-    this.qrCodeIcon = qrCodeIcon;
-    this.cameraIcon = cameraIcon;
-    this.editIcon = editIcon;
-    this.coverImage = coverImage;
-    this.vipBadgeIcon = vipBadgeIcon;
-    this.tabContainer1 = tabContainer1;
-    this.tabContainer2 = tabContainer2;
-    this.tabContainer3 = tabContainer3;
-    this.tabContainer4 = tabContainer4;
-    this.tabContainer5 = tabContainer5;
-    this.followCountText = followCountText;
+    this.ivSettingsArrow = ivSettingsArrow;
+    this.ivSubManager = ivSubManager;
+    this.ivSubManagerArrow = ivSubManagerArrow;
+    this.ivTaskCenter = ivTaskCenter;
+    this.ivTaskCenterArrow = ivTaskCenterArrow;
+    this.ivTopImage = ivTopImage;
+    this.ivVOIDCopy = ivVOIDCopy;
+    this.llFollowerCountContainer = llFollowerCountContainer;
+    this.llFollowingCountContainer = llFollowingCountContainer;
+    this.llFriendCountContainer = llFriendCountContainer;
+    this.llLikeCountContainer = llLikeCountContainer;
+    this.llVOIDContainer = llVOIDContainer;
+    this.name = name;
     this.refreshLayout = refreshLayout;
-    this.statText1 = statText1;
-    this.statText2 = statText2;
-    this.statText3 = statText3;
-    this.statText4 = statText4;
-    this.statText5 = statText5;
-    this.statText6 = statText6;
-    this.statText7 = statText7;
-    this.statText8 = statText8;
-    this.statText9 = statText9;
-    this.statText10 = statText10;
-    this.statText11 = statText11;
-    this.statText12 = statText12;
-    this.statText13 = statText13;
-    this.statText14 = statText14;
-    this.statText15 = statText15;
-    this.statText16 = statText16;
-    this.countText1 = countText1;
-    this.countText2 = countText2;
-    this.countText3 = countText3;
-    this.countText4 = countText4;
-    this.countText5 = countText5;
-    this.countText6 = countText6;
-    this.countText7 = countText7;
-    this.countText8 = countText8;
-    this.countText9 = countText9;
-    this.countText10 = countText10;
-    this.countText11 = countText11;
-    this.countText12 = countText12;
-    this.countText13 = countText13;
-    this.countText14 = countText14;
-    this.countText15 = countText15;
-    this.countText16 = countText16;
-    this.countText17 = countText17;
-    this.countText18 = countText18;
-    this.pressText = pressText;
-    this.actionText1 = actionText1;
-    this.actionText2 = actionText2;
-    this.actionText3 = actionText3;
-    this.actionText4 = actionText4;
-    this.actionText5 = actionText5;
+    this.tvBadge = tvBadge;
+    this.tvBadgeCount = tvBadgeCount;
+    this.tvCircleCoinAmount = tvCircleCoinAmount;
+    this.tvCircleCoinTitle = tvCircleCoinTitle;
+    this.tvCircleCouponAmount = tvCircleCouponAmount;
+    this.tvCircleCouponTitle = tvCircleCouponTitle;
+    this.tvCirclePointAmount = tvCirclePointAmount;
+    this.tvCirclePointTitle = tvCirclePointTitle;
+    this.tvExchangeStore = tvExchangeStore;
+    this.tvExchangeStoreCount = tvExchangeStoreCount;
+    this.tvFollowerCount = tvFollowerCount;
+    this.tvFollowerCountDesc = tvFollowerCountDesc;
+    this.tvFollowingCount = tvFollowingCount;
+    this.tvFollowingCountDesc = tvFollowingCountDesc;
+    this.tvFriendCount = tvFriendCount;
+    this.tvFriendCountDesc = tvFriendCountDesc;
+    this.tvHelpAbout = tvHelpAbout;
+    this.tvHelpAboutCount = tvHelpAboutCount;
+    this.tvHistory = tvHistory;
+    this.tvHistoryCount = tvHistoryCount;
+    this.tvJoinedActivity = tvJoinedActivity;
+    this.tvJoinedActivityCount = tvJoinedActivityCount;
+    this.tvJoinedCircle = tvJoinedCircle;
+    this.tvJoinedCircleCount = tvJoinedCircleCount;
+    this.tvLikeCount = tvLikeCount;
+    this.tvLikeCountDesc = tvLikeCountDesc;
+    this.tvMineCollected = tvMineCollected;
+    this.tvMineCollectedCount = tvMineCollectedCount;
+    this.tvMineLiked = tvMineLiked;
+    this.tvMineLikedCount = tvMineLikedCount;
+    this.tvPhotoWall = tvPhotoWall;
+    this.tvPhotoWallCount = tvPhotoWallCount;
+    this.tvSettings = tvSettings;
+    this.tvSettingsCount = tvSettingsCount;
+    this.tvSign = tvSign;
+    this.tvSubManager = tvSubManager;
+    this.tvSubManagerCount = tvSubManagerCount;
+    this.tvTaskCenter = tvTaskCenter;
+    this.tvTaskCenterCount = tvTaskCenterCount;
+    this.tvVOID = tvVOID;
   }
 
   @NonNull

@@ -96,24 +96,23 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
 
     override fun initView() {
         // 只监听标题栏的 insets，但同时适配标题栏和 refreshLayout
-        InsetsHelper.listenInsets(binding.toolbarLayout, object : InsetsHelper.InsetsCallback {
+        InsetsHelper.listenInsets(binding.consTitleBar, object : InsetsHelper.InsetsCallback {
             override fun onInsetsChanged(statusBarHeight: Int, navBarHeight: Int) {
                 // 标题栏背景延伸到状态栏下方
-                binding.toolbarLayout.setPadding(0, statusBarHeight, 0, 0)
+                binding.consTitleBar.setPadding(0, statusBarHeight, 0, 0)
                 // refreshLayout 内容向下偏移
                 binding.refreshLayout.setPadding(0, statusBarHeight + resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_40), 0, 0)
             }
         })
 
-        // Each view's action comes from its handler, not its id. backIcon opens the QR code page
-        // and shareIcon opens the scanner.
-        binding.backIcon.setOnClickListener { view -> onQrCodeClick(view) }
-        binding.shareIcon.setOnClickListener { view -> onScanClick(view) }
+        // ivRight1 opens the QR code page and ivRight2 opens the scanner.
+        binding.ivRight1.setOnClickListener { view -> onQrCodeClick(view) }
+        binding.ivRight2.setOnClickListener { view -> onScanClick(view) }
         binding.avatarImage.setOnClickListener { view -> onAvatarClick(view) }
-        binding.menuIconI.setOnClickListener { view -> onFaceVerifyClick(view) }
-        binding.menuIconT.setOnClickListener { view -> onLevelClick(view) }
-        binding.sectionContainer.setOnClickListener { view -> onBackgroundClick(view) }
-        binding.tabContainer5.setOnClickListener {
+        binding.ivFaceVerifyStatus.setOnClickListener { view -> onFaceVerifyClick(view) }
+        binding.ivLevel.setOnClickListener { view -> onLevelClick(view) }
+        binding.consTopContainer.setOnClickListener { view -> onBackgroundClick(view) }
+        binding.llVOIDContainer.setOnClickListener {
             // Needs friend to have been set by initData. A null user makes this tap throw.
             val voID = friend!!.voID
             if (StringUtils.isEmpty(voID)) {
@@ -122,27 +121,27 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
             ClipboardUtils.copyText(voID)
             toast(R.string.common_copy_success)
         }
-        binding.tabContainer3.setOnClickListener { view -> onFriendsClick(view) }
-        binding.tabContainer2.setOnClickListener { view -> onFollowingClick(view) }
-        binding.tabContainer1.setOnClickListener { view -> onFollowerClick(view) }
-        binding.tabContainer4.setOnClickListener { view -> onNoopClick(view) }
-        binding.actionText4.setOnClickListener { view -> onTaskLevelClick(view) }
-        binding.firstActionLayout.setOnClickListener { view -> onRechargeClick(view) }
-        binding.thirdActionLayout.setOnClickListener { view -> onShoppingStoreClick(view) }
-        binding.secondActionLayout.setOnClickListener { view -> onCouponsClick(view) }
-        binding.vipCardLayout.setOnClickListener { view -> onPersonCenterClick(view) }
-        binding.settingsEntryLayout.setOnClickListener { view -> onPhotoWallClick(view) }
-        binding.headerLayout.setOnClickListener { view -> onBadgeClick(view) }
-        binding.aboutEntryLayout.setOnClickListener { view -> onLevelCenterClick(view) }
-        binding.orderEntryLayout.setOnClickListener { view -> onStoreClick(view) }
-        binding.walletEntryLayout.setOnClickListener { view -> onFavorClick(view) }
-        binding.pointsEntryLayout.setOnClickListener { view -> onLikeClick(view) }
-        binding.favoriteEntryLayout.setOnClickListener { view -> onHistoryClick(view) }
-        binding.addressEntryLayout.setOnClickListener { view -> onAllCircleClick(view) }
-        binding.historyEntryLayout.setOnClickListener { view -> onJoinActivityClick(view) }
-        binding.feedbackEntryLayout.setOnClickListener { view -> onSubscribeClick(view) }
-        binding.couponEntryLayout.setOnClickListener { view -> onAboutClick(view) }
-        binding.shareEntryLayout.setOnClickListener { view -> onSettingClick(view) }
+        binding.llFriendCountContainer.setOnClickListener { view -> onFriendsClick(view) }
+        binding.llFollowingCountContainer.setOnClickListener { view -> onFollowingClick(view) }
+        binding.llFollowerCountContainer.setOnClickListener { view -> onFollowerClick(view) }
+        binding.llLikeCountContainer.setOnClickListener { view -> onNoopClick(view) }
+        binding.tvTaskCenterCount.setOnClickListener { view -> onTaskLevelClick(view) }
+        binding.consCircleCoin.setOnClickListener { view -> onRechargeClick(view) }
+        binding.consCirclePoint.setOnClickListener { view -> onShoppingStoreClick(view) }
+        binding.consCircleCoupon.setOnClickListener { view -> onCouponsClick(view) }
+        binding.consProfileContainer.setOnClickListener { view -> onPersonCenterClick(view) }
+        binding.consPhotoWall.setOnClickListener { view -> onPhotoWallClick(view) }
+        binding.consBadge.setOnClickListener { view -> onBadgeClick(view) }
+        binding.consTaskCenter.setOnClickListener { view -> onLevelCenterClick(view) }
+        binding.consExchangeStore.setOnClickListener { view -> onStoreClick(view) }
+        binding.consMineCollected.setOnClickListener { view -> onFavorClick(view) }
+        binding.consMineLiked.setOnClickListener { view -> onLikeClick(view) }
+        binding.consHistory.setOnClickListener { view -> onHistoryClick(view) }
+        binding.consJoinedCircle.setOnClickListener { view -> onAllCircleClick(view) }
+        binding.consJoinedActivity.setOnClickListener { view -> onJoinActivityClick(view) }
+        binding.consSubManager.setOnClickListener { view -> onSubscribeClick(view) }
+        binding.consHelpAbout.setOnClickListener { view -> onAboutClick(view) }
+        binding.consSettings.setOnClickListener { view -> onSettingClick(view) }
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(false)
         // 下拉刷新
@@ -156,11 +155,11 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
             override fun onHeaderMoving(header: RefreshHeader, z: Boolean, f: Float, i1: Int, i2: Int, i3: Int) {
                 super.onHeaderMoving(header, z, f, i1, i2, i3)
                 // The cover grows more slowly than the content. With f = 0.5 the cover scales to
-                // 1.34 and contentFrame to 1.5.
-                binding.coverImage.scaleX = 1 + 0.68f * f
-                binding.coverImage.scaleY = 1 + 0.68f * f
-                binding.contentFrame.scaleX = 1 + f
-                binding.contentFrame.scaleY = 1 + f
+                // 1.34 and fmTopImageMask to 1.5.
+                binding.ivTopImage.scaleX = 1 + 0.68f * f
+                binding.ivTopImage.scaleY = 1 + 0.68f * f
+                binding.fmTopImageMask.scaleX = 1 + f
+                binding.fmTopImageMask.scaleY = 1 + f
             }
 
             override fun onHeaderFinish(header: RefreshHeader, z: Boolean) {
@@ -182,46 +181,46 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
             if (alpha >= 1.0f) {
                 alpha = 1.0f // 完全不透明
             }
-            binding.backIcon.alpha = alpha
-            binding.shareIcon.alpha = alpha
+            binding.ivRight1.alpha = alpha
+            binding.ivRight2.alpha = alpha
             // 更新标题栏样式
 
             if (alpha == 1.0f) {
                 // 完全不透明时使用实色背景
                 if (AppSettings.isDarkMode()) {
-                    binding.toolbarLayout.setBackgroundColor(Color.argb(0xff, 0x1a, 0x19, 0x1f))
+                    binding.consTitleBar.setBackgroundColor(Color.argb(0xff, 0x1a, 0x19, 0x1f))
                 } else {
-                    binding.toolbarLayout.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
+                    binding.consTitleBar.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
                 }
 
-                binding.backIcon.setColorFilter(getColor(R.color.primary_text_color))
-                binding.shareIcon.setColorFilter(getColor(R.color.primary_text_color))
+                binding.ivRight1.setColorFilter(getColor(R.color.primary_text_color))
+                binding.ivRight2.setColorFilter(getColor(R.color.primary_text_color))
             } else if (alpha == 0f) {
-                binding.toolbarLayout.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
-                binding.backIcon.setColorFilter(getColor(R.color.color_FFFFFF_D7D6DB))
-                binding.shareIcon.setColorFilter(getColor(R.color.color_FFFFFF_D7D6DB))
+                binding.consTitleBar.setBackgroundColor(getColor(com.hjq.base.R.color.transparent))
+                binding.ivRight1.setColorFilter(getColor(R.color.color_FFFFFF_D7D6DB))
+                binding.ivRight2.setColorFilter(getColor(R.color.color_FFFFFF_D7D6DB))
                 // Undoes the alpha 0 set just above, so at the top the icons stay fully visible
                 // with the light tint over the cover.
-                binding.backIcon.alpha = 1.0f
-                binding.shareIcon.alpha = 1.0f
+                binding.ivRight1.alpha = 1.0f
+                binding.ivRight2.alpha = 1.0f
             } else {
                 // For alpha 0.5 this gives (0.5 * 255).toInt() = 127. Partial values are applied
                 // to the same colours used when fully opaque.
                 val value: Int = (alpha * 255).toInt()
                 // 否则根据透明度变化
                 if (AppSettings.isDarkMode()) {
-                    binding.toolbarLayout.setBackgroundColor(Color.argb(value, 0x1a, 0x19, 0x1f))
+                    binding.consTitleBar.setBackgroundColor(Color.argb(value, 0x1a, 0x19, 0x1f))
                 } else {
-                    binding.toolbarLayout.setBackgroundColor(Color.argb(value, 0xff, 0xff, 0xff))
+                    binding.consTitleBar.setBackgroundColor(Color.argb(value, 0xff, 0xff, 0xff))
                 }
 
-                binding.backIcon.setColorFilter(getColor(R.color.primary_text_color))
-                binding.shareIcon.setColorFilter(getColor(R.color.primary_text_color))
+                binding.ivRight1.setColorFilter(getColor(R.color.primary_text_color))
+                binding.ivRight2.setColorFilter(getColor(R.color.primary_text_color))
             }
             // Parallax: the cover and content move at half the scroll speed. scrollY = 200 gives
             // translationY -100.
-            binding.coverImage.translationY = -scrollY.toFloat() / 2
-            binding.contentFrame.translationY = -scrollY.toFloat() / 2
+            binding.ivTopImage.translationY = -scrollY.toFloat() / 2
+            binding.fmTopImageMask.translationY = -scrollY.toFloat() / 2
         }
 
     }
@@ -312,10 +311,10 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
         }
 
         val summary = result.data as SummaryBean?
-        binding.statText3.text = summary?.coins.toString()
-        binding.statText7.text = summary?.points.toString()
-        binding.statText5.text = summary?.cards.toString()
-        binding.statText2.text = getString(R.string.text_mine_badge_count, summary?.badges)
+        binding.tvCircleCoinAmount.text = summary?.coins.toString()
+        binding.tvCirclePointAmount.text = summary?.points.toString()
+        binding.tvCircleCouponAmount.text = summary?.cards.toString()
+        binding.tvBadgeCount.text = getString(R.string.text_mine_badge_count, summary?.badges)
     }
 
     private fun renderProfile() {
@@ -325,67 +324,67 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
             return
         }
 
-        ImageUtil.loadImage(friend!!.background, binding.coverImage, R.drawable.bg_mine_top)
+        ImageUtil.loadImage(friend!!.background, binding.ivTopImage, R.drawable.bg_mine_top)
         ImageUtil.loadImage(friend!!.avatar, binding.avatarImage, R.drawable.icon_person_def_avatar)
 
         val gender = friend!!.gender
         // Only "1" and "2" map to a gender icon. Any other value, including null, shows the
         // neutral icon.
         if (gender == "1") {
-            binding.genderIcon.setImageResource(R.drawable.icon_gender_man)
+            binding.ivBadge.setImageResource(R.drawable.icon_gender_man)
         } else if (gender == "2") {
-            binding.genderIcon.setImageResource(R.drawable.icon_gender_woman)
+            binding.ivBadge.setImageResource(R.drawable.icon_gender_woman)
         } else {
-            binding.genderIcon.setImageResource(R.drawable.icon_gender_na)
+            binding.ivBadge.setImageResource(R.drawable.icon_gender_na)
         }
 
         // Width reserved beside the nickname grows with each icon shown. With both icons shown the
         // total removed from the screen width is dp_140 + dp_15 + dp_17 + dp_25.
         var followCountTextExtraWidth = resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_15)
         if (friend != null && friend!!.isIdentified) {
-            binding.menuIconI.show()
+            binding.ivFaceVerifyStatus.show()
             followCountTextExtraWidth += resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_17)
         } else {
-            binding.menuIconI.setGone()
+            binding.ivFaceVerifyStatus.setGone()
         }
 
         // The level icon and its width share appear only when the user has a level object.
         val level = friend!!.level
         if (level != null) {
-            binding.menuIconT.show()
-            ImageUtil.loadImageScaled(level.avatar, binding.menuIconT, ImageView.ScaleType.CENTER_INSIDE)
+            binding.ivLevel.show()
+            ImageUtil.loadImageScaled(level.avatar, binding.ivLevel, ImageView.ScaleType.CENTER_INSIDE)
             followCountTextExtraWidth += resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_25)
         } else {
-            binding.menuIconT.setGone()
+            binding.ivLevel.setGone()
         }
 
         // 最大宽度 = 屏幕宽度 - 固定边距 - 右侧标签占用的宽度
-        binding.followCountText.setMaxWidth(ScreenUtils.getScreenWidth() -
+        binding.name.setMaxWidth(ScreenUtils.getScreenWidth() -
                 resources.getDimensionPixelOffset(com.hjq.base.R.dimen.dp_140) - followCountTextExtraWidth)
 
-        binding.followCountText.text = friend!!.nickname
-        binding.actionText5.text = friend!!.voID
+        binding.name.text = friend!!.nickname
+        binding.tvVOID.text = friend!!.voID
         // The IP text and its info icon are always shown or hidden together. Re-rendering replaces
         // the click listener rather than adding another.
         if (StringUtils.isEmpty(friend!!.ipAddr)) {
-            binding.nicknameText.setVisibility(View.GONE)
-            binding.menuIconO.setVisibility(View.GONE)
+            binding.ipAddress.setVisibility(View.GONE)
+            binding.ivIpAddressTips.setVisibility(View.GONE)
         } else {
-            binding.nicknameText.setVisibility(View.VISIBLE)
-            binding.menuIconO.setVisibility(View.VISIBLE)
-            binding.nicknameText.text = getString(R.string.text_ip_addr_prefix) + friend!!.ipAddr
-            binding.menuIconO.setOnClickListener { view -> showIpInfo(view) }
+            binding.ipAddress.setVisibility(View.VISIBLE)
+            binding.ivIpAddressTips.setVisibility(View.VISIBLE)
+            binding.ipAddress.text = getString(R.string.text_ip_addr_prefix) + friend!!.ipAddr
+            binding.ivIpAddressTips.setOnClickListener { view -> showIpInfo(view) }
         }
-        binding.statText15.text = TimeUtils.formatCount(friend!!.friendCount)
-        binding.statText13.text = TimeUtils.formatCount(friend!!.followingCount)
-        binding.statText11.text = TimeUtils.formatCount(friend!!.followerCount)
+        binding.tvFriendCount.text = TimeUtils.formatCount(friend!!.friendCount)
+        binding.tvFollowingCount.text = TimeUtils.formatCount(friend!!.followingCount)
+        binding.tvFollowerCount.text = TimeUtils.formatCount(friend!!.followerCount)
         // Likes and favourites are shown as one combined count.
-        binding.countText9.text = TimeUtils.formatCount(friend!!.likeCount + friend!!.favorCount)
+        binding.tvLikeCount.text = TimeUtils.formatCount(friend!!.likeCount + friend!!.favorCount)
 
         val photoWallImageList = friend!!.photoWall
         // A null photo wall counts as 0 uploaded images.
         val imageSize = photoWallImageList?.size ?: 0
-        binding.countText16.text = getString(R.string.text_already_uploaded, imageSize)
+        binding.tvPhotoWallCount.text = getString(R.string.text_already_uploaded, imageSize)
 
     }
     // endregion
@@ -472,7 +471,7 @@ class MineFragment : AppFragmentMVVM<MineVM, FragmentMineBinding, AppActivityMVV
     }
 
     /**
-     * tabContainer4 taps do nothing.
+     * llLikeCountContainer taps do nothing.
      */
     private fun onNoopClick(view: View?) = Unit
 
