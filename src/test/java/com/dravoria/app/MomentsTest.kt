@@ -325,7 +325,7 @@ class MomentsTest {
         val page = myPage()
         page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
         val grid = page.supportFragmentManager.fragments.filterIsInstance<PersonMomentListPureImageFragment>().single()
-        views<FragmentUserMomentBinding>(grid).blHeader.performClick()
+        views<FragmentUserMomentBinding>(grid).consDraftContainer.performClick()
         val drafts = next<AppCompatActivity>(page)
         val list = drafts.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { rowWith(list, "Sourdough attempt") != null }

@@ -24,25 +24,25 @@ import com.dravoria.mvvm.util.widget.StatusLayout;
  */
 public abstract class FragmentUserMomentBinding extends ViewDataBinding {
   @NonNull
-  public final BLConstraintLayout blHeader;
+  public final BLConstraintLayout consDraftContainer;
 
   @NonNull
-  public final BLConstraintLayout blContent;
+  public final BLConstraintLayout consPrivateMomentContainer;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout consUserMomentTopActionContainer;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView ivDraft;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView ivDraftMore;
 
   @NonNull
-  public final ImageView ivVip;
+  public final ImageView ivPrivateMoment;
 
   @NonNull
-  public final ImageView ivToTop;
+  public final ImageView ivPrivateMomentMore;
 
   @NonNull
   public final WrapRecyclerView recyclerView;
@@ -54,33 +54,33 @@ public abstract class FragmentUserMomentBinding extends ViewDataBinding {
   public final StatusLayout statusLayout;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvDraft;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvPrivateMoment;
 
   /**
    * The view arguments must stay in the order of the field assignments below; adjacent arguments
    * of the same type, such as the four ImageViews, can be swapped without a compile error.
    */
   public FragmentUserMomentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLConstraintLayout blHeader, BLConstraintLayout blContent, ConstraintLayout rootLayout,
-      ImageView ivAvatar, ImageView ivCover, ImageView ivVip, ImageView ivToTop,
+      BLConstraintLayout consDraftContainer, BLConstraintLayout consPrivateMomentContainer, ConstraintLayout consUserMomentTopActionContainer,
+      ImageView ivDraft, ImageView ivDraftMore, ImageView ivPrivateMoment, ImageView ivPrivateMomentMore,
       WrapRecyclerView recyclerView, SmartRefreshLayout refreshLayout, StatusLayout statusLayout,
-      TextView tvName, TextView tvCount) {
+      TextView tvDraft, TextView tvPrivateMoment) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blHeader = blHeader;
-    this.blContent = blContent;
-    this.rootLayout = rootLayout;
-    this.ivAvatar = ivAvatar;
-    this.ivCover = ivCover;
-    this.ivVip = ivVip;
-    this.ivToTop = ivToTop;
+    this.consDraftContainer = consDraftContainer;
+    this.consPrivateMomentContainer = consPrivateMomentContainer;
+    this.consUserMomentTopActionContainer = consUserMomentTopActionContainer;
+    this.ivDraft = ivDraft;
+    this.ivDraftMore = ivDraftMore;
+    this.ivPrivateMoment = ivPrivateMoment;
+    this.ivPrivateMomentMore = ivPrivateMomentMore;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.statusLayout = statusLayout;
-    this.tvName = tvName;
-    this.tvCount = tvCount;
+    this.tvDraft = tvDraft;
+    this.tvPrivateMoment = tvPrivateMoment;
   }
 
   /**

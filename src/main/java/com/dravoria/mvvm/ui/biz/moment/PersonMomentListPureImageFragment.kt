@@ -167,15 +167,15 @@ class PersonMomentListPureImageFragment :
         })
         // 自己的公开动态列表时显示顶部入口（私密动态、草稿）; another user's page (a friend id) has none
         if (this.viewType == FeedType.OWN_NON_PRIVATE && friendId.isEmpty()) {
-            binding.rootLayout.show()
-            binding.blContent.setOnClickListener { view: View? ->
+            binding.consUserMomentTopActionContainer.show()
+            binding.consPrivateMomentContainer.setOnClickListener { view: View? ->
                 CommentMomentListActivity.start(
                     attachActivity,
                     FeedType.OWN_PRIVATE,
                     SourceType.MINE_PRIVATE
                 )
             }
-            binding.blHeader.setOnClickListener { view: View? ->
+            binding.consDraftContainer.setOnClickListener { view: View? ->
                 CommentMomentListActivity.start(
                     attachActivity,
                     FeedType.DRAFT,
@@ -183,7 +183,7 @@ class PersonMomentListPureImageFragment :
                 )
             }
         } else {
-            binding.rootLayout.setGone()
+            binding.consUserMomentTopActionContainer.setGone()
         }
     }
 

@@ -342,7 +342,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
             }
         })
 
-        binding.rootLayout.setGone()
+        binding.consUserMomentTopActionContainer.setGone()
     }
 
     // === 事件处理 ===
