@@ -22,32 +22,32 @@ public final class ItemRvAchievementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView img1;
+  public final ImageView achievementRvImg1;
 
   @NonNull
-  public final ImageView img2;
+  public final ImageView achievementRvImg2;
 
   @NonNull
   public final TextView name;
 
   @NonNull
-  public final TextView text1;
+  public final TextView achievementRvText1;
 
   @NonNull
-  public final TextView text2;
+  public final TextView achievementRvText2;
 
   @NonNull
   public final ImageView titleImage;
 
-  public ItemRvAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img1,
-      @NonNull ImageView img2, @NonNull TextView name, @NonNull TextView text1,
-      @NonNull TextView text2, @NonNull ImageView titleImage) {
+  public ItemRvAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView achievementRvImg1,
+      @NonNull ImageView achievementRvImg2, @NonNull TextView name, @NonNull TextView achievementRvText1,
+      @NonNull TextView achievementRvText2, @NonNull ImageView titleImage) {
     this.rootView = rootView;
-    this.img1 = img1;
-    this.img2 = img2;
+    this.achievementRvImg1 = achievementRvImg1;
+    this.achievementRvImg2 = achievementRvImg2;
     this.name = name;
-    this.text1 = text1;
-    this.text2 = text2;
+    this.achievementRvText1 = achievementRvText1;
+    this.achievementRvText2 = achievementRvText2;
     this.titleImage = titleImage;
   }
 
@@ -77,18 +77,18 @@ public final class ItemRvAchievementBinding implements ViewBinding {
   @NonNull
   public static ItemRvAchievementBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run img1, img2, name, text1, text2, then titleImage. If several views are absent,
+    // Lookups run achievementRvImg1, achievementRvImg2, name, achievementRvText1, achievementRvText2, then titleImage. If several views are absent,
     // only the first one missing is reported.
     missingId: {
       id = R.id.achievement_rv_img1;
-      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
-      if (img1 == null) {
+      ImageView achievementRvImg1 = ViewBindings.findChildViewById(rootView, id);
+      if (achievementRvImg1 == null) {
         break missingId;
       }
 
       id = R.id.achievement_rv_img2;
-      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
-      if (img2 == null) {
+      ImageView achievementRvImg2 = ViewBindings.findChildViewById(rootView, id);
+      if (achievementRvImg2 == null) {
         break missingId;
       }
 
@@ -99,14 +99,14 @@ public final class ItemRvAchievementBinding implements ViewBinding {
       }
 
       id = R.id.achievement_rv_text1;
-      TextView text1 = ViewBindings.findChildViewById(rootView, id);
-      if (text1 == null) {
+      TextView achievementRvText1 = ViewBindings.findChildViewById(rootView, id);
+      if (achievementRvText1 == null) {
         break missingId;
       }
 
       id = R.id.achievement_rv_text2;
-      TextView text2 = ViewBindings.findChildViewById(rootView, id);
-      if (text2 == null) {
+      TextView achievementRvText2 = ViewBindings.findChildViewById(rootView, id);
+      if (achievementRvText2 == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class ItemRvAchievementBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ItemRvAchievementBinding((ConstraintLayout) rootView, img1, img2, name, text1,
-          text2, titleImage);
+      return new ItemRvAchievementBinding((ConstraintLayout) rootView, achievementRvImg1, achievementRvImg2, name, achievementRvText1,
+          achievementRvText2, titleImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

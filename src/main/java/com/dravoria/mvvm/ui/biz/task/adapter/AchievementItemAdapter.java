@@ -42,8 +42,8 @@ public class AchievementItemAdapter extends AppAdapter<TaskBean> {
             final TaskBean item = getItem(position);
             binding.name.setText(item.getTitle());
             // The plus sign is added unconditionally, so the value follows it as it comes.
-            binding.text1.setText("+" + item.getPoints());
-            binding.text2.setText("+" + item.getExperience());
+            binding.achievementRvText1.setText("+" + item.getPoints());
+            binding.achievementRvText2.setText("+" + item.getExperience());
             // Both icons are set explicitly so a reused row never keeps the previous check mark.
             if (item.isFinished()) {
                 binding.titleImage.setImageResource(R.drawable.icon_checked);
