@@ -34,7 +34,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
   public final BLImageView onlineIcon;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llVOIDContainer;
 
   @NonNull
   public final BLTextView joinButton;
@@ -47,13 +47,13 @@ public final class ItemSearchUserBinding implements ViewBinding {
 
   public ItemSearchUserBinding(@NonNull PressAlphaConstraintLayout rootView,
       @NonNull ShapeableImageView avatar, @NonNull PressAlphaConstraintLayout layout,
-      @NonNull BLImageView onlineIcon, @NonNull LinearLayout container,
+      @NonNull BLImageView onlineIcon, @NonNull LinearLayout llVOIDContainer,
       @NonNull BLTextView joinButton, @NonNull BLTextView title, @NonNull BLTextView voidText) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.layout = layout;
     this.onlineIcon = onlineIcon;
-    this.container = container;
+    this.llVOIDContainer = llVOIDContainer;
     this.joinButton = joinButton;
     this.title = title;
     this.voidText = voidText;
@@ -108,8 +108,8 @@ public final class ItemSearchUserBinding implements ViewBinding {
       // Must be a LinearLayout, and tvVOID must be a BLTextView, or the typed assignments throw
       // ClassCastException.
       id = R.id.llVOIDContainer;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout llVOIDContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llVOIDContainer == null) {
         break missingId;
       }
 
@@ -133,7 +133,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
 
       // rootView and layout receive the same object.
       return new ItemSearchUserBinding((PressAlphaConstraintLayout) rootView, avatar, layout,
-          onlineIcon, container, joinButton, title, voidText);
+          onlineIcon, llVOIDContainer, joinButton, title, voidText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
