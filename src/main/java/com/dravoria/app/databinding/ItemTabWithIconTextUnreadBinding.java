@@ -21,7 +21,7 @@ import com.dravoria.app.R;
  */
 public abstract class ItemTabWithIconTextUnreadBinding extends ViewDataBinding {
   @NonNull
-  public final BLFrameLayout root;
+  public final BLFrameLayout fmBottomIndicator;
 
   @NonNull
   public final ImageView icon;
@@ -36,10 +36,10 @@ public abstract class ItemTabWithIconTextUnreadBinding extends ViewDataBinding {
    * _localFieldCount goes to ViewDataBinding unchanged. The views arrive already found and typed.
    */
   public ItemTabWithIconTextUnreadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLFrameLayout root, ImageView icon, TextView labelText,
+      int _localFieldCount, BLFrameLayout fmBottomIndicator, ImageView icon, TextView labelText,
       BLTextView unreadBadge) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.fmBottomIndicator = fmBottomIndicator;
     this.icon = icon;
     this.labelText = labelText;
     this.unreadBadge = unreadBadge;
