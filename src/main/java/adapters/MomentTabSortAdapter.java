@@ -37,7 +37,7 @@ public class MomentTabSortAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             String title = getItem(position);
             boolean home = title.equals(KvUtils.getString(MomentKeys.homeTabKey(), ""));
             binding.name.setText(title);

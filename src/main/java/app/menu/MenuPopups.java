@@ -28,7 +28,7 @@ import lombok.Getter;
 
 public final class MenuPopups {
 
-  public static final class PopupBuilder extends f.a_2<PopupBuilder> implements BaseAdapter.c_2 {
+  public static final class PopupBuilder extends f.a_2<PopupBuilder> implements BaseAdapter.OnItemClickListener {
 
     public final MenuAdapter adapter;
     @Nullable
@@ -55,7 +55,7 @@ public final class MenuPopups {
     }
 
     @Override
-    public void F(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
       // This check comes before the null-listener return, so with autoDismiss on, i() runs even
       // when no listener is set.
       if (autoDismiss) {
@@ -75,9 +75,9 @@ public final class MenuPopups {
       w(recyclerView);
 
       MenuAdapter adapter = new MenuAdapter(getContext());
-      // The builder passes itself to the adapter, and F is the callback it implements for item
+      // The builder passes itself to the adapter, and onItemClick is the callback it implements for item
       // clicks.
-      adapter.r(this);
+      adapter.setOnItemClickListener(this);
       recyclerView.setAdapter(adapter);
 
       arrowBuilder = new ArrowDrawable.Builder(context)
@@ -180,7 +180,7 @@ public final class MenuPopups {
       }
 
       @Override
-      public void c(int position) {
+      public void onBindView(int position) {
         MenuItem menuItem = getItem(position);
         // A non-positive id hides the icon with GONE, so it takes no space. Visibility is set in
         // both branches because view holders are reused across positions.

@@ -1,6 +1,6 @@
 // Stand-in for the AndroidProject template module `base` (com.hjq.base.mvvm.BaseAdapter):
 // RecyclerView adapter base with item / child click listeners and an inner ViewHolder that
-// inflates its own layout. Listener and hook names follow the callers (c_2.F, a_2.Y, r, p, c, l).
+// inflates its own layout.
 package com.hjq.base.mvvm;
 
 import android.content.Context;
@@ -21,8 +21,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     private final Context context;
     private RecyclerView recyclerView;
-    private c_2 itemClickListener;
-    private SparseArray<a_2> childClickListeners;
+    private OnItemClickListener itemClickListener;
+    private SparseArray<OnItemChildClickListener> childClickListeners;
     private OnItemLongClickListener itemLongClickListener;
 
     public BaseAdapter(Context context) {
@@ -40,11 +40,11 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        holder.c(position);
+        holder.onBindView(position);
     }
 
     /** The layout manager used when the RecyclerView has none. */
-    public RecyclerView.LayoutManager l(Context context) {
+    public RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         if (recyclerView.getLayoutManager() == null) {
-            RecyclerView.LayoutManager layoutManager = l(context);
+            RecyclerView.LayoutManager layoutManager = generateDefaultLayoutManager(context);
             if (layoutManager != null) recyclerView.setLayoutManager(layoutManager);
         }
     }
@@ -63,12 +63,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     }
 
     /** Sets the item click listener. */
-    public void r(c_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
-    }
-
-    public void setOnItemClickListener(c_2 listener) {
-        r(listener);
     }
 
     public void setOnItemLongClickListener(OnItemLongClickListener listener) {
@@ -76,27 +72,14 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     }
 
     /** Sets the click listener of the child view with the given id. */
-    public void p(int id, a_2 listener) {
+    public void setOnItemChildClickListener(int id, OnItemChildClickListener listener) {
         if (childClickListeners == null) childClickListeners = new SparseArray<>();
         childClickListeners.put(id, listener);
     }
 
-    public void setOnItemChildClickListener(int id, a_2 listener) {
-        p(id, listener);
-    }
-
     /** Item click listener. */
-    public interface c_2 {
-        void F(RecyclerView recyclerView, View itemView, int position);
-    }
-
-    public interface OnItemClickListener extends c_2 {
+    public interface OnItemClickListener {
         void onItemClick(RecyclerView recyclerView, View itemView, int position);
-
-        @Override
-        default void F(RecyclerView recyclerView, View itemView, int position) {
-            onItemClick(recyclerView, itemView, position);
-        }
     }
 
     public interface OnItemLongClickListener {
@@ -104,17 +87,8 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
     }
 
     /** Child view click listener. */
-    public interface a_2 {
-        void Y(RecyclerView recyclerView, View childView, int position);
-    }
-
-    public interface OnItemChildClickListener extends a_2 {
+    public interface OnItemChildClickListener {
         void onItemChildClick(RecyclerView recyclerView, View childView, int position);
-
-        @Override
-        default void Y(RecyclerView recyclerView, View childView, int position) {
-            onItemChildClick(recyclerView, childView, position);
-        }
     }
 
     public abstract class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -140,11 +114,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
             }
         }
 
-        /** Binds the item at the position; subclasses override this or {@link #onBindView(int)}. */
-        public void c(int position) {
-            onBindView(position);
-        }
-
+        /** Binds the item at the position; subclasses override this. */
         public void onBindView(int position) {}
 
         public final View getItemView() {
@@ -165,11 +135,11 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
             int position = getViewHolderPosition();
             if (position < 0 || position >= getItemCount()) return;
             if (view == itemView) {
-                if (itemClickListener != null) itemClickListener.F(recyclerView, view, position);
+                if (itemClickListener != null) itemClickListener.onItemClick(recyclerView, view, position);
                 return;
             }
-            a_2 listener = childClickListeners == null ? null : childClickListeners.get(view.getId());
-            if (listener != null) listener.Y(recyclerView, view, position);
+            OnItemChildClickListener listener = childClickListeners == null ? null : childClickListeners.get(view.getId());
+            if (listener != null) listener.onItemChildClick(recyclerView, view, position);
         }
     }
 }

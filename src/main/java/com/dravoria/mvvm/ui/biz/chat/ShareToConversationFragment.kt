@@ -137,7 +137,7 @@ class ShareToConversationFragment :
         inner class Holder : ViewHolder(R.layout.item_conversation) {
             private val row = ItemConversationBinding.bind(itemView)
 
-            override fun c(position: Int) {
+            override fun onBindView(position: Int) {
                 val item = getItem(position)
                 row.tvTitle.text = item.summary
                 ImageUtil.loadImage(item.avatarUrl, row.avatar, R.drawable.icon_person_def_avatar)

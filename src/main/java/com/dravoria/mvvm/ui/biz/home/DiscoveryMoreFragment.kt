@@ -96,7 +96,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
 
         tagAdapter = DiscoveryAllTagListAdapter(getAttachActivity())
         tagAdapter!!.setData(tagList)
-        tagAdapter!!.r  { recyclerView, itemView, position ->
+        tagAdapter!!.setOnItemClickListener  { recyclerView, itemView, position ->
             onTagItemClick(recyclerView, itemView, position)
         }
         val margin = resources.getDimensionPixelSize(R.dimen.dp_15)
@@ -108,11 +108,11 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
 
         guessAdapter = CircleGuessAdapter(getAttachActivity(), true)
         guessAdapter!!.setData(circleList)
-        guessAdapter!!.r { recyclerView, itemView, position ->
+        guessAdapter!!.setOnItemClickListener { recyclerView, itemView, position ->
             onCircleItemClick(recyclerView, itemView, position)
         }
         if (guessAdapter != null) {
-            guessAdapter!!.p(
+            guessAdapter!!.setOnItemChildClickListener(
                 R.id.tvJoinBtn
             ){
                     recyclerView, itemView, position ->

@@ -83,7 +83,7 @@ class HomeActivity : AppActivityMVVM<NoViewModelImpl, ActivityHomeBinding>(), Na
         ).mapIndexed { i, (normal, selected) ->
             NavigationBarAdapter.NavigationItem(0, getString(titles[i]), ContextCompat.getDrawable(this, normal), ContextCompat.getDrawable(this, selected))
         })
-        binding.rvHomeNavigation.layoutManager = navigation.l(this)
+        binding.rvHomeNavigation.layoutManager = navigation.generateDefaultLayoutManager(this)
         binding.rvHomeNavigation.adapter = navigation
         LiveEventBus.get(EventKeys.MOMENT_PUBLISH_STATUS_EVENT, JsonMap::class.java).observe(this) { status ->
             when (status.getString("status")) {

@@ -443,7 +443,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
         val adapter: MomentListAdapter = MomentListAdapter(this.attachActivity, FeedType.of(viewType))
         this.adapter = adapter
         adapter.setData(moments)
-        adapter.r { recyclerView: RecyclerView?, itemView: View?, position: Int ->
+        adapter.setOnItemClickListener { recyclerView: RecyclerView?, itemView: View?, position: Int ->
             onItemClick(
                 this,
                 recyclerView,
@@ -459,7 +459,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                 position
             )
         }
-        adapter.p(R.id.ivLike) { recyclerView: RecyclerView?, itemView: View, position: Int ->
+        adapter.setOnItemChildClickListener(R.id.ivLike) { recyclerView: RecyclerView?, itemView: View, position: Int ->
             onLikeClick(
                 this,
                 recyclerView,
@@ -468,7 +468,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             )
         }
         // 点击头像
-        adapter.p(R.id.ivAvatar) { recyclerView: RecyclerView?, itemView: View, position: Int ->
+        adapter.setOnItemChildClickListener(R.id.ivAvatar) { recyclerView: RecyclerView?, itemView: View, position: Int ->
             onAvatarClick(
                 this,
                 recyclerView,
@@ -476,7 +476,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
                 position
             )
         }
-        adapter.p(R.id.tvLikeCount) { recyclerView: RecyclerView?, itemView: View?, position: Int ->
+        adapter.setOnItemChildClickListener(R.id.tvLikeCount) { recyclerView: RecyclerView?, itemView: View?, position: Int ->
             onLikeCountClick(
                 this,
                 recyclerView,

@@ -162,7 +162,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         adminAdapter = CircleGuessAdapter(attachActivity, false).apply {
             setData(adminCircles)
         }
-        adminAdapter?.r { recyclerView, itemView, position ->
+        adminAdapter?.setOnItemClickListener { recyclerView, itemView, position ->
             val circleBean = adminCircles[position]
             if (StringUtils.isEmpty(circleBean.customType)){
                 CircleCenterActivity.start(attachActivity, circleBean.id)
@@ -184,7 +184,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         entryAdapter = CircleGuessAdapter(attachActivity, false).apply {
             setData(entryCircles)
         }
-        entryAdapter?.r { recyclerView, itemView, position ->
+        entryAdapter?.setOnItemClickListener { recyclerView, itemView, position ->
             val circleBean = entryCircles[position]
             CircleCenterActivity.start(attachActivity, circleBean.id)
         }

@@ -111,7 +111,7 @@ class OnlineFriendsFragment : AppFragmentMVVM<OnlineFriendsFragmentVM, FragmentO
         adapter = NearbyFriendsAdapter(getAttachActivity(), FriendListType.ONLINE_FRIENDS).apply {
             setData(friends)
         }
-        adapter?.r { _, view, position ->
+        adapter?.setOnItemClickListener { _, view, position ->
             if (friends[position].isAddMore) {
                 RewardAdManager.showRewardVideoAd(
                         "ONLINE_REWARD_VIDEO_AD",

@@ -283,7 +283,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         //=== 处理列表数据
         adapter = MomentListAdapter(attachActivity, feedType, fromPage)
         adapter!!.setData(moments)
-        adapter!!.r { recyclerView, itemView, position ->
+        adapter!!.setOnItemClickListener { recyclerView, itemView, position ->
             onItemClick(
                 recyclerView, itemView,
                 position
@@ -295,14 +295,14 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                 itemView, position
             )
         }
-        adapter?.p(com.dravoria.vo.R.id.ivDraftDelete,
+        adapter?.setOnItemChildClickListener(com.dravoria.vo.R.id.ivDraftDelete,
             { rv: RecyclerView, v: View, position: Int ->
                 onDraftDeleteClick(
                     rv,
                     v, position
                 )
             })
-        adapter!!.p(com.dravoria.vo.R.id.ivAvatar,
+        adapter!!.setOnItemChildClickListener(com.dravoria.vo.R.id.ivAvatar,
             { rv: RecyclerView, v: View, position: Int ->
                 onAvatarClick(
                     rv,
@@ -310,14 +310,14 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
                 )
             })
         // The like icon and the like count both toggle the like.
-        adapter!!.p(com.dravoria.vo.R.id.ivLike,
+        adapter!!.setOnItemChildClickListener(com.dravoria.vo.R.id.ivLike,
             { rv: RecyclerView, v: View, position: Int ->
                 onLikeClick(
                     rv,
                     v, position
                 )
             })
-        adapter!!.p(com.dravoria.vo.R.id.tvLikeCount,
+        adapter!!.setOnItemChildClickListener(com.dravoria.vo.R.id.tvLikeCount,
             { rv: RecyclerView, v: View, position: Int ->
                 onLikeClick(
                     rv,

@@ -184,24 +184,24 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
 
         dailyTaskAdapter = UserDailyTaskListAdapter(this)
         dailyTaskAdapter?.setData(dailyTasks)
-        dailyTaskAdapter?.r { _, _, position ->
+        dailyTaskAdapter?.setOnItemClickListener { _, _, position ->
         }
         binding.rvDailyTasks.adapter = dailyTaskAdapter
 
         // 成就列表
         achievementAdapter = AchievementAdapter(this)
         achievementAdapter
-            ?.p(
+            ?.setOnItemChildClickListener(
                 R.id.rlExpand,
-                BaseAdapter.a_2 { _, _, position ->
+                BaseAdapter.OnItemChildClickListener { _, _, position ->
                     val curItem = achievementTasks[position]
                     curItem.isExpand = !curItem.isExpand
                     achievementAdapter?.notifyDataSetChanged()
                 })
-        achievementAdapter?.p(
+        achievementAdapter?.setOnItemChildClickListener(
             R.id.achievement_button,
-            object : BaseAdapter.a_2 {
-                override fun Y(recyclerView: RecyclerView, itemView: View, position: Int) {
+            object : BaseAdapter.OnItemChildClickListener {
+                override fun onItemChildClick(recyclerView: RecyclerView, itemView: View, position: Int) {
                     val data = achievementTasks[position]
                     // Taps are ignored unless the task reports a claimable reward.
                     if (data.canGetReward) {
@@ -222,7 +222,7 @@ class UserLevelCenterActivity : AppActivityMVVM<UserLevelCenterVM, ActivityUserL
         val user = UserManager.getInstance().getUser()
         badgeAdapter = WearBadgeAdapter(this)
         badgeAdapter?.setData(badgeList)
-        badgeAdapter?.r { _, _, position ->
+        badgeAdapter?.setOnItemClickListener { _, _, position ->
             BadgeActivity.start(this, user!!.id)
         }
         binding.rvBadge.adapter = badgeAdapter

@@ -59,7 +59,7 @@ class UserRewardListFragment : AppFragmentMVVM<UserRewardListVM, FragmentUserRew
 
         adapter = UserRewardListAdapter(attachActivity)
         adapter!!.setData(rewards)
-        adapter!!.r(this::onItemClicked)
+        adapter!!.setOnItemClickListener(this::onItemClicked)
         binding.recyclerView.adapter = adapter
     }
 

@@ -29,7 +29,7 @@ class MenuAdapter(context: Context) : AppAdapter<ShareMenuBean>(context) {
 
         val binding = ItemDialogMomentMenuBinding.bind(itemView)
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             binding.ivMenu.setImageResource(getItem(position).icon)
             // Holders are reused, so the filter must be cleared explicitly. Otherwise a tint left
             // by an earlier item would remain on an excluded icon.

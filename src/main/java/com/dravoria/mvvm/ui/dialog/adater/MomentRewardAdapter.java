@@ -38,7 +38,7 @@ public class MomentRewardAdapter extends AppAdapter<RewardItemBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             RewardItemBean item = getItem(position);
 
             // 选中状态背景

@@ -39,7 +39,7 @@ public class MomentRewardRankAdapter extends AppAdapter<RewardRankItemBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             RewardRankItemBean item = getItem(position);
 
             // 设置排名显示

@@ -38,7 +38,7 @@ public class SubCircleDurationAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             binding.durationText.setText(SubCircleDurationAdapter.this.getString(R.string.text_sub_circle_duration_unit, getItem(position)));
             // The press layout and the text share one selected state, so style both through
             // selectors.

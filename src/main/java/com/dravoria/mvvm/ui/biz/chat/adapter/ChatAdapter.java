@@ -193,7 +193,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             ChatMessage messageBean = getItem(position);
             String content = messageBean.getContent();
             messageText.setText(content);
@@ -211,7 +211,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
 
         }
     }
@@ -220,7 +220,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
 
     /**
      * Shared header for left and right bubbles: the time row, sender name and avatar, send status,
-     * and the quoted-message block. Subclasses call super.c(position) first and then fill their
+     * and the quoted-message block. Subclasses call super.onBindView(position) first and then fill their
      * own content.
      */
     public class BaseMessageHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
@@ -275,7 +275,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             ChatMessage messageBean = getItem(position);
 
             if (topTimeText != null) { //部分布局没有时间控件
@@ -382,8 +382,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             String content = messageBean.getContent();
@@ -443,8 +443,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             // The set is cloned from the current container and reapplied on every fill, so the
@@ -542,8 +542,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage chatMessage = getItem(position);
 
             RemoteFileData remoteFileData = chatMessage.getMediaBean();
@@ -592,8 +592,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -649,8 +649,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
             //content 为通话状态文本
             rtcStatusText.setText(messageBean.getContent());
@@ -697,8 +697,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -744,8 +744,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -794,8 +794,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             MomentDetailBean momentDetailBean = messageBean.getMomentDetailBean();
@@ -973,8 +973,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             // A null card shows the not-exist container in place of the user card.
@@ -1026,8 +1026,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             CircleBean circleBean = messageBean.getCircleDetailBean();
@@ -1075,8 +1075,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             // getLocationBean() must be non-null. There is no not-exist layout for a missing
@@ -1120,8 +1120,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             // A null ActionBean shows the not-exist container. Otherwise getFile() is loaded with
@@ -1174,8 +1174,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             CircleActivityDetailBean activityDetailBean = messageBean.getActivityDetailBean();
@@ -1238,7 +1238,7 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
 
             ChatMessage messageBean = getItem(position);
             // An admin recall takes precedence over the sender check and never offers re-editing.
@@ -1290,8 +1290,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             String content = messageBean.getContent();
@@ -1331,8 +1331,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             ConstraintSet constraintSet = new ConstraintSet();
@@ -1399,8 +1399,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -1425,8 +1425,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -1496,8 +1496,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             if (audioCall) {
@@ -1530,8 +1530,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -1555,8 +1555,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             RemoteFileData remoteFileData = messageBean.getMediaBean();
@@ -1593,8 +1593,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             MomentDetailBean momentDetailBean = messageBean.getMomentDetailBean();
@@ -1740,8 +1740,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             FriendBean userDetailBean = messageBean.getUserDetailBean();
@@ -1778,8 +1778,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             CircleBean circleBean = messageBean.getCircleDetailBean();
@@ -1814,8 +1814,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             // getLocationBean() must be non-null. The detail line is detail followed directly by
@@ -1846,8 +1846,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             ActionBean actionBean = messageBean.getAdvertisementBean();
@@ -1886,8 +1886,8 @@ public class ChatAdapter extends AppAdapter<ChatMessage> {
         }
 
         @Override
-        public void c(int position) {
-            super.c(position);
+        public void onBindView(int position) {
+            super.onBindView(position);
             ChatMessage messageBean = getItem(position);
 
             CircleActivityDetailBean activityDetailBean = messageBean.getActivityDetailBean();

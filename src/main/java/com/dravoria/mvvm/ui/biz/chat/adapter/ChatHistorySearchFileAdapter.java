@@ -38,7 +38,7 @@ public class ChatHistorySearchFileAdapter extends AppAdapter<MessageBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBean message = getItem(position);
             binding.tvTitle.setText(message.getRemoteFileData() == null ? message.getContent()
                     : message.getRemoteFileData().getName());

@@ -39,7 +39,7 @@ public class ChatHistorySearchMediaAdapter extends AppAdapter<MessageBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBean message = getItem(position);
             boolean video = MessageBean.ContentType.VIDEO.getValue().equals(message.getContentType());
             binding.videoTypeContainer.setVisibility(video ? View.VISIBLE : View.GONE);

@@ -45,7 +45,7 @@ public class ChatHistorySearchTextAdapter extends AppAdapter<MessageBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBean message = getItem(position);
             if (message.getSender() != null) {
                 binding.tvTitle.setText(message.getSender().getNoteName());

@@ -51,7 +51,7 @@ public class CustomEmojiAdapter extends AppAdapter<RemoteFileData> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
         }
     }
 
@@ -65,7 +65,7 @@ public class CustomEmojiAdapter extends AppAdapter<RemoteFileData> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             RemoteFileData emoji = getItem(position);
             ImageUtil.loadImage(emoji, binding.icon);
             binding.check.setVisibility(manageMode ? View.VISIBLE : View.GONE);

@@ -40,7 +40,7 @@ public class MemberListAdapter extends AppAdapter<FriendBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             FriendBean model = getItem(position);
             if (model.isAddMore()) {
                 avatar.setImageResource(R.drawable.icon_add_primary);

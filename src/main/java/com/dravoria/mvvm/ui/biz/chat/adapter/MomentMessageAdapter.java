@@ -75,7 +75,7 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
          * without null checks, so each must be present on the item.
          */
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MomentMessageBoxBean item = MomentMessageAdapter.this.getItem(position);
             MomentDetailBean moment = item.getMoment();
             MomentCommentBean comment = item.getComment();
@@ -130,7 +130,7 @@ public class MomentMessageAdapter extends AppAdapter<MomentMessageBoxBean> {
          * avatar of the current user.
          */
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MomentMessageBoxBean item = MomentMessageAdapter.this.getItem(position);
             MomentDetailBean moment = item.getMoment();
             FriendBean sender = item.getSender();

@@ -78,7 +78,7 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
 
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBoxBean messageBoxBean = MyReceiveMessageAdapter.this.getItem(position);
             // In the received list the person shown is the sender of the request.
             FriendBean friendBean = messageBoxBean.getSender();
@@ -174,7 +174,7 @@ public class MyReceiveMessageAdapter extends AppAdapter<MessageBoxBean> {
          * icon is hidden.
          */
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBoxBean messageBoxBean = MyReceiveMessageAdapter.this.getItem(position);
             String gender = null;
             FriendBean sender = messageBoxBean.getSender();

@@ -78,7 +78,7 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
 
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBoxBean messageBoxBean = MySentMessageAdapter.this.getItem(position);
             // In the sent list the person shown is the receiver of the request, unlike the
             // received list, which shows the sender.
@@ -169,7 +169,7 @@ public class MySentMessageAdapter extends AppAdapter<MessageBoxBean> {
          * error text is set, the other views are cleared and gender stays null, so the icon is hidden.
          */
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MessageBoxBean messageBoxBean = MySentMessageAdapter.this.getItem(position);
             String gender = null;
             FriendBean sender = messageBoxBean.getSender();

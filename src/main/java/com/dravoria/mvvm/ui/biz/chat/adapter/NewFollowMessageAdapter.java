@@ -64,7 +64,7 @@ public class NewFollowMessageAdapter extends AppAdapter<NewFollowBean> {
          * carries over.
          */
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             NewFollowBean model = getItem(position);
             // The sender must be non-null; its avatar, name and relation code are read without
             // checks.

@@ -46,7 +46,7 @@ public class RtcListAdapter extends AppAdapter<RtcDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             RtcDetailBean model = getItem(position);
             // A new member adapter and layout manager are created on every bind, so no member list
             // from a previously bound row survives.

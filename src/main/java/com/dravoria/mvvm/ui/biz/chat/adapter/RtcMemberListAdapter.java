@@ -42,7 +42,7 @@ public class RtcMemberListAdapter extends AppAdapter<FriendBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             // The item must be non-null; its avatar and name are read directly.
             FriendBean model = getItem(position);
             ImageUtil.loadRemotePreview(model.getAvatar(), avatar);

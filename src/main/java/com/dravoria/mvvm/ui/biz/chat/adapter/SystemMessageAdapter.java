@@ -39,7 +39,7 @@ public class SystemMessageAdapter extends AppAdapter<SystemMessageBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             SystemMessageBean systemMessageBean = getItem(position);
             // The time is always shown. Only the three text fields below can be hidden.
             binding.timeText.setText(TimeUtils.formatTime(TimeUtils.toDate(systemMessageBean.getCreateTime())));

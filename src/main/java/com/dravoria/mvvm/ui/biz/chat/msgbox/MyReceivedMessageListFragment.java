@@ -86,9 +86,9 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
     public void initView() {
         adapter = new MyReceiveMessageAdapter(getAttachActivity(), category);
         adapter.setData(messages);
-        adapter.r(new BaseAdapter.c_2() {
+        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
-            public void F(RecyclerView recyclerView, View itemView, int position) {
+            public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                 MessageBoxBean message = messages.get(position);
                 // Status 0 is the only state that opens the agree/deny dialog. Any other status
                 // opens the circle, which requires getCircle() to be non-null.
@@ -100,7 +100,7 @@ public class MyReceivedMessageListFragment extends AppFragmentMVVM<NoViewModelIm
             }
         });
         // The row's deal button opens the request on its own page, which reports back when handled.
-        adapter.p(R.id.tvDeal, (recyclerView, childView, position) ->
+        adapter.setOnItemChildClickListener(R.id.tvDeal, (recyclerView, childView, position) ->
                 CircleApplyHandleActivity.Companion.start(getAttachActivity(), messages.get(position)));
         LiveEventBus.get(EventKeys.CIRCLE_APPLY_HANDLED, MessageBoxBean.class).observe(this, handled -> refresh());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getAttachActivity()));

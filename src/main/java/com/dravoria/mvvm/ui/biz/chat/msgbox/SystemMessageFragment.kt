@@ -130,7 +130,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
     adapter = SystemMessageAdapter(attachActivity).apply {
       setData(messages)
     }
-    adapter?.p(R.id.tvAction) { recyclerView, itemView, position ->
+    adapter?.setOnItemChildClickListener(R.id.tvAction) { recyclerView, itemView, position ->
       val actionString = messages[position].action
       actionString?.let { ActionUtil.action(it) }
     }

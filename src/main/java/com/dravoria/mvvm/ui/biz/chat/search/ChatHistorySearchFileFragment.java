@@ -99,9 +99,9 @@ public class ChatHistorySearchFileFragment
         ChatHistorySearchFileAdapter chatHistorySearchAllAdapter = new ChatHistorySearchFileAdapter(getAttachActivity());
         this.adapter = chatHistorySearchAllAdapter;
         chatHistorySearchAllAdapter.setData(this.messages);
-        this.adapter.r(new BaseAdapter.c_2() {
+        this.adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
-            public void F(RecyclerView recyclerView, View view, int position) {
+            public void onItemClick(RecyclerView recyclerView, View view, int position) {
                 // Tapping a message with no remote file data does nothing.
                 RemoteFileData fileData = ((MessageBean) ChatHistorySearchFileFragment.this.messages.get(position)).getRemoteFileData();
                 if (fileData == null) {
@@ -110,9 +110,9 @@ public class ChatHistorySearchFileFragment
                 PreviewFileActivity.Companion.start(ChatHistorySearchFileFragment.this.getAttachActivity(), fileData, null);
             }
         });
-        this.adapter.p(R.id.tvDescFromUserName, new BaseAdapter.a_2() {
+        this.adapter.setOnItemChildClickListener(R.id.tvDescFromUserName, new BaseAdapter.OnItemChildClickListener() {
             @Override
-            public void Y(RecyclerView recyclerView, View view, int position) {
+            public void onItemChildClick(RecyclerView recyclerView, View view, int position) {
                 // Tapping the sender name opens that sender's profile, using the message at the
                 // clicked position.
                 MessageBean messageBean = (MessageBean) ChatHistorySearchFileFragment.this.messages.get(position);

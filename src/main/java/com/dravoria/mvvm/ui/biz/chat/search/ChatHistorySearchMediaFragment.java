@@ -62,10 +62,10 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
     public String conversationId = "";
     public int page = 1;
 
-    public class MediaClickListener implements BaseAdapter.c_2 {
+    public class MediaClickListener implements BaseAdapter.OnItemClickListener {
 
         @Override
-        public void F(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             // The click position indexes the same list the adapter was given. A null entry is
             // ignored, so no preview is opened.
             MessageBean model = messages.get(position);
@@ -142,7 +142,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
         previewer = MediaPreviewer.INSTANCE;
         adapter = new ChatHistorySearchMediaAdapter(this.getAttachActivity());
         adapter.setData(messages);
-        adapter.r(new MediaClickListener());
+        adapter.setOnItemClickListener(new MediaClickListener());
         // Three columns, with 5dp spacing added below.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this.getAttachActivity(), 3));
         binding.recyclerView.setAdapter(adapter);

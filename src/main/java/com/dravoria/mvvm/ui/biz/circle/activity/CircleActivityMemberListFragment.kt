@@ -224,11 +224,11 @@ class CircleActivityMemberListFragment :
         adapter?.setData(members)
         // In select mode, a tap on an enabled row toggles its selection. Every other tap opens
         // that member's profile.
-        adapter?.r { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             if (adapter != null) {
                 if (adapter!!.isSelectMode && members[position].isEnable) {
                     toggleSelection(position)
-                    return@r
+                    return@setOnItemClickListener
                 }
             }
             val bean = members[position]

@@ -347,7 +347,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         // 初始化适配器
         adapter = CircleActivityListAdapter(attachActivity)
         adapter!!.setData(activityList)
-        adapter!!.r { recyclerView, itemView, position -> onItemClick(this, recyclerView, itemView, position) }
+        adapter!!.setOnItemClickListener { recyclerView, itemView, position -> onItemClick(this, recyclerView, itemView, position) }
         val layoutManager = LinearLayoutManager(attachActivity)
         binding.recyclerView.setLayoutManager(layoutManager)
         binding.recyclerView.setAdapter(adapter)

@@ -89,14 +89,14 @@ class CircleChatGroupFragment : AppFragmentMVVM<CircleChatGroupVM, FragmentCircl
         adapter.setData(groups)
         // Tapping a row opens details only for joined groups. Unjoined groups react only to the
         // join button below.
-        adapter.r { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             groups[position].also { bean ->
                 if (bean.isJoined) {
                     GroupDetailActivity.start(attachActivity, bean.id)
                 }
             }
         }
-        adapter.p(R.id.tvJoinGroup){ _, _, position ->
+        adapter.setOnItemChildClickListener(R.id.tvJoinGroup){ _, _, position ->
             openGroup(groups[position])
         }
 

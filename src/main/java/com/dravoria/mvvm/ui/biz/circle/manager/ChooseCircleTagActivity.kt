@@ -42,7 +42,7 @@ class ChooseCircleTagActivity : AppActivityMVVM<NoViewModelImpl, FragmentChooseC
         adapter = CircleChooseTagListAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter?.r { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             setResult(Activity.RESULT_OK, Intent().putExtra("tag", adapter!!.getItem(position).name))
             finish()
         }

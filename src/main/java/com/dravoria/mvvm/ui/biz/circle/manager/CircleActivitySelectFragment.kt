@@ -63,7 +63,7 @@ class CircleActivitySelectFragment : TitleBarFragmentMVVM<CircleCenterActivityLi
             setData(items)
         }
         adapter?.setSelectedId(selectedId)
-        adapter?.r() { _, _, position ->
+        adapter?.setOnItemClickListener() { _, _, position ->
             val item = items[position]
             LiveEventBus.get<ActivityData>(EventKeys.CIRCLE_ACTIVITY_SELECTED).post(item)
             finish()

@@ -49,7 +49,7 @@ class CircleAdminListActivity : AppActivityMVVM<CircleAdminListVM, FragmentMembe
         adapter.setData(admins)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.r { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val admin = admins[position]
             showConfirmDialog(getString(R.string.text_circle_admin), getString(R.string.text_circle_remove_admin, admin.noteName),
                 MessageDialog.OnListener { viewModel.removeAdmins(circleId, mutableListOf(admin)) })

@@ -96,9 +96,9 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
 
         adapter = new CircleBlacklistAdapter(this);
         adapter.setData(circles);
-        adapter.r(new BaseAdapter.c_2() {
+        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
-            public void F(RecyclerView recyclerView, View itemView, int position) {
+            public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                 // Position is looked up in circles, so circles must stay in the same order as the
                 // adapter's rows.
                 CircleBean circle = circles.get(position);

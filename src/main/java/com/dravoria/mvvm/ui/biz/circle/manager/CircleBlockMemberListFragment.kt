@@ -80,12 +80,12 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
 
         adapter = BlockMemberAdapter(attachActivity)
         adapter?.setData(members)
-        adapter?.r { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             val friendBean = members[position]
             PersonCenterActivity.start(attachActivity, friendBean.id)
         }
 
-        adapter?.p(R.id.tvUnBlock) { recyclerView, view, position ->
+        adapter?.setOnItemChildClickListener(R.id.tvUnBlock) { recyclerView, view, position ->
             viewModel.unblockMembers(circleId, arrayListOf<FriendBean>().apply {
                 // Unblocking one row sends a one-item list; the unblockResult observer then
                 // reloads from page 1.

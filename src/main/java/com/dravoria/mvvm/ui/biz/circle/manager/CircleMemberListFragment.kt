@@ -62,7 +62,7 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
         adapter?.setData(members)
         binding.recyclerView.layoutManager = LinearLayoutManager(attachActivity)
         binding.recyclerView.adapter = adapter
-        adapter?.r { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             val member = members[position]
             if (adapter!!.isSelectMode && member.isEnable) {
                 if (pick == CircleMemberListActivity.PICK_ONE) { members.forEach { if (it !== member) it.isSelected = false }; chosen.clear() }

@@ -82,7 +82,7 @@ public class CommonMemberListAdapter extends AppAdapter<FriendBean> {
          * VISIBLE left over from an earlier row would otherwise stay.
          */
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             FriendBean friend = getItem(position);
             ImageUtil.loadRemotePreviewWithPlaceholder(friend.getAvatar(), binding.avatar, R.drawable.icon_person_def_avatar);
             //设置标题样式

@@ -68,9 +68,9 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
             // Each holder owns one grid adapter and reuses it across rebinds; binding only swaps
             // its data.
             gridAdapter = new GridImageAdapter(getContext());
-            gridAdapter.r(new BaseAdapter.c_2() {
+            gridAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
-                public void F(RecyclerView recyclerView, View itemView, int position) {
+                public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
                     // The preview list is rebuilt from the grid's current data on each tap, so it
                     // matches the row on screen. Null entries are skipped.
                     List<AppMediaItem> mediaList = new ArrayList<>();
@@ -95,7 +95,7 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             FeedbackBean feedback = getItem(position);
             binding.title.setText(feedback.getTitle());
             binding.content.setText(feedback.getContent());
@@ -175,7 +175,7 @@ public class FeedbackListAdapter extends AppAdapter<FeedbackBean> {
             }
 
             @Override
-            public void c(int position) {
+            public void onBindView(int position) {
                 RemoteFileData item = getItem(position);
                 // A null entry is bound as a fresh RemoteFileData so the cell still renders.
                 // getMimeType() must therefore be non-null even on an empty instance.

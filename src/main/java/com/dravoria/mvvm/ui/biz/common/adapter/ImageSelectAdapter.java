@@ -37,7 +37,7 @@ public final class ImageSelectAdapter extends AppAdapter<AppMediaItem> {
     }
 
     @Override
-    public RecyclerView.LayoutManager l(Context context) {
+    public RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
         // Fixed three-column grid.
         return new GridLayoutManager(context, 3);
     }
@@ -64,7 +64,7 @@ public final class ImageSelectAdapter extends AppAdapter<AppMediaItem> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             AppMediaItem item = getItem(position);
             // The checkbox and the mask both come from this one lookup, so they always agree.
             boolean checked = images.contains(item);

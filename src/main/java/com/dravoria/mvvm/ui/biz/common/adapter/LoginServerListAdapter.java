@@ -41,7 +41,7 @@ public final class LoginServerListAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             // Items are host strings, shown as-is.
             String item = getItem(position);
             hostText.setText(item);

@@ -46,7 +46,7 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
     }
 
     @Override
-    public RecyclerView.LayoutManager l(Context context) {
+    public RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
         return new GridLayoutManager(context, getCount(), GridLayoutManager.VERTICAL, false);
     }
 
@@ -119,7 +119,7 @@ public final class NavigationBarAdapter extends AppAdapter<NavigationBarAdapter.
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             NavigationItem item = getItem(position);
             ConstraintLayout.LayoutParams mlp = (ConstraintLayout.LayoutParams) icon.getLayoutParams();
             // Position 2 gets a larger 45x32 dp icon; every other position is 20x20 dp.

@@ -40,7 +40,7 @@ public class ReportReasonListAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             // The text is shown exactly as given, with no formatting or translation.
             String item = getItem(position);
             nameText.setText(item);

@@ -21,7 +21,7 @@ class CardStackAdapter(context: Context) : AppAdapter<FriendBean>(context) {
     inner class CardViewHolder : ViewHolder(R.layout.item_card_stack) {
         private val binding = ItemCardStackBinding.bind(itemView)
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val friend = getItem(position)
             binding.tvCardName.text = friend.nickname
             binding.tvCardDesc.text = friend.content

@@ -48,7 +48,7 @@ public class CircleShowcaseAdapter extends AppAdapter<ShowcaseBeanItem> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             ShowcaseBeanItem item = getItem(position);
             binding.title.setText(item.getTitle());
             binding.info.setText(item.getContent());

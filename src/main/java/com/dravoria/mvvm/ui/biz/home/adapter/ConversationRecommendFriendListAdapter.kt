@@ -21,7 +21,7 @@ class ConversationRecommendFriendListAdapter(
         private val binding: ItemConversationTopRecommendFriendCardBinding =
             ItemConversationTopRecommendFriendCardBinding.bind(itemView)
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val friendBean = getItem(position)
             val photoWall = friendBean.photoWall
             // firstOrNull yields null instead of throwing when the photo wall is empty, so the

@@ -35,7 +35,7 @@ public class DiscoveryAllTagListAdapter extends AppAdapter<CircleTagBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             CircleTagBean item = getItem(position);
             binding.tagName.setText(item.getName());
             binding.tagName.setSelected(item.isSelected());

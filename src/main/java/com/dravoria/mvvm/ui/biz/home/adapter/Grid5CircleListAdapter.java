@@ -41,7 +41,7 @@ public class Grid5CircleListAdapter extends AppAdapter<CircleBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             CircleBean item = getItem(position);
             ImageUtil.loadImage(item.getAvatar(), binding.avatar);
             binding.tvTitle.setText(item.getTitle());

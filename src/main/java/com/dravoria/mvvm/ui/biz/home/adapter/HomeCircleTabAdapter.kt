@@ -66,7 +66,7 @@ class HomeCircleTabAdapter(context: Context) :
 
         private val binding: ItemHomeCircleTabBinding = ItemHomeCircleTabBinding.bind(itemView)
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val item = getItem(position)
             binding.containerAvatar.isSelected = item.isSelected
             binding.tvCircleName.text = item.noteName

@@ -18,7 +18,7 @@ class HomeTabSortAdapter(context: Context) :
 
     inner class Holder(layoutId: Int) : ViewHolder(layoutId) {
         private val binding: ItemDialogMomentTabSortBinding = ItemDialogMomentTabSortBinding.bind(itemView)
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             binding.name.text = getItem(position)
             // The saved home page defaults to the video tab label, so with nothing stored that row
             // is marked as home. Rows match by exact string equality.

@@ -18,7 +18,7 @@ class HotActivityAdapter(context: Context) : AppAdapter<CircleActivityDetailBean
 
     inner class Holder(layoutId: Int) : ViewHolder(layoutId) {
         private val binding = ItemCircleDiscoverHotHuodongBinding.bind(itemView)
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val item = getItem(position)
             binding.tvTitle.text = item.title
             binding.huodongContent.text = item.note

@@ -31,7 +31,7 @@ class HotCircleAdapter(context: Context) : AppAdapter<HotCircleBean>(context) {
             binding.hotCircleList.adapter = circleAdapter
         }
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val item = getItem(position)
             binding.title.text = item.description
             circleAdapter.setData(item.child_circle_list.flatten())
@@ -51,7 +51,7 @@ class HotCircleAdapter(context: Context) : AppAdapter<HotCircleBean>(context) {
 
         inner class Holder(layoutId: Int) : ViewHolder(layoutId) {
             private val binding = ItemCircleDiscoverHotCircleItemBinding.bind(itemView)
-            override fun c(position: Int) {
+            override fun onBindView(position: Int) {
                 val circle = getItem(position)
                 binding.title.text = circle.title
                 binding.quanyou.text = circle.memberCount.toString()

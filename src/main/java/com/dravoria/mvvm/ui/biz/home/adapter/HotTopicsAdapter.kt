@@ -16,7 +16,7 @@ class HotTopicsAdapter(context: Context) : AppAdapter<TopicBean>(context) {
 
     inner class Holder(layoutId: Int) : ViewHolder(layoutId) {
         private val binding = ItemCircleDiscoverHotHuatiBinding.bind(itemView)
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             binding.tvTitle.text = getItem(position).title
         }
     }

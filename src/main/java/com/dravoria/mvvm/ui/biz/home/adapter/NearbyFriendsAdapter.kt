@@ -45,7 +45,7 @@ class NearbyFriendsAdapter(context: Context, private val listType: FriendListTyp
     inner class FriendViewHolder : ViewHolder(R.layout.item_nearby_friend) {
         private val binding = ItemNearbyFriendBinding.bind(itemView)
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val item = getItem(position)
 
             ImageUtil.loadImage(item.avatar, binding.avatarImage,

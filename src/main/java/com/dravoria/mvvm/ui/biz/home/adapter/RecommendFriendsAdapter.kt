@@ -23,7 +23,7 @@ class RecommendFriendsAdapter(context: Context) :
 
         private val binding = ItemHomeRecommendFriendBinding.bind(itemView)
 
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             val item = getItem(position)
 
             ImageUtil.loadImage(

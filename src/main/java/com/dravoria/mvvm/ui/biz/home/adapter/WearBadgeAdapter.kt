@@ -19,7 +19,7 @@ class WearBadgeAdapter(context: Context) : AppAdapter<BadgeBean>(context) {
 
     inner class Holder(layoutId: Int) : ViewHolder(layoutId) {
         private val binding: ItemBadgeJustImageBinding = ItemBadgeJustImageBinding.bind(itemView)
-        override fun c(position: Int) {
+        override fun onBindView(position: Int) {
             ImageUtil.loadImage(getItem(position).avatar, binding.ivBadge)
         }
     }

@@ -615,9 +615,9 @@ public class SearchActivity
 
     topicAdapter = new TopicListSelectAdapter(this, false);
     topicAdapter.setData(topics);
-    topicAdapter.r(new BaseAdapter.c_2() {
+    topicAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
       @Override
-      public void F(RecyclerView recyclerView,
+      public void onItemClick(RecyclerView recyclerView,
           View itemView, int position) {
         final TopicBean item = topicAdapter.getItem(
             position);

@@ -106,7 +106,7 @@ class SearchSpecialFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, Fr
 
         inner class Holder : ViewHolder(R.layout.item_search_user) {
             private val binding = ItemSearchUserBinding.bind(itemView)
-            override fun c(position: Int) {
+            override fun onBindView(position: Int) {
                 val item = getItem(position)
                 // Only a circle row offers to join (the row opens the circle's page).
                 binding.joinButton.visibility = if (item is CircleBean) View.VISIBLE else View.GONE

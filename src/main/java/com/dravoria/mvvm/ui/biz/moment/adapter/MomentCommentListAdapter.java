@@ -51,7 +51,7 @@ public class MomentCommentListAdapter extends AppAdapter<MomentCommentBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             int min = getResources()
                     .getDimensionPixelSize(com.hjq.base.R.dimen.dp_18);
 

@@ -123,7 +123,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MomentDetailBean item = getItem(position);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.llBottomLineContainer.getLayoutParams();
             ViewGroup.MarginLayoutParams emotionMarginsLayoutParams = (ViewGroup.MarginLayoutParams) binding.containerEmotionLocation.getLayoutParams();
@@ -532,7 +532,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
             // The hash-tag icon and accent color are fixed for every topic chip.
             MomentVideoModeTopicAdapter adapter = new MomentVideoModeTopicAdapter(getContext(), R.drawable.icon_hash_tag, R.color.common_accent_color);
             adapter.setData(topicList);
-            adapter.r((recyclerView, itemView, position1) -> onTopicClick(adapter, recyclerView, itemView, position1));
+            adapter.setOnItemClickListener((recyclerView, itemView, position1) -> onTopicClick(adapter, recyclerView, itemView, position1));
             return adapter;
         }
 
@@ -576,7 +576,7 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             // The ad is requested again on every bind into adContainer, with a height derived from
             // ScreenUtils.getScreenWidth() through ConvertUtils.px2dp.
             int heightPx = ConvertUtils.px2dp(ScreenUtils.getScreenWidth());

@@ -41,7 +41,7 @@ public class MomentLikeListAdapter extends AppAdapter<FriendBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             // Each row shows the user's avatar preview and their note name.
             FriendBean bean = getItem(position);
             ImageUtil.loadRemotePreview(bean.getAvatar(), avatarView);

@@ -141,7 +141,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MomentDetailBean item = getItem(position);
             String createTime = item.getCreateTime();
 
@@ -204,7 +204,7 @@ public class MomentListPureImageAdapter extends AppAdapter<MomentDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             MomentDetailBean item = getItem(position);
             //加载图片或者视频
             List<RemoteFileData> mediaList = item.getMediaList();

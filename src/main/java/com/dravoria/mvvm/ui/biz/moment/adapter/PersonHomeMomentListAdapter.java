@@ -125,7 +125,7 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final MomentDetailBean item = getItem(position);
             final String createTime = item.getCreateTime();
             int resId = R.drawable.bg_moment_card_light;
@@ -187,7 +187,7 @@ public class PersonHomeMomentListAdapter extends AppAdapter<MomentDetailBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final MomentDetailBean item = getItem(position);
             RemoteFileData media = item.getMediaList().get(0);
             // A MIME type starting with "video" gets the video badge. Anything else gets the image

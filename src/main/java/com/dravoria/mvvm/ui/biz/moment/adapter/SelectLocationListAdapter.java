@@ -43,7 +43,7 @@ public class SelectLocationListAdapter extends AppAdapter<LocationBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final LocationBean item = getItem(position);
             this.titleView.setText(item.getTitle());
             // The no-location entry is drawn in the tab colour to set it apart from real places.

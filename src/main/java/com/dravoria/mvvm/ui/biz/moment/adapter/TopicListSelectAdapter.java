@@ -65,7 +65,7 @@ public class TopicListSelectAdapter extends AppAdapter<TopicBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final TopicBean item = getItem(position);
 
             // Pinned topics get the hot icon instead of the hash tag.

@@ -39,7 +39,7 @@ public class TopicReadUserAvatarAdapter extends AppAdapter<FriendBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final FriendBean item = getItem(position);
             ImageUtil.loadAvatar(item.getAvatar(), this.avatarView);
 

@@ -179,7 +179,7 @@ public class PublishPhotoFragment extends TitleBarFragmentMVVM<NoViewModelImpl, 
             }
 
             @Override
-            public void c(int position) {
+            public void onBindView(int position) {
                 AppMediaItem media = getItem(position);
                 ImageUtil.load(media.getPath(), item.image);
                 item.videoIcon.setVisibility(media.isVideo() ? View.VISIBLE : View.GONE);

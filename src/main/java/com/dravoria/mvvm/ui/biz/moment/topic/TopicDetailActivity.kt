@@ -48,7 +48,7 @@ class TopicDetailActivity : AppActivityMVVM<NoViewModelImpl, ActivitryMomentTopi
         binding.leftActionLayout.setOnClickListener { finish() }
         adapter = MomentListAdapter(this)
         adapter.setData(moments)
-        adapter.r { _, _, position -> MomentDetailActivity.start(this, moments[position]) }
+        adapter.setOnItemClickListener { _, _, position -> MomentDetailActivity.start(this, moments[position]) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setEnableRefresh(false)

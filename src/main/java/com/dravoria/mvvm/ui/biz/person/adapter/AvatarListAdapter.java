@@ -37,7 +37,7 @@ public class AvatarListAdapter extends AppAdapter<RemoteFileData> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             RemoteFileData data = getItem(position);
             ImageUtil.loadImage(data,binding.avatar);
             // Both branches set visibility because rows are recycled; setting only VISIBLE would

@@ -40,7 +40,7 @@ public class BlacklistAdapter extends AppAdapter<FriendBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             FriendBean item = getItem(position);
             // A missing or failing avatar falls back to the default person icon, so the row never
             // shows an empty image slot.

@@ -35,7 +35,7 @@ public class CoinFlowAdapter extends AppAdapter<CoinFlowBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             CoinFlowBean item = getItem(position);
             binding.tvName.setText(item.getName());
             binding.tvTime.setText(TimeUtils.formatTime(item.getCreate_time()));

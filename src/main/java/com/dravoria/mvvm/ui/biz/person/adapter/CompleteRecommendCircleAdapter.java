@@ -36,7 +36,7 @@ public class CompleteRecommendCircleAdapter extends AppAdapter<CircleBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             CircleBean item = getItem(position);
             ImageUtil.loadImage(item.getAvatar(),binding.avatar);
             binding.tvName.setText(item.getNoteName());

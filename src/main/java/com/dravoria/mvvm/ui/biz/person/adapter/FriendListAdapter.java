@@ -56,7 +56,7 @@ public class FriendListAdapter extends AppAdapter<FriendBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             FriendBean bean = getItem(position);
             ImageUtil.loadImage(bean.getAvatar(), binding.avatar);
             binding.tvTitle.setText(bean.getNoteName());

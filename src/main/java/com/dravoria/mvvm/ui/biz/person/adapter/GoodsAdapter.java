@@ -47,7 +47,7 @@ public class GoodsAdapter extends AppAdapter<GoodBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             GoodBean item = getItem(position);
             binding.moneyName.setText(item.getName());
             ImageUtil.loadImage(item.getAvatar(),binding.moneyImage);

@@ -46,9 +46,9 @@ class CommonMemberListSelectActivity : AppActivityMVVM<NoViewModelImpl, Fragment
         adapter.setSelectMode(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.r { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val friend = friends[position]
-            if (!friend.isEnable) return@r
+            if (!friend.isEnable) return@setOnItemClickListener
             if (!multi) friends.forEach { if (it !== friend && it.isEnable) it.isSelected = false }
             friend.isSelected = !friend.isSelected
             adapter.notifyDataSetChanged()

@@ -43,7 +43,7 @@ class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFrie
         adapter.setSelectMode(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.r { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val friend = friends[position]
             if (friend.isEnable) {
                 friend.isSelected = !friend.isSelected

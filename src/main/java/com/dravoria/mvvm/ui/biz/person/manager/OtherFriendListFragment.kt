@@ -146,7 +146,7 @@ class OtherFriendListFragment : AppFragmentMVVM<SearchSpecialFragmentVMChatAnd, 
         // The adapter is handed this same list, which is why the observer mutates it and then
         // sends range notifications.
         adapter!!.setData(friends)
-        adapter!!.r { _, _, position ->
+        adapter!!.setOnItemClickListener { _, _, position ->
             // 点击跳转到个人中心
             com.dravoria.mvvm.ui.biz.person.center.PersonCenterActivity.start(
                 attachActivity,

@@ -72,7 +72,7 @@ class WithdrawOrderListFragment :
         }
         adapter = WithdrawOrderListAdapter(attachActivity)
         adapter?.setData(items)
-        adapter?.r { recyclerView, itemView, position ->
+        adapter?.setOnItemClickListener { recyclerView, itemView, position ->
         }
         binding?.recyclerView?.adapter = adapter
     }
