@@ -17,7 +17,7 @@ public interface TitleBarAction extends OnTitleBarListener {
     default void setTitle(@StringRes int id) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.Y(id);
+            bar.setTitle(id);
         }
     }
 
@@ -31,14 +31,14 @@ public interface TitleBarAction extends OnTitleBarListener {
     default void setRightTitle(@StringRes int id) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.P(id);
+            bar.setRightTitle(id);
         }
     }
 
     default void setRightTitle(CharSequence title) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.Q(title);
+            bar.setRightTitle(title);
         }
     }
 
@@ -54,7 +54,7 @@ public interface TitleBarAction extends OnTitleBarListener {
     default void setRightIcon(int id) {
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.J(id);
+            bar.setRightIcon(id);
         }
     }
 }

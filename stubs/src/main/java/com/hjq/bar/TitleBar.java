@@ -1,7 +1,5 @@
 // Stand-in for TitleBar (getActivity, com.hjq.bar.TitleBar): a bar with a left view, a centred
-// title and a right view, each a TextView that can carry an icon. Setter names follow the callers:
-// Y/Z = title (res / text), a0 = title color, k = left icon, J/K = right icon (res / drawable),
-// P/Q = right title (res / text); setRightTitle / setRightIcon are the callers' other names.
+// title and a right view, each a TextView that can carry an icon.
 // As the library does, a new bar shows the screen's label as its title (unless it is the app's name)
 // and the default style's back arrow on its left (unless the layout says app:backButton="false").
 package com.hjq.bar;
@@ -113,55 +111,42 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     }
 
     /** Title from a string resource. */
-    public TitleBar Y(int id) {
+    public TitleBar setTitle(int id) {
         return setTitle(getResources().getString(id));
     }
 
-    /** Title text. */
-    public TitleBar Z(CharSequence title) {
-        return setTitle(title);
-    }
-
     /** Title color. */
-    public TitleBar a0(int color) {
+    public TitleBar setTitleColor(int color) {
         titleView.setTextColor(color);
         return this;
     }
 
     /** Left icon from a drawable resource. */
-    public TitleBar k(int id) {
+    public TitleBar setLeftIcon(int id) {
         leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(id == 0 ? null : ContextCompat.getDrawable(getContext(), id), null, null, null);
         return this;
     }
 
     /** Right icon from a drawable resource. */
-    public TitleBar J(int id) {
-        return K(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
+    public TitleBar setRightIcon(int id) {
+        return setRightIcon(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
     }
 
     /** Right icon (null removes it). */
-    public TitleBar K(Drawable drawable) {
+    public TitleBar setRightIcon(Drawable drawable) {
         rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
         return this;
     }
 
     /** Right title from a string resource. */
-    public TitleBar P(int id) {
-        return Q(getResources().getString(id));
+    public TitleBar setRightTitle(int id) {
+        return setRightTitle(getResources().getString(id));
     }
 
     /** Right title text. */
-    public TitleBar Q(CharSequence text) {
+    public TitleBar setRightTitle(CharSequence text) {
         rightView.setText(text);
         return this;
-    }
-
-    public TitleBar setRightTitle(CharSequence text) {
-        return Q(text);
-    }
-
-    public TitleBar setRightIcon(int id) {
-        return J(id);
     }
 
     public CharSequence getRightTitle() {

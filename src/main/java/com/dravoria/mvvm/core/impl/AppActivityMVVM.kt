@@ -180,15 +180,15 @@ abstract class AppActivityMVVM<VM : BaseViewModel?, DB : ViewDataBinding?> : Bas
     override fun getTitleBar(): TitleBar? = null
 
     /** Left part of the title bar: the back arrow closes the screen. */
-    override fun b(titleBar: TitleBar?) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         onTitleBarLeftClick(titleBar)
     }
 
-    override fun a(titleBar: TitleBar?) {
+    override fun onTitleClick(titleBar: TitleBar?) {
         onTitleBarClick(titleBar)
     }
 
-    override fun c(titleBar: TitleBar?) {
+    override fun onRightClick(titleBar: TitleBar?) {
         onTitleBarRightClick(titleBar)
     }
 

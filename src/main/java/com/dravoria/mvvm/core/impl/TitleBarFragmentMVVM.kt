@@ -21,7 +21,7 @@ abstract class TitleBarFragmentMVVM<VM : BaseViewModel?, DB : ViewDataBinding?, 
 
     override fun getStatusLayout(): StatusLayout? = null
 
-    override fun b(titleBar: TitleBar?) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         onBackClick(titleBar)
     }
 

@@ -172,7 +172,7 @@ class WebViewActivity : AppActivityMVVM<NoViewModelImpl, ActivityWebviewBinding>
 
     override fun initData() {
         title?.let {
-            mBinding.titleBar.Z(it)
+            mBinding.titleBar.setTitle(it)
         }
         if (isFullScreen) {
             mBinding.titleBar.visibility = View.GONE

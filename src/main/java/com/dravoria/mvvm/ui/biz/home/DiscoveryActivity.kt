@@ -28,8 +28,8 @@ class DiscoveryActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommonFragmen
     override fun getTitleBar(): TitleBar? = vb.titleBar
 
     override fun initView() {
-        vb.titleBar.Z(getString(R.string.discovery_tab_circle))
-        vb.titleBar.J(R.drawable.icon_search)
+        vb.titleBar.setTitle(getString(R.string.discovery_tab_circle))
+        vb.titleBar.setRightIcon(R.drawable.icon_search)
     }
 
     override fun initFragments() {

@@ -38,7 +38,7 @@ class MineAllCircleListActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommo
 
     override fun initView() {
         binding.titleBar.setBackgroundColor(getColor(R.color.common_gray_window_bg))
-        binding.titleBar.Z(getString(R.string.text_mine_joined_circle))
+        binding.titleBar.setTitle(getString(R.string.text_mine_joined_circle))
     }
 
     companion object {

@@ -29,10 +29,10 @@ class MineAllTypedCircleActivity : AppActivityMVVM<NoViewModelImpl, ActivityComm
         // Only "admin" and "non_admin_member" set a title. Any other mode leaves the title unset
         // but still reaches the fragment.
         if ("admin" == viewMode) {
-            binding.titleBar.Y(R.string.text_admin_circle)
-            binding.titleBar.K(ContextCompat.getDrawable(this, R.drawable.icon_add_primary))
+            binding.titleBar.setTitle(R.string.text_admin_circle)
+            binding.titleBar.setRightIcon(ContextCompat.getDrawable(this, R.drawable.icon_add_primary))
         } else if ("non_admin_member" == viewMode) {
-            binding.titleBar.Y(R.string.text_entry_circle)
+            binding.titleBar.setTitle(R.string.text_entry_circle)
         }
 
         if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
@@ -63,8 +63,8 @@ class MineAllTypedCircleActivity : AppActivityMVVM<NoViewModelImpl, ActivityComm
     /**
      * Title bar click: in admin mode opens circle creation.
      */
-    override fun c(bar: TitleBar?) {
-        super.c(bar)
+    override fun onRightClick(bar: TitleBar?) {
+        super.onRightClick(bar)
         // Only admin mode reacts beyond super. Other modes make this click a no-op here.
         if ("admin" == viewMode) {
             CircleCreateActivity.launch(this, true)

@@ -43,10 +43,10 @@ class MineCircleListWithTypeActivity : AppActivityMVVM<NoViewModelImpl, Activity
     override fun initData() {
         // 创建Fragment并传递参数
         if ("admin" == viewType) {
-            binding.titleBar.Y(R.string.text_admin_circle)
-            binding.titleBar.K(ContextCompat.getDrawable(this, R.drawable.icon_add_primary))
+            binding.titleBar.setTitle(R.string.text_admin_circle)
+            binding.titleBar.setRightIcon(ContextCompat.getDrawable(this, R.drawable.icon_add_primary))
         } else if ("non_admin_member" == viewType) {
-            binding.titleBar.Y(R.string.text_entry_circle)
+            binding.titleBar.setTitle(R.string.text_entry_circle)
         }
         
         

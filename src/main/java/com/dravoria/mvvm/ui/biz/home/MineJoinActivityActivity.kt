@@ -54,6 +54,6 @@ class MineJoinActivityActivity : AppActivityMVVM<NoViewModelImpl, ActivityCommon
     override fun initView() {
         // Gives the title bar the gray window background color.
         binding.titleBar.setBackgroundColor(getColor(R.color.common_gray_window_bg))
-        binding.titleBar.Z(getString(R.string.text_mine_joined_activity))
+        binding.titleBar.setTitle(getString(R.string.text_mine_joined_activity))
     }
 }

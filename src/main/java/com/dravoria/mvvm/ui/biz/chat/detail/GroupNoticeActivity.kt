@@ -119,10 +119,10 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
         getBinding().etNotice.show()
         // The enabled state of etNotice is the edit-mode flag that onTitleBarRightClick reads.
         getBinding().etNotice.isEnabled = true
-        getBinding().titleBar.Y(R.string.text_group_notice_edit_title)
+        getBinding().titleBar.setTitle(R.string.text_group_notice_edit_title)
         getBinding().titleBar.rightView.show()
-        getBinding().titleBar.Q(getString(R.string.common_complete))
-        getBinding().titleBar.K(null)
+        getBinding().titleBar.setRightTitle(getString(R.string.common_complete))
+        getBinding().titleBar.setRightIcon(null)
     }
 
     override fun getStatusLayout(): StatusLayout? {
@@ -139,7 +139,7 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
      */
     private fun refreshNoticeView() {
         // 显示标题
-        getBinding().titleBar.Y(R.string.text_group_notice)
+        getBinding().titleBar.setTitle(R.string.text_group_notice)
         getBinding().etNotice.isEnabled = false
         // With no notice, only admins get the create button, and the right view is hidden so no
         // menu can be opened.
@@ -158,8 +158,8 @@ class GroupNoticeActivity : AppActivityMVVM<GroupNoticeVM, ActivityGroupNoticeBi
             getBinding().includeNoNotice.clNoGroupNotice.setGone()
             getBinding().etNotice.show()
             if (group!!.isAdmin) {
-                getBinding().titleBar.Q("")
-                getBinding().titleBar.J(R.drawable.icon_more_dot)
+                getBinding().titleBar.setRightTitle("")
+                getBinding().titleBar.setRightIcon(R.drawable.icon_more_dot)
             } else {
                 getBinding().titleBar.rightView.setGone()
             }

@@ -108,10 +108,10 @@ class CircleApplyHandleActivity : AppActivityMVVM<CircleApplyHandleVM, ActivityC
 
             // Same sender and receiver means a join request, otherwise an invitation
             if (sender!!.id == receiver!!.id) {
-                getBinding().titleBar.Y(R.string.text_circle_request_entry)
+                getBinding().titleBar.setTitle(R.string.text_circle_request_entry)
                 getBinding().tvRequestType.setText(R.string.text_request_entry)
             } else {
-                getBinding().titleBar.Y(R.string.text_circle_request_invite)
+                getBinding().titleBar.setTitle(R.string.text_circle_request_invite)
                 getBinding().tvRequestType.setText(R.string.text_request_invite_you)
             }
             getBinding().btnAgree.setEnabled(true)

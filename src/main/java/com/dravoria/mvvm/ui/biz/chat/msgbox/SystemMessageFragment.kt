@@ -125,7 +125,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
   override fun initView() {
     binding.container.setBackgroundColor(getColor(R.color.common_gray_window_bg))
     binding.titleBar.setBackgroundColor(getColor(R.color.common_gray_window_bg))
-    binding.titleBar.Z(getString(R.string.text_system_message))
+    binding.titleBar.setTitle(getString(R.string.text_system_message))
 
     adapter = SystemMessageAdapter(attachActivity).apply {
       setData(messages)

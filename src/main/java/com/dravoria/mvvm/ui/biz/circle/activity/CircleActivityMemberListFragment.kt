@@ -205,11 +205,11 @@ class CircleActivityMemberListFragment :
                     binding.consBottomDelete.layoutParams = params
                 }
             })
-        binding.titleBar.Y(R.string.text_member_list)
+        binding.titleBar.setTitle(R.string.text_member_list)
         if (detailBean!!.creater.isMe) { //群主 展示 更多
-            binding.titleBar.J(R.drawable.icon_more_dot)
+            binding.titleBar.setRightIcon(R.drawable.icon_more_dot)
         } else {
-            binding.titleBar.K(null)
+            binding.titleBar.setRightIcon(null)
         }
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(true)
@@ -268,8 +268,8 @@ class CircleActivityMemberListFragment :
         })
     }
 
-    override fun b(titleBar: TitleBar?) {
-        super<TitleBarFragmentMVVM>.b(titleBar)
+    override fun onLeftClick(titleBar: TitleBar?) {
+        super<TitleBarFragmentMVVM>.onLeftClick(titleBar)
         finish()
     }
 
@@ -277,8 +277,8 @@ class CircleActivityMemberListFragment :
      * The right title text decides the mode. If it reads the cancel label, select mode is on and
      * this tap leaves it. Otherwise the tap opens the menu.
      */
-    override fun c(titleBar: TitleBar) {
-        super<OnTitleBarListener>.c(titleBar)
+    override fun onRightClick(titleBar: TitleBar) {
+        super<OnTitleBarListener>.onRightClick(titleBar)
         if (StringUtils.equals(
                 getRightTitle(),
                 getString(R.string.text_tag_cancel_edit)
@@ -288,8 +288,8 @@ class CircleActivityMemberListFragment :
             selectedMembers.forEach { it.isSelected = false }
             selectedMembers.clear()
             adapter?.notifyItemRangeChanged(0, members.size)
-            binding.titleBar.J(R.drawable.icon_more_dot)
-            binding.titleBar.Q(null)
+            binding.titleBar.setRightIcon(R.drawable.icon_more_dot)
+            binding.titleBar.setRightTitle(null)
             binding.consBottomDelete.visibility = View.GONE
             return
         }
@@ -348,8 +348,8 @@ class CircleActivityMemberListFragment :
                     )
                 } else if (getString(R.string.text_to_remove) == item.title) {
                     adapter?.isSelectMode = true
-                    binding.titleBar.K(null)
-                    binding.titleBar.P(R.string.text_tag_cancel_edit)
+                    binding.titleBar.setRightIcon(null)
+                    binding.titleBar.setRightTitle(R.string.text_tag_cancel_edit)
                     binding.consBottomDelete.visibility = View.VISIBLE
                 }
             }

@@ -27,8 +27,8 @@ class SharedNetDiskActivity : AppActivityMVVM<NoViewModelImpl, ActivitySharedNet
     override fun getTitleBar(): TitleBar = binding.titleBar
 
     override fun initView() {
-        binding.titleBar.Y(R.string.text_circle_shared_files)
-        binding.titleBar.J(R.drawable.icon_share_page_filter)
+        binding.titleBar.setTitle(R.string.text_circle_shared_files)
+        binding.titleBar.setRightIcon(R.drawable.icon_share_page_filter)
     }
 
     override fun onTitleBarRightClick(titleBar: TitleBar?) {

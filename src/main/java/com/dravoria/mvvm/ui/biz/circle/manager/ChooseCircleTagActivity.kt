@@ -36,7 +36,7 @@ class ChooseCircleTagActivity : AppActivityMVVM<NoViewModelImpl, FragmentChooseC
     override fun getTitleBar(): TitleBar = binding.titleBar
 
     override fun initView() {
-        binding.titleBar.Y(R.string.text_please_select_circle_tag)
+        binding.titleBar.setTitle(R.string.text_please_select_circle_tag)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
         adapter = CircleChooseTagListAdapter(this)

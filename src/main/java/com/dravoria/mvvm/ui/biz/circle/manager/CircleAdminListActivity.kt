@@ -41,8 +41,8 @@ class CircleAdminListActivity : AppActivityMVVM<CircleAdminListVM, FragmentMembe
     }
 
     override fun initView() {
-        binding.titleBar.Y(R.string.text_circle_admin)
-        binding.titleBar.J(R.drawable.icon_add_primary)
+        binding.titleBar.setTitle(R.string.text_circle_admin)
+        binding.titleBar.setRightIcon(R.drawable.icon_add_primary)
         binding.consSearchContainer.setGone()
         binding.consBottomDelete.setGone()
         adapter = CommonMemberListAdapter(this, true, null, "circle")

@@ -92,7 +92,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
 
     @Override
     public void initView() {
-        binding.titleBar.Y(R.string.text_circle_black_list);
+        binding.titleBar.setTitle(R.string.text_circle_black_list);
 
         adapter = new CircleBlacklistAdapter(this);
         adapter.setData(circles);

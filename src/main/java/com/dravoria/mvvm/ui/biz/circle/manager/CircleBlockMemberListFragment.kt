@@ -72,8 +72,8 @@ class CircleBlockMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, F
         binding.consSearchContainer.setGone()
 
 
-        binding.titleBar.Y(R.string.text_circle_black_list)
-        binding.titleBar.K(null)
+        binding.titleBar.setTitle(R.string.text_circle_black_list)
+        binding.titleBar.setRightIcon(null)
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)

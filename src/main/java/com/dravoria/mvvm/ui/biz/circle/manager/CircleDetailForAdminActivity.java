@@ -702,9 +702,9 @@ public final class CircleDetailForAdminActivity
     }
 
     @Override
-    public void c(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         // The interface default runs first, then the QR code page opens for the current circle.
-        super.c(titleBar);
+        super.onRightClick(titleBar);
         CircleQrCodeActivity.Companion.start(CircleDetailForAdminActivity.this, circleBean);
     }
 

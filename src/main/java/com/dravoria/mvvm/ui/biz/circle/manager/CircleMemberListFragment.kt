@@ -54,8 +54,8 @@ class CircleMemberListFragment : TitleBarFragmentMVVM<CircleMemberListVM, Fragme
     }
 
     override fun initView() {
-        binding.titleBar.Y(R.string.text_member_list)
-        if (circle!!.isAdmin && pick == 0) binding.titleBar.J(R.drawable.icon_more_dot) else binding.titleBar.K(null)
+        binding.titleBar.setTitle(R.string.text_member_list)
+        if (circle!!.isAdmin && pick == 0) binding.titleBar.setRightIcon(R.drawable.icon_more_dot) else binding.titleBar.setRightIcon(null)
         binding.consBottomDelete.setGone()
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = CommonMemberListAdapter(attachActivity, true, circle!!.ownerId, "circle")

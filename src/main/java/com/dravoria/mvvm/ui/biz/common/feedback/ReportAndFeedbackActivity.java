@@ -275,9 +275,9 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     }
 
     @Override
-    public void c(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         // After the default handling, this opens the menu under the title bar's right view.
-        super.c(titleBar);
+        super.onRightClick(titleBar);
         showMenuDialog(titleBar.getRightView());
     }
 
@@ -448,7 +448,7 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
     @Override
     public void initView() {
         // The title bar's menu ("my feedback") opens from its right icon.
-        binding.titleBar.J(R.drawable.icon_more_dot);
+        binding.titleBar.setRightIcon(R.drawable.icon_more_dot);
         mediaAdapter = new PublishMomentMediaAdapter(this, getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_75));
         mediaAdapter.setScale(1.0F);
 
@@ -513,9 +513,9 @@ public class ReportAndFeedbackActivity extends AppActivityMVVM<NoViewModelImpl, 
         refreshTheme();
 
         binding.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.common_gray_window_bg));
-        binding.titleBar.k(R.drawable.icon_title_bar_back)
-                .a0(ContextCompat.getColor(this, R.color.primary_text_color))
-                .J(R.drawable.icon_more_dot);
+        binding.titleBar.setLeftIcon(R.drawable.icon_title_bar_back)
+                .setTitleColor(ContextCompat.getColor(this, R.color.primary_text_color))
+                .setRightIcon(R.drawable.icon_more_dot);
         binding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.title_bar_bg_color));
         binding.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.common_window_bg));
 

@@ -149,7 +149,7 @@ public class PublishPhotoFragment extends TitleBarFragmentMVVM<NoViewModelImpl, 
     }
 
     @Override
-    public void c(TitleBar titleBar) {
+    public void onRightClick(TitleBar titleBar) {
         if (picked.isEmpty()) {
             toast(R.string.text_publish_photo_none);
             return;

@@ -36,7 +36,7 @@ class CommonMemberListSelectActivity : AppActivityMVVM<NoViewModelImpl, Fragment
     override fun getTitleBar(): TitleBar = binding.titleBar
 
     override fun initView() {
-        intent.getStringExtra("title")?.let { binding.titleBar.setTitle(it) } ?: binding.titleBar.Y(R.string.text_member_list)
+        intent.getStringExtra("title")?.let { binding.titleBar.setTitle(it) } ?: binding.titleBar.setTitle(R.string.text_member_list)
         binding.consSearchContainer.setGone()
         binding.bottomActionButton.setText(R.string.common_confirm)
         binding.consBottomDelete.show()

@@ -36,7 +36,7 @@ class NewFriendSelectActivity : AppActivityMVVM<NoViewModelImpl, ActivityNewFrie
     override fun getTitleBar(): TitleBar = binding.titleBar
 
     override fun initView() {
-        binding.titleBar.Y(R.string.text_invite)
+        binding.titleBar.setTitle(R.string.text_invite)
         binding.titleBar.setRightTitle(getString(R.string.common_confirm))
         adapter = CommonMemberListAdapter(this, false, null, "circle")
         adapter.setData(friends)

@@ -26,7 +26,7 @@ class WithdrawOrderListActivity :
 
     override fun initView() {
         // The same string the list fragment uses as its top title.
-        getBinding()?.titleBar?.Z(getString(R.string.text_mine_money_subtitle))
+        getBinding()?.titleBar?.setTitle(getString(R.string.text_mine_money_subtitle))
     }
 
     override fun initData() {

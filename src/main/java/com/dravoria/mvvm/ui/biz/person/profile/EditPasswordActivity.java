@@ -305,7 +305,7 @@ public class EditPasswordActivity extends AppActivityMVVM<NoViewModelImpl, Activ
         refreshStatusBar();
         binding.getRoot().setBackgroundColor(getColor(R.color.common_window_bg));
         //根据夜间模式刷新内容资源
-        binding.titleBar.k(R.drawable.icon_title_bar_back).a0(getColor(R.color.primary_text_color));
+        binding.titleBar.setLeftIcon(R.drawable.icon_title_bar_back).setTitleColor(getColor(R.color.primary_text_color));
         binding.titleBar.setBackgroundColor(getColor(R.color.title_bar_bg_color));
         ThemeRefreshHelper.setNightMode(binding.pwdEditText, R.color.color_E5F9FF_2C2C2E, 1, com.hjq.base.R.dimen.dp_30);
         binding.pwdEditText.setTextAppearance(R.style.EditStyle);

@@ -85,14 +85,14 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
             // The verified view is shown only when the request succeeded and both name and ID
             // number pass the StringUtils.isEmpty check. A failed request falls through to the entry form.
             if (wrapper.success && data != null && !StringUtils.isEmpty(realName) && !StringUtils.isEmpty(idCard)) {
-                getBinding().titleBar.Z(getString(R.string.text_personal_face_verify_info))
+                getBinding().titleBar.setTitle(getString(R.string.text_personal_face_verify_info))
                 getBinding().consVerifiedContainer.show()
                 getBinding().consNotVerifyContainer.setGone()
 
                 getBinding().tvVerifiedRealName.text = realName
                 getBinding().tvVerifiedIdCard.text = idCard
             } else {
-                getBinding().titleBar.Z(getString(R.string.text_personal_face_verify))
+                getBinding().titleBar.setTitle(getString(R.string.text_personal_face_verify))
                 getBinding().consVerifiedContainer.setGone()
                 getBinding().consNotVerifyContainer.show()
             }
