@@ -1,6 +1,6 @@
 // Stand-in for the AndroidProject template module `widget` (com.hjq.widget.view.SwitchButton):
-// a two-state switch (click toggles) drawn as a rounded track with a round thumb; c() and
-// isSwitchOn() answer the checked state.
+// a two-state switch (click toggles) drawn as a rounded track with a round thumb; isSwitchOn()
+// answers the checked state.
 package com.hjq.widget.view;
 
 import android.content.Context;
@@ -26,10 +26,6 @@ public class SwitchButton extends CompoundButton {
     }
 
     /** Whether the switch is on. */
-    public boolean c() {
-        return isChecked();
-    }
-
     public boolean isSwitchOn() {
         return isChecked();
     }

@@ -58,9 +58,9 @@ class NightModeSettingActivity : AppActivityMVVM<NoViewModelImpl, ActivityNightM
         super.onClick(v)
         when (v?.id) {
             R.id.swThemeWithSystem -> {
-                // The branch depends on swThemeWithSystem.c() as read after the click. Leaving
+                // The branch depends on swThemeWithSystem.isSwitchOn() as read after the click. Leaving
                 // follow-system always falls back to day mode, never to night mode.
-                if (viewBinding.themeWithSystemSwitch.c()) {
+                if (viewBinding.themeWithSystemSwitch.isSwitchOn()) {
                     AppSettings.setFollowSystem()
                 } else {
                     AppSettings.setDayMode()

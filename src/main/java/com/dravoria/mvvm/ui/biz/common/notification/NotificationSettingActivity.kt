@@ -37,13 +37,13 @@ class NotificationSettingActivity : AppActivityMVVM<NotificationVM, ActivityNoti
     }
 
     /**
-     * Each switch sends only its own key, using that switch's c() read after the click. The other
+     * Each switch sends only its own key, using that switch's isSwitchOn() read after the click. The other
      * settings are not included in the request.
      */
     override fun initView() {
         viewBinding.videoSwitch.setOnClickListener {
             val params = JsonMap().apply {
-                put("can_notify_rtc_message", viewBinding.videoSwitch.c())
+                put("can_notify_rtc_message", viewBinding.videoSwitch.isSwitchOn())
             }
             // The switches are not set from this call's result. They change only when
             // configLiveData updates after the reload that follows every edit.
@@ -51,25 +51,25 @@ class NotificationSettingActivity : AppActivityMVVM<NotificationVM, ActivityNoti
         }
         viewBinding.chatSwitch.setOnClickListener {
             val params = JsonMap().apply {
-                put("can_notify_chat_message", viewBinding.chatSwitch.c())
+                put("can_notify_chat_message", viewBinding.chatSwitch.isSwitchOn())
             }
             vm.updateConfig(params)
         }
         viewBinding.systemSwitch.setOnClickListener {
             val params = JsonMap().apply {
-                put("can_notify_system_message", viewBinding.systemSwitch.c())
+                put("can_notify_system_message", viewBinding.systemSwitch.isSwitchOn())
             }
             vm.updateConfig(params)
         }
         viewBinding.replySwitch.setOnClickListener {
             val params = JsonMap().apply {
-                put("can_notify_moment_interaction", viewBinding.replySwitch.c())
+                put("can_notify_moment_interaction", viewBinding.replySwitch.isSwitchOn())
             }
             vm.updateConfig(params)
         }
         viewBinding.likeSwitch.setOnClickListener {
             val params = JsonMap().apply {
-                put("can_notify_user_follow", viewBinding.likeSwitch.c())
+                put("can_notify_user_follow", viewBinding.likeSwitch.isSwitchOn())
             }
             vm.updateConfig(params)
         }

@@ -27,7 +27,7 @@ class PrivacySettingActivity : AppActivityMVVM<PrivacyVM, ActivityPrivacySetting
      */
     fun onSaveExposeOnlineStatus(view: View) {
         val param = JsonMap().apply {
-            put("expose_online_status", vb.exposeOnlineStatus.c())
+            put("expose_online_status", vb.exposeOnlineStatus.isSwitchOn())
         }
         vm.saveConfig(param)
     }
@@ -38,49 +38,49 @@ class PrivacySettingActivity : AppActivityMVVM<PrivacyVM, ActivityPrivacySetting
      */
     fun onSaveExposeJoinedPublicCircle(view: View) {
         val param = JsonMap().apply {
-            put("expose_joined_public_circle", vb.exposeJoinPublicCircle.c())
+            put("expose_joined_public_circle", vb.exposeJoinPublicCircle.isSwitchOn())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveExposeMyFollowing(view: View) {
         val param = JsonMap().apply {
-            put("expose_my_following", vb.exposeMyFollowing.c())
+            put("expose_my_following", vb.exposeMyFollowing.isSwitchOn())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveExposeMyFollower(view: View) {
         val param = JsonMap().apply {
-            put("expose_my_follower", vb.exposeMyFollower.c())
+            put("expose_my_follower", vb.exposeMyFollower.isSwitchOn())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveCanSearchByPhone(view: View) {
         val param = JsonMap().apply {
-            put("can_search_by_phone", vb.canSearchByPhone.c())
+            put("can_search_by_phone", vb.canSearchByPhone.isSwitchOn())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveCanSearchByNickname(view: View) {
         val param = JsonMap().apply {
-            put("can_search_by_nickname", vb.canSearchByNickname.c())
+            put("can_search_by_nickname", vb.canSearchByNickname.isSwitchOn())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveCanSearchByVoId(view: View) {
         val param = JsonMap().apply {
-            put("can_search_by_vo_id", vb.canSearchByVoId.c())
+            put("can_search_by_vo_id", vb.canSearchByVoId.isSwitchOn())
         }
         vm.saveConfig(param)
     }
 
     fun onSaveExposeLikeMoment(view: View) {
         val param = JsonMap().apply {
-            put("expose_like_moment", vb.exposeLikeMoment.c())
+            put("expose_like_moment", vb.exposeLikeMoment.isSwitchOn())
         }
         vm.saveConfig(param)
     }
