@@ -27,11 +27,9 @@ public final class Toaster {
     public static void showShort(int id) { showShort(context().getText(id)); }
     public static void showLong(CharSequence text) { ToastParams p = new ToastParams(text); p.duration = android.widget.Toast.LENGTH_LONG; show(p); }
     public static void showLong(int id) { showLong(context().getText(id)); }
-    // The callers' other names: A(id) and showRes(id) show a string resource, C(text) shows text, and
+    // The callers' other names: showRes(id) shows a string resource, and
     // getInstance().showToast(context, text) shows text.
-    public static void A(int id) { show(id); }
     public static void showRes(int id) { show(id); }
-    public static void C(CharSequence text) { show(text); }
     private static final Toaster INSTANCE = new Toaster();
     public static Toaster getInstance() { return INSTANCE; }
     public void showToast(Context context, CharSequence text) { show(text); }

@@ -859,14 +859,14 @@ public class ImageUtil {
                             outputStream.write(buffer, 0, bytesRead);
                         }
                         Logger.info("FileSaver", "File saved to gallery: " + insertedUri);
-                        com.hjq.toast.Toaster.C(Utils.getApp().getString(com.dravoria.vo.R.string.toast_save_success, relativePath + "/" + fileName));
+                        com.hjq.toast.Toaster.show(Utils.getApp().getString(com.dravoria.vo.R.string.toast_save_success, relativePath + "/" + fileName));
                     } else {
                         Logger.error("FileSaver", "OutputStream is null");
-                        com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                        com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                     }
                 } catch (IOException e) {
                     Logger.error("FileSaver", "Failed to save file: " + e.getMessage());
-                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                    com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                 }
             } else {
                 // MediaStore插入失败，尝试使用传统方法保存到public目录
@@ -896,12 +896,12 @@ public class ImageUtil {
                     File publicFile = new File(FileUtil.getDownloadsDir() + "/" + fileName);
                     boolean copySuccess = com.blankj.utilcode.util.FileUtils.copy(file, publicFile);
                     if (copySuccess) {
-                        com.hjq.toast.Toaster.C(Utils.getApp().getString(com.dravoria.vo.R.string.toast_save_success, publicFile.getAbsolutePath()));
+                        com.hjq.toast.Toaster.show(Utils.getApp().getString(com.dravoria.vo.R.string.toast_save_success, publicFile.getAbsolutePath()));
                     } else {
-                        com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                        com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                     }
                 } else {
-                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                    com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                 }
             }
         });
@@ -919,14 +919,14 @@ public class ImageUtil {
         File file = new File(imagePath);
         if (!file.exists()) {
             Logger.error("ImageSaver", "File does not exist: " + imagePath);
-            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
             return;
         }
 
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         if (bitmap == null) {
             Logger.error("ImageSaver", "Failed to decode file: " + imagePath);
-            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
             return;
         }
 
@@ -951,14 +951,14 @@ public class ImageUtil {
                     Bitmap.CompressFormat format = "image/png".equals(mimeType) ? Bitmap.CompressFormat.PNG
                             : "image/webp".equals(mimeType) ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG;
                     rotatedBitmap.compress(format, 100, outputStream);
-                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_success);
+                    com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_success);
                     Logger.info("ImageSaver", "Image saved to gallery: " + uri);
                 } else {
                     Logger.error("ImageSaver", "OutputStream is null");
                 }
             } catch (IOException e) {
                 Logger.error("ImageSaver", "Failed to save image: " + e.getMessage());
-                com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
             } finally {
                 // When no rotation was needed, rotatedBitmap is the decoded bitmap itself, so
                 // after this point neither reference may be drawn.
@@ -966,7 +966,7 @@ public class ImageUtil {
             }
         } else {
             Logger.error("ImageSaver", "Failed to insert image into MediaStore");
-            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
         }
     }
 
@@ -1021,7 +1021,7 @@ public class ImageUtil {
         File file = new File(videoPath);
         if (!file.exists()) {
             Logger.error("VideoSaver", "File does not exist: " + videoPath);
-            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
             return;
         }
 
@@ -1046,18 +1046,18 @@ public class ImageUtil {
                         outputStream.write(buffer, 0, bytesRead);
                     }
                     Logger.info("VideoSaver", "Video saved to gallery: " + uri);
-                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_success);
+                    com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_success);
                 } else {
                     Logger.error("VideoSaver", "OutputStream is null");
-                    com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                    com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                 }
             } catch (IOException e) {
                 Logger.error("VideoSaver", "Failed to save video: " + e.getMessage());
-                com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
             }
         } else {
             Logger.error("VideoSaver", "Failed to insert video into MediaStore");
-            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
         }
     }
 
@@ -1265,7 +1265,7 @@ public class ImageUtil {
                         if (requestCall != null) {
                             requestCall.onFailed("", "");
                         }else{
-                            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                         }
                     }
 
@@ -1331,7 +1331,7 @@ public class ImageUtil {
                         if (requestCall != null) {
                             requestCall.onFailed("", "");
                         }else{
-                            com.hjq.toast.Toaster.A(com.dravoria.vo.R.string.text_save_failed);
+                            com.hjq.toast.Toaster.show(com.dravoria.vo.R.string.text_save_failed);
                         }
                     }
                 })

@@ -56,13 +56,13 @@ open class ScanActivity : QRCodeCameraScanActivity() {
         // An empty result and a blank first value both show the same "no code" message and leave
         // the scanner open.
         if (data.isEmpty()) {
-            Toaster.A(R.string.text_no_scan_qrcode)
+            Toaster.show(R.string.text_no_scan_qrcode)
             return
         }
         // When several codes are found, only the first is used.
         val content = data[0].displayValue
         if (StringUtils.isEmpty(content)) {
-            Toaster.A(R.string.text_no_scan_qrcode)
+            Toaster.show(R.string.text_no_scan_qrcode)
             return
         }
 
