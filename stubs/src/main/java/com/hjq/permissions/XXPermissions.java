@@ -47,16 +47,7 @@ public final class XXPermissions {
         return true;
     }
 
-    // The names the callers also use (short ones as the callers spell them): h0 = with, C = permission,
-    // D = permissions, u = interceptor, f = description, F = request, z / A / isGranted* = granted checks.
-    public static XXPermissions h0(Context context) { return with(context); }
-    public XXPermissions C(IPermission permission) { return permission(permission); }
-    public XXPermissions D(List<? extends IPermission> permissions) { return permissions(permissions); }
-    public XXPermissions u(OnPermissionInterceptor interceptor) { return interceptor(interceptor); }
-    public XXPermissions f(OnPermissionDescription description) { return description(description); }
-    public void F(OnPermissionCallback callback) { request(callback); }
-    public static boolean z(Context context, IPermission permission) { return isGrantedPermission(context, permission); }
-    public static boolean A(Context context, List<? extends IPermission> permissions) { return isGrantedPermissions(context, permissions); }
+    // The names the callers also use: isGranted* = granted checks.
     public static boolean isGranted(Context context, IPermission... permissions) { return isGrantedPermissions(context, permissions); }
     public static boolean isGranted(Context context, List<? extends IPermission> permissions) { return isGrantedPermissions(context, permissions); }
     public static boolean isAllGranted(Context context, IPermission[] permissions) { return isGrantedPermissions(context, permissions); }

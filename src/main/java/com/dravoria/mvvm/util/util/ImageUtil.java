@@ -109,14 +109,14 @@ public class ImageUtil {
         com.hjq.permissions.XXPermissions rp;
         if (hasVideo) {
             List<IPermission> groupList = new ArrayList<>();
-            groupList.add(com.hjq.permissions.permission.PermissionLists.v());
-            groupList.add(com.hjq.permissions.permission.PermissionLists.U());
-            rp=com.hjq.permissions.XXPermissions.h0(activity).D(groupList);
+            groupList.add(com.hjq.permissions.permission.PermissionLists.getCameraPermission());
+            groupList.add(com.hjq.permissions.permission.PermissionLists.getRecordAudioPermission());
+            rp=com.hjq.permissions.XXPermissions.with(activity).permissions(groupList);
         } else {
-            rp=com.hjq.permissions.XXPermissions.h0(activity).C(com.hjq.permissions.permission.PermissionLists.v());
+            rp=com.hjq.permissions.XXPermissions.with(activity).permission(com.hjq.permissions.permission.PermissionLists.getCameraPermission());
         }
-        rp.u(new permission.PermissionInterceptor()).f(new permission.PermissionDescription())
-                .F(new permission.PermissionCallback() {
+        rp.interceptor(new permission.PermissionInterceptor()).description(new permission.PermissionDescription())
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
                         // Success is reported only when every requested permission was granted. A
@@ -144,12 +144,12 @@ public class ImageUtil {
     public static void requestStoragePermissions(Activity activity, RequestCallback requestCall) {
         // Both storage permissions are requested together. As with the camera request, anything
         // short of a full grant is reported through onFailed.
-        com.hjq.permissions.XXPermissions.h0(activity)
-                .C(com.hjq.permissions.permission.PermissionLists.L())
-                .C(com.hjq.permissions.permission.PermissionLists.M())
-                .u(new permission.PermissionInterceptor())
-                .f(new permission.PermissionDescription())
-                .F(new permission.PermissionCallback() {
+        com.hjq.permissions.XXPermissions.with(activity)
+                .permission(com.hjq.permissions.permission.PermissionLists.getReadMediaImagesPermission())
+                .permission(com.hjq.permissions.permission.PermissionLists.getReadMediaVideoPermission())
+                .interceptor(new permission.PermissionInterceptor())
+                .description(new permission.PermissionDescription())
+                .request(new permission.PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
                         if (all) {
@@ -886,7 +886,7 @@ public class ImageUtil {
     public static void saveFileToPublicDir(File file) {
         // This method has no callback. Both a refused permission and a failed copy show the same
         // failure toast.
-        com.hjq.permissions.XXPermissions.h0(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).C(com.hjq.permissions.permission.PermissionLists.y()).F(new permission.PermissionCallback() {
+        com.hjq.permissions.XXPermissions.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).permission(com.hjq.permissions.permission.PermissionLists.getWriteExternalStoragePermission()).request(new permission.PermissionCallback() {
             @Override
             public void onGranted(@NonNull List<IPermission> permissions, boolean allGranted) {
                 if (allGranted) {
@@ -1427,21 +1427,21 @@ public class ImageUtil {
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
                         List<IPermission> permissionGroups = new ArrayList<>();
-                        permissionGroups.add(com.hjq.permissions.permission.PermissionLists.L());
-                        permissionGroups.add(com.hjq.permissions.permission.PermissionLists.M());
+                        permissionGroups.add(com.hjq.permissions.permission.PermissionLists.getReadMediaImagesPermission());
+                        permissionGroups.add(com.hjq.permissions.permission.PermissionLists.getReadMediaVideoPermission());
                         // The check ignores permissionArray and tests this method's own permission
                         // list.
-                        return com.hjq.permissions.XXPermissions.A(fragment.getContext(), permissionGroups);
+                        return com.hjq.permissions.XXPermissions.isGrantedPermissions(fragment.getContext(), permissionGroups);
                     }
 
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
-                        com.hjq.permissions.XXPermissions.h0(fragment.getContext())
-                                .C(com.hjq.permissions.permission.PermissionLists.L())
-                                .C(com.hjq.permissions.permission.PermissionLists.M())
-                                .u(new permission.PermissionInterceptor())
-                                .f(new permission.PermissionDescription())
-                                .F(new permission.PermissionCallback() {
+                        com.hjq.permissions.XXPermissions.with(fragment.getContext())
+                                .permission(com.hjq.permissions.permission.PermissionLists.getReadMediaImagesPermission())
+                                .permission(com.hjq.permissions.permission.PermissionLists.getReadMediaVideoPermission())
+                                .interceptor(new permission.PermissionInterceptor())
+                                .description(new permission.PermissionDescription())
+                                .request(new permission.PermissionCallback() {
                                     @Override
                                     public void onGranted(@NonNull List<IPermission> grantedList, boolean all) {
                                         // The selector's own array is passed back with the

@@ -114,11 +114,11 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     }
 
     private fun requestPermission() {
-        XXPermissions.h0(this)
-            .C(com.hjq.permissions.permission.PermissionLists.v())
-            .u(PermissionInterceptor())
-            .f(PermissionDescription())
-            .F(
+        XXPermissions.with(this)
+            .permission(com.hjq.permissions.permission.PermissionLists.getCameraPermission())
+            .interceptor(PermissionInterceptor())
+            .description(PermissionDescription())
+            .request(
                 object : permission.PermissionCallback {
                     override fun onGranted(permissions: List<IPermission>, all: Boolean) {
                         // Only a full grant hides the placeholder and starts scanning; a partial
@@ -167,7 +167,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
         }
         // Without permission the placeholder stays visible and no camera setup runs until the user
         // taps the authorize view.
-        val hasPermission = XXPermissions.z(this, com.hjq.permissions.permission.PermissionLists.v())
+        val hasPermission = XXPermissions.isGrantedPermission(this, com.hjq.permissions.permission.PermissionLists.getCameraPermission())
         permissionLayout = findViewById(R.id.permissionLayout) // 权限缺省页
         permissionGotoView = findViewById(R.id.tvPermissionGoto) // 去授权
         if (hasPermission) {

@@ -17,11 +17,6 @@ public abstract class PermissionFragmentSupport extends androidx.fragment.app.Fr
 
     public void attachTo(androidx.fragment.app.FragmentManager manager) { manager.beginTransaction().add(this, getClass().getName()).commitAllowingStateLoss(); }
 
-    // The callers' short names: X = setRequestFlag, R0 = setPermissionCallback, j = attachTo.
-    public void X(boolean flag) { setRequestFlag(flag); }
-    public void R0(OnPermissionFragmentCallback callback) { setPermissionCallback(callback); }
-    public void j(androidx.fragment.app.FragmentManager manager) { attachTo(manager); }
-
     @Override
     public void onResume() {
         super.onResume();
