@@ -16,6 +16,4 @@ public final class EasyHttp {
     public static PutRequest put(LifecycleOwner owner) { return new PutRequest(owner); }
     public static DeleteRequest delete(LifecycleOwner owner) { return new DeleteRequest(owner); }
     public static DownloadRequest download(LifecycleOwner owner) { return new DownloadRequest(owner); }
-    /** The callers' short name for download. */
-    public static DownloadRequest f(LifecycleOwner owner) { return download(owner); }
 }

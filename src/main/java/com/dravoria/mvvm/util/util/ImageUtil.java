@@ -1211,11 +1211,11 @@ public class ImageUtil {
         }
         // The download writes straight to docPath. The loading dialog shown in onDownloadStart is
         // dismissed in both onDownloadSuccess and onDownloadFail, so every ending must go through one of them.
-        com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
-                .b0(com.hjq.http.model.HttpMethod.GET)
-                .X(docPath)
-                .f0(url)
-                .Z(new com.hjq.http.listener.OnDownloadListener() {
+        com.hjq.http.EasyHttp.download(ApplicationLifecycle.getInstance())
+                .method(com.hjq.http.model.HttpMethod.GET)
+                .file(docPath)
+                .url(url)
+                .listener(new com.hjq.http.listener.OnDownloadListener() {
                     @Override
                     public void onDownloadStart(File file) {
                         // Calls the interface's default onDownloadStart first, then shows the dialog.
@@ -1244,7 +1244,7 @@ public class ImageUtil {
                         }
                     }
                 })
-                .d0();
+                .start();
     }
 
     public static void downloadImageFile(String url, boolean save, RequestCallback<File> requestCall) {
@@ -1296,11 +1296,11 @@ public class ImageUtil {
         if (StringUtils.isEmpty(url)) {
             return;
         }
-        com.hjq.http.EasyHttp.f(ApplicationLifecycle.a())
-                .b0(com.hjq.http.model.HttpMethod.GET)
-                .X(FileUtil.newVideoFilePath())
-                .f0(url)
-                .Z(new com.hjq.http.listener.OnDownloadListener() {
+        com.hjq.http.EasyHttp.download(ApplicationLifecycle.getInstance())
+                .method(com.hjq.http.model.HttpMethod.GET)
+                .file(FileUtil.newVideoFilePath())
+                .url(url)
+                .listener(new com.hjq.http.listener.OnDownloadListener() {
                     @Override
                     public void onDownloadStart(File file) {
                         com.hjq.http.listener.OnDownloadListener.super.onDownloadStart(file);
@@ -1335,7 +1335,7 @@ public class ImageUtil {
                         }
                     }
                 })
-                .d0();
+                .start();
     }
 
 

@@ -13,8 +13,6 @@ public final class ApplicationLifecycle implements LifecycleOwner {
     private ApplicationLifecycle() { mRegistry.setCurrentState(Lifecycle.State.RESUMED); }
 
     public static ApplicationLifecycle getInstance() { return INSTANCE; }
-    /** The callers' short name for getInstance. */
-    public static ApplicationLifecycle a() { return INSTANCE; }
 
     @NonNull @Override public Lifecycle getLifecycle() { return mRegistry; }
 }

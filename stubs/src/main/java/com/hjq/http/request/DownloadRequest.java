@@ -25,12 +25,6 @@ public final class DownloadRequest extends HttpRequest<DownloadRequest> {
     public DownloadRequest file(File file) { mFile = file; return this; }
     public DownloadRequest url(String url) { return api(url); }
     public DownloadRequest listener(OnDownloadListener listener) { mListener = listener; return this; }
-    // The callers' short names: b0 = method, X = file, f0 = url, Z = listener, d0 = start.
-    public DownloadRequest b0(HttpMethod method) { return method(method); }
-    public DownloadRequest X(String path) { return file(path); }
-    public DownloadRequest f0(String url) { return url(url); }
-    public DownloadRequest Z(OnDownloadListener listener) { return listener(listener); }
-    public DownloadRequest d0() { return start(); }
 
     @Override public String getRequestMethod() { return mMethod.toString(); }
 
