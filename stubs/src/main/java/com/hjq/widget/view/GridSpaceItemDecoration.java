@@ -42,10 +42,6 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         noSpaceEnd = end;
     }
 
-    public void l(int start, int end) {
-        setNoShowSpace(start, end);
-    }
-
     public void setEdgeSpace(int left, int right) {
         this.left = left;
         this.right = right;

@@ -102,7 +102,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         val margin = resources.getDimensionPixelSize(R.dimen.dp_15)
         val center = resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
         val decoration = GridSpaceItemDecoration(center, margin, margin, 0,0, true)
-        decoration.l(0, 0)
+        decoration.setNoShowSpace(0, 0)
         binding.rvTagList.addItemDecoration(decoration)
         binding.rvTagList.setAdapter(tagAdapter)
 
@@ -125,7 +125,7 @@ class DiscoveryMoreFragment : TitleBarFragmentMVVM<DiscoveryMoreFragmentVM, Frag
         val margin2 = resources.getDimensionPixelSize(R.dimen.dp_15)
         val center2 = resources.getDimensionPixelSize(com.hjq.base.R.dimen.dp_10)
         val decoration2 = GridSpaceItemDecoration(center2, margin2, margin2, margin2,margin2, true)
-        decoration2.l(0, 0)
+        decoration2.setNoShowSpace(0, 0)
         binding.rvCircleList.addItemDecoration(decoration2)
 
         binding.refreshLayout.setEnableRefresh(true)

@@ -263,7 +263,7 @@ class HomeChildChildFragment : AppFragmentMVVM<HomeChildChildFragmentVM, Fragmen
             }
             itemDecoration = GridSpaceItemDecoration(0,0,0, spacing, spacing, true)
         }
-        itemDecoration.l(0, 0)
+        itemDecoration.setNoShowSpace(0, 0)
         binding.recyclerView.addItemDecoration(itemDecoration)
 
         binding.recyclerView.setAdapter(momentAdapter)

@@ -500,7 +500,7 @@ class HomeChildFragment: AppFragmentMVVM<HomeChildFragmentVM, FragmentHomeChildB
             )
             itemDecoration = GridSpaceItemDecoration(0, 0, 0, spaceHorizontal, spaceHorizontal, true)
         }
-        itemDecoration.l(0, 0)
+        itemDecoration.setNoShowSpace(0, 0)
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.adapter = adapter
     }

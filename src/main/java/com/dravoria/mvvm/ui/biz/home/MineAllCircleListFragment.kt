@@ -175,7 +175,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         
         // 设置管理和建立的圈子间距
         val adminItemDecoration = GridSpaceItemDecoration(spacing, 0, false)
-        adminItemDecoration.l(0, 0)
+        adminItemDecoration.setNoShowSpace(0, 0)
         binding.adminCircleList.addItemDecoration(adminItemDecoration)
         binding.adminCircleList.adapter = adminAdapter
         
@@ -191,7 +191,7 @@ class MineAllCircleListFragment : AppFragmentMVVM<MineCircleFragmentVM, Fragment
         
         // 设置加入的圈子间距
         val entryItemDecoration = GridSpaceItemDecoration(spacing, 0, false)
-        entryItemDecoration.l(0, 0)
+        entryItemDecoration.setNoShowSpace(0, 0)
         binding.entryCircleList.addItemDecoration(entryItemDecoration)
         binding.entryCircleList.adapter = entryAdapter
     }

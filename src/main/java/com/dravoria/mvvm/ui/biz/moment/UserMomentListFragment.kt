@@ -330,7 +330,7 @@ class UserMomentListFragment : AppFragmentMVVM<UserMomentListVM, FragmentUserMom
         val space = resources.getDimensionPixelOffset(com.lihang.R.dimen.dp_5)
         val margin2 = resources.getDimensionPixelOffset(R.dimen.dp_10)
         val itemDecoration = GridSpaceItemDecoration(space, margin2, true)
-        itemDecoration.l(0, 0)
+        itemDecoration.setNoShowSpace(0, 0)
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

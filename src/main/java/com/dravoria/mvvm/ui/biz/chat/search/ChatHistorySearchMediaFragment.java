@@ -151,7 +151,7 @@ public class ChatHistorySearchMediaFragment extends TitleBarFragmentMVVM<NoViewM
                 getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5),
                 getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5),
                 true);
-        decoration.l(0, 0);
+        decoration.setNoShowSpace(0, 0);
         binding.recyclerView.addItemDecoration(decoration);
 
         binding.refreshLayout.setEnableRefresh(true);

@@ -118,7 +118,7 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
         });
         binding.recyclerViewPositive.setLayoutManager(layoutManager);
         GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5), true);
-        decoration.l(0, 0);
+        decoration.setNoShowSpace(0, 0);
         binding.recyclerViewPositive.addItemDecoration(decoration);
         binding.recyclerViewPositive.setAdapter(positiveAdapter);
 
@@ -150,7 +150,7 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
         });
         binding.recyclerViewNeutral.setLayoutManager(layoutManager2);
         GridSpaceItemDecoration decoration2 = new GridSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5), true);
-        decoration2.l(0, 0);
+        decoration2.setNoShowSpace(0, 0);
         binding.recyclerViewNeutral.addItemDecoration(decoration2);
         binding.recyclerViewNeutral.setAdapter(neutralAdapter);
 
@@ -167,7 +167,7 @@ public class PublishMoodFragment<T extends AppActivityMVVM<?, ?>> extends TitleB
         });
         binding.recyclerViewNegative.setLayoutManager(layoutManager3);
         GridSpaceItemDecoration decoration3 = new GridSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.dp_10), getResources().getDimensionPixelSize(com.lihang.R.dimen.dp_5), true);
-        decoration3.l(0, 0);
+        decoration3.setNoShowSpace(0, 0);
         binding.recyclerViewNegative.addItemDecoration(decoration3);
         binding.recyclerViewNegative.setAdapter(negativeAdapter);
         negativeAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
