@@ -1,8 +1,5 @@
 // Stand-in for GroupedRecyclerViewAdapter (donkingliang, com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter):
-// flattens groups (optional header, children, optional footer) into adapter positions. Subclasses
-// override either the long names or the callers' short ones: D = group count, z = children count,
-// O / N = has header / footer, F / B / w = header / footer / child layout, z0 / y0 / x0 = bind
-// header / footer / child.
+// flattens groups (optional header, children, optional footer) into adapter positions.
 package com.donkingliang.groupedadapter.adapter;
 
 import android.content.Context;
@@ -27,27 +24,16 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     }
 
     public void notifyDataChanged() { notifyDataSetChanged(); }
-    public int getGroupCount() { return D(); }
-    public int getChildrenCount(int groupPosition) { return z(groupPosition); }
-    public boolean hasHeader(int groupPosition) { return O(groupPosition); }
-    public boolean hasFooter(int groupPosition) { return N(groupPosition); }
-    public int getHeaderLayout(int viewType) { return F(viewType); }
-    public int getFooterLayout(int viewType) { return B(viewType); }
-    public int getChildLayout(int viewType) { return w(viewType); }
-    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) { z0(holder, groupPosition); }
-    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) { y0(holder, groupPosition); }
-    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) { x0(holder, groupPosition, childPosition); }
-
-    public int D() { return 0; }
-    public int z(int groupPosition) { return 0; }
-    public boolean O(int groupPosition) { return false; }
-    public boolean N(int groupPosition) { return false; }
-    public int F(int viewType) { return 0; }
-    public int B(int viewType) { return 0; }
-    public int w(int viewType) { return 0; }
-    public void z0(BaseViewHolder holder, int groupPosition) {}
-    public void y0(BaseViewHolder holder, int groupPosition) {}
-    public void x0(BaseViewHolder holder, int groupPosition, int childPosition) {}
+    public int getGroupCount() { return 0; }
+    public int getChildrenCount(int groupPosition) { return 0; }
+    public boolean hasHeader(int groupPosition) { return false; }
+    public boolean hasFooter(int groupPosition) { return false; }
+    public int getHeaderLayout(int viewType) { return 0; }
+    public int getFooterLayout(int viewType) { return 0; }
+    public int getChildLayout(int viewType) { return 0; }
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {}
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {}
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {}
 
     /** Number of adapter items the group takes. */
     public int countGroupItem(int groupPosition) {

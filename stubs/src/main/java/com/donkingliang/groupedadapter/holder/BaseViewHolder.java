@@ -1,5 +1,5 @@
 // Stand-in for GroupedRecyclerViewAdapter (donkingliang, com.donkingliang.groupedadapter.holder.BaseViewHolder):
-// a view holder with cached view look-ups; a / i / n are the callers' names for get / setText / setVisible.
+// a view holder with cached view look-ups.
 package com.donkingliang.groupedadapter.holder;
 
 import android.util.SparseArray;
@@ -26,22 +26,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public <T extends View> T a(int id) {
-        return get(id);
-    }
-
     public BaseViewHolder setText(int id, CharSequence text) {
         TextView view = get(id);
         view.setText(text);
         return this;
     }
 
-    public BaseViewHolder i(int id, CharSequence text) {
-        return setText(id, text);
-    }
-
     /** Shows the view, or hides it (GONE). */
-    public BaseViewHolder n(int id, boolean visible) {
+    public BaseViewHolder setVisible(int id, boolean visible) {
         get(id).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }

@@ -85,7 +85,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int z(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         List<ChildEntity> children = groups.get(groupPosition).getChildren();
         // A group with null children counts as empty instead of failing.
         if (children == null) {
@@ -95,23 +95,23 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean N(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean O(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         GroupEntity header = groups.get(groupPosition);
         return !StringUtils.isEmpty(header.getHeader());
     }
 
     @Override
-    public int B(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public int D() {
+    public int getGroupCount() {
         if (groups == null) {
             return 0;
         }
@@ -119,43 +119,43 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int w(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_friend;
     }
 
     @Override
-    public int F(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_friend_group_header;
     }
 
     @Override
-    public void x0(BaseViewHolder holder, final int groupPosition, final int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
         GroupEntity groupEntity = groups.get(groupPosition);
         ChildEntity item = groupEntity.getChildren().get(childPosition);
         FriendBean bean = item.getChild();
-        ImageView avatar = holder.a(R.id.avatar);
+        ImageView avatar = holder.get(R.id.avatar);
         ImageUtil.loadImageWithDefault(bean.getAvatar(), avatar, R.drawable.icon_person_def_avatar);
-        final TextView tvTitle = holder.a(R.id.tvTitle);
+        final TextView tvTitle = holder.get(R.id.tvTitle);
         ViewUtils.getInstance().applyTitleStyle(tvTitle);
         // The current user is labelled with the "me" string instead of a note name.
         if (bean.isMe()) {
-            holder.i(R.id.tvTitle, Utils.getApp().getString(R.string.text_me));
+            holder.setText(R.id.tvTitle, Utils.getApp().getString(R.string.text_me));
         } else {
-            holder.i(R.id.tvTitle, bean.getNoteName());
+            holder.setText(R.id.tvTitle, bean.getNoteName());
         }
 
         // The description row is shown or hidden per row, depending on updateTime; when shown it
         // reads as the formatted time followed by the online text.
         String updateTime = bean.getUpdateTime();
         if (!StringUtils.isEmpty(updateTime)) {
-            holder.n(R.id.tvDesc, true);
+            holder.setVisible(R.id.tvDesc, true);
             String begin = TimeUtils.formatFriendlyTime(TimeUtils.parseTime(updateTime));
-            holder.i(R.id.tvDesc, begin + mContext.getString(R.string.text_online));
+            holder.setText(R.id.tvDesc, begin + mContext.getString(R.string.text_online));
         } else {
-            holder.n(R.id.tvDesc, false);
+            holder.setVisible(R.id.tvDesc, false);
         }
 
-        CheckBox checkbox = holder.a(com.hjq.base.R.id.checkbox);
+        CheckBox checkbox = holder.get(com.hjq.base.R.id.checkbox);
         // The checkbox appears only in edit mode, and is checkable only for enabled friends.
         if (editable) {
             checkbox.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
             checkbox.setVisibility(View.GONE);
         }
 
-        TextView tvGroupOwner = holder.a(R.id.tvGroupOwnerLabel);
+        TextView tvGroupOwner = holder.get(R.id.tvGroupOwnerLabel);
         // The owner label needs both the flag and a matching id; bean.getId() must be non-null.
         if (showOwnerLabel) {
             if (bean.getId().equals(ownerId)) {
@@ -204,13 +204,13 @@ public class FriendGroupEditAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void y0(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void z0(BaseViewHolder holder, int groupPosition) {
-        holder.i(R.id.tvTitle, groups.get(groupPosition).getHeader());
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
+        holder.setText(R.id.tvTitle, groups.get(groupPosition).getHeader());
     }
 
 
