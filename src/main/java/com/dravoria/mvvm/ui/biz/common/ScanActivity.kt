@@ -30,22 +30,22 @@ import com.hjq.permissions.XXPermissions
  * 相册选图 [onPictureClick] -> [PictureResultListener] -> [onPictureSelected]
  *   -> [scanImage] -> [DecodeTask]
  *
- * 请求权限 [requestPermission] -> [startScanning] -> [initCameraScan]，识别结果 [N0] -> [handleScanResult]
+ * 请求权限 [requestPermission] -> [startScanning] -> [initCameraScan]，识别结果 [onScanResultCallback] -> [handleScanResult]
  */
 open class ScanActivity : QRCodeCameraScanActivity() {
     private var permissionLayout: View? = null
     private var permissionGotoView: View? = null
-    override fun E1(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_scan
     }
 
-    override fun G1(cameraScan: CameraScan<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
-        super.G1(cameraScan)
+    override fun initCameraScan(cameraScan: CameraScan<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
+        super.initCameraScan(cameraScan)
         // Runs the base setup first, then sets two flags on the same scan instance.
         cameraScan.setPlayBeep(true).setVibrate(true)
     }
 
-    override fun N0(result: com.king.camera.scan.AnalyzeResult<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
+    override fun onScanResultCallback(result: com.king.camera.scan.AnalyzeResult<List<com.google.mlkit.vision.barcode.common.Barcode>>) {
         handleScanResult(result.result)
     }
 
@@ -110,7 +110,7 @@ open class ScanActivity : QRCodeCameraScanActivity() {
     private fun initCameraScan() {
         // Reached only when the camera permission is held: from initView, or after a full grant.
         val cameraScan = getCameraScan()
-        G1(cameraScan)
+        initCameraScan(cameraScan)
     }
 
     private fun requestPermission() {

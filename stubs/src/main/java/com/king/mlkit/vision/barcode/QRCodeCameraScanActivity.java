@@ -1,6 +1,5 @@
 // Stand-in for the MLKit wrapper (jenly1314, com.king.mlkit.vision.barcode.QRCodeCameraScanActivity):
-// the served camera-scan BaseCameraScanActivity with an ML Kit QR-code analyzer. The hooks also go
-// by the callers' names: E1 = layout id, G1 = init camera scan, N0 = scan result.
+// the served camera-scan BaseCameraScanActivity with an ML Kit QR-code analyzer.
 package com.king.mlkit.vision.barcode;
 
 import androidx.annotation.NonNull;
@@ -11,40 +10,13 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
-import com.king.camera.scan.AnalyzeResult;
 import com.king.camera.scan.BaseCameraScanActivity;
-import com.king.camera.scan.CameraScan;
 import com.king.camera.scan.analyze.Analyzer;
 import com.king.mlkit.vision.common.analyze.CommonAnalyzer;
 
 import java.util.List;
 
 public abstract class QRCodeCameraScanActivity extends BaseCameraScanActivity<List<Barcode>> {
-
-    public int E1() {
-        return super.getLayoutId();
-    }
-
-    @Override
-    public int getLayoutId() {
-        return E1();
-    }
-
-    public void G1(CameraScan<List<Barcode>> cameraScan) {
-        super.initCameraScan(cameraScan);
-    }
-
-    @Override
-    public void initCameraScan(@NonNull CameraScan<List<Barcode>> cameraScan) {
-        G1(cameraScan);
-    }
-
-    public abstract void N0(AnalyzeResult<List<Barcode>> result);
-
-    @Override
-    public void onScanResultCallback(@NonNull AnalyzeResult<List<Barcode>> result) {
-        N0(result);
-    }
 
     @Override
     public Analyzer<List<Barcode>> createAnalyzer() {
