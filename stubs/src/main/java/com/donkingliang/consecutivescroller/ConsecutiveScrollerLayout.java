@@ -32,10 +32,6 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         scrollTo(0, top);
     }
 
-    public void o0(View view) {
-        scrollToView(view);
-    }
-
     public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
         setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                 listener.onScrollChange(v, scrollY, oldScrollY, SCROLL_STATE_IDLE));

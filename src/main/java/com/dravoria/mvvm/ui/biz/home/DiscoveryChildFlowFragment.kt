@@ -62,7 +62,7 @@ class DiscoveryChildFlowFragment : AppFragmentMVVM<DiscoveryChildFlowFragmentVM,
     override fun scrollToTop() {
         // Skips the scroll when the fragment is not added, since binding may not be usable then.
         if (!isAdded) return
-        binding.scrollView.o0(binding.consBannerContainer)
+        binding.scrollView.scrollToView(binding.consBannerContainer)
     }
 
     override fun onPageHide() {

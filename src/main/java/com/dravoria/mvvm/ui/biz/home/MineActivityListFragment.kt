@@ -263,7 +263,7 @@ class MineActivityListFragment :
             binding.recyclerView.scrollToPosition(0)
         }
         postDelayed({
-            binding.scrollerLayout.o0(binding.headerLayout)
+            binding.scrollerLayout.scrollToView(binding.headerLayout)
         }, 200)
     }
 

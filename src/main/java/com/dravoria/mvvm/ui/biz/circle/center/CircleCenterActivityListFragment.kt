@@ -258,7 +258,7 @@ class CircleCenterActivityListFragment : AppFragmentMVVM < CircleCenterActivityL
         }
 
         private fun resetRefreshHeader(fragment: CircleCenterActivityListFragment) {
-            fragment.binding.scrollerLayout.o0(fragment.binding.consContainer)
+            fragment.binding.scrollerLayout.scrollToView(fragment.binding.consContainer)
         }
     }
 
