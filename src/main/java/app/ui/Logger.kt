@@ -15,7 +15,6 @@ object Logger {
     @JvmStatic fun logWithTag(tag: String?, msg: Any?) = d(tag, msg)
     @JvmStatic fun debug(msg: Any?) = d(TAG, msg)
     @JvmStatic fun debug(tag: String?, msg: Any?) = d(tag, msg)
-    @JvmStatic fun c(tag: String?, msg: Any?) = d(tag, msg)
     @JvmStatic fun json(msg: Any?) = d(TAG, msg)
     @JvmStatic fun d(tag: String?, msg: Any?) { if (enabled) Log.d(tag ?: TAG, msg.toString()) }
     @JvmStatic fun info(msg: Any?) = i(TAG, msg)

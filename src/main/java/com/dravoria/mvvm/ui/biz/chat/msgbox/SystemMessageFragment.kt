@@ -71,12 +71,12 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
           messages.addAll(systemMessageList)
           adapter?.notifyDataSetChanged()
           binding.recyclerView.smoothScrollToPosition(0)
-          Logger.c(TAG, "第一页 size: $responseSize")
+          Logger.d(TAG, "第一页 size: $responseSize")
           // page advances only after a full page arrives. For example, 20 items on page 1 make the
           // next load request page 2, while 7 items leave page at 1.
           if (responseSize >= PAGE_SIZE) {
             page++
-            Logger.c(TAG, "第一页赋值 page: $page")
+            Logger.d(TAG, "第一页赋值 page: $page")
             binding.refreshLayout.finishLoadMore()
           } else {
             // 没有了,关闭加载更多
@@ -85,7 +85,7 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
         }
         else -> {
           // 无数据,显示空状态布局
-          Logger.c(TAG, "第一页无数据")
+          Logger.d(TAG, "第一页无数据")
           messages.clear()
           adapter?.notifyDataSetChanged()
           binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -103,18 +103,18 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
           val startIndex = messages.size
           messages.addAll(systemMessageList)
           adapter?.notifyItemRangeInserted(startIndex, responseSize)
-          Logger.c(TAG, "后续页 size: $responseSize")
+          Logger.d(TAG, "后续页 size: $responseSize")
           if (responseSize >= PAGE_SIZE) {
             binding.refreshLayout.finishLoadMore()
             page++
-            Logger.c(TAG, "后续页赋值 page: $page")
+            Logger.d(TAG, "后续页赋值 page: $page")
           } else {
             // 没有了,关闭加载更多
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
         }
         else -> {
-          Logger.c(TAG, "后续页没有数据")
+          Logger.d(TAG, "后续页没有数据")
           // 无数据,关闭加载更多
           binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
@@ -179,12 +179,12 @@ class SystemMessageFragment : TitleBarFragmentMVVM<SystemMessageFragmentVM, Frag
   }
 
   private fun onRefreshRequested(refreshLayout: RefreshLayout) {
-    Logger.c(TAG, "onRefresh")
+    Logger.d(TAG, "onRefresh")
     refresh()
   }
 
   private fun onLoadMoreRequested(refreshLayout: RefreshLayout) {
-    Logger.c(TAG, "onLoadMore")
+    Logger.d(TAG, "onLoadMore")
     loadPage()
   }
 }
