@@ -28,7 +28,7 @@ import lombok.Getter;
 
 public final class MenuPopups {
 
-  public static final class PopupBuilder extends f.a_2<PopupBuilder> implements BaseAdapter.OnItemClickListener {
+  public static final class PopupBuilder extends f.Builder<PopupBuilder> implements BaseAdapter.OnItemClickListener {
 
     public final MenuAdapter adapter;
     @Nullable
@@ -56,15 +56,15 @@ public final class MenuPopups {
 
     @Override
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
-      // This check comes before the null-listener return, so with autoDismiss on, i() runs even
+      // This check comes before the null-listener return, so with autoDismiss on, dismiss() runs even
       // when no listener is set.
       if (autoDismiss) {
-        i();
+        dismiss();
       }
       if (listener == null) {
         return;
       }
-      listener.onItemClick(k(), position, adapter.getItem(position));
+      listener.onItemClick(getPopupWindow(), position, adapter.getItem(position));
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public final class MenuPopups {
       RecyclerView recyclerView = new RecyclerView(context);
       recyclerView.addItemDecoration(new CustomDividerItemDecoration(ContextCompat.getDrawable(context, com.dravoria.vo.R.drawable.common_divider), getResources().getDimensionPixelSize(R.dimen.dp_20)));
       recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-      w(recyclerView);
+      setContentView(recyclerView);
 
       MenuAdapter adapter = new MenuAdapter(getContext());
       // The builder passes itself to the adapter, and onItemClick is the callback it implements for item
@@ -87,7 +87,7 @@ public final class MenuPopups {
               .setArrowOffsetY(arrowOffsetY)
               .setRadius((int) getResources().getDimension(com.lihang.R.dimen.dp_5))
               .setShadowSize((int) getResources().getDimension(com.lihang.R.dimen.dp_5))
-              .setBackgroundColor(e(com.dravoria.vo.R.color.color_FFFFFF_2C2C2E));
+              .setBackgroundColor(getColor(com.dravoria.vo.R.color.color_FFFFFF_2C2C2E));
       arrowBuilder.apply(recyclerView);
       return adapter;
     }
@@ -98,13 +98,13 @@ public final class MenuPopups {
     }
 
     @Override
-    public PopupBuilder y(int gravity) {
-      // For CENTER and CENTER_VERTICAL only, CENTER_ANIM goes to r() before the gravity is passed
+    public PopupBuilder setGravity(int gravity) {
+      // For CENTER and CENTER_VERTICAL only, CENTER_ANIM goes to setAnimStyle() before the gravity is passed
       // on. Other gravities leave it untouched.
       if (gravity == Gravity.CENTER || gravity == Gravity.CENTER_VERTICAL) {
-        r(AnimStyles.CENTER_ANIM);
+        setAnimStyle(AnimStyles.CENTER_ANIM);
       }
-      return super.y(gravity);
+      return super.setGravity(gravity);
     }
 
     @SuppressWarnings({"rawtypes"})

@@ -1,5 +1,5 @@
 // Stand-in for the AndroidProject template module `base` (com.hjq.base.mvvm.BasePopupWindow):
-// a framework PopupWindow; its builder is f.a_2 (the name the callers use).
+// a framework PopupWindow; its builder is f.Builder (f is the name the callers use).
 package com.hjq.base.mvvm;
 
 import android.content.Context;

@@ -1,7 +1,5 @@
 // Stand-in for the AndroidProject template module `base`: the popup window under the short name
-// its callers use (com.hjq.base.mvvm.f, a BasePopupWindow) with its builder a_2. Builder members
-// keep the callers' names: w = set content view, y = set gravity, r = set animation style,
-// e = color, i = dismiss, k = the popup, P/Q = x/y offset, R = show as drop-down.
+// its callers use (com.hjq.base.mvvm.f, a BasePopupWindow) with its Builder.
 package com.hjq.base.mvvm;
 
 import android.content.Context;
@@ -20,7 +18,7 @@ public class f extends BasePopupWindow {
     }
 
     @SuppressWarnings("unchecked")
-    public static class a_2<B extends a_2<?>> implements ResourcesAction {
+    public static class Builder<B extends Builder<?>> implements ResourcesAction {
 
         private final Context context;
         private View contentView;
@@ -32,7 +30,7 @@ public class f extends BasePopupWindow {
         private boolean touchable = true;
         private boolean outsideTouchable = true;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
@@ -42,7 +40,7 @@ public class f extends BasePopupWindow {
         }
 
         /** Sets the content view. */
-        public B w(View view) {
+        public B setContentView(View view) {
             contentView = view;
             return (B) this;
         }
@@ -51,22 +49,17 @@ public class f extends BasePopupWindow {
             return contentView;
         }
 
-        /** Sets the gravity used by {@link #R(View)}. */
-        public B y(int gravity) {
+        /** Sets the gravity used by {@link #showAsDropDown(View)}. */
+        public B setGravity(int gravity) {
             this.gravity = gravity;
             return (B) this;
         }
 
         /** Sets the animation style. */
-        public B r(int id) {
+        public B setAnimStyle(int id) {
             animStyle = id;
             if (popupWindow != null) popupWindow.setAnimationStyle(id);
             return (B) this;
-        }
-
-        /** Color of a resource id. */
-        public int e(int id) {
-            return getColor(id);
         }
 
         public B setXOffset(int offset) {
@@ -77,14 +70,6 @@ public class f extends BasePopupWindow {
         public B setYOffset(int offset) {
             yOffset = offset;
             return (B) this;
-        }
-
-        public B P(int offset) {
-            return setXOffset(offset);
-        }
-
-        public B Q(int offset) {
-            return setYOffset(offset);
         }
 
         public f create() {
@@ -104,22 +89,17 @@ public class f extends BasePopupWindow {
         }
 
         /** The popup (created on first use). */
-        public f k() {
+        public f getPopupWindow() {
             return popupWindow;
         }
 
         /** Dismisses the popup. */
-        public void i() {
+        public void dismiss() {
             if (popupWindow != null) popupWindow.dismiss();
         }
 
         public void showAsDropDown(View anchor) {
             create().showAsDropDown(anchor, xOffset, yOffset, gravity);
-        }
-
-        /** Shows the popup below the anchor. */
-        public void R(View anchor) {
-            showAsDropDown(anchor);
         }
 
         public void showAtLocation(View parent) {

@@ -353,9 +353,9 @@ class CircleActivityMemberListFragment :
                     binding.consBottomDelete.visibility = View.VISIBLE
                 }
             }
-            .P(-ConvertUtils.dp2px(15f))
-            .Q(-ConvertUtils.dp2px(40f))
-            .R(anchor)
+            .setXOffset(-ConvertUtils.dp2px(15f))
+            .setYOffset(-ConvertUtils.dp2px(40f))
+            .showAsDropDown(anchor)
     }
 
 }
