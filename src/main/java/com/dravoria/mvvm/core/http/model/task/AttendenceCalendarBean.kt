@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 /**
- * No property here carries c_2; flags start false and strings start empty.
+ * Flags start false and strings start empty.
  */
 @Keep
 data class AttendenceCalendarBean(
