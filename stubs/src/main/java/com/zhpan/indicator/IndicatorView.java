@@ -1,6 +1,5 @@
 // Stand-in for ViewPagerIndicator (zhpan) (com.zhpan.indicator.IndicatorView): draws one bar per page of the
-// ViewPager2 it is set up with, the current page's bar opaque. Short names kept from the callers:
-// i = slider width, h = slider gap, g = slider height.
+// ViewPager2 it is set up with, the current page's bar opaque.
 package com.zhpan.indicator;
 
 import android.content.Context;
@@ -24,19 +23,19 @@ public class IndicatorView extends View {
         super(context, attrs);
     }
 
-    public IndicatorView i(int width) {
+    public IndicatorView setSliderWidth(int width) {
         sliderWidth = width;
         requestLayout();
         return this;
     }
 
-    public IndicatorView h(int gap) {
+    public IndicatorView setSliderGap(int gap) {
         sliderGap = gap;
         requestLayout();
         return this;
     }
 
-    public IndicatorView g(int height) {
+    public IndicatorView setSliderHeight(int height) {
         sliderHeight = height;
         requestLayout();
         return this;

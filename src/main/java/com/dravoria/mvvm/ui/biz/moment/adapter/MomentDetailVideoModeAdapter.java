@@ -430,11 +430,11 @@ public class MomentDetailVideoModeAdapter extends AppAdapter<MomentDetailBean> {
                         int margin = getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2);
                         int span = margin * (count - 1);
                         int width = (int) ((float) (screenWidth - span) / count);
-                        binding.indicator.i(width);
-                        binding.indicator.h(
+                        binding.indicator.setSliderWidth(width);
+                        binding.indicator.setSliderGap(
                                 getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2)
                         );
-                        binding.indicator.g(
+                        binding.indicator.setSliderHeight(
                                 getResources().getDimensionPixelSize(com.hjq.base.R.dimen.dp_2)
                         );
                         binding.indicator.setupWithViewPager(viewPager2);
