@@ -1,7 +1,6 @@
 // Stand-in for DateTimePicker (loper7, com.loper7.date_time_picker.dialog.CardDatePickerDialog): a dialog
-// with a framework DatePicker. Builder setters keep the callers' names: D = title, m = shown fields,
-// K = "back to now" button (ignored), i = background color res, h = text color, C = theme color,
-// l = default millis, u = min millis, s = max millis, z = on choose, a = build.
+// with a framework DatePicker. The "back to now" button (showBackNow) and the shown fields
+// (setDisplayType) are ignored.
 package com.loper7.date_time_picker.dialog;
 
 import android.app.Dialog;
@@ -48,18 +47,18 @@ public class CardDatePickerDialog extends Dialog {
             this.context = context;
         }
 
-        public Builder D(String title) { this.title = title; return this; }
-        public Builder m(List<Integer> displayTypes) { return this; }
-        public Builder K(boolean showBackNow) { return this; }
-        public Builder i(int colorRes) { backgroundRes = colorRes; return this; }
-        public Builder h(int color) { textColor = color; return this; }
-        public Builder C(int color) { themeColor = color; return this; }
-        public Builder l(long millis) { defaultMillis = millis; return this; }
-        public Builder u(long millis) { minMillis = millis; return this; }
-        public Builder s(long millis) { maxMillis = millis; return this; }
-        public Builder z(OnChooseListener listener) { this.listener = listener; return this; }
+        public Builder setTitle(String title) { this.title = title; return this; }
+        public Builder setDisplayType(List<Integer> displayTypes) { return this; }
+        public Builder showBackNow(boolean showBackNow) { return this; }
+        public Builder setBackgroundColorRes(int colorRes) { backgroundRes = colorRes; return this; }
+        public Builder setTextColor(int color) { textColor = color; return this; }
+        public Builder setThemeColor(int color) { themeColor = color; return this; }
+        public Builder setDefaultTime(long millis) { defaultMillis = millis; return this; }
+        public Builder setMinTime(long millis) { minMillis = millis; return this; }
+        public Builder setMaxTime(long millis) { maxMillis = millis; return this; }
+        public Builder setOnChoose(OnChooseListener listener) { this.listener = listener; return this; }
 
-        public CardDatePickerDialog a() {
+        public CardDatePickerDialog build() {
             CardDatePickerDialog dialog = new CardDatePickerDialog(context);
             int pad = Math.round(16 * context.getResources().getDisplayMetrics().density);
             LinearLayout root = new LinearLayout(context);

@@ -46,21 +46,21 @@ class CompleteAgeGenderActivity : AppActivityMVVM<NoViewModelImpl, ActivityCompl
             binding.tvBirthday -> {
                 val c = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }
                 CardDatePickerDialog.builder(this)
-                    .D(getString(R.string.text_birthday_setting_title))
-                    .m(mutableListOf(0, 1, 2))
-                    .K(false)
-                    .i(R.color.color_FFFFFF_2C2C2E)
-                    .h(getColor(R.color.primary_text_color))
-                    .C(getColor(R.color.common_accent_color))
-                    .l(c.timeInMillis)
-                    .u(TimeUtils.getTimeMillis("1900-01-01"))
-                    .s(System.currentTimeMillis())
-                    .z { millis ->
+                    .setTitle(getString(R.string.text_birthday_setting_title))
+                    .setDisplayType(mutableListOf(0, 1, 2))
+                    .showBackNow(false)
+                    .setBackgroundColorRes(R.color.color_FFFFFF_2C2C2E)
+                    .setTextColor(getColor(R.color.primary_text_color))
+                    .setThemeColor(getColor(R.color.common_accent_color))
+                    .setDefaultTime(c.timeInMillis)
+                    .setMinTime(TimeUtils.getTimeMillis("1900-01-01"))
+                    .setMaxTime(System.currentTimeMillis())
+                    .setOnChoose { millis ->
                         birthday = TimeUtils.millis2String(millis)
                         binding.tvBirthday.text = birthday
                         refresh()
                     }
-                    .a()
+                    .build()
                     .show()
             }
             binding.consMan -> select(1)

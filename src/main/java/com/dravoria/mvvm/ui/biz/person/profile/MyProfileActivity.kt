@@ -264,31 +264,31 @@ class MyProfileActivity : AppActivityMVVM<NoViewModelImpl, ActivityMyProfileBind
         // dates closer to now than that offset cannot be picked; the earliest is 1900-01-01.
         val nowDate = TimeUtils.getNowMills() - 567648000000L
         CardDatePickerDialog.builder(this)
-            .D(getString(R.string.text_birthday_setting_title))
+            .setTitle(getString(R.string.text_birthday_setting_title))
             //顶部包含 年 月 日(默认 显示)
-            .m(
+            .setDisplayType(
                 mutableListOf(
                     0,
                     1,
                     2
                 )
             )
-            .K(false)
-            .i(R.color.color_FFFFFF_2C2C2E)
-            .h(getColor(R.color.primary_text_color))
-            .C(getColor(R.color.common_accent_color))
-            .l(defaultDate)
-            .u(minDate)
-            .s(nowDate)
+            .showBackNow(false)
+            .setBackgroundColorRes(R.color.color_FFFFFF_2C2C2E)
+            .setTextColor(getColor(R.color.primary_text_color))
+            .setThemeColor(getColor(R.color.common_accent_color))
+            .setDefaultTime(defaultDate)
+            .setMinTime(minDate)
+            .setMaxTime(nowDate)
 
-            .z { timestampInMillis ->
+            .setOnChoose { timestampInMillis ->
                 val value = TimeUtils.millis2String(timestampInMillis)
                 // The label shows the picked date before the request completes. If the update
                 // fails, the label keeps that value until the next successful fetch.
                 getBinding().tvBirthdayValue.setText(value)
                 updateBirthday(value!!)
             }
-            .a()
+            .build()
             .show()
     }
 
