@@ -1,9 +1,5 @@
 // Stand-in for BigImageViewPro (cc.shinichi.library.ImagePreview): a full-screen dialog paging the items
-// (images by Glide; videos show their thumbnail) under the caller's overlay layout. Setter names keep the
-// callers' short names: Q.a() = instance, I0 = context, m0 = index, q0 = items, B0 = show download,
-// g0 = folder, p0 = scale mode, o0 = load strategy, S = long click, T = page change, w0 = overlay
-// layout, x0 = progress layout, a0 = download listener, r0 = finish listener, h0 = headers,
-// i0 = hosts, H0 = start, a() = close.
+// (images by Glide; videos show their thumbnail) under the caller's overlay layout.
 package cc.shinichi.library;
 
 import android.app.Activity;
@@ -39,20 +35,16 @@ import cc.shinichi.library.view.listener.OnPageFinishListener;
 
 public class ImagePreview {
 
-    public static final Holder Q = new Holder();
+    private static final ImagePreview INSTANCE = new ImagePreview();
 
-    public static final class Holder {
-        private final ImagePreview instance = new ImagePreview();
-
-        public ImagePreview a() {
-            return instance;
-        }
+    public static ImagePreview getInstance() {
+        return INSTANCE;
     }
 
     public enum LoadStrategy { Default, AlwaysThumb, AlwaysOrigin, NetworkAuto, Auto }
 
     /** Scale mode of the big image. */
-    public enum d { Default, SpreadOut, FillWidth, FitCenter }
+    public enum ScaleMode { Default, SpreadOut, FillWidth, FitCenter }
 
     private Activity activity;
     private int index;
@@ -65,29 +57,29 @@ public class ImagePreview {
     private Map<String, String> headers = new HashMap<>();
     private Dialog dialog;
 
-    public ImagePreview I0(Activity activity) { this.activity = activity; return this; }
-    public ImagePreview m0(int index) { this.index = index; return this; }
-    public ImagePreview q0(List<ImageInfo> items) { this.items = items; return this; }
-    public ImagePreview B0(boolean showDownload) { return this; }
-    public ImagePreview g0(String folderName) { return this; }
-    public ImagePreview p0(d mode) { return this; }
-    public ImagePreview o0(LoadStrategy strategy) { return this; }
-    public ImagePreview S(OnBigImageLongClickListener listener) { longClickListener = listener; return this; }
-    public ImagePreview T(OnBigImagePageChangeListener listener) { pageChangeListener = listener; return this; }
-    public ImagePreview w0(int layoutId, OnCustomLayoutCallback callback) { overlayLayout = layoutId; overlayCallback = callback; return this; }
-    public ImagePreview x0(int layoutId, OnOriginProgressListener listener) { return this; }
-    public ImagePreview a0(OnDownloadListener listener) { return this; }
-    public ImagePreview r0(OnPageFinishListener listener) { finishListener = listener; return this; }
-    public ImagePreview h0(Map<String, String> headers) { this.headers = headers; return this; }
-    public ImagePreview i0(List<String> hosts) { return this; }
+    public ImagePreview setContext(Activity activity) { this.activity = activity; return this; }
+    public ImagePreview setIndex(int index) { this.index = index; return this; }
+    public ImagePreview setImageInfoList(List<ImageInfo> items) { this.items = items; return this; }
+    public ImagePreview setShowDownButton(boolean showDownload) { return this; }
+    public ImagePreview setFolderName(String folderName) { return this; }
+    public ImagePreview setScaleMode(ScaleMode mode) { return this; }
+    public ImagePreview setLoadStrategy(LoadStrategy strategy) { return this; }
+    public ImagePreview setBigImageLongClickListener(OnBigImageLongClickListener listener) { longClickListener = listener; return this; }
+    public ImagePreview setBigImagePageChangeListener(OnBigImagePageChangeListener listener) { pageChangeListener = listener; return this; }
+    public ImagePreview setPreviewLayoutResId(int layoutId, OnCustomLayoutCallback callback) { overlayLayout = layoutId; overlayCallback = callback; return this; }
+    public ImagePreview setProgressLayoutId(int layoutId, OnOriginProgressListener listener) { return this; }
+    public ImagePreview setDownloadListener(OnDownloadListener listener) { return this; }
+    public ImagePreview setOnPageFinishListener(OnPageFinishListener listener) { finishListener = listener; return this; }
+    public ImagePreview setHeaders(Map<String, String> headers) { this.headers = headers; return this; }
+    public ImagePreview setHosts(List<String> hosts) { return this; }
 
     /** Closes the preview. */
-    public void a() {
+    public void finish() {
         if (dialog != null) dialog.dismiss();
     }
 
     /** Opens the preview. */
-    public void H0() {
+    public void start() {
         if (activity == null || items.isEmpty()) return;
         Activity host = activity;
         FrameLayout root = new FrameLayout(host);
@@ -116,7 +108,7 @@ public class ImagePreview {
                     for (Map.Entry<String, String> e : headers.entrySet()) builder.addHeader(e.getKey(), e.getValue());
                     Glide.with(host).load(url.startsWith("http") ? new GlideUrl(url, builder.build()) : url).into(image);
                 }
-                image.setOnClickListener(v -> a());
+                image.setOnClickListener(v -> finish());
                 image.setOnLongClickListener(v -> longClickListener != null && longClickListener.onLongClick(host, v, position));
                 container.addView(image);
                 return image;

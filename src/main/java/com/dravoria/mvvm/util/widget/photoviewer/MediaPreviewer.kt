@@ -141,15 +141,15 @@ object MediaPreviewer {
         headers["Authorization"] = TokenManager.getAccessToken()
 
         // Download is offered only when it is enabled here and the user is VIP.
-        ImagePreview.Q.a().I0(activity).m0(currentIndex)
-            .q0(list).B0(enableDownload && UserManager.getInstance().isVip).g0("Circle")
-            .p0(ImagePreview.d.FillWidth)
-            .o0(ImagePreview.LoadStrategy.AlwaysOrigin).S { activity, view, position ->
+        ImagePreview.getInstance().setContext(activity).setIndex(currentIndex)
+            .setImageInfoList(list).setShowDownButton(enableDownload && UserManager.getInstance().isVip).setFolderName("Circle")
+            .setScaleMode(ImagePreview.ScaleMode.FillWidth)
+            .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin).setBigImageLongClickListener { activity, view, position ->
                 if (enableMenu) {
                     MomentActionHelper.showMenu(list[position])
                 }
                 enableMenu
-            }.T(object : OnBigImagePageChangeListener {
+            }.setBigImagePageChangeListener(object : OnBigImagePageChangeListener {
                 override fun onPageSelected(position: Int, imageInfoList: List<ImageInfo>) {
                     currentPosition = position
                 }
@@ -160,7 +160,7 @@ object MediaPreviewer {
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            }).w0(R.layout.layout_preview_image) { activity, parentView ->
+            }).setPreviewLayoutResId(R.layout.layout_preview_image) { activity, parentView ->
                 val ivScan = parentView.requireViewById<ImageView>(R.id.ivScan)
                 val ivMenuMore = parentView.requireViewById<ImageView>(R.id.ivMenuMore)
                 val ivBackTop = parentView.requireViewById<ImageView>(R.id.ivBackTop)
@@ -176,9 +176,9 @@ object MediaPreviewer {
                     MomentActionHelper.showMenu(list[currentPosition])
                 }
                 ivBackTop.setOnClickListener {
-                    ImagePreview.Q.a().a()
+                    ImagePreview.getInstance().finish()
                 }
-            }.x0(R.layout.layout_preview_progress_layout, object : OnOriginProgressListener {
+            }.setProgressLayoutId(R.layout.layout_preview_progress_layout, object : OnOriginProgressListener {
                 override fun progress(activity: Activity, parentView: View, progress: Int) {
 
                 }
@@ -186,7 +186,7 @@ object MediaPreviewer {
                 override fun finish(activity: Activity, parentView: View) {
 
                 }
-            }).a0(object : OnDownloadListener() {
+            }).setDownloadListener(object : OnDownloadListener() {
                 override fun onDownloadSuccess(activity: Activity, position: Int) {
                     Toaster.show(R.string.text_download_success)
                 }
@@ -198,12 +198,12 @@ object MediaPreviewer {
                 override fun onDownloadStart(activity: Activity, position: Int) {
                     Toaster.show(R.string.text_download_start)
                 }
-            }).r0(object : OnPageFinishListener {
+            }).setOnPageFinishListener(object : OnPageFinishListener {
                 override fun onFinish() {
                     // Restores the defaults after closing, so flags, the index and the anchors
                     // from this preview never carry into the next one.
                     reset()
                 }
-            }).h0(headers).i0(listOf("media-host.example")).H0()
+            }).setHeaders(headers).setHosts(listOf("media-host.example")).start()
     }
 }
