@@ -1485,7 +1485,7 @@ public class ImageUtil {
                         // If the fragment is no longer attached to an activity, no editor is
                         // started and requestCode receives no result.
                         if (activity != null) {
-                            com.vachel.editor.a_2.l().r(Utils.getApp().getColor(com.dravoria.vo.R.color.common_accent_color));
+                            com.vachel.editor.EditorSettings.getInstance().setColor(Utils.getApp().getColor(com.dravoria.vo.R.color.common_accent_color));
                             Intent intent = new Intent(activity, PictureEditActivity.class);
                             intent.putExtra("image_uri", inputUri);
                             intent.putExtra("result_image_save_path", out);
