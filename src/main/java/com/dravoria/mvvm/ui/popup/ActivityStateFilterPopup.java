@@ -35,7 +35,7 @@ public final class ActivityStateFilterPopup extends BasePopupWindow {
         super(context);
         this.state = state;
         // The binding is inflated with a null parent and not attached, so its root can be passed
-        // to N0 on the next line.
+        // to setContentView on the next line.
         this.binding = PopupActivityStateFilterBinding.inflate(LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
         setBackgroundColor(Gravity.NO_GRAVITY).setPopupGravity(Gravity.BOTTOM);

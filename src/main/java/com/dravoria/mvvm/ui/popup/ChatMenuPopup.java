@@ -143,7 +143,7 @@ public class ChatMenuPopup extends BasePopupWindow {
             llDelete.setVisibility(View.VISIBLE);
         } else {
             // Unknown content types hide the whole menu and return early. No click listeners are
-            // set and topArrow/bottomArrow stay null, which is why o0 checks bottomArrow.
+            // set and topArrow/bottomArrow stay null, which is why onPopupLayout checks bottomArrow.
             consRoot.setVisibility(View.GONE);
             llCopy.setVisibility(View.GONE);
             llAddEmoji.setVisibility(View.GONE);

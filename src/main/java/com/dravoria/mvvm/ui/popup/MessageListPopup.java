@@ -95,7 +95,7 @@ public final class MessageListPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        // Gravity.TOP uses Direction.BOTTOM and any other gravity uses Direction.TOP. f0 branches the same way, so
+        // Gravity.TOP uses Direction.BOTTOM and any other gravity uses Direction.TOP. onCreateDismissAnimation branches the same way, so
         // change both together.
         if (gravity == Gravity.TOP) {
             return AnimationHelper.asAnimation().withTranslation(new TranslationConfig()
