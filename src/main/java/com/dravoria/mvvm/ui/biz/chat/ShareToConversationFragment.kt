@@ -83,15 +83,17 @@ class ShareToConversationFragment :
     private fun send(conversationId: String) {
         val args = requireArguments()
         val files = args.getStringArrayList("files").orEmpty()
-        var left = maxOf(files.size, 1)
+        val parts = maxOf(files.size, 1)
+        var left = parts
         var failed = 0
         val onSent = {
             if (--left == 0) {
                 if (failed == 0) toast(R.string.share_sent)
                 // once a part went out a retry would send it twice; with nothing sent the user may retry
-                if (failed < maxOf(files.size, 1)) activity?.finish()
+                if (failed < parts) activity?.finish()
             }
         }
+        val onFailed = { failed++; onSent() }
         fun message() = JsonMap().set("conversation_id", conversationId)
             .set("content_type", args.getString("contentType"))
             .set("content", args.getString("content") ?: "")
@@ -107,13 +109,12 @@ class ShareToConversationFragment :
                 override fun onUpdateProgressChange(progress: Int) {}
 
                 override fun onUpdateSuccess(result: RemoteFileData) {
-                    post(message().set("file", JsonMap(JsonUtils.instance.toJson(result))), onSent) { failed++; onSent() }
+                    post(message().set("file", JsonMap(JsonUtils.instance.toJson(result))), onSent, onFailed)
                 }
 
                 override fun onUpdateFail(throwable: Throwable) {
                     toast(R.string.common_failed)
-                    failed++
-                    onSent()
+                    onFailed()
                 }
             })
         }
