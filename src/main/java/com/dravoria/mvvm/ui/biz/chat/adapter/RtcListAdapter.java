@@ -15,6 +15,7 @@ import com.dravoria.mvvm.core.impl.AppAdapter;
 import com.dravoria.vo.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -72,10 +73,11 @@ public class RtcListAdapter extends AppAdapter<RtcDetailBean> {
                     friendBean.setRtcStillInvitee(true);
             }
             // Joined members come first, then invitees. Example: 2 members and 3 invitees give 5
-            // avatars, and the last 3 show the waiting overlay.
+            // avatars, and the last 3 show the waiting overlay. Null entries are left out.
             List<FriendBean> contactIndexList = new ArrayList<>();
             contactIndexList.addAll(actuallyMemberList);
             contactIndexList.addAll(inviteeList);
+            contactIndexList.removeAll(Collections.singleton(null));
             memberAdapter.setData(contactIndexList);
 
             memberRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));

@@ -133,8 +133,8 @@ class RtcCallActivity : AppActivityMVVM<NoViewModelImpl, ActivityCallBinding>(),
             "ended" -> R.string.chat_rtc_ended
             else -> R.string.chat_rtc_calling
         })
-        val joined = detail.memberList.orEmpty().onEach { it.isRtcStillInvitee = false }
-        members.setData(joined + detail.inviteeList.orEmpty().onEach { it.isRtcStillInvitee = true })
+        val joined = detail.memberList.orEmpty().filterNotNull().onEach { it.isRtcStillInvitee = false }
+        members.setData(joined + detail.inviteeList.orEmpty().filterNotNull().onEach { it.isRtcStillInvitee = true })
         if (detail.status == "ended") finish()
     }
 
