@@ -325,6 +325,25 @@ class ChatTest {
     }
 
     @Test
+    fun theGroupsDetailScreenClearsTheChatItWasNotGivenTheIdOf() {
+        signIn("13916000086")
+        val gil = other("13916000087", "Gil16")
+        val (_, conversation) = group(TokenManager.getAccessToken(), "Crew16", gil)
+        say(gil, conversation, "hello crew")
+        val chat = openChatTitled("Crew16")
+        TestHost.waitFor { "hello crew" in messages(chat) }
+        val settings = groupSettings(chat, "Crew16")
+        settings.findViewById<View>(R.id.rlAvatar)!!.performClick()
+        val detail = follow<Activity>(settings)
+        TestHost.waitFor { detail.findViewById<View>(R.id.rlChatClear)!!.visibility == View.VISIBLE }
+
+        detail.findViewById<View>(R.id.rlChatClear)!!.performClick()
+        pickMenu(detail, detail.getString(R.string.text_chat_clear))
+        confirm()
+        TestHost.waitFor { JSONArray(TestHost.send("GET", "chat/history/list?conversation_id=$conversation", null, TokenManager.getAccessToken())).length() == 0 }
+    }
+
+    @Test
     fun theGroupsOwnerRemovesAMemberAndMutesEveryone() {
         signIn("13916000013")
         val fay = other("13916000014", "Fay16")

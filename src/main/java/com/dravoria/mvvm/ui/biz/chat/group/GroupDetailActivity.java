@@ -289,8 +289,18 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
                                         // Clears the conversation named by conversationId. This
-                                        // may come from the intent or from an earlier
-                                        // preCreateChat.
+                                        // comes from the intent or from an earlier preCreateChat;
+                                        // with no id yet, preCreateChat runs first and the clear
+                                        // follows.
+                                        if (StringUtils.isEmpty(conversationId)) {
+                                            preCreateChat(new HttpCallback<String>() {
+                                                @Override
+                                                public void onHttpSuccess(@NonNull String conversationId) { onConfirm(dialog); }
+                                                @Override
+                                                public void onHttpFail(@NonNull Throwable t) { }
+                                            });
+                                            return;
+                                        }
                                         ChatApiHelper.getInstance().setShowLoading(true).chatClear(conversationId, new HttpCallback<HttpData<JsonMap>>() {
                                             @Override
                                             public void onHttpSuccess(HttpData<JsonMap> result) {
