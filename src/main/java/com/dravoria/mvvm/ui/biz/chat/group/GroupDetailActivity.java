@@ -87,8 +87,8 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     @Override
     public void initData() {
         groupId = getIntent().getStringExtra("group_id");
-        // Optional. When absent, startChat asks the server to pre-create a conversation before
-        // opening the chat.
+        // Optional. When absent, clearing the chat first asks the server to pre-create a
+        // conversation; startChat does so until it holds the conversation itself.
         conversationId = getIntent().getStringExtra("conversation_id");
         // When StringUtils.isEmpty holds for the id, the screen closes before any request is sent.
         if (StringUtils.isEmpty(groupId)) { finish(); return; }
@@ -475,9 +475,9 @@ public final class GroupDetailActivity extends AppActivityMVVM<NoViewModelImpl, 
     }
 
     public final void startChat() {
-        // With no conversation id yet, the chat opens only after the pre-create and detail
-        // requests both succeed.
-        if (StringUtils.isEmpty(conversationId)) {
+        // With no conversation id or no conversation yet (an id from the intent comes without
+        // one), the chat opens only after the pre-create and detail requests both succeed.
+        if (StringUtils.isEmpty(conversationId) || conversation == null) {
             preCreateChat(new HttpCallback<String>() {
                 @Override
                 public void onHttpSuccess(@NonNull String conversationId) {
