@@ -203,8 +203,12 @@ public class PublishMomentMediaAdapter extends RecyclerView.Adapter<RecyclerView
     public void addMedia(final AppMediaItem mediaItem) {
         this.mediaItems.add(mediaItem);
         // Below the limit the new item takes the add slot's old position and the add slot moves
-        // down one.
-        notifyItemInserted(this.mediaItems.size() - 1);
+        // down one. Reaching the limit, the new item replaces the add slot and the count stays.
+        if (this.mediaItems.size() == maxCount) {
+            notifyItemChanged(this.mediaItems.size() - 1);
+        } else {
+            notifyItemInserted(this.mediaItems.size() - 1);
+        }
     }
 
     /**
