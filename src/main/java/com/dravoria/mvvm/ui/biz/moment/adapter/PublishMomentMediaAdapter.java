@@ -238,8 +238,11 @@ public class PublishMomentMediaAdapter extends RecyclerView.Adapter<RecyclerView
     public void removeMedia(final int index) {
         // Out-of-range indices are ignored.
         if (index < 0 || index >= mediaItems.size()) return;
+        final boolean full = mediaItems.size() == maxCount;
         this.mediaItems.remove(index);
         notifyItemRemoved(index);
+        // A full list had no add slot. It comes back after the last item.
+        if (full) notifyItemInserted(mediaItems.size());
     }
 
     /**
