@@ -530,6 +530,24 @@ class CirclesTest {
     }
 
     @Test
+    fun blockedCirclesPastOnePageAreEachListedOnceAfterLoadingMore() {
+        TestHost.logIn("13915100000")
+        // three public circles per owner (a user's room), 25 in all: more than one page of 20
+        val ids = (0 until 25).map { newCircle(TestHost.tokenOf("1391510000${1 + it / 3}"), "Blocked more $it") }
+        ids.forEach { TestHost.send("POST", "circle/block/create", """{"circle_id":"$it"}""", token()) }
+        val blocked = open(open(mineTab(), R.id.consSettings), R.id.circleBlacklist)
+        val list = blocked.findViewById<RecyclerView>(R.id.recyclerView)!!
+        TestHost.waitFor { list.adapter!!.itemCount >= 20 }
+        val first = list.adapter!!.itemCount
+        // the screen's refresh layout has no footer (autoLoadMore stops short of loading): its listener is called as a pull-up would
+        val refresh = blocked.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
+        (refresh.javaClass.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh)
+            as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+        TestHost.waitFor { list.adapter!!.itemCount != first }
+        assertEquals(25, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun myCirclesListWhatIOwnAndWhatIJoined() {
         val other = TestHost.tokenOf("13915000025")
         TestHost.logIn("13915000026")

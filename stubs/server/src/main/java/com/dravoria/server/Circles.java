@@ -373,7 +373,7 @@ public class Circles implements Server.Area {
             circle(r).blockedBy.remove(r.user.id);
             return new JsonObject();
         });
-        s.route("GET", "/circle/block/list", true, r -> circlesFor(r.user.id, c -> c.blockedBy.contains(r.user.id)));
+        s.route("GET", "/circle/block/list", true, r -> Feeds.page(r, circlesFor(r.user.id, c -> c.blockedBy.contains(r.user.id))));
         s.route("POST", "/circle/invite_code/create", true, r -> {
             Circle c = circle(r);
             if (!c.member(r.user.id)) throw new Server.Fail(403, "Only members can invite");

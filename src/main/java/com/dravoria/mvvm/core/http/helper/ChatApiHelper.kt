@@ -279,13 +279,13 @@ class ChatApiHelper {
     /**
      * 获取黑名单列表
      */
-    fun getCircleBlacklist(callback: HttpCallback<HttpData<MutableList<CircleBean?>?>?>?) {
+    fun getCircleBlacklist(page: Int, pageSize: Int, callback: HttpCallback<HttpData<MutableList<CircleBean?>?>?>?) {
         if (showLoading) {
             LoadingHelper.getInstance().show(R.string.common_loading)
         }
 
         EasyHttp.get(lifecycleOwner)
-            .api(CircleBlockListApi())
+            .api(CircleBlockListApi(page, pageSize))
             .request(object : HttpCallback<HttpData<MutableList<CircleBean?>?>> {
                 override fun onHttpSuccess(result: HttpData<MutableList<CircleBean?>?>) {
                     LoadingHelper.getInstance().dismiss()

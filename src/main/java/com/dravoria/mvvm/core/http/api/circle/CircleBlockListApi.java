@@ -9,10 +9,17 @@ import com.dravoria.mvvm.core.http.core.VOIRequestApi;
  */
 public class CircleBlockListApi implements VOIRequestApi {
 
+	public CircleBlockListApi(int page, int page_size) {
+		this.page = page;
+		this.page_size = page_size;
+	}
+
 	/**
-	 * The only field. It is always true, since nothing in this class reassigns it.
+	 * Always true, since nothing in this class reassigns it.
 	 */
 	boolean detail = true;
+	int page;
+	int page_size;
 
 	@NonNull
 	@Override

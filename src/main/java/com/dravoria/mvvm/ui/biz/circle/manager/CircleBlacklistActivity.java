@@ -153,7 +153,7 @@ public class CircleBlacklistActivity extends AppActivityMVVM<NoViewModelImpl, Ac
             showLoading();
         }
         // The helper's own loading is turned off because the status layout above handles it.
-        ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).getCircleBlacklist(new HttpCallback<HttpData<List<CircleBean>>>() {
+        ChatApiHelper.getInstance().setLifecycleOwner(this).setShowLoading(false).getCircleBlacklist(page, PAGE_SIZE, new HttpCallback<HttpData<List<CircleBean>>>() {
             @Override
             public void onHttpSuccess(HttpData<List<CircleBean>> result) {
                 binding.refreshLayout.finishRefresh();
