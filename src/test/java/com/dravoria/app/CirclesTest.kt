@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravoria.mvvm.core.http.core.TokenManager
 import com.dravoria.mvvm.ui.biz.circle.center.CircleCenterActivity
+import com.dravoria.mvvm.ui.biz.circle.manager.CircleBlacklistActivity
 import com.dravoria.mvvm.ui.biz.home.HomeActivity
 import com.dravoria.vo.R
 import com.hjq.bar.TitleBar
@@ -539,10 +540,8 @@ class CirclesTest {
         val list = blocked.findViewById<RecyclerView>(R.id.recyclerView)!!
         TestHost.waitFor { list.adapter!!.itemCount >= 20 }
         val first = list.adapter!!.itemCount
-        // the screen's refresh layout has no footer (autoLoadMore stops short of loading): its listener is called as a pull-up would
-        val refresh = blocked.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
-        (refresh.javaClass.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh)
-            as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+        // the screen's load-more step, as its refresh layout's pull-up runs it
+        (blocked as CircleBlacklistActivity).requestBlacklist()
         TestHost.waitFor { list.adapter!!.itemCount != first }
         assertEquals(25, list.adapter!!.itemCount)
     }
