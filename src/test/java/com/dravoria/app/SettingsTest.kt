@@ -1,5 +1,6 @@
 package com.dravoria.app
 
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import user.UserManager
 
 /** The settings hub reached from the Me tab, and its pages, against the server stand-in. */
@@ -173,6 +175,11 @@ class SettingsTest {
         face.findViewById<EditText>(R.id.etIdCard)!!.setText("11010519491231002X")
         face.findViewById<View>(R.id.tvStartVerify)!!.performClick()
         MeTestKit.expectToast("系统错误")
+        // turning the screen does not start the same verification again
+        ShadowToast.reset()
+        face.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertFalse("verification started again", ShadowToast.showedToast("系统错误"))
     }
 
     @Test

@@ -100,6 +100,8 @@ class FaceVerifyActivity : AppActivityMVVM<FaceVerifyVM, ActivityFaceVerifyBindi
         }
 
         getViewModel().certResult.observe(this) { wrapper ->
+            if (wrapper == null) return@observe
+            getViewModel().certResult.value = null
             if (wrapper.success) {
                 val data = wrapper.data
                 val certId = data?.getString("cert_id")
