@@ -249,12 +249,7 @@ public class PublishMomentMediaAdapter extends RecyclerView.Adapter<RecyclerView
      * 删除媒体
      */
     public void removeMediaAt(final int index) {
-        if (index < 0 || index >= mediaItems.size()) return;
-        final boolean full = mediaItems.size() == maxCount;
-        this.mediaItems.remove(index);
-        notifyItemRemoved(index);
-        // A full list had no add slot. It comes back after the last item.
-        if (full) notifyItemInserted(mediaItems.size());
+        removeMedia(index);
     }
 
     /**
