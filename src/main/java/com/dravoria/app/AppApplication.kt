@@ -35,8 +35,9 @@ class AppApplication : Application() {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(CustomInterceptor())
-            // The list requests several screens ask for at once
-            .addInterceptor(DedupInterceptor(setOf("/circle/list", "/circle/tags", "/chat/list", "/moment/list")))
+            // The list requests several screens ask for at once. Not /chat/list: the messages tab reloads it
+            // right after a pin, mute or delete, and a shared answer begun before the change would show the old state
+            .addInterceptor(DedupInterceptor(setOf("/circle/list", "/circle/tags", "/moment/list")))
             .build()
         EasyConfig.with(client)
             .setServer(RequestServer())
